@@ -1,0 +1,51 @@
+package app.adapter2;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.model.AfterApplyListModel;
+
+import app.util.DividerItemDecoration;
+import e.f.a.c.a.BaseViewHolder;
+import e.f.a.c.a.c_2;
+
+import java.util.List;
+
+public class AfterApplyAdapter extends c_2<AfterApplyListModel,BaseViewHolder> {
+
+    public e.f.a.c.a.g.c_2 touchListener;
+
+
+    public AfterApplyAdapter(List<AfterApplyListModel> data) {
+        super(R.layout.itm_after_apply, data);
+    }
+
+    @Override
+    public void m(BaseViewHolder helper, AfterApplyListModel item) {
+        helper.setText(R.id.itmAfterApply_NO,item.getOrderNo());
+        helper.setText(R.id.itmAfterApply_Type,item.getOrderDate());
+        RecyclerView recyclerView = (RecyclerView) helper.h(R.id.itmAfterApply_Rec);
+        // A fresh inner adapter is made per bind and tagged with this row's position.
+        AfterApplyShopAdapter adapter = new AfterApplyShopAdapter(null);
+        adapter.setTagValue(helper.getAdapterPosition());
+        recyclerView.setAdapter(adapter);
+        recyclerView.addItemDecoration(new DividerItemDecoration(w, 1, 2, w.getResources().getColor(R.color.ling_color)));
+        // Vertical scrolling is off, so only the outer list scrolls.
+        recyclerView.setLayoutManager(new LinearLayoutManager(w){
+            @Override
+            public boolean canScrollVertically() {
+                return false;
+            }
+        });
+        // touchListener is read at bind time, so only rows bound after setTouchListener get it.
+        if (touchListener!=null){
+            recyclerView.addOnItemTouchListener(touchListener);
+        }
+        adapter.setNewData(item.getOrderDetail());
+    }
+
+    public void setTouchListener(e.f.a.c.a.g.c_2 touchListener) {
+        this.touchListener = touchListener;
+    }
+}

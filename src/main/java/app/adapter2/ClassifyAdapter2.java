@@ -1,0 +1,47 @@
+package app.adapter2;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.loopj.android.image.SmartImageView;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.model.BoxModel;
+
+import app.util.StringUtils;
+import e.e.a.b_2;
+import e.f.a.c.a.BaseQuickAdapter;
+import e.f.a.c.a.BaseViewHolder;
+
+import java.util.List;
+
+public class ClassifyAdapter2 extends BaseQuickAdapter<BoxModel,BaseViewHolder>{
+
+    public ClassifyAdapter2(Context context, List<BoxModel> data) {
+        super(R.layout.itm_classsify, data);
+    }
+
+    public View.OnClickListener itemClickListener;
+
+    @Override
+    public void convert(BaseViewHolder helper, BoxModel item) {
+
+        SmartImageView imageView = (SmartImageView ) helper.h(R.id.adapter_classifyIMG);
+        // The picture loads only when Box_Pic is non-empty. The same check guards the title below.
+        if (!StringUtils.isEmpty(item.getBox_Pic())) {
+            b_2.u(imageView.getContext())
+                    .t(item.getBox_Pic())
+                    .p0(imageView);
+        }
+
+        LinearLayout layout = (LinearLayout) helper.h(R.id.adapter_classify);
+
+        // itemClickListener is read at bind time, so it must be set before rows bind. A null value
+        // leaves the layout without a listener.
+        layout.setOnClickListener(itemClickListener);
+
+        if (!StringUtils.isEmpty(item.getBox_Title())) {
+            helper.n(R.id.adapter_classifyTitle,item.getBox_Title());
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.adapter2;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.style.RelativeSizeSpan;
+import android.widget.TextView;
+
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.model.CouponModel;
+
+import e.f.a.c.a.c_2;
+import e.f.a.c.a.d_2;
+
+import java.util.List;
+
+public class CouponAdapter3 extends c_2<CouponModel, d_2> {
+    public Context context;
+    public boolean applyVisible = true;
+    /**
+     * "-1" means no coupon selected; compared as a string against UserCoupon_ID.
+     */
+    public String selectedUserCouponId = "-1";
+
+    public String getSelectedCouponId() {
+        return selectedCouponId;
+    }
+
+    public String getSelectedUserCouponId(){
+        return selectedUserCouponId;
+    }
+
+    /**
+     * Written only while binding the row whose UserCoupon_ID is selected, never by
+     * toggleUserCoupon itself.
+     */
+    public String selectedCouponId = "-1";
+
+    public CouponAdapter3(Context context, List<CouponModel> data) {
+        super( R.layout.itm_my_coupon, data);
+        this.context = context;
+    }
+
+    @Override
+    public void m(d_2 holder, CouponModel model) {
+        holder.n(R.id.myCoupon_Title,model.getCoupon_Tips());
+        holder.n(R.id.myCoupon_Content,model.getCoupon_TypeName());
+        holder.p(R.id.myCoupon_Apply, false);
+
+        //date
+        String date = "有效期:"+model.getUserCoupon_AddDate()+" 到 "+model.getCoupon_EndDate();
+        holder.n(R.id.myCoupon_Time, date);
+        //price
+        String coupon_money = model.getCoupon_Money()==null?" ":model.getCoupon_Money();
+        String sourceString = "¥" + coupon_money;
+        SpannableString spannableString = new SpannableString(sourceString);
+        // Enlarges only the amount after "¥": "¥20" scales chars 1–3 by 1.8. A null amount becomes
+        // a single space so the span range stays valid.
+        spannableString.setSpan(new RelativeSizeSpan(1.8f), 1 , coupon_money.length()+1, 17);
+        TextView price = holder.h(R.id.myCoupon_Price);
+        price.setText(spannableString);
+
+        if (applyVisible){
+            holder.p(R.id.myCoupon_ApplyImg, true);
+		}else {
+            holder.p(R.id.myCoupon_ApplyImg, false);
+        }
+        // Rows without a UserCoupon_ID skip selection styling altogether.
+        if (model.getUserCoupon_ID() != null){
+            if (selectedUserCouponId.equals(model.getUserCoupon_ID())){
+                selectedCouponId = model.getCoupon_ID();
+                holder.o( R.id.myCoupon_Price , context.getResources().getColor(R.color.red));
+                holder.o( R.id.myCoupon_Content , context.getResources().getColor(R.color.red));
+                holder.k( R.id.myCoupon_ApplyImg , R.drawable.check_img );
+            }else {
+                holder.o( R.id.myCoupon_Price , context.getResources().getColor(R.color.gray3));
+                holder.o( R.id.myCoupon_Content , context.getResources().getColor(R.color.gray3));
+                holder.k( R.id.myCoupon_ApplyImg , R.drawable.check_imgno );
+            }
+        }
+    }
+
+    /**
+     * 显示或隐藏 选择优惠券
+     */
+    public void setApplyVisible(boolean applyVisible){
+        // No rebind here; call before binding or refresh afterwards.
+        this.applyVisible = applyVisible;
+    }
+
+    public void toggleUserCoupon(String userCouponID){
+        // Tapping the selected coupon again clears the selection; the full refresh restyles both
+        // the old and the new row.
+        if (selectedUserCouponId.equals(userCouponID)){
+            selectedUserCouponId = "-1";
+        }else {
+            selectedUserCouponId = userCouponID;
+        }
+        notifyDataSetChanged();
+
+    }
+
+}

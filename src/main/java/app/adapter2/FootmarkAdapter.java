@@ -1,0 +1,68 @@
+package app.adapter2;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.model.FootmarkModel;
+
+import e.f.a.c.a.a_2;
+import e.f.a.c.a.d_2;
+import e.f.a.c.a.g.c_2;
+
+import java.util.List;
+
+/**
+ * Browsing history grouped by date. Each row holds a nested list of that date's products.
+ */
+public class FootmarkAdapter extends a_2<FootmarkModel, d_2> {
+    public ItemChildClickListener childClickListener;
+    public c_2 touchListener;
+    public Context context;
+
+    public FootmarkAdapter(Context context, List<FootmarkModel> data) {
+        super(R.layout.itm_footmark, data);
+        this.context = context;
+    }
+
+    @Override
+    public void m(d_2 holder, FootmarkModel data) {
+        holder.n(R.id.itmFootmark_Time, data.getHistory_AddDate());
+        RecyclerView Rec = holder.h(R.id.itmFootmark_Rec);
+        // A new layout manager and a new inner adapter are created on every bind.
+        Rec.setLayoutManager(new LinearLayoutManager(context));
+        FootmarkShopAdapter itmFootmarkShopAdapter = new FootmarkShopAdapter(w, null);
+        itmFootmarkShopAdapter.setNewData(data.getHistoryProductList());
+        Rec.setAdapter(itmFootmarkShopAdapter);
+        // touchListener only reaches a nested list if it was set before that row was bound.
+        if (touchListener != null) {
+            Rec.addOnItemTouchListener(touchListener);
+        }
+        itmFootmarkShopAdapter.setItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (childClickListener != null) {
+                    // The row position is read at click time, not bind time. The clicked child's
+                    // tag must be an Integer, otherwise the cast to int throws.
+                    childClickListener.onChildClick(holder.getAdapterPosition(), (int) view.getTag());
+                }
+            }
+        });
+    }
+
+
+    public void setChildClickListener(ItemChildClickListener childClickListener) {
+        this.childClickListener = childClickListener;
+    }
+
+    public void setTouchListener(c_2 touchListener) {
+        this.touchListener = touchListener;
+    }
+
+    public interface ItemChildClickListener {
+        void onChildClick(int index, int childIndex);
+    }
+}

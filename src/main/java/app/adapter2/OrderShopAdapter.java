@@ -1,0 +1,58 @@
+package app.adapter2;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import app.util.DisplayUtils;
+
+import com.evtevia.SmartImage.RoundedImageView;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.model.ProductModle;
+
+import e.f.a.c.a.c_2;
+import e.f.a.c.a.d_2;
+
+import java.util.List;
+
+/**
+ * Order product rows. titleVisible and presell apply to every row alike.
+ */
+public class OrderShopAdapter extends c_2<ProductModle, d_2> {
+
+    public boolean titleVisible=true;
+
+    public Context context;
+
+    /**
+     * Changing this does not refresh the list, so it must be set before the rows bind.
+     */
+    public boolean presell=false;
+
+    public OrderShopAdapter(boolean titleVisible,Context context, List<ProductModle> data) {
+        super(R.layout.itm_order_shop, data);
+        this.titleVisible=titleVisible;
+        this.context=context;
+    }
+
+    @Override
+    public void m(d_2 itemHolder, ProductModle item) {
+        RoundedImageView Pic=(RoundedImageView)itemHolder.h(R.id.itmOrderShop_IMG);
+        Pic.setImageUrl(item.getProductModel_Pic());
+
+        TextView title=(TextView)itemHolder.h(R.id.itmOrderShop_Title);
+
+        if(presell){
+            itemHolder.m(R.id.itmOrderShop_PresellIMG,true);
+        } else{
+            itemHolder.m(R.id.itmOrderShop_PresellIMG,false);
+        }
+
+        // Caps the title at screen width minus 98dp. For example, 1080px at 3x density gives 1080
+        // - 294 = 786px.
+        title.setMaxWidth(DisplayUtils.getScreenWidth(context)-DisplayUtils.dpToPx(context,98.0f));
+        //标题
+        itemHolder.n(R.id.itmOrderShop_Title, item.getProductModel_Title());
+        //是否显示 标题
+        itemHolder.m(R.id.itmOrderShop_Title,titleVisible);
+    }
+}

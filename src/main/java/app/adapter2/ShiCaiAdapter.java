@@ -1,0 +1,43 @@
+package app.adapter2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.loopj.android.image.SmartImageView;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.model.ShiCaiModel;
+
+import e.f.a.c.a.BaseViewHolder;
+import e.f.a.c.a.c_2;
+
+import java.util.List;
+
+public class ShiCaiAdapter extends c_2<ShiCaiModel,BaseViewHolder> {
+
+    public View.OnClickListener clickListener;
+
+    public ShiCaiAdapter(List<ShiCaiModel> data) {
+        super(R.layout.itm_calssify, data);
+    }
+
+    @Override
+    public void m(BaseViewHolder helper, ShiCaiModel item) {
+
+        LinearLayout itmCalssifty = (LinearLayout) helper.h(R.id.itmCalssifty);
+        SmartImageView itmCalssifty_Pic = (SmartImageView) helper.h(R.id.itmCalssifty_Pic);
+        // R.color.background is passed alongside the picture URL.
+        itmCalssifty_Pic.c(item.getShiCai_Pic(),R.color.background);
+        helper.setText(R.id.itmCalssifty_Title,item.getShiCai_Title());
+        // The row's adapter position is stored as the tag, so the shared click listener can tell
+        // which item was tapped.
+        itmCalssifty.setTag(helper.getAdapterPosition());
+        // A null listener leaves any listener the view already had in place.
+        if (clickListener!=null){
+            itmCalssifty.setOnClickListener(clickListener);
+        }
+    }
+
+    public void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+}

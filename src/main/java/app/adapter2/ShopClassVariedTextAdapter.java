@@ -1,0 +1,50 @@
+package app.adapter2;
+
+import com.evtevia.view.VariedTextView;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.model.ShopClasssModel;
+
+import e.f.a.c.a.BaseViewHolder;
+import e.f.a.c.a.c_2;
+
+import java.util.List;
+
+public class ShopClassVariedTextAdapter extends c_2<ShopClasssModel,BaseViewHolder> {
+
+    public int selectedPosition=0;//默认选中项为0
+
+    public ShopClassVariedTextAdapter(List<ShopClasssModel> data) {
+        super(R.layout.itm_tab_class_text, data);
+    }
+
+    @Override
+    public void m(BaseViewHolder helper, final ShopClasssModel item) {
+        VariedTextView itm_tabText = (VariedTextView) helper.h(R.id.itm_tabText);
+        itm_tabText.setText(item.getShopClass_Name());
+        // Unselected rows get the background color and square corners. The selected row gets
+        // white, red text, and its first and last radii set to 20.
+        int bg = w.getResources().getColor(R.color.background);
+        if (selectedPosition ==helper.getAdapterPosition()){
+            helper.o(R.id.itm_tabText,w.getResources().getColor(R.color.red));
+            itm_tabText.setCornerRadii(20,0,0,20);
+            bg = w.getResources().getColor(R.color.white);
+        }else{
+            helper.o(R.id.itm_tabText,w.getResources().getColor(R.color.textcolor));
+            itm_tabText.setCornerRadii(0,0,0,0);
+        }
+        itm_tabText.setBackgroundColors(bg,bg);
+    }
+
+    /**
+     * Returns early on the same position. Otherwise only the previous and new rows are rebound.
+     */
+    public void setSelectedPosition(int position) {
+        if (selectedPosition==position){
+            return;
+        }
+        int preSelected = selectedPosition;
+        selectedPosition = position;
+        notifyItemChanged(preSelected);
+        notifyItemChanged(selectedPosition);
+    }
+}

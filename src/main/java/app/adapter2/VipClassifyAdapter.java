@@ -1,0 +1,47 @@
+package app.adapter2;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.loopj.android.image.SmartImageView;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.model.SoBoxMdoel;
+
+import app.util.DisplayUtils;
+import app.util.StringUtils;
+import e.e.a.b_2;
+import e.f.a.c.a.c_2;
+import e.f.a.c.a.d_2;
+
+import java.util.List;
+
+public class VipClassifyAdapter extends c_2<SoBoxMdoel.DataMdoel, d_2> {
+    public Context context;
+
+    public VipClassifyAdapter(Context context, List<SoBoxMdoel.DataMdoel> data) {
+        super(R.layout.itm_vip_calssfity, data);
+        this.context = context;
+    }
+
+    @Override
+    public void m(d_2 holder, SoBoxMdoel.DataMdoel data) {
+        FrameLayout frameLayout = holder.h(R.id.itmVIpClassfity_IMGLayout);
+        SmartImageView smartImageView = holder.h(R.id.itmVIpClassfity_IMG);
+
+        // Makes three squares per screen width, each less 24dp. For example, 1080 px with 24dp as
+        // 72 px gives 360 - 72 = 288 px. Integer division runs before the subtraction.
+        int width = DisplayUtils.getScreenWidth(context) / 3 - DisplayUtils.dpToPx(context, 24f);
+        ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
+        layoutParams.width = width;
+        layoutParams.height = width;
+        frameLayout.setLayoutParams(layoutParams);
+        // No image load is started for a null or empty picture address.
+        if (!StringUtils.isEmpty(data.getData_Pic())) {
+            b_2.u(smartImageView.getContext()).t(data.getData_Pic()).p0(smartImageView);
+        }
+        if (!StringUtils.isEmpty(data.getData_Title())) {
+            holder.n(R.id.itmVIpClassfity_title, data.getData_Title());
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.ixmevo.api2.activity;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.evtevia.view.RadioTextView;
+import com.evtevia.view.Top;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.model.UpAppMod;
+
+import app.http.callback.AlertCallback;
+import app.http.callback.DataResponse;
+import app.base.core.image.qr.QrCodeUtils;
+import app.base.core.update.UpdateHelper;
+import app.util.DpUtils;
+import e.r.a.j.e_2;
+
+public class AboutActivity extends BaseActivity{
+
+    @BindView(R.id.about_Top)
+    public Top aboutTop;
+    @BindView(R.id.about_OldNO)
+    public TextView aboutOldNO;
+    @BindView(R.id.about_UP)
+    public RadioTextView aboutUP;
+    @BindView(R.id.about_NewNO)
+    public TextView aboutNewNO;
+    @BindView(R.id.about_erweima)
+    public ImageView aboutErweima;
+    @BindView(R.id.about_Versions)
+    public RadioTextView aboutVersions;
+    //apk下载地址
+    public String apkUrl = "";
+    //存储权限
+    public String[] MustPermissions = new String[]{ Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE};
+
+    //获取APP版本
+    public void checkAppVersion(){
+        e.r.a.a_2.<DataResponse<UpAppMod>>d("https://api5.shop.example:460/api/Start/GetUserAndroidVersion").tag("GetUserAndroidVersion")
+                .execute(new AlertCallback<DataResponse<UpAppMod>>(mContext) {
+                    @Override
+                    public void onError(e_2<DataResponse<UpAppMod>> response) {
+                        super.onError(response);
+                    }
+                    @Override
+                    public void onSuccess(e_2<DataResponse<UpAppMod>> response) {
+                        super.onSuccess(response);
+                        if(response.a().data != null){
+                            try{
+                                //获取当前安装版本号
+                                String[] versionNoNext = DpUtils.getVersionParts(mContext)[1].split("[.]");
+                                //获取服务器版本号
+                                String[] versionNoLast = response.a().data.getSet_AndroidVersion().split("[.]");
+                                //设置更新地址
+                                apkUrl = response.a().data.getSet_AndroidUpdateUrl();
+                                if(UpdateHelper.compareVersion(versionNoNext, versionNoLast)==0 ||
+                                        UpdateHelper.compareVersion(versionNoNext, versionNoLast)==1 ||
+                                        UpdateHelper.compareVersion(versionNoNext, versionNoLast)==2){
+                                    aboutNewNO.setVisibility(View.VISIBLE);
+                                    aboutNewNO.setText("V"+response.a().data.getSet_AndroidVersion());
+
+                                    aboutUP.setVisibility(View.VISIBLE);
+                                }
+                            }catch (Exception e){}
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void initImmersionBar() {
+        super.initImmersionBar();
+
+        mImmersionBar.W(aboutTop);
+        mImmersionBar.x();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+
+        aboutOldNO.setText("V"+DpUtils.getVersionName(mContext));
+
+        Bitmap logo = BitmapFactory.decodeResource(getResources(), R.drawable.ixmevo);
+        Bitmap qrCode = QrCodeUtils.createQrCode("http://app.shop.example",600,600,logo);
+        aboutErweima.setImageBitmap(qrCode);
+
+        //版本更新
+        checkAppVersion();
+
+        aboutUP.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (checkPermission(mContext,MustPermissions)){
+                    UpdateHelper.installApk(mContext,apkUrl);
+                }else{
+                    j.a.a.b_2.j(mContext,"下载APP需要使用存储权限",
+                            10006,MustPermissions);
+                }
+
+            }
+        });
+
+        aboutVersions.setVisibility(View.GONE);
+    }
+
+    @Override
+    public int setLayoutId() {
+        return R.layout.activity_about;
+    }
+}

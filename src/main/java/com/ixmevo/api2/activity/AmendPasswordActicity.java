@@ -1,0 +1,123 @@
+package com.ixmevo.api2.activity;
+
+import android.widget.Button;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.evtevia.view.ClearEditText;
+import com.evtevia.view.Top;
+import com.ixmevo.api2.R;
+
+import e.n.a.h_2;
+import e.r.a.j.e_2;
+import app.shop.util.ShopUtils;
+import app.util.AppUtils;
+import app.util.StringUtils;
+import app.util.ToastUtils;
+import app.http.callback.DataResponse;
+import app.http.callback.DialogCallback;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Description：修改密码
+ */
+
+public class AmendPasswordActicity extends BaseActivity {
+  @BindView(R.id.amendPassword_Top)
+  public Top amendPasswordTop;
+  @BindView(R.id.amendPassword_old)
+  public ClearEditText amendPasswordOld;
+  @BindView(R.id.amendPassword_new1)
+  public ClearEditText amendPasswordNew1;
+  @BindView(R.id.amendPassword_new2)
+  public ClearEditText amendPasswordNew2;
+  @BindView(R.id.amendPassword)
+  public Button amendPassword;
+
+  @OnClick(R.id.amendPassword)
+  public void amendPassword() {
+    if (StringUtils.isEmpty(amendPasswordOld.getText().toString().trim())) {
+      ToastUtils.showToast(mContext, "请输入原密码");
+      return;
+    }
+    if (StringUtils.isEmpty(amendPasswordNew1.getText().toString().trim())) {
+      ToastUtils.showToast(mContext, "请输入新密码");
+      return;
+    }
+    if (StringUtils.isEmpty(amendPasswordNew2.getText().toString().trim())) {
+      ToastUtils.showToast(mContext, "请再次输入新密码");
+      return;
+    }
+    if (!amendPasswordNew1.getText().toString().trim().equals(amendPasswordNew2.getText().toString().trim())) {
+      ToastUtils.showToast(mContext, "新密码和确认密码不一致");
+      return;
+    }
+    if (amendPasswordNew1.getText().toString().trim().length() < 6) {
+      ToastUtils.showToast(mContext, "密码不能少于6位");
+      return;
+    }
+    if (amendPasswordNew2.getText().toString().trim().length() < 6) {
+      ToastUtils.showToast(mContext, "密码不能少于6位");
+      return;
+    }
+    setSubmitState(false);
+    Map<String, String> map = new b.f.a_2<>();
+    map.put("User_OldPassword", AppUtils.md5(amendPasswordOld.getText().toString().trim()));
+    map.put("User_Password", AppUtils.md5(amendPasswordNew1.getText().toString().trim()));
+    JSONObject jsonObject = new JSONObject(map);
+    String url = "https://api5.shop.example:460/api/User/UserPasswordUpdate";
+    e.r.a.a_2.n(url).tag("UserPasswordUpdate").
+            upJson_3(jsonObject).execute(new DialogCallback<DataResponse<Object>>(mContext) {
+      @Override
+      public void onError(e_2<DataResponse<Object>> response) {
+        super.onError(response);
+        setSubmitState(true);
+      }
+
+      @Override
+      public void onSuccess(e_2<DataResponse<Object>> response) {
+        super.onSuccess(response);
+        setSubmitState(true);
+        if ("1".equals(response.a().code)) {
+          //返回上一页
+          finish();
+        }
+      }
+    });
+  }
+
+  //切换到验证码方式修改密码
+  @OnClick({R.id.amendPasswordT})
+  public void amendPasswordT() {
+    ShopUtils.startActivity(mContext, AmendOldPasswordActicity.class);
+    finish();
+  }
+
+  @Override
+  public int setLayoutId() {
+    return R.layout.activity_amend_password;
+  }
+
+  @Override
+  public void initImmersionBar() {
+    super.initImmersionBar();
+    h_2 mImmersionBar = this.mImmersionBar;
+    mImmersionBar.W(amendPasswordTop);
+    mImmersionBar.x();
+  }
+
+  public final void setSubmitState(boolean enableSubmitButton) {
+    if (enableSubmitButton) {
+      amendPassword.setText("确认修改");
+      amendPassword.setBackgroundResource(R.drawable.shape_button_red1);
+    } else {
+      amendPassword.setText("修改中...");
+      amendPassword.setBackgroundResource(R.drawable.shape_button_gray);
+    }
+    amendPassword.setEnabled(enableSubmitButton);
+  }
+}

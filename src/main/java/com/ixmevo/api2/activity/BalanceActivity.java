@@ -1,0 +1,163 @@
+package com.ixmevo.api2.activity;
+
+import android.content.Intent;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.evtevia.view.Top;
+import com.ixmevo.api2.MyApp;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.Utils.FastScrollLinearLayoutManager;
+import com.ixmevo.api2.model.BalanceModel;
+
+import app.adapter2.BalanceAdapter;
+import app.http.callback.DataResponse;
+import app.http.callback.DialogCallback;
+import app.shop.util.ShopUtils;
+import e.o.a.k_2;
+import e.r.a.j.e_2;
+
+import java.util.Map;
+
+/**
+ * Shows the user's balance and transaction list, and opens the recharge, red envelope and detail
+ * screens.
+ */
+public class BalanceActivity extends BaseActivity {
+
+    @BindView(R.id.balance_Top)
+    public Top balanceTop;
+    @BindView(R.id.balance_Amount)
+    public TextView balanceAmount;
+    @BindView(R.id.balance_Recharge)
+    public TextView balanceRecharge;
+    @BindView(R.id.balance_GivreRedEnvelopas)
+    public TextView balanceGivreRedEnvelopas;
+    @BindView(R.id.balance_Datil)
+    public LinearLayout balanceDatil;
+    @BindView(R.id.balance_Rec)
+    public RecyclerView balanceRec;
+    @BindView(R.id.balance_Refrsh)
+    public TwinklingRefreshLayout balanceRefrsh;
+
+
+    public BalanceAdapter adapter;
+
+    public String balance;
+
+    @Override
+    public int setLayoutId() {
+        return R.layout.activity_balance;
+    }
+
+    @Override
+    public void initImmersionBar() {
+        super.initImmersionBar();
+        mImmersionBar.W(balanceTop);
+        mImmersionBar.x();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+
+        loadDealList(1);
+
+        adapter = new BalanceAdapter(null);
+        balanceRec.setLayoutManager(new FastScrollLinearLayoutManager(mContext));
+        balanceRec.setAdapter(adapter);
+        // Only page 1 is ever requested; refresh starts again from page 1.
+        balanceRefrsh.setEnableLoadmore(false);
+        balanceRefrsh.setOnRefreshListener(new k_2() {
+            @Override
+            public void i(TwinklingRefreshLayout refreshLayout) {
+                super.i(refreshLayout);
+                loadDealList(1);
+            }
+        });
+
+    }
+
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// A child screen returning 10002 is passed on to this screen's caller, and the balance and
+		// list are reloaded.
+		if (resultCode==10002){
+			setResult(10002);
+			loadDealList(1);
+		}
+	}
+
+    //获取余额明细列表
+    public final void loadDealList(final int page){
+        e.r.a.k.b_2 request = (e.r.a.k.b_2) e.r.a.a_2.d("https://api.mall.example:460/api/User/GetDealList?page=" + page).tag("UserFinanceBalanceList");
+        request.execute(new DialogCallback<DataResponse<BalanceModel>>(mContext) {
+            @Override
+            public void onError(e_2<DataResponse<BalanceModel>> response) {
+                super.onError(response);
+            }
+
+            @Override
+            public void onSuccess(e_2<DataResponse<BalanceModel>> response) {
+                super.onSuccess(response);
+                // The view can be null if the binding was cleared before the response arrived.
+                if (balanceRefrsh!=null){
+                    balanceRefrsh.C();
+                }
+                adapter.X();
+                // Both "1" and "0" count as success; any other code leaves the list unchanged.
+                if ("1".equals(response.a().code) || "0".equals(response.a().code)){
+                    if (response.a().data!=null){
+                        // The balance is read only on page 1. It is shown, saved to preferences as
+                        // User_Balance and cached in MyApp.userBalance, which skipRedEnvelopas
+                        // passes on.
+                        if (page==1){
+                            balance = String.valueOf(response.a().data.getBanlance());
+                            balanceAmount.setText(balance);
+                            Map<String,Object> params = new b.f.a_2<>();
+                            params.put("User_Balance", balance);
+                            ShopUtils.savePreferences(params);
+                            MyApp.userBalance = balance;
+                        }
+
+                        // An empty or missing list clears the old rows and shows the "no records"
+                        // view.
+                        if (response.a().data.getPage()!=null&&response.a().data.getPage().size()>0){
+                            adapter.setNewData(response.a().data.getPage());
+                        }else {
+                            adapter.getData().clear();
+                            adapter.notifyDataSetChanged();
+                            adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无记录"));
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    @OnClick({R.id.balance_Recharge})
+    public void skipRecharge(){
+        // Request code 0; any result comes back through onActivityResult.
+        ShopUtils.startActivityForResult2(mContext, VipRechargeActivity.class, 0);
+    }
+
+    @OnClick({R.id.balance_GivreRedEnvelopas})
+    public void skipRedEnvelopas(){
+        b.f.a_2<String,Object> params = new b.f.a_2<>();
+        // Sends the cached MyApp.userBalance, which is only current after a page 1 load.
+        params.put("balance", MyApp.userBalance);
+        ShopUtils.startActivityWithParamsForResult(mContext, GiveRedEnvelopesActivity.class, params, 0);
+    }
+
+    @OnClick({R.id.balance_Datil})
+    public void balanceDatil(){
+        ShopUtils.startActivityForResult2(mContext, BalanceListActivity.class, 0);
+    }
+}

@@ -1,0 +1,212 @@
+package com.ixmevo.api2.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.evtevia.view.Top;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.model.CardGetModel;
+
+import app.adapter2.CardGetAdapter;
+import app.adapter2.ScanShopAdapter;
+import app.http.callback.DataResponse;
+import app.http.callback.DialogCallback;
+import app.shop.util.ShopUtils;
+import app.util.DpUtils;
+import b.f.a_2;
+import e.f.a.c.a.c_2;
+import e.o.a.k_2;
+import e.r.a.j.e_2;
+import e.r.a.k.b_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Shows the products and group offers for one click ID. The list reloads after a product is
+ * submitted.
+ */
+public class CardGetActivity extends BaseActivity {
+    @BindView(R.id.cardGet_Top)
+    public Top cardGetTop;
+    @BindView(R.id.cardGet_Title)
+    public TextView cardGetTitle;
+    @BindView(R.id.cardGet_CardRec)
+    public RecyclerView cardGetCardRec;
+    @BindView(R.id.cardGet_TuiTitle)
+    public TextView cardGetTuiTitle;
+    @BindView(R.id.cardGet_Rec)
+    public RecyclerView cardGetRec;
+    @BindView(R.id.cardGet_Refresh)
+    public TwinklingRefreshLayout cardGetRefresh;
+
+    public ScanShopAdapter pinTuanAdapter;//类组推广
+    public CardGetAdapter productAdapter;//商品推广
+    /**
+     * Read once in initView from the "ID" extra. It stays null when there is no intent.
+     */
+    public String clickId;
+    /**
+     * Only loadCardData sets this. fetchProductMore sends whatever the last successful load
+     * returned, or null before any load.
+     */
+    public String diTuiGuid;
+
+    @Override
+    public int setLayoutId() {
+        return R.layout.activity_card_get;
+    }
+
+    @Override
+    public void initImmersionBar() {
+        super.initImmersionBar();
+        mImmersionBar.W(cardGetTop).x();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        Intent intent = getIntent();
+        if (intent != null) {
+            clickId = intent.getStringExtra("ID");
+        }
+        // Both adapters start with null data. Content only arrives through loadCardData.
+        productAdapter = new CardGetAdapter(null);
+        cardGetCardRec.setLayoutManager(new LinearLayoutManager(mContext));
+        cardGetCardRec.setAdapter(productAdapter);
+
+        pinTuanAdapter = new ScanShopAdapter(null);
+        cardGetRec.setLayoutManager(new GridLayoutManager(mContext, 2));
+        cardGetRec.setAdapter(pinTuanAdapter);
+        // The listener reloads the whole page. Load-more is turned off because loadCardData takes
+        // no page.
+        cardGetRefresh.setOnRefreshListener(new k_2() {
+            @Override
+            public void i(TwinklingRefreshLayout refreshLayout) {
+                super.i(refreshLayout);
+                loadCardData();
+            }
+        });
+        cardGetRefresh.setEnableLoadmore(false);
+        cardGetRefresh.E();
+    }
+
+    @Override
+    public void setListener() {
+        super.setListener();
+        cardGetRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+            @Override
+            public void s(c_2 adapter, View view, int position) {
+                a_2<String, Object> map = new a_2<>();
+                // position indexes the adapter's current data, so the list must not be replaced
+                // between display and tap.
+                map.put("ID", (pinTuanAdapter.getData().get(position)).getPinTuanID());
+                ShopUtils.startActivityWithParams(CardGetActivity.this.mContext, PinTuanActivity.class, map);
+            }
+        });
+        cardGetCardRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+            @Override
+            public void s(c_2 adapter, View view, int position) {
+                fetchProductMore(view, productAdapter.getData().get(position).getID());
+            }
+        });
+    }
+
+    /**
+     * 点击产品提交
+     *
+     * @param view view
+     * @param id   id
+     */
+    public final void fetchProductMore(View view, String id) {
+        Map<String, Object> requestMap = new HashMap<>();
+        requestMap.put("DiTuiGuid", diTuiGuid);
+        requestMap.put("ID", id);
+        requestMap.put("MobModel", DpUtils.getPhoneModel());
+        requestMap.put("MobBrand", DpUtils.getPhoneBrand());
+        // The tapped view stays disabled until onFinish. This stops repeated taps from sending
+        // duplicate submissions while one request is in flight.
+        view.setEnabled(false);
+        e.r.a.k.c_2<DataResponse<Object>> request = e.r.a.a_2.<DataResponse<Object>>n("https://api.shop.example:460/api/DiTui/DiTuiProductMore600")
+                .tag("DiTuiProductMore");
+        request.upJson_3(new JSONObject(requestMap)).execute(new DialogCallback<DataResponse<Object>>(mContext) {
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                // Re-enables the view disabled before the request was sent.
+                view.setEnabled(true);
+            }
+
+            @Override
+            public void onSuccess(e_2<DataResponse<Object>> response) {
+                super.onSuccess(response);
+                // Only code "1" counts as success. Any other code leaves the page as it is.
+                if ("1".equals(response.a().code)) {
+                    // Reload so both lists reflect the submission.
+                    loadCardData();
+                }
+            }
+        });
+    }
+
+    /**
+     * 获取列表数据
+     */
+    public final void loadCardData() {
+        // There is no paging, so each result replaces both lists completely.
+        b_2<DataResponse<CardGetModel>> request = e.r.a.a_2.<DataResponse<CardGetModel>>d("https://api.shop.example:460/api/DiTui/GetDiTuiProductMore?clickID=" + clickId)
+                .tag("GetDiTuiProductMore");
+        request.execute(new DialogCallback<DataResponse<CardGetModel>>(mContext) {
+            @Override
+            public void onSuccess(e_2<DataResponse<CardGetModel>> response) {
+                super.onSuccess(response);
+                // Null-checked because unbind clears this field and the response may arrive after
+                // that.
+                if (cardGetRefresh != null) {
+                    cardGetRefresh.C();
+                }
+                if ("1".equals(response.a().code)) {
+                    // A "1" with null data leaves the shown lists and titles unchanged.
+                    if (response.a().data != null) {
+                        CardGetModel data = response.a().data;
+                        diTuiGuid = data.getDiTuiGuid();
+                        cardGetTitle.setText(data.getH5Title());
+                        cardGetTop.setTitle(data.getPageTitle());
+                        cardGetTuiTitle.setText(data.getPinTuanTitle());
+                        // Products are replaced unconditionally. The group section is hidden
+                        // instead when its list is null or empty, so old group items are not
+                        // cleared.
+                        productAdapter.setNewData(data.getProduct());
+                        if (data.getPinTuan() != null && data.getPinTuan().size() != 0) {
+                            cardGetTuiTitle.setVisibility(View.VISIBLE);
+                            cardGetRec.setVisibility(View.VISIBLE);
+                            pinTuanAdapter.setNewData(data.getPinTuan());
+                        } else {
+                            cardGetTuiTitle.setVisibility(View.GONE);
+                            cardGetRec.setVisibility(View.GONE);
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onError(e_2<DataResponse<CardGetModel>> response) {
+                super.onError(response);
+                // Mirrors onSuccess so the refresh layout is handled the same way on failure.
+                if (cardGetRefresh != null) {
+                    cardGetRefresh.C();
+                }
+            }
+        });
+    }
+}

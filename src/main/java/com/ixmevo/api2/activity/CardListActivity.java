@@ -1,0 +1,249 @@
+package com.ixmevo.api2.activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.evtevia.view.Top;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.Utils.FastScrollLinearLayoutManager;
+import com.ixmevo.api2.model.CardListModel;
+
+import app.adapter2.CardAdapter;
+import app.http.callback.DataResponse;
+import app.http.callback.DialogCallback;
+import app.shop.util.ShopUtils;
+import e.o.a.k_2;
+import e.r.a.a_2;
+import e.r.a.j.e_2;
+import e.r.a.k.b_2;
+
+/**
+ * Paged list of cards under three status tabs. The tab labels carry the per-status counts.
+ */
+public class CardListActivity extends BaseActivity {
+    @BindView(R.id.cardList_Top)
+    public Top cardListTop;
+    @BindView(R.id.cardList_Tab)
+    public TabLayout cardListTab;
+    @BindView(R.id.cardList_Rec)
+    public RecyclerView cardListRec;
+    @BindView(R.id.cardList_Refresh)
+    public TwinklingRefreshLayout cardListRefresh;
+    /**
+     * 1-based. Page 1 replaces the list and any higher page appends. finishRefresh also reads this
+     * field.
+     */
+    public int page = 1;
+    /**
+     * Status codes "0", "1" and "2" match tab positions 0 to 2.
+     */
+    public String status = "0";
+    /**
+     * Lets only the first call of the tab callback load data.
+     */
+    public boolean firstSelection = true;
+
+    public CardAdapter cardListAdapter;
+
+
+    @Override
+    public int setLayoutId() {
+        return R.layout.activity_card_list;
+    }
+
+    @Override
+    public void initImmersionBar() {
+        super.initImmersionBar();
+        mImmersionBar.W(cardListTop).x();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        // Tab order must match selectStatusTab and the label indexes in fetchCardList: 0 unused, 1
+        // used, 2 expired.
+        TabLayout.g_2 tab = cardListTab.w();
+        tab.q("未使用");
+        cardListTab.d(tab);
+        tab = cardListTab.w();
+        tab.q("已使用");
+        cardListTab.d(tab);
+        tab = cardListTab.w();
+        tab.q("已过期");
+        cardListTab.d(tab);
+
+        cardListAdapter = new CardAdapter(null);
+        cardListRec.setAdapter(cardListAdapter);
+        cardListRec.setLayoutManager(new FastScrollLinearLayoutManager(mContext));
+        cardListRefresh.E();
+    }
+
+    @Override
+    public void setListener() {
+        super.setListener();
+        cardListRefresh.setOnRefreshListener(new k_2() {
+
+            @Override
+            public void b(TwinklingRefreshLayout refreshLayout) {
+                super.b(refreshLayout);
+                // Pre-increment, so after page 1 this requests page 2 and leaves the field at 2.
+                fetchCardList(status, ++page);
+            }
+
+            @Override
+            public void i(TwinklingRefreshLayout refreshLayout) {
+                super.i(refreshLayout);
+                loadFirstPage();
+            }
+
+        });
+        cardListTab.c(new TabLayout.d_2() {
+            @Override
+            public void a(TabLayout.g_2 tab) {
+                // Cleared at once so this branch runs a single time.
+                if (firstSelection) {
+                    firstSelection = false;
+                    cardListTab.G(tab.f(), 0, true);
+                    selectStatusTab(tab.f());
+                    loadFirstPage();
+                }
+            }
+
+            @Override
+            public void b(TabLayout.g_2 tab) {
+            }
+
+            @Override
+            public void c(TabLayout.g_2 tab) {
+                // Changing tab resets to page 1 for the new status.
+                selectStatusTab(tab.f());
+                loadFirstPage();
+            }
+        });
+    }
+
+    /**
+     * 获取列表数据
+     *
+     * @param status 状态
+     * @param page   页数
+     */
+    public final void fetchCardList(String status, int page) {
+        b_2<DataResponse<CardListModel>> get = a_2.<DataResponse<CardListModel>>d("https://api.shop.example:460/" + "api/User/" + "GetMyDiTuiProduct?page=" + page + "&status=" + status)
+                .tag("OrderList");
+        get.execute(new DialogCallback<DataResponse<CardListModel>>(mContext) {
+            @Override
+            public void onSuccess(e_2<DataResponse<CardListModel>> response) {
+                super.onSuccess(response);
+                // finishRefresh reads the page field, not this call's parameter, so the field must
+                // still hold the requested page.
+                finishRefresh();
+                cardListAdapter.X();
+                CardListModel data = response.a().data;
+                if (data != null) {
+                    // Counts arrive as strings. parseInt throws NumberFormatException on null or
+                    // non-numeric values.
+                    int usenum = Integer.parseInt(data.getUseNum());
+                    int isusenum = Integer.parseInt(data.getIsUseNum());
+                    int notusenum = Integer.parseInt(data.getNotUseNum());
+                    // Counts below 99 show exactly and larger counts are capped: 42 gives
+                    // "未使用(42)", while 99 or 150 gives "未使用(99+)".
+                    if (usenum < 99) {
+                        cardListTab.v(0).q("未使用(" + usenum + ")");
+                    } else {
+                        cardListTab.v(0).q("未使用(99+)");
+                    }
+                    if (isusenum < 99) {
+                        cardListTab.v(1).q("已使用(" + isusenum + ")");
+                    } else {
+                        cardListTab.v(1).q("已使用(99+)");
+                    }
+                    if (notusenum < 99) {
+                        cardListTab.v(2).q("已过期(" + notusenum + ")");
+                    } else {
+                        cardListTab.v(2).q("已过期(99+)");
+                    }
+                }
+
+                String code = response.a().code;
+                // Codes "0" and "1" are both handled as normal results.
+                if ("0".equals(code) || "1".equals(code)) {
+                    if (data != null && response.a().data.getList() != null && response.a().data.getList().size() > 0) {
+                        // Tests this call's page parameter. The first page also scrolls back to
+                        // the top.
+                        if (page == 1) {
+                            cardListAdapter.setNewData(response.a().data.getList());
+                            cardListRec.smoothScrollToPosition(0);
+                        } else {
+                            cardListAdapter.f(response.a().data.getList());
+                        }
+                    } else {
+                        // An empty or missing list on any page clears all shown items and shows
+                        // the empty view.
+                        cardListAdapter.getData().clear();
+                        cardListAdapter.notifyDataSetChanged();
+                        cardListAdapter.Y(ShopUtils.createEmptyViewDefault(CardListActivity.this.mContext, -1, "暂无相关内容"));
+                    }
+                } else if ("10".equals(response.a().code)) {
+                    // Code "10" turns load-more off. Only loadFirstPage turns it back on.
+                    cardListRefresh.setEnableLoadmore(false);
+                    cardListAdapter.g(ShopUtils.createNoDataView(CardListActivity.this.mContext, cardListRec));
+                }
+            }
+
+            @Override
+            public void onError(e_2<DataResponse<CardListModel>> response) {
+                super.onError(response);
+                finishRefresh();
+            }
+        });
+    }
+
+    /**
+     * 结束刷新或加载更多
+     */
+    public final void finishRefresh() {
+        if (page == 1) {
+            cardListRefresh.C();
+        } else {
+            cardListRefresh.B();
+        }
+    }
+
+    /**
+     * 重置页数并加载第一页
+     */
+    public final void loadFirstPage() {
+        // Reset before the fetch so both the replace-vs-append choice and finishRefresh treat the
+        // result as a fresh load.
+        page = 1;
+        cardListRefresh.setEnableLoadmore(true);
+        fetchCardList(status, page);
+    }
+
+    /**
+     * 选择状态
+     *
+     * @param position 位置
+     */
+    public final void selectStatusTab(int position) {
+        // Positions outside 0 to 2 leave the status empty.
+        status = "";
+        switch (position) {
+            case 0:
+                status = "0";
+                break;
+            case 1:
+                status = "1";
+                break;
+            case 2:
+                status = "2";
+                break;
+        }
+        // Keeps the adapter's status in step with the status sent in requests.
+        cardListAdapter.setStatus(status);
+    }
+}

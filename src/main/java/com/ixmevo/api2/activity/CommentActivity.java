@@ -1,0 +1,309 @@
+package com.ixmevo.api2.activity;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.evtevia.view.Top;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.model.CommentNumModel;
+import com.ixmevo.api2.model.OrderDetialModel;
+
+import b.f.a_2;
+import e.f.a.c.a.c_2;
+import e.o.a.k_2;
+import e.r.a.j.e_2;
+import e.r.a.k.b_2;
+import app.adapter2.CommentAdapter;
+import app.http.callback.AlertCallback;
+import app.http.callback.DataResponse;
+import app.http.callback.DialogCallback;
+import app.http.callback.ListResponse;
+import app.shop.util.ShopUtils;
+
+/**
+ * 评价列表
+ */
+public class CommentActivity extends BaseActivity {
+    @BindView(R.id.comment_Top)
+    public Top commentTop;
+    @BindView(R.id.comment_Tab)
+    public TabLayout commentTab;
+    @BindView(R.id.comment_Rec)
+    public RecyclerView commentRec;
+    @BindView(R.id.comment_Refresh)
+    public TwinklingRefreshLayout commentRefresh;
+    public CommentAdapter adapter;
+    /**
+     * Status sent in the list request path. It starts at 1, the value the first tab maps to, so a
+     * load before any tab change asks for that list.
+     */
+    public int status = 1;
+    /**
+     * Page number of the last list request. A refresh always resets it to 1.
+     */
+    public int page = 1;
+
+    @Override
+    public int setLayoutId() {
+        return R.layout.activity_comment;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+    }
+
+    @Override
+    public void initImmersionBar() {
+        super.initImmersionBar();
+        mImmersionBar.W(commentTop);
+        mImmersionBar.x();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        // Tab order fixes the index-to-status mapping in the tab listener and the indices used for
+        // the count titles. Reordering tabs here needs the same change in both places.
+        commentTab.d(commentTab.w().q("待评价"));
+        commentTab.d(commentTab.w().q("已评价"));
+        commentTab.d(commentTab.w().q("全部"));
+        // Starts with no rows; rows arrive through loadComments.
+        adapter = new CommentAdapter(mContext, null);
+        commentRec.setLayoutManager(new LinearLayoutManager(mContext));
+        commentRec.setAdapter(adapter);
+        commentRefresh.E();
+    }
+
+    /**
+     * 查询待评价列表---已评价的列表---全部订单
+     */
+    public final void loadComments(int pageNo, boolean isRefresh, int status) {
+        ((b_2) e.r.a.a_2.d("https://api.shop.example:460/api/Order/OrderCommentList/" + status + "/" + pageNo).tag("GetOrderOneCommentList")).execute(new DialogCallback<ListResponse<OrderDetialModel>>(mContext) {
+
+            @Override
+            public void onError(e_2<ListResponse<OrderDetialModel>> response) {
+                super.onError(response);
+                commentRefresh.C();
+                commentRefresh.B();
+            }
+
+            @Override
+            public void onSuccess(e_2<ListResponse<OrderDetialModel>> response) {
+                super.onSuccess(response);
+                if (commentRefresh != null) {
+                    commentRefresh.C();
+                }
+                adapter.X();
+                // Codes "0" and "1" both count as a result with a list. Code "10" stops further
+                // paging. Any other code leaves the rows and paging as they were.
+                if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
+                    if (response.a().data != null) {
+                        // A refresh replaces the rows; a next-page load appends to them.
+                        if (isRefresh) {
+                            adapter.setNewData(response.a().data);
+                            commentRefresh.C();
+                        } else {
+                            adapter.f(response.a().data);
+                            commentRefresh.B();
+                        }
+                    } else {
+                        // With null data the rows are cleared and the empty-state view is set,
+                        // whether this was a refresh or a next-page load.
+                        if (adapter.getData() != null) {
+                            adapter.getData().clear();
+                        }
+                        adapter.notifyDataSetChanged();
+                        if (commentRefresh != null) {
+                            commentRefresh.C();
+                        }
+                        adapter.Y(ShopUtils.createEmptyViewDefault(CommentActivity.this.mContext,
+                                ViewGroup.LayoutParams.MATCH_PARENT, "暂无评价商品"));
+                        adapter.notifyDataSetChanged();
+                    }
+                } else if ("10".equals(response.a().code)) {
+                    commentRefresh.B();
+                    // Load-more stays off until refreshComments turns it back on.
+                    commentRefresh.setEnableLoadmore(false);
+                    adapter.g(ShopUtils.createNoDataView(CommentActivity.this.mContext, (ViewGroup) commentRec.getParent()));
+                }
+            }
+        });
+    }
+
+    /**
+     * Fills the three tab titles with counts from the statistics request.
+     */
+    public final void loadCommentStatistics() {
+        e.r.a.a_2.d("https://api.shop.example:460/api/Order/OrderCommentListStatistics").execute(new AlertCallback<DataResponse<CommentNumModel>>(mContext) {
+            @Override
+            public void onSuccess(e_2<DataResponse<CommentNumModel>> response) {
+                super.onSuccess(response);
+                if (response.a().data != null) {
+                    try {
+                        CommentNumModel commentModel = response.a().data;
+                        if (commentModel != null) {
+                            // All three counts are parsed before any title changes. A missing or
+                            // non-numeric count throws into the catch below and leaves every title
+                            // as it was.
+                            int commentNum = Integer.parseInt(commentModel.getCommentNum());
+                            int unCommentNum = Integer.parseInt(commentModel.getUnCommentNum());
+                            int allNum = Integer.parseInt(commentModel.getAllNum());
+                            // Counts of 99 and above show as "99+". For example, 98 gives "(98)"
+                            // and 99 gives "(99+)".
+                            if (unCommentNum < 99) {
+                                // Indices 0, 1 and 2 are the tabs in the order initView added
+                                // them.
+                                commentTab.v(0).q("待评价(" + unCommentNum + ")");
+                            } else {
+                                commentTab.v(0).q("待评价(99+)");
+                            }
+                            if (commentNum < 99) {
+                                commentTab.v(1).q("已评价(" + commentNum + ")");
+                            } else {
+                                commentTab.v(1).q("已评价(99+)");
+                            }
+                            if (allNum < 99) {
+                                commentTab.v(2).q("全部(" + allNum + ")");
+                            } else {
+                                commentTab.v(2).q("全部(99+)");
+                            }
+                        }
+                    } catch (Exception e) {
+                        Log.e(CommentActivity.this.TAG, e.toString());
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * 加载下一页数据
+     */
+    public void loadNextPage() {
+        // The page is advanced before the request, so the counter holds the last page asked for.
+        page++;
+        loadComments(page, false, status);
+    }
+
+    /**
+     * 刷新所有列表
+     */
+    public void refreshComments() {
+        // Each refresh also reloads the tab counts.
+        loadCommentStatistics();
+        page = 1;
+        // Re-enables paging that a "10" response turned off.
+        commentRefresh.setEnableLoadmore(true);
+        loadComments(page, true, status);
+    }
+
+    /**
+     * 设置评价列表类型并刷新
+     */
+    public final void setStatus(int status) {
+        // Kept so that later next-page loads keep asking for this list.
+        this.status = status;
+        refreshComments();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Branches on the result code, not the request code. Any returning activity that sets
+        // 10002 triggers a full refresh.
+        switch (resultCode) {
+            case 10002:
+                refreshComments();
+                break;
+        }
+    }
+
+    @Override
+    public void setListener() {
+        super.setListener();
+        commentRefresh.setOnRefreshListener(new k_2() {
+            @Override
+            public void b(TwinklingRefreshLayout refreshLayout) {
+                super.b(refreshLayout);
+                loadNextPage();
+            }
+
+            @Override
+            public void i(TwinklingRefreshLayout refreshLayout) {
+                super.i(refreshLayout);
+                refreshComments();
+            }
+            });
+        commentRec.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+            @Override
+            public void n(c_2 adapter, View view, final int i) {
+                // Position i indexes the adapter's current rows; each branch reads the row at that
+                // position.
+                switch (view.getId()) {
+                    case R.id.itm_CommentSend:
+                        a_2<String, Object> params = new a_2<>();
+                        params.put("NO", ((OrderDetialModel) CommentActivity.this.adapter.getData().get(i)).getOrderDetail_Order_No());
+                        params.put("imgurl", ((OrderDetialModel) CommentActivity.this.adapter.getData().get(i)).getOrderDetail_ProductModel_Pic());
+                        params.put("ID", ((OrderDetialModel) CommentActivity.this.adapter.getData().get(i)).getProduct_ClickID());
+                        params.put("title", ((OrderDetialModel) CommentActivity.this.adapter.getData().get(i)).getOrderDetail_ProductModel_Title());
+                        // Request code 0. The refresh on return depends only on the result code
+                        // checked in onActivityResult.
+                        ShopUtils.startActivityWithParamsForResult(CommentActivity.this.mContext, CommentPublishActivity.class, params, 0);
+                        break;
+                    case R.id.itm_Comment:
+                        params = new a_2<>();
+                        params.put("Comment_ID", ((OrderDetialModel) CommentActivity.this.adapter.getData().get(i)).getComment_ID());
+                        ShopUtils.startActivityWithParams(CommentActivity.this.mContext, CommentDaticalActivity.class, params);
+                        break;
+                }
+            }
+
+            @Override
+            public void o(c_2 adapter, View view, int i) {
+
+            }
+
+            @Override
+            public void p(c_2 adapter, View view, int i) {
+
+            }
+
+            @Override
+            public void q(c_2 adapter, View view, int i) {
+
+            }
+        });
+        commentTab.c(new TabLayout.d_2() {
+            @Override
+            public void b(TabLayout.g_2 tab) {
+            }
+
+            @Override
+            public void a(TabLayout.g_2 tab) {
+            }
+
+            @Override
+            public void c(TabLayout.g_2 tab) {
+                // Tab index to status does not follow index order: index 0 sends 1, index 1 sends
+                // 0, and any other index sends -1.
+                if (tab.f() == 0) {
+                    setStatus(1);
+                } else if (1 == tab.f()) {
+                    setStatus(0);
+                } else {
+                    setStatus(-1);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,262 @@
+package com.ixmevo.api2.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.evtevia.view.RatingBar;
+import com.evtevia.view.Top;
+import com.ixmevo.api2.MyApp;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.model.OrderDetialModel;
+
+import app.adapter2.CommentAdapter;
+import app.http.callback.DataResponse;
+import app.http.callback.DialogCallback;
+import app.shop.util.ShopUtils;
+
+import e.o.a.k_2;
+import e.r.a.j.e_2;
+
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * 评价商品
+ */
+public class CommentShopActivity extends BaseActivity {
+
+    /**
+     * Top bar that initImmersionBar hands to the immersion bar setup.
+     */
+    @BindView(R.id.commentShop_Top)
+    public Top commentShopTop;
+    @BindView(R.id.commentShop_Rec)
+    public RecyclerView commentShopRec;
+    @BindView(R.id.comment_SpeedBar)
+    public RatingBar commentSpeedBar;
+    @BindView(R.id.comment_MannerBar)
+    public RatingBar commentMannerBar;
+    @BindView(R.id.comment_Send)
+    public LinearLayout commentSend;
+    @BindView(R.id.comment_exprss)
+    public LinearLayout commentExprss;
+    @BindView(R.id.commentShop_Refresh)
+    public TwinklingRefreshLayout commentShopRefresh;
+    @BindView(R.id.commentShop_V)
+    public View commentShop_V;
+
+    /**
+     * Created empty in initView and filled from the order-detail response in initData.
+     */
+    public CommentAdapter adapter;
+
+    /**
+     * Order number from the "Order_NO" extra. It is appended to the detail request path and sent
+     * as CommentS_Order_No. It stays null when the extra is absent.
+     */
+    public String orderNo;
+
+    public List<OrderDetialModel> orderDetails;
+    /**
+     * Both ratings start at "5", so sending without touching the bars submits five stars for each.
+     * They hold whole numbers as strings.
+     */
+    public String expressStar = "5", serviceStar = "5";
+
+    @Override
+    public int setLayoutId() {
+        return R.layout.activity_comment_shop;
+    }
+
+    @Override
+    public void initImmersionBar() {
+        super.initImmersionBar();
+        mImmersionBar.W(commentShopTop)
+                .x();
+    }
+
+    /**
+     * Loads the order's items to review. It also runs on pull-to-refresh and when a child screen
+     * returns result 10002.
+     */
+    @Override
+    public void initData() {
+        super.initData();
+        e.r.a.a_2.<DataResponse<OrderDetialModel>>d("https://api.shop.example:460/api/Order/OrderOneCommentList/" + orderNo)
+                .execute(new DialogCallback<DataResponse<OrderDetialModel>>(mContext) {
+                    @Override
+                    public void onSuccess(e_2<DataResponse<OrderDetialModel>> response) {
+                        super.onSuccess(response);
+                        commentShopRefresh.C();
+                        if (response.a().data != null) {
+                            // The shipping and service rating block and its divider show only when
+                            // Order_IsCommentS is "1". Any other value, including null, hides
+                            // them.
+                            if ("1".equals(response.a().data.getOrder_IsCommentS())) {
+                                commentExprss.setVisibility(View.VISIBLE);
+                                commentShop_V.setVisibility(View.VISIBLE);
+                            } else {
+                                commentExprss.setVisibility(View.GONE);
+                                commentShop_V.setVisibility(View.GONE);
+                            }
+                            // A missing or empty detail list leaves the adapter's current rows in
+                            // place instead of clearing them.
+                            if (response.a().data.getOrderDetail() != null && response.a().data.getOrderDetail().size() > 0) {
+                                orderDetails = response.a().data.getOrderDetail();
+                                adapter.setNewData(orderDetails);
+                            }
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        Intent intent = getIntent();
+        if (intent != null) {
+            orderNo = intent.getStringExtra("Order_NO");
+        }
+
+        adapter = new CommentAdapter(mContext, null);
+        // This list never scrolls by itself because canScrollVertically always returns false.
+        commentShopRec.setLayoutManager(new LinearLayoutManager(mContext) {
+            @Override
+            public boolean canScrollVertically() {
+                return false;
+            }
+        });
+        commentShopRec.setAdapter(adapter);
+
+        commentShopRefresh.E();
+        // Only pull-to-refresh is used. The whole order arrives in one response, so load-more
+        // stays off.
+        commentShopRefresh.setEnableLoadmore(false);
+    }
+
+    /**
+     * Posts the shipping and service ratings for the whole order as JSON, with the access token in
+     * the header.
+     */
+    @OnClick({R.id.comment_Send})
+    public void sendServersComment() {
+        Map<String, Object> params = new b.f.a_2<>();
+        params.put("CommentS_Order_No", orderNo);
+        params.put("CommentS_ExpressStar", expressStar);
+        params.put("CommentS_ServiceStar", serviceStar);
+
+        JSONObject jsonObject = new JSONObject(params);
+        e.r.a.a_2.<DataResponse<String>>n("https://api.shop.example:460/api/Order/CommentOrderExpressServer")
+                .tag("CommentOrderExpressServer")
+                .headers("access_token", MyApp.accessToken)
+                .upJson_2(jsonObject.toString())
+                .execute(new DialogCallback<DataResponse<String>>(mContext) {
+                    @Override
+                    public void onSuccess(e_2<DataResponse<String>> response) {
+                        super.onSuccess(response);
+                        // Only code "1" hides the rating block. Any other reply leaves it visible,
+                        // so the user can send again.
+                        if ("1".equals(response.a().code)) {
+                            commentExprss.setVisibility(View.GONE);
+                            commentShop_V.setVisibility(View.GONE);
+                        }
+                    }
+                });
+
+    }
+
+    @Override
+    public void setListener() {
+        super.setListener();
+        // Pull-to-refresh repeats the same request as the first load.
+        commentShopRefresh.setOnRefreshListener(new k_2() {
+            @Override
+            public void i(TwinklingRefreshLayout refreshLayout) {
+                super.i(refreshLayout);
+                initData();
+            }
+
+        });
+
+        // Clicks are routed by the id of the child view. The position indexes this activity's
+        // adapter data directly.
+        commentShopRec.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+            @Override
+            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+                switch (view.getId()) {
+                    // Opens the publish screen for one product with request code 0. A result of
+                    // 10002 reloads this list in onActivityResult.
+                    case R.id.itm_CommentSend:
+                        b.f.a_2<String, Object> params = new b.f.a_2<>();
+                        params.put("NO", ((OrderDetialModel) CommentShopActivity.this.adapter.getData().get(position)).getOrderDetail_Order_No());
+                        params.put("imgurl", ((OrderDetialModel) CommentShopActivity.this.adapter.getData().get(position)).getOrderDetail_ProductModel_Pic());
+                        params.put("ID", ((OrderDetialModel) CommentShopActivity.this.adapter.getData().get(position)).getProduct_ClickID());
+                        params.put("title", ((OrderDetialModel) CommentShopActivity.this.adapter.getData().get(position)).getOrderDetail_ProductModel_Title());
+                        ShopUtils.startActivityWithParamsForResult(mContext, CommentPublishActivity.class, params, 0);
+                        break;
+                    case R.id.itm_Comment:
+                        params = new b.f.a_2<>();
+                        params.put("ClickID", ((OrderDetialModel) CommentShopActivity.this.adapter.getData().get(position)).getProduct_ClickID());
+                        params.put("index", 2);
+                        ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
+                        break;
+                }
+
+
+            }
+
+            @Override
+            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+
+            }
+
+            // Opens the product page with ClickID only, without the index value used by the
+            // itm_Comment branch.
+            @Override
+            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                params.put("ClickID", ((OrderDetialModel) CommentShopActivity.this.adapter.getData().get(position)).getProduct_ClickID());
+                ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
+            }
+
+            @Override
+            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+
+            }
+        });
+
+        commentSpeedBar.setOnRatingChangeListener(new RatingBar.OnRatingChangeListener() {
+            @Override
+            public void onRatingChange(float RatingCount) {
+                // The cast truncates toward zero, so a rating of 3.5 is stored as "3".
+                expressStar = String.valueOf((int) RatingCount);
+            }
+        });
+        commentMannerBar.setOnRatingChangeListener(new RatingBar.OnRatingChangeListener() {
+            @Override
+            public void onRatingChange(float RatingCount) {
+                serviceStar = String.valueOf((int) RatingCount);
+            }
+        });
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The request code is not checked, so any child screen returning 10002 triggers a reload.
+        if (resultCode == 10002) {
+            initData();
+        }
+    }
+}

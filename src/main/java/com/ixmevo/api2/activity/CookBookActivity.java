@@ -1,0 +1,234 @@
+package com.ixmevo.api2.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.BindView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.View.NoScrollViewPager;
+import com.ixmevo.api2.fragment.CookBookFragment;
+import com.ixmevo.api2.fragment.PabulumFragment;
+import com.ixmevo.api2.model.BoxModel;
+
+import app.util.StringUtils;
+import app.adapter2.TabPagerAdapter;
+import app.http.callback.DialogCallback;
+import app.http.callback.ListResponse;
+import app.shop.util.ShopUtils;
+
+import e.r.a.j.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 菜谱
+ */
+public class CookBookActivity extends BaseActivity {
+
+    @BindView(R.id.cookBook_Back)
+    public LinearLayout cookBookBack;
+    @BindView(R.id.cookBook_Tabs)
+    public TabLayout cookBookTabs;
+    @BindView(R.id.cookBook_Top)
+    public LinearLayout cookBookTop;
+    @BindView(R.id.cookBook_Pager)
+    public NoScrollViewPager cookBookPager;
+
+    public CookBookFragment cookBookFragment;
+    public PabulumFragment pabulumFragment;
+
+    /**
+     * 0:默认：加载索引，  1：加载菜谱公共页面
+     */
+    public int type = 0;
+    public String boxId;
+    /**
+     * "40" or "41" makes the matching tab start out selected. It also chooses the starting page
+     * after the index loads.
+     */
+    public String clickType;
+
+    /**
+     * The first tab-selection callback only flips this flag and does nothing else. Later
+     * selections switch pages or open boxes.
+     */
+    public boolean TabFirst = false;
+    /**
+     * Index of the last tab that owns a page. Taps on boxes without a page leave it unchanged.
+     */
+    public int TabSLectedIndex = 0;
+
+    public List<Fragment> fragments = new ArrayList<>();
+    public List<BoxModel> boxs = new ArrayList<>();
+
+    @Override
+    public int setLayoutId() {
+        return R.layout.activity_cook_book;
+    }
+
+    @Override
+    public void initImmersionBar() {
+        super.initImmersionBar();
+
+        mImmersionBar.W(cookBookTop)
+                .x();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        Intent intent = getIntent();
+        String Title = null;
+        if (intent != null) {
+            type = intent.getIntExtra("type", 0);
+            boxId = intent.getStringExtra("ID");
+            clickType = intent.getStringExtra("clickType");
+            Title = intent.getStringExtra("Title");
+        }
+
+        List<String> mTitles = new ArrayList<>();
+
+        // Type 0 builds its tabs after the index request returns. Type 1 builds one tab right
+        // away.
+        if (type == 0) {
+            // 加载索引
+            loadCookBookIndex();
+        } else if (type == 1) {
+            cookBookFragment = new CookBookFragment();
+            fragments.add(cookBookFragment);
+            // With a single tab, both tab colours are white and the indicator height is 0.
+            cookBookTabs.I(getResources().getColor(R.color.white)
+                    , getResources().getColor(R.color.white));
+            cookBookTabs.setSelectedTabIndicatorHeight(0);
+
+            // Falls back to "菜谱" when no Title extra is given.
+            if (StringUtils.notEmpty(Title)) {
+                cookBookTabs.d(cookBookTabs.w().q(Title));
+            } else {
+                cookBookTabs.d(cookBookTabs.w().q("菜谱"));
+            }
+
+            // mTitles is empty here. The only tab label is the one added above.
+            TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, mTitles);
+            cookBookPager.setAdapter(adapter);
+        }
+        cookBookPager.setNoScroll(true);
+        // Keeps up to three pages on each side alive, so switching tabs does not recreate the
+        // fragments.
+        cookBookPager.setOffscreenPageLimit(3);
+    }
+
+    /**
+     * Each box becomes one tab. Only click types "40" and "41" add a fragment; other boxes are
+     * opened through ShopUtils when tapped.
+     */
+    public final void loadCookBookIndex() {
+        e.r.a.a_2.<ListResponse<BoxModel>>d("https://api.shop.example:460/api/Caipu/GetCaipuIndex")
+                .tag("GetCaipuIndex")
+                .execute(new DialogCallback<ListResponse<BoxModel>>(mContext) {
+                    @Override
+                    public void onSuccess(e_2<ListResponse<BoxModel>> response) {
+                        super.onSuccess(response);
+                        if ("1".equals(response.a().code)) {
+                            if (response.a().data != null && response.a().data.size() > 0) {
+                                boxs = response.a().data;
+                                for (BoxModel model : boxs) {
+                                    // The box's tab is added as selected only when the clickType
+                                    // extra names the same type.
+                                    if ("40".equals(model.getBox_ClickType())) {
+                                        if ("40".equals(clickType)) {
+                                            cookBookTabs.f(cookBookTabs.w().q(model.getBox_Title()), true);
+                                        } else {
+                                            cookBookTabs.d(cookBookTabs.w().q(model.getBox_Title()));
+                                        }
+
+                                        cookBookFragment = new CookBookFragment();
+                                        fragments.add(cookBookFragment);
+                                    } else if ("41".equals(model.getBox_ClickType())) {
+                                        if ("41".equals(clickType)) {
+                                            cookBookTabs.f(cookBookTabs.w().q(model.getBox_Title()), true);
+                                        } else {
+                                            cookBookTabs.d(cookBookTabs.w().q(model.getBox_Title()));
+                                        }
+
+                                        pabulumFragment = new PabulumFragment();
+                                        fragments.add(pabulumFragment);
+                                    } else {
+                                        cookBookTabs.d(cookBookTabs.w().q(model.getBox_Title()));
+                                    }
+                                }
+                                cookBookTabs.I(getResources().getColor(R.color.white)
+                                        , getResources().getColor(R.color.Yellow));
+                                cookBookTabs.setSelectedTabIndicatorHeight(3);
+                                cookBookTabs.setSelectedTabIndicatorColor(getResources().getColor(R.color.Yellow));
+
+                                TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, null);
+                                cookBookPager.setAdapter(adapter);
+                                // Picks the first box whose click type equals clickType. With no
+                                // match or an empty clickType, the pager keeps its current page.
+                                for (int i = 0; i < boxs.size(); i++) {
+                                    if (StringUtils.notEmpty(clickType) && clickType.equals(boxs.get(i).getBox_ClickType())) {
+                                        cookBookPager.setCurrentItem(i);
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void setListener() {
+        super.setListener();
+        cookBookBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        cookBookTabs.c(new TabLayout.d_2() {
+            @Override
+            public void c(TabLayout.g_2 tab) {
+                if (TabFirst) {
+                    if (type == 1) {
+                    } else if (type == 0) {
+                        // Skips tab indices that have no box, such as the type 1 tab.
+                        if (tab.f() < boxs.size()) {
+                            if ("40".equals(boxs.get(tab.f()).getBox_ClickType())
+                                    || ("41".equals(boxs.get(tab.f()).getBox_ClickType()))) {
+                                TabSLectedIndex = tab.f();
+                                cookBookPager.setCurrentItem(tab.f());
+                            } else {
+                                // Boxes without a page open through ShopUtils, and the tab bar is
+                                // then given TabSLectedIndex.
+                                ShopUtils.openBoxModel(mContext, boxs.get(tab.f()));
+                                cookBookTabs.G(TabSLectedIndex, 0, true);
+                            }
+                        }
+                    }
+                } else {
+                    TabFirst = !TabFirst;
+                }
+            }
+
+            @Override
+            public void a(TabLayout.g_2 tab) {
+
+            }
+
+            @Override
+            public void b(TabLayout.g_2 tab) {
+
+            }
+        });
+    }
+
+}

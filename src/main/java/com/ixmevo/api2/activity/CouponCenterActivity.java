@@ -1,0 +1,231 @@
+package com.ixmevo.api2.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.loopj.android.image.SmartImageView;
+import com.evtevia.view.Top;
+import com.ixmevo.api2.MyApp;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.model.CouponListModel;
+
+import app.adapter2.CouponAdapter;
+import app.http.callback.DataResponse;
+import app.http.callback.DialogCallback;
+import app.shop.util.AppDialogs;
+import app.shop.util.ShopUtils;
+import app.util.StringUtils;
+
+import e.o.a.k_2;
+import e.r.a.j.e_2;
+import e.r.a.k.b_2;
+
+/**
+ * Coupon centre: a paged coupon list with pull-to-refresh and load-more, plus a VIP banner that is
+ * updated only from page 1.
+ */
+public class CouponCenterActivity extends BaseActivity {
+
+    @BindView(R.id.coupon_Top)
+    public Top couponTop;
+    @BindView(R.id.coupon_Recycler)
+    public RecyclerView couponRecycler;
+    @BindView(R.id.coupon_Refresh)
+    public TwinklingRefreshLayout couponRefresh;
+    @BindView(R.id.coupon_VIPPic)
+    public SmartImageView couponVIPPic;
+    @BindView(R.id.coupon_VIPPicLayout)
+    public ConstraintLayout couponVIPPicLayout;
+
+
+    public CouponAdapter couponAdapter;
+    /**
+     * 1-based page number, sent as the Page query parameter. refreshCoupons resets it, and
+     * loadNextPage increments it before requesting.
+     */
+    public int page = 1;
+
+    @Override
+    public int setLayoutId() {
+        return R.layout.activity_coupon_center;
+    }
+
+    @Override
+    public void initImmersionBar() {
+        super.initImmersionBar();
+        mImmersionBar.W(couponTop).x();
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+
+        couponRecycler.setLayoutManager(new LinearLayoutManager(mContext));
+        couponAdapter = new CouponAdapter(mContext, null);
+        couponRecycler.setAdapter(couponAdapter);
+
+        couponRefresh.E();
+    }
+
+    @Override
+    public void setListener() {
+        super.setListener();
+        couponRefresh.setOnRefreshListener(new k_2() {
+            @Override
+            public void i(TwinklingRefreshLayout refreshLayout) {
+                super.i(refreshLayout);
+                refreshCoupons();
+            }
+
+            @Override
+            public void b(TwinklingRefreshLayout refreshLayout) {
+                super.b(refreshLayout);
+                loadNextPage();
+            }
+        });
+        couponRecycler.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+            @Override
+            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            }
+
+            @Override
+            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+                // Only rows whose state is "3" are claimed here. Any other state opens
+                // ShopListActivity filtered by that coupon's Coupon_ID and ClickType.
+                if ("3".equals(couponAdapter.getData().get(position).getUserCoupon_State())) {
+                    addCouponFromList(couponAdapter.getData().get(position).getCoupon_ID(), position);
+                } else {
+                    //去商品列表
+                    b.f.a_2<String, Object> params = new b.f.a_2<>();
+                    params.put("Coupon_ID", couponAdapter.getData().get(position).getCoupon_ID());
+                    params.put("ClickType", couponAdapter.getData().get(position).getClickType());
+                    ShopUtils.startActivityWithParams(CouponCenterActivity.this.mContext, ShopListActivity.class, params);
+                }
+            }
+
+            @Override
+            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            }
+
+            @Override
+            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            }
+        });
+    }
+
+    public void refreshCoupons() {
+        page = 1;
+        // Load-more is switched back on because a code "10" response switches it off.
+        couponRefresh.setEnableLoadmore(true);
+        loadCoupons(page);
+    }
+
+    public void loadNextPage() {
+        ++page;
+        loadCoupons(page);
+    }
+
+    /**
+     * The callback reads this parameter, not the field. A response is therefore applied by the
+     * page it was requested for, even if the field changes meanwhile.
+     */
+    public final void loadCoupons(int page) {
+        if (page == 1) {
+            couponRefresh.setEnableLoadmore(true);
+        }
+        b_2 getRequest = (b_2) e.r.a.a_2.d("https://api.shop.example:460/api/Coupon/CouponCenter_2_8_3?Page=" + page).tag("GetCouponCenter");
+        getRequest.execute(new DialogCallback<DataResponse<CouponListModel>>(mContext) {
+            @Override
+            public void onSuccess(e_2<DataResponse<CouponListModel>> response) {
+                super.onSuccess(response);
+                couponAdapter.X();
+                // Codes "0" and "1" are both treated as success. Code "10" ends paging, and any
+                // other code changes nothing.
+                if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
+                    if (couponRefresh != null) {
+                        couponRefresh.C();
+                    }
+                    if (response.a().data != null) {
+                        // Page 1 replaces the list via setNewData; later pages hand their list to
+                        // the adapter without replacing it.
+                        if (page == 1) {
+                            couponAdapter.setNewData(response.a().data.getCouponList());
+
+                            if (StringUtils.notEmpty(response.a().data.getVipPic())) {
+                                couponVIPPicLayout.setVisibility(View.VISIBLE);
+                                couponVIPPic.setImageUrl(response.a().data.getVipPic());
+                            } else {
+                                couponVIPPicLayout.setVisibility(View.GONE);
+                            }
+                        } else {
+                            couponRefresh.B();
+                            couponAdapter.f(response.a().data.getCouponList());
+                        }
+                    } else {
+                        // With no data, the rows are cleared before the empty view and its message
+                        // are installed.
+                        if (couponAdapter.getData() != null) {
+                            couponAdapter.getData().clear();
+                            couponAdapter.notifyDataSetChanged();
+                        }
+                        couponAdapter.Y(ShopUtils.createEmptyViewDefault(CouponCenterActivity.this.mContext, -1, "暂无优惠券可领取"));
+                    }
+                } else if ("10".equals(response.a().code)) {
+                    couponRefresh.setEnableLoadmore(false);
+                    couponRefresh.B();
+                    couponAdapter.g(ShopUtils.createNoDataView(CouponCenterActivity.this.mContext, (ViewGroup) couponRecycler.getParent()));
+                }
+            }
+
+            @Override
+            public void onError(e_2<DataResponse<CouponListModel>> response) {
+                super.onError(response);
+                couponRefresh.C();
+                couponRefresh.B();
+            }
+        });
+    }
+
+    @OnClick(R.id.coupon_VIPPic)
+    public void skipVipRechargeActivity() {
+        ShopUtils.startActivity(mContext, VipRechargeActivity.class);
+    }
+
+    /**
+     * 添加优惠券
+     */
+    public final void addCouponFromList(String coupon_ID, int position) {
+        // Claiming needs a logged-in user; otherwise only the login prompt is shown and no request
+        // is sent.
+        if (MyApp.isEntered) {
+            e.r.a.k.c_2 request = (e.r.a.k.c_2) e.r.a.a_2.n("https://api.shop.example:460/api/Coupon/AddUserCoupon?Coupon_ID=" + coupon_ID).tag("AddUserCoupon");
+            request.execute(new DialogCallback<DataResponse<Object>>(mContext) {
+                @Override
+                public void onSuccess(e_2<DataResponse<Object>> response) {
+                    super.onSuccess(response);
+                    if ("1".equals(response.a().code)) {
+                        // Setting state "0" means the next tap on this row opens the product list
+                        // instead of claiming again.
+                        couponAdapter.getData().get(position).setUserCoupon_State("0");
+                        couponAdapter.notifyDataSetChanged();
+                    }
+                }
+            });
+        } else {
+            AppDialogs.showLoginPrompt(mContext);
+        }
+    }
+}

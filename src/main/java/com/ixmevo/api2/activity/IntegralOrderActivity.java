@@ -1,0 +1,254 @@
+package com.ixmevo.api2.activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.evtevia.view.Top;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.model.CoinOrderMddel;
+
+import e.f.a.c.a.g.c_2;
+import e.r.a.j.e_2;
+
+import dialog.MessageDialog;
+import app.adapter2.IntegralOrderAdapter;
+import app.http.callback.DataResponse;
+import app.http.callback.DialogCallback;
+import app.http.callback.ListResponse;
+import app.shop.util.AppDialogs;
+import app.shop.util.ShopUtils;
+
+/**
+ * 积分订单列表
+ */
+public class IntegralOrderActivity extends BaseActivity {
+
+    @BindView(R.id.orderLsit_Top)
+    public Top orderLsitTop;
+    @BindView(R.id.orderLsit_Tab)
+    public TabLayout orderLsitTab;
+    @BindView(R.id.integralOrder_Reycylcer)
+    public RecyclerView integralOrderReycylcer;
+    @BindView(R.id.integralOrder_Refresh)
+    public TwinklingRefreshLayout integralOrderRefresh;
+
+    public IntegralOrderAdapter orderAdapter;
+
+    /**
+     * Page numbers start at 1. Page 1 replaces the list; higher pages append to it.
+     */
+    public int page = 1;
+    /**
+     * This is the server state filter for the selected tab; empty means all orders.
+     */
+    public String orderState = "";
+
+
+    @Override
+    public int setLayoutId() {
+        return R.layout.activity_integral_order;
+    }
+
+    @Override
+    public void initImmersionBar() {
+        super.initImmersionBar();
+        mImmersionBar.W(orderLsitTop).x();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+
+        orderAdapter = new IntegralOrderAdapter(mContext, null);
+        integralOrderReycylcer.setLayoutManager(new LinearLayoutManager(mContext));
+        integralOrderReycylcer.setAdapter(orderAdapter);
+
+        orderLsitTab.d(orderLsitTab.w());
+        orderLsitTab.d(orderLsitTab.w());
+        orderLsitTab.d(orderLsitTab.w());
+        orderLsitTab.d(orderLsitTab.w());
+        // Labels for tab indices 0 to 3 are all, awaiting receipt, completed and cancelled,
+        // matching the state mapping in the tab listener.
+        orderLsitTab.v(0).q("全部");
+        orderLsitTab.v(1).q("待收货");
+        orderLsitTab.v(2).q("已完成");
+        orderLsitTab.v(3).q("已取消");
+
+        integralOrderRefresh.E();
+    }
+
+    /**
+     * Restarts from page 1 with the current tab's state and re-enables load-more, which a code
+     * "10" response turns off.
+     */
+    public final void refresh() {
+        page = 1;
+        integralOrderRefresh.setEnableLoadmore(true);
+        loadOrders(orderState, page);
+    }
+
+    /**
+     * 获取积分订单列表
+     *
+     * @param state 订单状态
+     * @param p     页数
+     */
+    public final void loadOrders(String state, int p) {
+        // Page and state go straight into the query string, so an empty state sends "state=".
+        String url = "https://api5.shop.example:460/api/Coin/GetCoinOrders?page=" + p + "&state=" + state;
+        // The request is tagged so onDestroy can refer to it by the same name.
+        e.r.a.k.b_2 getRequest = (e.r.a.k.b_2) e.r.a.a_2.d(url).tag("GetCoinOrders");
+        getRequest.execute(new DialogCallback<ListResponse<CoinOrderMddel>>(mContext) {
+            @Override
+            public void onError(e_2<ListResponse<CoinOrderMddel>> response) {
+                super.onError(response);
+                integralOrderRefresh.C();
+                integralOrderRefresh.B();
+            }
+
+            @Override
+            public void onSuccess(e_2<ListResponse<CoinOrderMddel>> response) {
+                super.onSuccess(response);
+                integralOrderRefresh.C();
+                orderAdapter.X();
+                // Codes "0" and "1" both carry a list, and "10" is handled separately below. Any
+                // other code skips both branches.
+                if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
+                    if (response.a().data != null && response.a().data.size() > 0) {
+                        if (p == 1) {
+                            orderAdapter.setNewData(response.a().data);
+                        } else {
+                            orderAdapter.f(response.a().data);
+                            integralOrderRefresh.B();
+                        }
+                    } else {
+                        // An empty or missing list clears what is shown, even when loading a later
+                        // page, and shows the "no orders of this type" view.
+                        orderAdapter.getData().clear();
+                        orderAdapter.notifyDataSetChanged();
+                        orderAdapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无该类订单"));
+                    }
+                } else if ("10".equals(response.a().code)) {
+                    // Code "10" stops further load-more until refresh turns it back on.
+                    integralOrderRefresh.setEnableLoadmore(false);
+                    integralOrderRefresh.B();
+                    orderAdapter.g(ShopUtils.createNoDataView(mContext, integralOrderReycylcer));
+                }
+            }
+        });
+    }
+
+    /**
+     * 取消订单
+     *
+     * @param orderNO 订单编号
+     */
+    public final void cancelOrder(String orderNO) {
+        String url = "https://api5.shop.example:460/api/Coin/CoinOrderCancel?orderNo=" + orderNO;
+        e.r.a.k.b_2 getRequest = (e.r.a.k.b_2) e.r.a.a_2.d(url).tag("CoinOrderCancel");
+        getRequest.execute(new DialogCallback<DataResponse<Object>>(mContext) {
+            @Override
+            public void onSuccess(e_2<DataResponse<Object>> response) {
+                super.onSuccess(response);
+                // Only a success code reloads, starting again from page 1 of the current tab.
+                if ("1".equals(response.a().code)) refresh();
+            }
+        });
+    }
+
+    @Override
+    public void setListener() {
+        super.setListener();
+
+        integralOrderRefresh.setOnRefreshListener(new e.o.a.k_2() {
+            @Override
+            public void b(TwinklingRefreshLayout refreshLayout) {
+                super.b(refreshLayout);
+                // The page number is advanced before the request is sent.
+                loadOrders(orderState, ++page);
+            }
+
+            @Override
+            public void i(TwinklingRefreshLayout refreshLayout) {
+                super.i(refreshLayout);
+                refresh();
+            }
+        });
+
+        orderLsitTab.c(new TabLayout.d_2() {
+            @Override
+            public void a(TabLayout.g_2 tab) {
+
+            }
+
+            @Override
+            public void b(TabLayout.g_2 tab) {
+
+            }
+
+            @Override
+            public void c(TabLayout.g_2 tab) {
+                // Tab index maps to state as follows: 0 all (""), 1 awaiting receipt ("1"), 2
+                // completed ("4"), 3 cancelled ("-1"). Changing tab always reloads from page 1.
+                if (tab.f() == 0) orderState = "";
+                else if (tab.f() == 1) orderState = "1";
+                else if (tab.f() == 2) orderState = "4";
+                else if (tab.f() == 3) orderState = "-1";
+                refresh();
+            }
+        });
+
+        integralOrderReycylcer.addOnItemTouchListener(new c_2() {
+            @Override
+            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+                // Only the cancel control in a row opens the dialog. The order number is read from
+                // the adapter at the clicked position once confirmed.
+                if (view.getId() == R.id.itmIntegralOrder_Delaer)
+                    AppDialogs.showCustomDialog(mContext, "是否取消积分订单"
+                            , "确认", "取消"
+                            , new MessageDialog.DialogClickListener() {
+                                @Override
+                                public void onClick(Dialog dialog, boolean confirm) {
+                                    if (confirm)
+                                        cancelOrder(orderAdapter.getData().get(position).getCoinOrder_No());
+                                }
+                            }, false);
+            }
+
+            @Override
+            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+
+            }
+
+            @Override
+            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                // Opens ExpressActivity with this row's order number and a fixed state of 1.
+                params.put("Order_NO", orderAdapter.getData().get(position).getCoinOrder_No());
+                params.put("state", 1);
+                ShopUtils.startActivityWithParams(mContext, ExpressActivity.class, params);
+            }
+
+            @Override
+            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        // These names match the tags set in loadOrders and cancelOrder.
+        e.r.a.a_2.k().b("GetCoinOrders");
+        e.r.a.a_2.k().b("CoinOrderCancel");
+    }
+}

@@ -1,0 +1,63 @@
+package com.ixmevo.api2.activity;
+
+import android.content.Context;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.OnKeyboardListener;
+import com.evtevia.api.utils.ActivityUtils;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.databinding.LabCommentBinding;
+import com.ixmevo.api2.base.BaseActivity;
+import com.ixmevo.api2.bean.LabBean;
+import com.ixmevo.api2.presenter.activity.LabCommentPresenter;
+
+import d.e.a;
+
+public class LabCommentActivity extends BaseActivity<LabCommentPresenter,LabCommentBinding> {
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_lab_comment;
+    }
+
+    @Override
+    protected LabCommentPresenter createPresenter() {
+        return new LabCommentPresenter(activity,binding);
+    }
+
+    /**
+     * The whole LabBean travels as the "bean" extra, not just an id.
+     */
+    public static void start(Context context, LabBean labBean){
+        a<String,Object> objectHashMap =new a<>();
+        objectHashMap.put("bean",labBean);
+        ActivityUtils.startForResult(context, LabCommentActivity.class,objectHashMap,0);
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        // Both header colours are set before the header is attached to refreshLayout.
+        ClassicsHeader classicsHeader=new ClassicsHeader(activity);
+        classicsHeader.s(activity.getResources().getColor(R.color.blue));
+        classicsHeader.u(activity.getResources().getColor(R.color.white));
+        binding.refreshLayout.W(classicsHeader);
+    }
+
+    @Override
+    protected void initImmersionBar() {
+        ImmersionBar immersionBar=this.immersionBar;
+        immersionBar.j0(binding.titleBar);
+        immersionBar.K(true);
+        immersionBar.setOnKeyboardListener(new OnKeyboardListener() {
+            @Override
+            public void onKeyboardChange(boolean isKeyboardShow, int keyboardHeight) {
+                // Keyboard height goes to the presenter on every change, both when the keyboard
+                // shows and when it hides.
+                presenter.setKeyboardHeight(keyboardHeight);
+            }
+        });
+        immersionBar.h0(true);
+        immersionBar.C();
+    }
+}

@@ -1,0 +1,323 @@
+package com.ixmevo.api2.activity;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Message;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.evtevia.view.Top;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.Utils.FastScrollLinearLayoutManager;
+import com.ixmevo.api2.model.OrderModel;
+import com.ixmevo.api2.popWindow.PayPopupWindow;
+
+import e.f.a.c.a.g.c_2;
+import e.o.a.k_2;
+import e.r.a.a_2;
+import e.r.a.j.e_2;
+import e.r.a.k.b_2;
+import lib.app.base.adapter.OrderListAdapter;
+import lib.app.base.net.JsonCallback;
+import lib.app.base.net.ListResult;
+import lib.app.base.util.Tools;
+
+public class OrderListActivity extends BaseActivity {
+    @BindView(R.id.orderLsit_Top)
+    public Top orderLsitTop;
+    @BindView(R.id.orderLsit_Tab)
+    public TabLayout orderLsitTab;
+    @BindView(R.id.orderLis_Reycylcer)
+    public RecyclerView orderLisReycylcer;
+    @BindView(R.id.orderLis_Refresh)
+    public TwinklingRefreshLayout orderLisRefresh;
+    public OrderListAdapter orderAdapter;
+    public int page = 1;
+    public String state = "";
+    public PayPopupWindow payPopupWindow;//支付弹窗
+    public int selectedIndex = 0;//默认选中
+    public boolean firstSelect = true;
+
+    @Override
+    public int setLayoutId() {
+        return R.layout.activity_order_list;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        Intent intent = getIntent();
+        if (intent != null) {
+            selectedIndex = intent.getIntExtra("index", 0);
+            state = intent.getStringExtra("state");
+            orderLsitTab.G(selectedIndex, 0, true);
+        }
+    }
+
+    @Override
+    public void initImmersionBar() {
+        super.initImmersionBar();
+        mImmersionBar.W(orderLsitTop);
+        mImmersionBar.x();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        //初始化适配器
+        orderAdapter = new OrderListAdapter(mContext, null);
+        orderLisReycylcer.setLayoutManager(new FastScrollLinearLayoutManager(mContext));
+        orderLisReycylcer.setAdapter(orderAdapter);
+
+        //初始化TAB
+        orderLsitTab.d(orderLsitTab.w());
+        orderLsitTab.d(orderLsitTab.w());
+        orderLsitTab.d(orderLsitTab.w());
+        orderLsitTab.d(orderLsitTab.w());
+        orderLsitTab.d(orderLsitTab.w());
+        orderLsitTab.v(0).q("全部");
+        orderLsitTab.v(1).q("待付款");
+        orderLsitTab.v(2).q("待收货");
+        orderLsitTab.v(3).q("已完成");
+        orderLsitTab.v(4).q("已取消");
+
+        //进入后请求数据
+        orderLisRefresh.E();
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 10002) {
+            //重新请求数据
+            refreshData();
+        }
+    }
+
+    public final void getOrderList(String state, int page) {
+        ((b_2) a_2.d("https://api5.shop.example:460/api/Order/OrderList532"
+                + "?Page=" + page + "&State=" + state)
+                .tag("OrderList"))
+                .execute(new JsonCallback<ListResult<OrderModel>
+                        >(mContext) {
+                    @Override
+                    public void onSuccess(e_2<ListResult<OrderModel>> response) {
+                        super.onSuccess(response);
+                        orderLisRefresh.C();
+                        orderAdapter.X();
+                        if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
+                            if (response.a().data != null && response.a().data.size() > 0) {
+                                if (page == 1) {
+                                    orderAdapter.setNewData(response.a().data);
+                                    orderLisReycylcer.smoothScrollToPosition(0);
+                                } else {
+                                    orderAdapter.f(response.a().data);
+                                    orderLisRefresh.B();
+                                }//需要手动调用加载完成方法
+                            } else {
+                                orderAdapter.getData().clear();
+                                orderAdapter.notifyDataSetChanged();
+                                orderAdapter.Y(Tools.getEmptyView(OrderListActivity.this.mContext, -1, "暂无该类订单"));
+                            }
+                        } else if ("10".equals(response.a().code)) {
+                            //列表数据全部请求完成
+                            orderLisRefresh.setEnableLoadmore(false);
+                            orderLisRefresh.B();
+                            orderAdapter.g(Tools.getFooterView(OrderListActivity.this.mContext, orderLisReycylcer));
+                        }
+                    }
+
+                    @Override
+                    public void onError(e_2<ListResult<OrderModel>> response) {
+                        super.onError(response);
+                        orderLisRefresh.C();
+                        orderLisRefresh.B();
+                    }
+                });
+    }
+
+    @Override
+    public void setListener() {
+        super.setListener();
+        orderLisRefresh.setOnRefreshListener(new k_2() {
+            @Override
+            public void i(TwinklingRefreshLayout refreshLayout) {
+                super.i(refreshLayout);
+                refreshData();
+            }
+
+
+            @Override
+            public void b(TwinklingRefreshLayout refreshLayout) {
+                super.b(refreshLayout);
+                getOrderList(state, ++page);
+            }
+        });
+        //tab切换事件
+        orderLsitTab.c(new TabLayout.d_2() {
+            @Override
+            public void a(TabLayout.g_2 tab) {
+                //只在第一次回调时处理
+                if (firstSelect) {
+                    firstSelect = false;
+                    orderLsitTab.G(tab.f(), 0, true);
+                    changeState(tab.f());
+
+                    refreshData();
+                }
+
+            }
+
+            @Override
+            public void c(TabLayout.g_2 tab) {
+                changeState(tab.f());
+                refreshData();
+
+            }
+
+            @Override
+            public void b(TabLayout.g_2 tab) {
+
+            }
+        });
+
+        orderLisReycylcer.addOnItemTouchListener(new c_2() {
+            @Override
+            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+
+            }
+
+            @Override
+            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+                switch (view.getId()) {
+                    case R.id.itmOrder_Pay:
+                        if ("0".equals(orderAdapter.getData().get(position).getOrder_IsFatherPay())) {
+                            //如果是普通订单
+                            Tools.payOrder(mContext, orderAdapter.getData().get(position).getOrder_No(), orderAdapter.getData().get(position).getIsService(), new Handler() {
+                                @Override
+                                public void handleMessage(Message msg) {
+                                    super.handleMessage(msg);
+                                }
+                            });
+                        } else {
+                            //如果是父订单，展示支付弹窗
+                            if (payPopupWindow == null) {
+                                payPopupWindow = new PayPopupWindow(mContext);
+                                payPopupWindow.setHandler(new Handler() {
+                                    @Override
+                                    public void handleMessage(Message msg) {
+                                        super.handleMessage(msg);
+                                        if (msg.what == 1) {
+                                            if (payPopupWindow.isShowing()) {
+                                                payPopupWindow.dismiss();
+                                            }
+                                        }
+                                    }
+                                });
+                            }
+
+                            payPopupWindow.setPayNo(orderAdapter.getData().get(position).getOrder_FatherPayNo());
+                            payPopupWindow.show(orderLisReycylcer, Gravity.BOTTOM);
+                        }
+                        break;
+                    case R.id.itmOrder_Appraise:
+                        //评价
+                        b.f.a_2<String, Object> params = new b.f.a_2<>();
+                        params.put("Order_NO", orderAdapter.getData().get(position).getOrder_No());
+                        Tools.startActivity(mContext, CommentShopActivity.class, params);
+
+                        break;
+                    case R.id.itmOrder_Logistics:
+                        //物流
+                        params = new b.f.a_2<>();
+                        params.put("type", orderAdapter.getData().get(position).getOrder_ParcelType());
+                        if ("1".equals(orderAdapter.getData().get(position).getOrder_ParcelType())) {
+                            params.put("Order_NO", orderAdapter.getData().get(position).getOrder_No());
+                            Tools.startActivity(mContext, ParcelListActictiy.class, params);
+                        } else {
+                            if ("0".equals(orderAdapter.getData().get(position).getOrder_ParcelType())) {
+                                params.put("Order_NO", orderAdapter.getData().get(position).getOrder_PacelID());
+                            } else if ("2".equals(orderAdapter.getData().get(position).getOrder_ParcelType())) {
+                                params.put("Order_NO", orderAdapter.getData().get(position).getOrder_No());
+                            }
+                            Tools.startActivity(mContext, ExpressActivity.class, params);
+                        }
+
+                        break;
+                    case R.id.itmOrder_OncePay:
+                        params = new b.f.a_2<>();
+                        if ("1".equals(orderAdapter.getData().get(position).getIsService())) {
+                            //如果是服务
+                            //进入商品详情
+                            params.put("ClickID", orderAdapter.getData().get(position).getDetailList().get(0).getProduct_ClickID());
+                            Tools.startActivity(mContext, ShopDetailActivity.class, params);
+                        } else if ("0".equals(orderAdapter.getData().get(position).getOrder_IsPinTuan())) {
+                            //如果是普通商品
+                            Tools.buyAgain(mContext, orderAdapter.getData().get(position).getOrder_No());
+                        } else {
+                            //如果是拼团商品
+                            Tools.buyGroupAgain(mContext, orderAdapter.getData().get(position).getOrder_No());
+                        }
+                        break;
+                }
+            }
+
+            @Override
+            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+                //进入订单详情
+                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                params.put("Order_NO", orderAdapter.getData().get(position).getOrder_No());
+                Tools.startActivityForResult(mContext, OrderDaticalActivity.class, params, 0);
+            }
+
+            @Override
+            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            }
+        });
+    }
+
+    public final void refreshData() {
+        page = 1;
+        orderLisRefresh.setEnableLoadmore(true);
+        getOrderList(state, page);
+
+    }
+
+    /**
+     * 根据TAB改变请求数据
+     */
+    public final void changeState(int position) {
+        state = "";
+        switch (position) {
+            default:
+            case 0:
+                //全部
+                state = "";
+                break;
+            case 1:
+                //待付款
+                state = "1";
+                break;
+            case 2:
+                //待收货
+                state = "3";
+                break;
+            case 3:
+                //已完成
+                state = "4";
+                break;
+            case 4:
+                //已取消
+                state = "0";
+                break;
+        }
+
+    }
+}

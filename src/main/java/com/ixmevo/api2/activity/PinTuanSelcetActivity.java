@@ -1,0 +1,154 @@
+package com.ixmevo.api2.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.evtevia.view.Top;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.model.PinTuanItmModel;
+
+import app.util.StringUtils;
+import e.f.a.c.a.g.c_2;
+import e.o.a.k_2;
+import e.r.a.a_2;
+import e.r.a.j.e_2;
+import e.r.a.k.b_2;
+import app.adapter2.PinTuanShopAdapter2;
+import app.http.callback.DialogCallback;
+import app.http.callback.ListResponse;
+import app.shop.util.ShopUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 通过搜索得到的全部拼团结果
+ */
+
+public class PinTuanSelcetActivity extends BaseActivity {
+
+    @BindView(R.id.pinSelcet_Top)
+    public Top pinSelcetTop;
+    @BindView(R.id.pinSelcet_Rec)
+    public RecyclerView pinSelcetRec;
+    @BindView(R.id.pinSelcet_Refresh)
+    public TwinklingRefreshLayout pinSelcetRefresh;
+
+    public PinTuanShopAdapter2 adapter;
+    public String keyWord = "";
+    public String brandId = "";
+    public int page = 1;
+
+    @Override
+    public int setLayoutId() {
+        return R.layout.activity_pin_tuan_selcet;
+    }
+
+    @Override
+    public void initImmersionBar() {
+        super.initImmersionBar();
+        mImmersionBar.W(pinSelcetTop);
+        mImmersionBar.x();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        Intent intent = getIntent();
+        if (intent != null) {
+            keyWord = intent.getStringExtra("KeyWord");
+            brandId = intent.getStringExtra("brandID");
+            pinSelcetTop.setTitle(keyWord);
+        }
+        adapter = new PinTuanShopAdapter2(null);
+        pinSelcetRec.setLayoutManager(new LinearLayoutManager(mContext));
+        pinSelcetRec.setAdapter(adapter);
+        pinSelcetRefresh.E();
+    }
+
+    @Override
+    public void setListener() {
+        super.setListener();
+        pinSelcetRefresh.setOnRefreshListener(new k_2() {
+            @Override
+            public void i(TwinklingRefreshLayout refreshLayout) {
+                super.i(refreshLayout);
+                page = 1;
+                loadPage(1);
+            }
+
+            @Override
+            public void b(TwinklingRefreshLayout refreshLayout) {
+                super.b(refreshLayout);
+                page += 1;
+                loadPage(page);
+            }
+        });
+        pinSelcetRec.addOnItemTouchListener(new c_2() {
+            @Override
+            public void p(e.f.a.c.a.c_2 adapter, View childView, int position) {
+                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                if (PinTuanSelcetActivity.this.adapter.getData() != null) {
+                    params.put("ID", PinTuanSelcetActivity.this.adapter.getData().get(position).getPinTuan_ID());
+                }
+                ShopUtils.startActivityWithParams(mContext, PinTuanActivity.class, params);
+            }
+
+            @Override
+            public void n(e.f.a.c.a.c_2 adapter, View childView, int position) {
+
+            }
+
+            @Override
+            public void o(e.f.a.c.a.c_2 adapter, View childView, int position) {
+
+            }
+
+            @Override
+            public void q(e.f.a.c.a.c_2 adapter, View childView, int position) {
+
+            }
+        });
+    }
+
+    public final void loadPage(final int page) {
+        if (page == 1) {
+            pinSelcetRefresh.setEnableLoadmore(true);
+        }
+        String url = "https://api5.acmeshop.example:460/api/PinTuan/GetSearchPinTuan532?page=" + page + "&searchText=" + keyWord;
+        if (StringUtils.notEmpty(brandId)) {
+            url += "&brandID=" + brandId;
+        }
+        ((b_2) a_2.d(url).tag("GetNotBeginPinTuan")).execute(new DialogCallback<ListResponse<PinTuanItmModel>>(mContext) {
+            @Override
+            public void onSuccess(e_2<ListResponse<PinTuanItmModel>> response) {
+                super.onSuccess(response);
+                if (pinSelcetRefresh != null) {
+                    pinSelcetRefresh.C();
+                    pinSelcetRefresh.B();
+                }
+                adapter.X();
+                if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
+                    List<PinTuanItmModel> model = new ArrayList<>();
+                    if (page == 1) {
+                        adapter.setNewData(response.a().data);
+                    } else if (response.a().data != null) {
+                        adapter.f(response.a().data);
+                    }
+                    adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
+                } else if ("10".equals(response.a().code)) {
+                    if (pinSelcetRefresh != null) {
+                        pinSelcetRefresh.setEnableLoadmore(false);
+                    }
+                    adapter.g(ShopUtils.createNoDataView(mContext, pinSelcetRec));
+                }
+            }
+        });
+    }
+}

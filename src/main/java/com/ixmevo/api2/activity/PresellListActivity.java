@@ -1,0 +1,191 @@
+package com.ixmevo.api2.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.evtevia.view.Top;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.model.PresellModel;
+
+import app.util.GridSpacingItemDecoration;
+import e.f.a.c.a.c_2;
+import e.o.a.k_2;
+import e.r.a.a_2;
+import e.r.a.j.e_2;
+import e.r.a.k.b_2;
+import app.adapter2.PresellAdapter;
+import app.http.callback.DataResponse;
+import app.http.callback.DialogCallback;
+import app.shop.util.ShopUtils;
+
+import java.util.List;
+
+public class PresellListActivity extends BaseActivity {
+
+    @BindView(R.id.presell_Top)
+    public Top presellTop;
+    @BindView(R.id.presell_Tab)
+    public TabLayout presellTab;
+    @BindView(R.id.presell_Rec)
+    public RecyclerView presellRec;
+    @BindView(R.id.presell_Refresh)
+    public TwinklingRefreshLayout presellRefresh;
+
+    // Ignores the tab selection fired while the tabs are being rebuilt
+    public boolean skipTabSelect = true;
+    public PresellAdapter adapter;
+    public String classId = "0";
+    public List<PresellModel.ClassBean> classList;
+
+    @Override
+    public int setLayoutId() {
+        return R.layout.activity_presell_list;
+    }
+
+    @Override
+    public void initImmersionBar() {
+        super.initImmersionBar();
+        mImmersionBar.W(presellTop);
+        mImmersionBar.x();
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        presellRec.setLayoutManager(new LinearLayoutManager(mContext));
+        adapter = new PresellAdapter(null);
+        presellRec.setAdapter(adapter);
+        presellRefresh.setEnableLoadmore(false);
+        presellRec.addItemDecoration(new GridSpacingItemDecoration(mContext, 2, R.color.dividerColor));
+        presellRefresh.E();
+    }
+
+    @Override
+    public void setListener() {
+        super.setListener();
+        presellRefresh.setOnRefreshListener(new k_2() {
+            @Override
+            public void i(TwinklingRefreshLayout refreshLayout) {
+                super.i(refreshLayout);
+                requestPresellList();
+            }
+        });
+        presellTop.setRightTextViewListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ShopUtils.startActivity(mContext, SeckillClassActivity.class);
+            }
+        });
+        presellTop.setRightImgViewListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ShopUtils.startActivity(mContext, SeckillClassActivity.class);
+            }
+        });
+        presellTab.c(new TabLayout.d_2() {
+            @Override
+            public void a(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void b(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void c(TabLayout.Tab tab) {
+                if (!skipTabSelect) {
+                    if (classList != null && tab.f() < classList.size()) {
+                        classId = classList.get(tab.f()).getDealerClass_ID();
+                        requestPresellList();
+                    }
+                } else {
+                    skipTabSelect = false;
+                }
+            }
+        });
+        presellRec.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+            @Override
+            public void p(c_2 adapter, View childView, int position) {
+                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                params.put("ClickID", PresellListActivity.this.adapter.getData().get(position).getProduct_ClickID());
+                ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
+            }
+
+            @Override
+            public void n(c_2 adapter, View childView, int position) {
+                switch (childView.getId()) {
+
+                }
+            }
+
+            @Override
+            public void o(c_2 adapter, View childView, int position) {
+
+            }
+
+            @Override
+            public void q(c_2 adapter, View childView, int position) {
+
+            }
+        });
+
+    }
+
+    public final void requestPresellList() {
+        ((b_2) a_2.d("https://api5.acmeshop.example:460/api/product/GetPresellList?DealerClass_ID=" + classId).tag("GetPresellList")).execute(new DialogCallback<DataResponse<PresellModel>>(mContext) {
+            @Override
+            public void onSuccess(e_2<DataResponse<PresellModel>> response) {
+                super.onSuccess(response);
+                if (null != presellRefresh) {
+                    presellRefresh.C();
+                }
+                if (classList != null) classList.clear();
+                if (response.a().data != null) {
+                    if (null != presellTab) {
+                        presellTab.z();
+                    }
+                    if (null != adapter) {
+                        adapter.getData().clear();
+                        adapter.notifyDataSetChanged();
+                    }
+                    skipTabSelect = true;
+                    if (response.a().data.getClasslist() != null && response.a().data.getClasslist().size() > 0) {
+                        classList = response.a().data.getClasslist();
+                        int selectPosition = 1;
+                        for (int i = 0; i < classList.size(); i++) {
+                            if (presellTab != null) {
+                                TabLayout.Tab tab = presellTab.w();
+                                tab.q(classList.get(i).getDealerClass_Name());
+                                presellTab.d(tab);
+                            }
+                            if (classList.get(i).getDealerClass_Action() == 1) {
+                                selectPosition = i;
+                            }
+                        }
+                        if (presellTab != null) {
+                            presellTab.G(selectPosition, 0, true);
+                        }
+                    }
+                    if (response.a().data.getPreselllist() != null && response.a().data.getPreselllist().size() > 0) {
+                        adapter.setNewData(response.a().data.getPreselllist());
+                    } else {
+                        adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无抢购产品"));
+                    }
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,374 @@
+package com.ixmevo.api2.activity;
+
+import android.app.Activity;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.RelativeSizeSpan;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.evtevia.view.Top;
+import com.evtevia.view.VariedTextView;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.model.ShoppersModel;
+import com.ixmevo.api2.model.ShoppersStatisticsModel;
+
+import app.adapter2.OrderAdapter2;
+import app.http.callback.AlertCallback;
+import app.http.callback.DataResponse;
+import app.http.callback.DialogCallback;
+import app.http.callback.ListResponse;
+import app.shop.util.ShopUtils;
+import app.util.StringUtils;
+import e.o.a.k_2;
+import e.r.a.a_2;
+import e.r.a.j.e_2;
+import e.r.a.k.b_2;
+
+/**
+ * Screen showing DiTui statistics and the first page of related orders, refreshed by pulling down.
+ */
+public class ShoppersCenterActivity extends BaseActivity {
+
+    @BindView(R.id.shoppersConter_Top)
+    public Top shoppersConterTop;
+
+    @BindView(R.id.shoppersCenter_Amount)
+    public TextView shoppersCenterAmount;
+
+    @BindView(R.id.shoppersCenter_AmountMemo)
+    public TextView shoppersCenterAmountMemo;
+
+    @BindView(R.id.shoppersCenter_Up)
+    public VariedTextView shoppersCenterUp;
+
+    @BindView(R.id.shoppersCenter_Number)
+    public TextView shoppersCenterNumber;
+
+    @BindView(R.id.shoppersCenter_NumberLayout)
+    public LinearLayout shoppersCenterNumberLayout;
+
+    @BindView(R.id.shoppersCenter_OrderNumber)
+    public TextView shoppersCenterOrderNumber;
+
+    @BindView(R.id.shoppersCenter_OrderNumberLayout)
+    public LinearLayout shoppersCenterOrderNumberLayout;
+
+    @BindView(R.id.shoppersCenter_OrderAmount)
+    public TextView shoppersCenterOrderAmount;
+
+    @BindView(R.id.shoppersCenter_OrderAmountlayout)
+    public LinearLayout shoppersCenterOrderAmountlayout;
+
+    @BindView(R.id.shoppersCenter_Refound)
+    public TextView shoppersCenterRefound;
+
+    @BindView(R.id.shoppersCenter_RefoundLayout)
+    public LinearLayout shoppersCenterRefoundLayout;
+
+    @BindView(R.id.shoppersCenter_OrderDetail)
+    public VariedTextView shoppersCenterOrderDetail;
+
+    @BindView(R.id.shoppersCenter_Rec)
+    public RecyclerView shoppersCenterRec;
+
+    @BindView(R.id.shoppersCenter_Refresh)
+    public TwinklingRefreshLayout shoppersCenterRefresh;
+
+    public OrderAdapter2 adapter;
+    public String diTuiType;
+
+    @Override
+    public int setLayoutId() {
+        return R.layout.activity_shoppers_center;
+    }
+
+    @Override
+    public void initImmersionBar() {
+        super.initImmersionBar();
+        mImmersionBar.W(shoppersConterTop);
+        mImmersionBar.x();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+
+        // Starts with no rows until the order page response arrives.
+        adapter = new OrderAdapter2(null);
+        shoppersCenterRec.setAdapter(adapter);
+        // The list never scrolls by itself; vertical drags are left to the views around it.
+        shoppersCenterRec.setLayoutManager(
+            new LinearLayoutManager(mContext) {
+                @Override
+                public boolean canScrollVertically() {
+                    return false;
+                }
+            }
+        );
+
+        // Only pull-to-refresh is enabled. loadOrderPage always asks for page 1, so later pages
+        // are never fetched.
+        shoppersCenterRefresh.setEnableLoadmore(false);
+
+        shoppersCenterRefresh.E();
+
+        shoppersCenterRefresh.setOnRefreshListener(
+            new k_2() {
+                @Override
+                public void i(TwinklingRefreshLayout refreshLayout) {
+                    // Each refresh fires both requests independently, and either response may
+                    // arrive first.
+                    super.i(refreshLayout);
+
+                    requestStatistics(ShoppersCenterActivity.this);
+
+                    requestOrderPage(ShoppersCenterActivity.this);
+                }
+            }
+        );
+    }
+
+    /**
+     * Static forwarder that lets the anonymous refresh listener reach this activity's loader.
+     */
+    public static void requestStatistics(ShoppersCenterActivity that) {
+        that.loadStatistics();
+    }
+
+    /**
+     * Gives the request callbacks the activity's context.
+     */
+    public static Activity getActivityContext(ShoppersCenterActivity activity) {
+        return activity.mContext;
+    }
+
+    /**
+     * Requests the statistics and fills the summary views from a successful response.
+     */
+    public final void loadStatistics() {
+
+        ((b_2) a_2.d("https://api5.shop.example:460/api/DiTui/GetDiTuiStatistics").tag("GetDiTuiStatistics"))
+                .execute(
+                        new DialogCallback<DataResponse<ShoppersStatisticsModel>>(
+                                ShoppersCenterActivity.getActivityContext(
+                                        ShoppersCenterActivity.this
+                                )
+                        ) {
+                            @Override
+                            public void onSuccess(
+                                    e_2<DataResponse<ShoppersStatisticsModel>> resp
+                            ) {
+                                super.onSuccess(resp);
+
+                                if (shoppersCenterRefresh != null) {
+
+                                    shoppersCenterRefresh.C();
+                                }
+
+                                // Only code "1" updates the views. Any other code leaves whatever
+                                // was shown before.
+                                if ("1".equals(resp.a().code)) {
+
+                                    if (resp.a().data != null) {
+
+                                        ShoppersStatisticsModel model = resp.a().data;
+
+                                        if (model != null) {
+
+                                            shoppersCenterAmountMemo.setText(
+                                                    model.getRoyaltyText()
+                                            );
+
+                                            // A null or empty user count is shown as "0".
+                                            String UserNum = "0";
+
+                                            if (StringUtils.notEmpty(model.getUserNum())) {
+
+                                                UserNum = model.getUserNum();
+                                            }
+
+                                            // Kept for the Up and Number click handler, which
+                                            // chooses its destination by this value.
+                                            diTuiType = model.getDiTuiType();
+
+                                            // Type "1" hides the amount, its memo and the Up
+                                            // control. Any other value, including null, shows
+                                            // them.
+                                            if ("1".equals(model.getDiTuiType())) {
+
+                                                shoppersCenterAmount.setVisibility(View.GONE);
+                                                shoppersCenterAmountMemo.setVisibility(View.GONE);
+                                                shoppersCenterUp.setVisibility(View.GONE);
+                                            } else {
+
+                                                shoppersCenterAmount.setVisibility(View.VISIBLE);
+                                                shoppersCenterAmountMemo.setVisibility(
+                                                        View.VISIBLE
+                                                );
+                                                shoppersCenterUp.setVisibility(View.VISIBLE);
+                                            }
+
+                                            shoppersCenterNumber.setText(UserNum);
+
+                                            shoppersCenterOrderNumber.setText(
+                                                    String.valueOf(model.getOrderNum())
+                                            );
+
+                                            String formatDouble = StringUtils.formatDouble(
+                                                    model.getOrderAmount()
+                                            );
+
+                                            SpannableString spannableString = new SpannableString(
+                                                    formatDouble + " 元"
+                                            );
+
+                                            spannableString.setSpan(
+                                                    new RelativeSizeSpan(0.8F),
+                                                    spannableString.length() - 2,
+                                                    spannableString.length() - 1,
+                                                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                                            );
+
+                                            shoppersCenterOrderAmount.setText(spannableString);
+
+                                            String formatDouble2 = StringUtils.formatDouble(
+                                                    model.getOrderRefundAmount()
+                                            );
+
+                                            SpannableString spannableString2 = new SpannableString(
+                                                    formatDouble2 + " 元"
+                                            );
+
+                                            spannableString2.setSpan(
+                                                    new RelativeSizeSpan(0.8F),
+                                                    spannableString2.length() - 2,
+                                                    spannableString2.length() - 1,
+                                                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                                            );
+
+                                            shoppersCenterRefound.setText(spannableString2);
+
+                                            String formatDecimalString =
+                                                    StringUtils.formatDecimalString(
+                                                            model.getRoyaltyThisMonth()
+                                                    );
+
+                                            SpannableString spannableString3 = new SpannableString(
+                                                    formatDecimalString + " 元(预收益)"
+                                            );
+
+                                            // Worked example: "3.20" gives "3.20 元(预收益)". The 0.7
+                                            // span covers indexes 4 to 6 (" 元"), the 0.6 span
+                                            // covers 6 to the end ("(预收益)"), and the number keeps
+                                            // full size. The offsets rely on the suffix starting
+                                            // with exactly " 元".
+                                            spannableString3.setSpan(
+                                                    new RelativeSizeSpan(0.7F),
+                                                    formatDecimalString.length(),
+                                                    formatDecimalString.length() + 2,
+                                                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                                            );
+
+                                            spannableString3.setSpan(
+                                                    new RelativeSizeSpan(0.6F),
+                                                    formatDecimalString.length() + 2,
+                                                    spannableString3.length(),
+                                                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                                            );
+
+                                            shoppersCenterAmount.setText(spannableString3);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                );
+    }
+
+    public static void requestOrderPage(ShoppersCenterActivity that) {
+        that.loadOrderPage();
+    }
+
+    /**
+     * Requests the first order page with state=0 and hands its data to the adapter.
+     */
+    public final void loadOrderPage() {
+
+        String url = "https://api5.shop.example:460/api/DiTui/DiTuiUserOrderPage";
+
+        url += "?page=1&state=0";
+
+        ((b_2) a_2.d(url).tag("GetDiTuiStatistics"))
+                .execute(
+                        new AlertCallback<ListResponse<ShoppersModel>>(
+                                ShoppersCenterActivity.getActivityContext(
+                                        ShoppersCenterActivity.this
+                                )
+                        ) {
+                            @Override
+                            public void onSuccess(
+                                    e_2<ListResponse<ShoppersModel>> response
+                            ) {
+                                super.onSuccess(response);
+
+                                if (shoppersCenterRefresh != null) {
+
+                                    shoppersCenterRefresh.C();
+                                }
+
+                                adapter.setNewData(response.a().data);
+
+                                adapter.Y(
+                                        ShopUtils.createEmptyViewDefault(
+                                                ShoppersCenterActivity.getActivityContext(
+                                                        ShoppersCenterActivity.this
+                                                ),
+                                                -1,
+                                                "暂无相关内容"
+                                        )
+                                );
+                            }
+                        }
+                );
+    }
+
+    /**
+     * All four summary entries open the same detail screen.
+     */
+    @OnClick({
+        R.id.shoppersCenter_OrderAmountlayout,
+        R.id.shoppersCenter_RefoundLayout,
+        R.id.shoppersCenter_OrderNumberLayout,
+        R.id.shoppersCenter_OrderDetail
+    })
+    public void shoppersCenterOrderDetail() {
+
+        ShopUtils.startActivity(mContext, ShoppersDetailActivity.class);
+    }
+
+    @OnClick({ R.id.shoppersCenter_NumberLayout, R.id.shoppersCenter_Up })
+    public void shoppersCenterUp() {
+
+        // Until statistics arrive diTuiType is null, so taps here do nothing. "1" opens the user
+        // list, and any other non-empty value opens the upload screen.
+        if (StringUtils.notEmpty(diTuiType)) {
+
+            if (diTuiType.equals("1")) {
+
+                ShopUtils.startActivity(mContext, ShoppersUserActivity.class);
+            } else {
+
+                ShopUtils.startActivity(mContext, ShoppersUploadActivity.class);
+            }
+        }
+    }
+}

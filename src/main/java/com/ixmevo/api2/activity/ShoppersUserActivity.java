@@ -1,0 +1,145 @@
+package com.ixmevo.api2.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.evtevia.view.Top;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.model.DituiUserModel;
+
+import app.common.util.LineDividerDecoration;
+import app.adapter2.ShoppersUserAdapter;
+import app.http.callback.DialogCallback;
+import app.http.callback.ListResponse;
+import app.shop.util.ShopUtils;
+
+import e.f.a.c.a.c_2;
+import e.f.a.c.a.g.a_2;
+import e.o.a.k_2;
+import e.r.a.j.e_2;
+import e.r.a.k.b_2;
+
+/**
+ * Paged list of company users. Tapping a row's call button dials that row's phone number.
+ */
+public class ShoppersUserActivity extends BaseActivity {
+    public ShoppersUserAdapter adapter;
+
+    @BindView(R.id.diTuiUset_Rec)
+    public RecyclerView diTuiUsetRec;
+    @BindView(R.id.diTuiUset_Refresh)
+    public TwinklingRefreshLayout diTuiUsetRefresh;
+    @BindView(R.id.diTuiUset_Top)
+    public Top diTuiUsetTop;
+
+    /**
+     * 1-based page number. Pull-to-refresh resets it to 1 and load-more increments it before
+     * requesting.
+     */
+    public int pageIndex = 1;
+
+    @Override
+    public int setLayoutId() {
+        return R.layout.activity_di_tui_user;
+    }
+
+    @Override
+    public void initImmersionBar() {
+        super.initImmersionBar();
+        mImmersionBar.W(diTuiUsetTop);
+        mImmersionBar.x();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        adapter = new ShoppersUserAdapter(null);
+        diTuiUsetRec.setAdapter(adapter);
+        diTuiUsetRec.addItemDecoration(new LineDividerDecoration(mContext, 1, 2, mContext.getResources().getColor(R.color.background)));
+        diTuiUsetRec.setLayoutManager(new LinearLayoutManager(mContext));
+
+        diTuiUsetRefresh.E();
+    }
+
+    @Override
+    public void setListener() {
+        super.setListener();
+        diTuiUsetRefresh.setOnRefreshListener(new k_2() {
+            @Override
+            public void i(TwinklingRefreshLayout refreshLayout) {
+                super.i(refreshLayout);
+                pageIndex = 1;
+                requestPage(1);
+            }
+
+            @Override
+            public void b(TwinklingRefreshLayout refreshLayout) {
+                super.b(refreshLayout);
+                pageIndex++;
+                requestPage(pageIndex);
+            }
+        });
+        diTuiUsetRec.addOnItemTouchListener(new a_2() {
+            @Override
+            public void s(c_2 adapter, View view, int position) {
+                if (view.getId()==R.id.itmshoppersUser_Call){
+                    // position indexes the activity's adapter list, not the callback's adapter
+                    // parameter, so it must still match the list shown.
+                    ShopUtils.callPhone(mContext,ShoppersUserActivity.this.adapter.getData().get(position).getMob());
+                }
+            }
+        });
+    }
+    public final void requestPage(final int page){
+        // Only a page-1 request turns load-more back on after code "10" has switched it off.
+        if (page==1) diTuiUsetRefresh.setEnableLoadmore(true);
+        // The page is sent as the "page" query parameter. The request carries the tag
+        // "GetCompanyDiTuiUser".
+        b_2<ListResponse<DituiUserModel>> getRequest= e.r.a.a_2.<ListResponse<DituiUserModel>>d("https://api5.shop.example:460/api/DiTui/GetCompanyDiTuiUser?page="+page).tag("GetCompanyDiTuiUser");
+        getRequest.execute(new DialogCallback<ListResponse<DituiUserModel>>(mContext) {
+            @Override
+            public void onSuccess(e_2<ListResponse<DituiUserModel>> response) {
+                super.onSuccess(response);
+                diTuiUsetRefresh.C();
+                adapter.X();
+                // Codes "0" and "1" both count as success, and "10" marks the end of the list. Any
+                // other code leaves the list as it is.
+                if ("0".equals(response.a().code)||"1".equals(response.a().code)){
+                    if (response.a().data!=null&&response.a().data.size()>0){
+                        // Page 1 replaces the rows and scrolls back to the top. Later pages are
+                        // appended.
+                        if (page==1){
+                            adapter.setNewData(response.a().data);
+                            diTuiUsetRec.smoothScrollToPosition(0);
+                        }else {
+                            adapter.f(response.a().data);
+                            diTuiUsetRefresh.B();
+                        }
+                    }else {
+                        // An empty or null result clears all rows, even on a later page, before
+                        // the "暂无内容" placeholder is set.
+                        adapter.getData().clear();
+                        adapter.notifyDataSetChanged();
+                        adapter.Y( ShopUtils.createEmptyViewDefault(mContext,-1, "暂无内容"));
+                    }
+                }else if ("10".equals(response.a().code)) {
+                    diTuiUsetRefresh.setEnableLoadmore(false);
+                    diTuiUsetRefresh.B();
+                    adapter.g(ShopUtils.createNoDataView(mContext, diTuiUsetRec));
+                }
+            }
+
+            @Override
+            public void onError(e_2<ListResponse<DituiUserModel>> response) {
+                super.onError(response);
+                diTuiUsetRefresh.C();
+                diTuiUsetRefresh.B();
+            }
+        });
+    }
+}

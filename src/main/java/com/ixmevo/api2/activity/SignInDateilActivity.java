@@ -1,0 +1,150 @@
+package com.ixmevo.api2.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.evtevia.view.Top;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.model.CoinModle;
+
+import app.util.GridSpacingItemDecoration;
+import app.adapter2.SignInDetailAdapter;
+import app.http.callback.DialogCallback;
+import app.http.callback.ListResponse;
+import app.shop.util.ShopUtils;
+
+import e.o.a.k_2;
+import e.r.a.j.e_2;
+import e.r.a.k.b_2;
+
+/**
+ * Paged coin list. The top bar's right text opens a help page.
+ */
+public class SignInDateilActivity extends BaseActivity {
+    public SignInDetailAdapter adapter;
+    /**
+     * 1-based page number. Pull-to-refresh resets it to 1 and load-more increments it.
+     */
+    public int pageIndex = 1;
+
+    @BindView(R.id.singInDetailTop)
+    public Top singInDetailTop;
+    @BindView(R.id.singInDetailRec)
+    public RecyclerView singInDetailRec;
+    @BindView(R.id.singInDetailRefresh)
+    public TwinklingRefreshLayout singInDetailRefresh;
+
+
+    @Override
+    public int setLayoutId() {
+        return R.layout.activity_sign_in_dateil;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+    }
+
+    @Override
+    public void initImmersionBar() {
+        super.initImmersionBar();
+        mImmersionBar.W(singInDetailTop);
+        mImmersionBar.x();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        // A one-column grid, so rows stack like a vertical list while using the grid spacing
+        // decoration.
+        singInDetailRec.setLayoutManager(new GridLayoutManager(mContext, 1));
+        singInDetailRefresh.E();
+        adapter = new SignInDetailAdapter(mContext, null);
+        singInDetailRec.setAdapter(adapter);
+        singInDetailRec.addItemDecoration(new GridSpacingItemDecoration(mContext, 1, R.color.background));
+    }
+
+    @Override
+    public void setListener() {
+        super.setListener();
+        singInDetailTop.setRightTextViewListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                b.f.a_2<String, Object> m = new b.f.a_2<>();
+                // Html5Activity receives the help page address under the key "content".
+                m.put("content","https://api5.shop.example:460/api/h5/coinhelp.html");
+                ShopUtils.startActivityWithParams(mContext, Html5Activity.class,m);
+            }
+        });
+        singInDetailRefresh.setOnRefreshListener(new k_2() {
+            @Override
+            public void i(TwinklingRefreshLayout refreshLayout) {
+                super.i(refreshLayout);
+                pageIndex = 1;
+                requestPage(pageIndex);
+            }
+
+            @Override
+            public void b(TwinklingRefreshLayout refreshLayout) {
+                super.b(refreshLayout);
+                pageIndex++;
+                requestPage(pageIndex);
+            }
+        });
+    }
+
+    public final void requestPage(final int i){
+        // Only a page-1 request re-enables load-more after code "10" has disabled it.
+        if (i==1)  singInDetailRefresh.setEnableLoadmore(true);
+        // This endpoint takes the page as "Page", with a capital P.
+        b_2<ListResponse<CoinModle>> getRequest = e.r.a.a_2.<ListResponse<CoinModle>>d("https://api5.shop.example:460/api/User/CoinList?Page=" + i).tag("CoinList");
+        getRequest.execute(new DialogCallback<ListResponse<CoinModle>>(mContext) {
+            @Override
+            public void onSuccess(e_2<ListResponse<CoinModle>> response) {
+                super.onSuccess(response);
+                adapter.X();
+                // unbind sets the refresh view to null, so each use of it in this callback is
+                // checked first.
+                if (singInDetailRefresh!=null) singInDetailRefresh.C();
+                // Codes "0" and "1" both count as success, and "10" ends paging. Other codes
+                // change nothing.
+                if ("0".equals(response.a().code)|| "1".equals(response.a().code)){
+                    if (response.a().data!=null&&response.a().data.size()>0){
+                        // Page 1 replaces the rows and later pages append. There is no scroll to
+                        // the top here.
+                        if (i==1){
+                            adapter.setNewData(response.a().data);
+                        }else {
+                            if (singInDetailRefresh!=null) singInDetailRefresh.B();
+                            adapter.f(response.a().data);
+                        }
+                    }else {
+                        // An empty or null result clears every row, even on a later page, then
+                        // sets the "暂无内容" placeholder.
+                        adapter.getData().clear();
+                        adapter.notifyDataSetChanged();
+                        adapter.Y(ShopUtils.createEmptyViewDefault(mContext,-1,"暂无内容"));
+                    }
+                }else if ("10".equals(response.a().code)) {
+                    if (singInDetailRefresh!=null) {
+                        singInDetailRefresh.B();
+                        singInDetailRefresh.setEnableLoadmore(false);
+                    }
+                    adapter.Z(ShopUtils.createNoDataView(mContext, singInDetailRec));
+                }
+            }
+
+            @Override
+            public void onError(e_2<ListResponse<CoinModle>> response) {
+                super.onError(response);
+                singInDetailRefresh.B();
+                singInDetailRefresh.C();
+            }
+        });
+    }
+}

@@ -1,0 +1,206 @@
+package com.ixmevo.api2.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.evtevia.view.Top;
+import com.ixmevo.api2.MyApp;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.model.UserCouponModel;
+
+import app.adapter2.CouponAdapter2;
+import app.http.callback.DataResponse;
+import app.http.callback.DialogCallback;
+import app.shop.util.ShopUtils;
+
+import e.f.a.c.a.g.c_2;
+import e.o.a.k_2;
+import e.r.a.j.e_2;
+import e.r.a.k.b_2;
+
+/**
+ * The user's coupons, split across three tabs. Tapping an unused coupon opens ShopListActivity
+ * with its Coupon_ID and ClickType.
+ */
+public class UserCouponActivity extends BaseActivity {
+    public CouponAdapter2 adapter;
+    public int pageIndex = 1;
+    /**
+     * Sent as the "state" query parameter. It starts as "0" and is replaced on every tab
+     * selection.
+     */
+    public String stateFilter = "0";
+    @BindView(R.id.userCoupon_Top)
+    public Top userCouponTop;
+    @BindView(R.id.userCoupon_Tab)
+    public TabLayout userCouponTab;
+    @BindView(R.id.userCoupon_Recycler)
+    public RecyclerView userCouponRecycler;
+    @BindView(R.id.userCoupon_Refresh)
+    public TwinklingRefreshLayout userCouponRefresh;
+
+
+    @Override
+    public int setLayoutId() {
+        return R.layout.activity_user_coupon;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+    }
+
+    @Override
+    public void initImmersionBar() {
+        super.initImmersionBar();
+        mImmersionBar.W(userCouponTop);
+        mImmersionBar.x();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        // Three tabs are added before the labels are set on indexes 0, 1 and 2, so the label order
+        // fixes each tab's meaning.
+        userCouponTab.d(userCouponTab.w());
+        userCouponTab.d(userCouponTab.w());
+        userCouponTab.d(userCouponTab.w());
+        userCouponTab.v(0).q("未使用");
+        userCouponTab.v(1).q("已使用");
+        userCouponTab.v(2).q("已过期");
+        userCouponRecycler.setLayoutManager(new LinearLayoutManager(mContext));
+        adapter = new CouponAdapter2(mContext, null);
+        userCouponRecycler.setAdapter(adapter);
+        userCouponRefresh.E();
+
+    }
+
+    @Override
+    public void setListener() {
+        super.setListener();
+        userCouponRefresh.setOnRefreshListener(new k_2() {
+            @Override
+            public void b(TwinklingRefreshLayout refreshLayout) {
+                super.b(refreshLayout);
+                pageIndex++;
+                requestPage(pageIndex,stateFilter);
+            }
+
+            @Override
+            public void i(TwinklingRefreshLayout refreshLayout) {
+                super.i(refreshLayout);
+                pageIndex = 1;
+                userCouponRefresh.setEnableRefresh(true);
+                requestPage(pageIndex,stateFilter);
+            }
+        });
+        userCouponTab.c(new TabLayout.d_2() {
+            @Override
+            public void c(TabLayout.g_2 tab) {
+                // A tab selection restarts at page 1 with the new state.
+                stateFilter = String.valueOf(tab.f());
+                pageIndex = 1;
+                userCouponRefresh.setEnableRefresh(true);
+                requestPage(pageIndex,stateFilter);
+            }
+
+            @Override
+            public void a(TabLayout.g_2 tab) {
+
+            }
+
+            @Override
+            public void b(TabLayout.g_2 tab) {
+
+            }
+        });
+        userCouponRecycler.addOnItemTouchListener(new c_2() {
+            @Override
+            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+                // Only coupons whose state is "0" react to a click. Other states do nothing.
+                if ("0".equals(UserCouponActivity.this.adapter.getData().get(position).getUserCoupon_State())){
+                    b.f.a_2<String, Object> params = new b.f.a_2<>();
+                    params.put("Coupon_ID", UserCouponActivity.this.adapter.getData().get(position).getCoupon_ID());
+                    params.put("ClickType", UserCouponActivity.this.adapter.getData().get(position).getClickType());
+                    ShopUtils.startActivityWithParams(mContext, ShopListActivity.class,params);
+                }
+            }
+
+            @Override
+            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+
+            }
+
+            @Override
+            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+
+            }
+
+            @Override
+            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+
+            }
+        });
+    }
+
+    @OnClick({R.id.userCoupon_Get})
+    public void userCouponGet(){
+        ShopUtils.startActivity(mContext, CouponCenterActivity.class);
+    }
+
+    public final void requestPage(final int page, final String state){
+        if (page==1)  userCouponRefresh.setEnableLoadmore(true);
+        // The access token goes in a header, while state and page go in the query.
+        b_2<DataResponse<UserCouponModel>> getRequest=e.r.a.a_2.<DataResponse<UserCouponModel>>d("https://api5.shop.example:460/api/Coupon/UserCoupon?state="+state+"&page="+page).headers("access_token", MyApp.accessToken).tag("GetCouponCenter");
+        getRequest.execute(new DialogCallback<DataResponse<UserCouponModel>>(mContext) {
+            @Override
+            public void onSuccess(e_2<DataResponse<UserCouponModel>> response) {
+                super.onSuccess(response);
+                adapter.X();
+                if ("0".equals(response.a().code)|| "1".equals(response.a().code)){
+                    // Here C() runs only for codes "0" and "1". On code "10" only B() is called.
+                    userCouponRefresh.C();
+                    // A null data object leaves the current rows untouched.
+                    if (response.a().data !=null){
+                        // Only page 1 replaces the rows or shows the "暂无该类优惠券" placeholder. Later
+                        // pages append whatever coupon list comes back.
+                        if (page==1){
+                            if (response.a().data.getCouponlist()!=null&&response.a().data.getCouponlist().size()>0){
+                                adapter.setNewData(response.a().data.getCouponlist());
+                            }else {
+                                if (adapter.getData()!=null) adapter.getData().clear();
+                                adapter.notifyDataSetChanged();
+                                adapter.Y( ShopUtils.createEmptyViewDefault(mContext,-1, "暂无该类优惠券"));
+                            }
+                        }else {
+                            userCouponRefresh.B();
+                            adapter.f(response.a().data.getCouponlist());
+                        }
+                    }
+                }else if ("10".equals(response.a().code)) {
+                    // Code "10" ends paging. Load-more stays off until the next page-1 request.
+                    userCouponRefresh.setEnableLoadmore(false);
+                    userCouponRefresh.B();
+                    // The no-data view is built against the recycler's parent, so that parent must
+                    // be a ViewGroup or the cast throws.
+                    adapter.g(ShopUtils.createNoDataView(mContext, (ViewGroup) userCouponRecycler.getParent()));
+                }
+            }
+
+            @Override
+            public void onError(e_2<DataResponse<UserCouponModel>> response) {
+                super.onError(response);
+                userCouponRefresh.B();
+                userCouponRefresh.C();
+            }
+        });
+    }
+}

@@ -1,0 +1,145 @@
+package com.ixmevo.api2.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.dueeek.videocontroller.StandardVideoController;
+import com.dueeek.videocontroller.component.CompleteView;
+import com.dueeek.videocontroller.component.ErrorView;
+import com.dueeek.videocontroller.component.GestureView;
+import com.dueeek.videocontroller.component.PrepareView;
+import com.dueeek.videocontroller.component.VodControlView;
+import com.dueeek.videoplayer.player.VideoView;
+import com.loopj.android.image.SmartImageView;
+import com.evtevia.view.Top;
+import com.evtevia.view.VariedTextView;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.model.VideoShopModel;
+
+import app.http.callback.DataResponse;
+import app.http.callback.DialogCallback;
+import app.shop.util.PriceFormatter;
+import app.shop.util.ShopUtils;
+
+import e.r.a.j.e_2;
+
+/**
+ * Plays a product video from GetMoviePro and shows its count, title, price and picture. The buy
+ * button opens PinTuanActivity for the same id.
+ */
+public class VideoShopActivity extends BaseVideoActivity<VideoView> {
+    @BindView(R.id.videoShop_Top)
+    public Top videoShopTop;
+    @BindView(R.id.videoShop_Player)
+    public VideoView videoShopPlayer;
+    @BindView(R.id.videoShop_Num)
+    public TextView videoShopNum;
+    @BindView(R.id.videoShop_Title)
+    public TextView videoShopTitle;
+    @BindView(R.id.videoShop_Price)
+    public TextView videoShopPrice;
+    @BindView(R.id.videoShop_Pic)
+    public SmartImageView videoShopPic;
+    @BindView(R.id.videoShop_Buy)
+    public VariedTextView videoShopBuy;
+    @BindView(R.id.videoShop_Layout)
+    public ConstraintLayout videoShopLayout;
+
+    public ImageView thumbView;
+    public String videoId;
+
+    @Override
+    public void initImmersionBar() {
+        super.initImmersionBar();
+        mImmersionBar.W(videoShopTop);
+        mImmersionBar.x();
+    }
+
+    @Override
+    public int setLayoutId() {
+        return R.layout.activity_video_shop;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        // Assigned first so the inherited player field refers to the bound VideoView before the
+        // controller is attached to it.
+        player = videoShopPlayer;
+        Intent intent = getIntent();
+        // With no intent, no controller is attached and no video info is requested.
+        if (intent != null) {
+            videoId = intent.getStringExtra("id");
+            StandardVideoController controller = new StandardVideoController(this);
+            controller.setEnableOrientation(true);
+
+            PrepareView prepareView = new PrepareView(this);//准备播放界面
+            // The thumb view is kept so loadMovieInfo can put the movie picture into it once the
+            // response arrives.
+            thumbView = prepareView.findViewById(R.id.thumb); //获取准备播放界面的实例
+            controller.k(prepareView);
+            CompleteView completeView = new CompleteView(this);
+            controller.k(completeView);
+            ErrorView errorView = new ErrorView(this);
+            controller.k(errorView);
+            VodControlView controlView = new VodControlView(this);
+            controller.k(controlView);
+            GestureView gestureView = new GestureView(this);
+            controller.k(gestureView);
+            controller.setCanChangePosition(true);
+            player.setVideoController(controller);
+            loadMovieInfo();
+        }
+    }
+
+    public final void loadMovieInfo() {
+        ((e.r.a.k.b_2) e.r.a.a_2.d("https://backend.store.example:460/api/PinTuan/GetMoviePro?id=" + videoId)
+                .tag("GetMoviePro"))
+                .execute(new DialogCallback<DataResponse<VideoShopModel>>(mContext) {
+                    @Override
+                    public void onSuccess(e_2<DataResponse<VideoShopModel>> response) {
+                        super.onSuccess(response);
+                        if ("1".equals(response.a().code)) {
+                            VideoShopModel data = response.a().data;
+                            if (data != null) {
+                                videoShopNum.setText(data.getTxtI());
+                                // The title line is Title and ModelTitle joined by one space, e.g.
+                                // "Title ModelTitle".
+                                videoShopTitle.setText(data.getTitle() + " " + data.getModelTitle());
+                                videoShopPrice.setText(PriceFormatter.formatPriceString(data.getPrice()));
+                                videoShopPic.setImageUrl(data.getModelPic());
+
+                                videoShopTop.setTitle(data.getTitle());
+
+                                e.e.a.b_2.t(getActivityContext(VideoShopActivity.this))
+                                        .t(data.getMoviePic())
+                                        .p0(thumbView);
+                                // The URL is set before start() so playback begins with this
+                                // video.
+                                player.setUrl(data.getMovie());
+                                player.start();
+                            }
+                        }
+                    }
+                });
+    }
+
+    @OnClick(R.id.videoShop_Buy)
+    public void skipShop() {
+        b.f.a_2<String, Object> params = new b.f.a_2<>();
+        // videoId is the intent's "id" extra, passed on unchanged as PinTuanActivity's "ID".
+        params.put("ID", videoId);
+        ShopUtils.startActivityWithParams(mContext, PinTuanActivity.class, params);
+    }
+
+    public static Activity getActivityContext(VideoShopActivity activity) {
+        return activity.mContext;
+    }
+}

@@ -1,0 +1,222 @@
+package com.ixmevo.api2.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.activity.CookBookActivity;
+import com.ixmevo.api2.activity.CookBookDetailActivity;
+import com.ixmevo.api2.model.CaiClassModel;
+import com.ixmevo.api2.model.CaipuModel;
+
+import app.adapter2.CookBookAdapter;
+import app.fragment.LazyFragment;
+import app.http.callback.AlertCallback;
+import app.http.callback.ListResponse;
+import app.shop.util.ShopUtils;
+
+import e.f.a.c.a.c_2;
+import e.f.a.c.a.g.b_2;
+import e.o.a.k_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paged recipe list. With host type 1 the tabs are hidden and GetCaipuMore is loaded by boxId.
+ * Otherwise class tabs are loaded first, then pages for the selected class.
+ */
+public class CookBookFragment extends LazyFragment {
+    @BindView(R.id.cookBook_Tab)
+    public TabLayout cookBookTab;
+    @BindView(R.id.cookBook_Rec)
+    public RecyclerView cookBookRec;
+    @BindView(R.id.cookBook_Refresh)
+    public TwinklingRefreshLayout cookBookRefresh;
+
+    public CookBookAdapter adapter;
+    /**
+     * Pages start at 1. Refresh and tab changes reset the page to 1, and load-more increments it.
+     */
+    public int page = 1;
+    public String classId = "";
+    /**
+     * When the first tab is added, TabLayout selects it by itself. That first selection is skipped
+     * because loadClasses already loads its page, so it would otherwise load twice.
+     */
+    public boolean tabReady = false;
+    public List<CaiClassModel> classList = new ArrayList<>();
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_cookbook;
+    }
+
+    @Override
+    public void setupViews() {
+        super.setupViews();
+        // Assumes the host is CookBookActivity. Any other host throws ClassCastException.
+        if (((CookBookActivity) activity).type == 1) {
+            cookBookTab.setVisibility(View.GONE);
+        } else {
+            cookBookTab.setVisibility(View.VISIBLE);
+        }
+        adapter = new CookBookAdapter(null);
+        cookBookRec.setAdapter(adapter);
+        cookBookRec.setLayoutManager(new LinearLayoutManager(activity));
+    }
+
+    @Override
+    public void loadData() {
+        loadClasses();
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        cookBookRefresh.setOnRefreshListener(new k_2() {
+            @Override
+            public void b(TwinklingRefreshLayout refreshLayout) {
+                super.b(refreshLayout);
+                // Load-more asks for the next page, and onSuccess appends the results.
+                page++;
+                reloadPage();
+            }
+
+            @Override
+            public void i(TwinklingRefreshLayout refreshLayout) {
+                super.i(refreshLayout);
+                page = 1;
+                // Refresh turns load-more back on, since response code "10" switches it off.
+                cookBookRefresh.setEnableLoadmore(true);
+                reloadPage();
+            }
+        });
+        cookBookTab.c(new TabLayout.d_2() {
+            @Override
+            public void c(TabLayout.g_2 tab) {
+                if (tabReady) {
+                    // Guards against a tab index beyond the loaded class list.
+                    if (tab.f() < classList.size()) {
+                        classId = classList.get(tab.f()).getCaiClass_ID();
+                        page = 1;
+                        reloadPage();
+                    }
+                } else {
+                    tabReady = true;
+                }
+            }
+
+            @Override
+            public void a(TabLayout.g_2 tab) {
+
+            }
+
+            @Override
+            public void b(TabLayout.g_2 tab) {
+
+            }
+        });
+        cookBookRec.addOnItemTouchListener(new b_2() {
+            @Override
+            public void s(c_2 adapter, View view, int position) {
+                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                params.put("title", CookBookFragment.this.adapter.getData().get(position).getCaipu_Title());
+                params.put("ID", CookBookFragment.this.adapter.getData().get(position).getCaipu_ID());
+                ShopUtils.startActivityWithParams(activity, CookBookDetailActivity.class, params);
+            }
+        });
+    }
+
+    //加载数据
+    public final void loadClasses() {
+        if (((CookBookActivity) activity).type == 1) {
+            reloadPage();
+        } else {
+            ((e.r.a.k.b_2) e.r.a.a_2.d("https://api5.shop.example:460/api/Caipu/GetCaipuClass")
+                    .tag("GetShicaiClass"))
+                    .execute(new AlertCallback<ListResponse<CaiClassModel>>(activity) {
+
+                        @Override
+                        public void onError(e.r.a.j.e_2<ListResponse<CaiClassModel>> response) {
+                            super.onError(response);
+                        }
+
+                        @Override
+                        public void onSuccess(e.r.a.j.e_2<ListResponse<CaiClassModel>> response) {
+                            super.onSuccess(response);
+                            // Tabs and the first page load only for code "1" with a non-empty
+                            // list. Any other reply leaves no tabs and no list.
+                            if ("1".equals(response.a().code) && response.a().data != null && response.a().data.size() > 0) {
+                                classList = response.a().data;
+                                // Starts on the first class, matching the tab that is
+                                // auto-selected first.
+                                classId = response.a().data.get(0).getCaiClass_ID();
+                                for (CaiClassModel model : response.a().data) {
+                                    TabLayout.g_2 tab = cookBookTab.w();
+                                    tab.q(model.getCaiClass_Name());
+                                    cookBookTab.d(tab);
+                                }
+                                reloadPage();
+                            }
+                        }
+                    });
+        }
+
+    }
+
+    //重新加载
+    public final void reloadPage() {
+        String url = "https://api5.shop.example:460/api/Caipu/GetCaipuPage?page=" + page + "&classId=" + classId;
+        // Type 1 pages by the host's boxId instead of classId.
+        if (((CookBookActivity) activity).type == 1)
+            url = "https://api5.shop.example:460/api/Caipu/GetCaipuMore?page=" + page + "&ids=" + ((CookBookActivity) activity).boxId;
+        ((e.r.a.k.b_2) e.r.a.a_2.d(url)
+                .tag("GetShicaiList"))
+                .execute(new AlertCallback<ListResponse<CaipuModel>>(activity) {
+
+                    @Override
+                    public void onError(e.r.a.j.e_2<ListResponse<CaipuModel>> response) {
+                        super.onError(response);
+                        CookBookFragment.this.cookBookRefresh.C();
+                        CookBookFragment.this.cookBookRefresh.B();
+                    }
+
+                    @Override
+                    public void onSuccess(e.r.a.j.e_2<ListResponse<CaipuModel>> response) {
+                        super.onSuccess(response);
+                        CookBookFragment.this.cookBookRefresh.C();
+                        CookBookFragment.this.adapter.X();
+                        // Codes "0" and "1" both carry list data. Code "10" ends paging, and any
+                        // other code changes nothing more here.
+                        if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
+                            if (response.a().data != null && response.a().data.size() > 0) {
+                                // Page 1 replaces the list, and later pages append to it.
+                                if (CookBookFragment.this.page == 1) {
+                                    CookBookFragment.this.adapter.setNewData(response.a().data);
+                                } else {
+                                    CookBookFragment.this.adapter.f(response.a().data);
+                                    CookBookFragment.this.cookBookRefresh.B();
+                                }
+                            } else {
+                                // An empty result on any page, including later ones, clears the
+                                // whole list and shows the empty view.
+                                CookBookFragment.this.adapter.getData().clear();
+                                CookBookFragment.this.adapter.notifyDataSetChanged();
+                                CookBookFragment.this.adapter.Y(ShopUtils.createEmptyViewDefault(CookBookFragment.this.activity, -1, "暂无该类内容"));
+                            }
+                        } else if ("10".equals(response.a().code)) {
+                            CookBookFragment.this.cookBookRefresh.setEnableLoadmore(false);
+                            CookBookFragment.this.cookBookRefresh.B();
+                            CookBookFragment.this.adapter.g(ShopUtils.createNoDataView(CookBookFragment.this.activity, CookBookFragment.this.cookBookRec));
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,133 @@
+package com.ixmevo.api2.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.activity.PinTuanActivity;
+import com.ixmevo.api2.model.PinTuanItmModel;
+
+import lib.net.request.HttpClient;
+import lib.net.request.model.HttpResponse;
+import lib.recycler.adapter.quick.base.BaseAdapter2;
+import lib.recycler.adapter.quick.base.listener.OnItemChildClickListener;
+import app.adapter2.PinTuanShopAdapter2;
+import app.fragment.LazyFragment;
+import app.http.callback.DialogCallback;
+import app.http.callback.ListResponse;
+import app.shop.util.ShopUtils;
+import support.collection.ArrayMap2;
+
+/**
+ * Lazily loaded, paged list of PinTuanItmModel entries for the "pageType" argument. Tapping a
+ * child view of an item opens PinTuanActivity with that item's ID.
+ */
+public class PinTuanFragment extends LazyFragment {
+
+    @BindView(R.id.pintuanFragMent_Rec)
+    public RecyclerView pintuanRec;
+
+    public PinTuanShopAdapter2 adapter;
+
+    public int pageIndex = 1;
+
+    public String pageType;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_pintuan;
+    }
+
+    @Override
+    public void setupViews() {
+        super.setupViews();
+        // Without arguments pageType stays null, and string concatenation then sends the text
+        // "null" in the query.
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            pageType = bundle.getString("pageType");
+        }
+        // Starts with no data; loadPage fills it.
+        adapter = new PinTuanShopAdapter2(null);
+        pintuanRec.setLayoutManager(new LinearLayoutManager(activity));
+        pintuanRec.setAdapter(adapter);
+    }
+
+    @Override
+    public void loadData() {
+        loadPage(pageIndex);
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        // The pre-increment advances pageIndex before the request, so the first load-more asks for
+        // page 2.
+        adapter.setOnLoadMoreListener(() -> loadPage(++pageIndex), pintuanRec);
+        pintuanRec.addOnItemTouchListener(new OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseAdapter2 adapter, View view, int position) {
+                ArrayMap2<String, Object> arrayMap2 = new ArrayMap2<>();
+                if (PinTuanFragment.this.adapter.getData() != null) {
+                    arrayMap2.put("ID", PinTuanFragment.this.adapter.getData().get(position).getPinTuan_ID());
+                }
+                ShopUtils.startActivityWithParams(activity, PinTuanActivity.class, arrayMap2);
+            }
+
+            @Override
+            public void onItemChildLongClick(BaseAdapter2 adapter, View view, int position) {
+
+            }
+
+            @Override
+            public void onItemClick(BaseAdapter2 adapter, View view, int position) {
+
+            }
+
+            @Override
+            public void onItemLongClick(BaseAdapter2 adapter, View view, int position) {
+
+            }
+        });
+    }
+
+    public final void loadPage(final int page) {
+        HttpClient.request2("https://api5.shop.example:460/api/PinTuan/GetIndexProPage590?page=" + pageIndex + "&pageType=" + pageType).execute(new DialogCallback<ListResponse<PinTuanItmModel>>(activity) {
+
+
+            @Override
+            public void onSuccess(HttpResponse<ListResponse<PinTuanItmModel>> response) {
+                super.onSuccess(response);
+                // Codes "0" and "1" both count as success. Codes other than these and "10" leave
+                // the list and the load-more state as they are.
+                if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
+                    // Page 1 replaces the list. Later pages append, and null data on a later page
+                    // is skipped.
+                    if (page == 1) {
+                        adapter.setNewData(response.body().data);
+                    } else {
+                        if (response.body().data != null) {
+                            adapter.addData(response.body().data);
+                        }
+                    }
+                    adapter.loadMoreComplete();
+                    adapter.setEmptyView(ShopUtils.createEmptyViewDefault(activity, -1, "暂无内容"));
+                } else if ("10".equals(response.body().code)) {
+                    // Code "10": no more pages to load
+                    adapter.loadMoreEnd();
+                }
+            }
+
+            // Only the base callback handles errors; the load-more state is not reset here.
+            @Override
+            public void onError(HttpResponse<ListResponse<PinTuanItmModel>> response) {
+                super.onError(response);
+            }
+        });
+    }
+}

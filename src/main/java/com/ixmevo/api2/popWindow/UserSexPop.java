@@ -1,0 +1,85 @@
+package com.ixmevo.api2.popWindow;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.ixmevo.api2.R;
+
+import app.link.ValueCallback;
+import app.popup.BasePopup;
+
+import e.f.a.c.a.c_2;
+import e.f.a.c.a.d_2;
+import e.f.a.c.a.g.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Popup listing three fixed options; a tap reports its index and closes.
+ */
+public class UserSexPop extends BasePopup {
+    public ValueCallback listener;
+    @BindView(R.id.pop_sexTitle)
+    public TextView popSexTitle;
+    @BindView(R.id.pop_sexRec)
+    public RecyclerView popSexRec;
+    @BindView(R.id.pop_sexCancel)
+    public TextView popSexCancel;
+    @BindView(R.id.pop_seView)
+    public View popSeView;
+
+    public UserSexPop(Context context) {
+        super(context);
+        final View view = LayoutInflater.from(context).inflate(R.layout.pop_sex_layou, null);
+        ButterKnife.bind(this, view);
+        setContentView(view);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        // The list order sets the index sent to the listener: 0 保密, 1 男, 2 女.
+        List<String> data = new ArrayList<>();
+        data.add("保密");
+        data.add("男");
+        data.add("女");
+        popSexRec.setLayoutManager(new LinearLayoutManager(context));
+        popSexRec.setAdapter(new c_2<String, d_2>(R.layout.pop_sex, data) {
+            @Override
+            public void m(d_2 helper, String item) {
+                helper.n(R.id.pop_sex, item);
+            }
+        });
+        popSexRec.addOnItemTouchListener(new b_2() {
+            @Override
+            public void s(c_2 adapter, View view, int position) {
+                if (listener != null) {
+                    // The position is passed on unchanged, and the popup closes even with no
+                    // listener.
+                    listener.onValue(position);
+                }
+                UserSexPop.this.dismiss();
+            }
+        });
+    }
+
+    public void setListener(ValueCallback listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Cancel and the backdrop both close without notifying the listener.
+     */
+    @OnClick({R.id.pop_sexCancel, R.id.pop_seView})
+    public void cancel() {
+        dismiss();
+    }
+}

@@ -1,0 +1,139 @@
+package com.ixmevo.api2.thirdStore.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.thirdStore.activity.StoreInfoActivity;
+import com.ixmevo.api2.thirdStore.model.StoreInfoModel;
+
+import b.f.a_2;
+import e.f.a.c.a.c_2;
+import app.http.callback.AlertCallback;
+import app.http.callback.ListResponse;
+import app.fragment.LazyFragment;
+import app.shop.util.ShopUtils;
+import e.app.core.view.adapter.StoreAdapter;
+
+/**
+ * Shows stores one page at a time for the clickId from the arguments; page holds the last page
+ * requested and starts at 1.
+ */
+public class StoreFragment extends LazyFragment {
+
+    @BindView(R.id.storeFragment_Rec)
+    public RecyclerView storeFragmentRec;
+    public int page = 1;
+    public StoreAdapter adapter;
+    public String clickId;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_store;
+    }
+
+    @Override
+    public void setupViews() {
+        super.setupViews();
+        // The adapter starts empty and is created here, so initViews must run after this method.
+        adapter = new StoreAdapter(null);
+        storeFragmentRec.setLayoutManager(new LinearLayoutManager(activity));
+        storeFragmentRec.setAdapter(adapter);
+        adapter.g0(10);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            // Without arguments clickId stays null, and string concatenation then puts the text
+            // "null" into the request URL.
+            clickId = arguments.getString("clcikID");
+        }
+    }
+
+    @Override
+    public void loadData() {
+        loadPage(page);
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+
+        adapter.f0(new c_2.i_2() {
+            @Override
+            public void a() {
+                // page only ever grows, even when the request for that page fails.
+                page += 1;
+                loadPage(page);
+            }
+        }, storeFragmentRec);
+
+        storeFragmentRec.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+            @Override
+            public void n(c_2 adapter, View view, int position) {
+
+            }
+
+            @Override
+            public void o(c_2 adapter, View view, int position) {
+
+            }
+
+            @Override
+            public void p(c_2 adapter, View view, int position) {
+                // The listener's adapter parameter shadows the field, so the field is reached
+                // through StoreFragment.this; each item is cast to StoreInfoModel.
+                a_2<String, Object> params = new a_2<>();
+                params.put("ClickID", ((StoreInfoModel) StoreFragment.this.adapter.getData().get(position)).getID());
+                params.put("title", ((StoreInfoModel) StoreFragment.this.adapter.getData().get(position)).getTitle());
+                ShopUtils.startActivityWithParams(activity, StoreInfoActivity.class, params);
+            }
+
+            @Override
+            public void q(c_2 adapter, View view, int position) {
+
+            }
+        });
+
+    }
+
+    /**
+     * Requests one page of stores; the first page replaces the list, later pages are appended.
+     */
+    public final void loadPage(final int page) {
+        // The URL reads the page field, not the parameter; both callers pass the field, so the two
+        // agree.
+        e.r.a.a_2.d("https://api5.shop.example:460/api/Store/GetStorePages?page=" + this.page + "&clickID=" + clickId)
+                .execute(new AlertCallback<ListResponse<StoreInfoModel>>(activity) {
+            @Override
+            public void onSuccess(e.r.a.j.e_2<ListResponse<StoreInfoModel>> response) {
+                super.onSuccess(response);
+                // Only codes 0 and 1 touch the list: page 1 replaces it, even with null data, and
+                // later pages append only non-null data.
+                if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
+                    if (page == 1) {
+                        adapter.setNewData(response.a().data);
+                    } else {
+                        if (response.a().data != null) {
+                            adapter.f(response.a().data);
+                        }
+                    }
+                    adapter.N();
+                    adapter.Y(ShopUtils.createEmptyViewDefault(activity, -1, "暂无内容"));
+                } else if ("10".equals(response.a().code)) {
+                    // code 10: nothing more to load
+                    adapter.O();
+                }
+            }
+
+            @Override
+            public void onError(e.r.a.j.e_2<ListResponse<StoreInfoModel>> response) {
+                super.onError(response);
+            }
+        });
+    }
+
+}
