@@ -1,0 +1,47 @@
+package app.util;
+
+import static org.junit.Assert.assertEquals;
+
+import android.text.InputFilter;
+import android.widget.EditText;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The amount field of the e-coin screen (job J5) keeps digits, one dot and two decimals. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class DecimalInputFilterTest {
+
+    private EditText amountField() {
+        EditText edit = new EditText(RuntimeEnvironment.getApplication());
+        edit.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        return edit;
+    }
+
+    private static void type(EditText edit, String keys) {
+        for (char key : keys.toCharArray()) {
+            edit.append(String.valueOf(key));
+        }
+    }
+
+    @Test
+    public void keepsTwoDecimalsAndOneDot() {
+        EditText edit = amountField();
+        type(edit, "12.345");
+        assertEquals("12.34", edit.getText().toString());
+        type(edit, ".");
+        assertEquals("12.34", edit.getText().toString());
+    }
+
+    @Test
+    public void refusesLettersAndALeadingDot() {
+        EditText edit = amountField();
+        type(edit, "a.5");
+        assertEquals("5", edit.getText().toString());
+    }
+}
