@@ -27,6 +27,7 @@ public class JMLinkAPI {
     }
 
     public void init(Context context) {
+        if (!(context.getApplicationContext() instanceof Application)) return;
         Application application = (Application) context.getApplicationContext();
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
