@@ -34,14 +34,14 @@ public class FootmarkAdapter extends a_2<FootmarkModel, d_2> {
         RecyclerView Rec = holder.h(R.id.itmFootmark_Rec);
         // A new layout manager and a new inner adapter are created on every bind.
         Rec.setLayoutManager(new LinearLayoutManager(context));
-        FootmarkShopAdapter itmFootmarkShopAdapter = new FootmarkShopAdapter(w, null);
+        CollectAdapter itmFootmarkShopAdapter = new CollectAdapter(w, null);
         itmFootmarkShopAdapter.setNewData(data.getHistoryProductList());
         Rec.setAdapter(itmFootmarkShopAdapter);
         // touchListener only reaches a nested list if it was set before that row was bound.
         if (touchListener != null) {
             Rec.addOnItemTouchListener(touchListener);
         }
-        itmFootmarkShopAdapter.setItemClickListener(new View.OnClickListener() {
+        itmFootmarkShopAdapter.setOnDeleteListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (childClickListener != null) {

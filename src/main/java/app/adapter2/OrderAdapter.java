@@ -56,14 +56,14 @@ public class OrderAdapter extends BaseQuickAdapter<OrderModel, BaseViewHolder> {
         // the false values set above.
         if (item.getDetailList() != null) {
 
-            OrderDetailAdapter adapter;
+            OrderShopAdapter adapter;
 
             // An order with a single item gets true and all other orders get false. The detail
             // data is passed later through setNewData.
             if (item.getDetailList().size() == 1) {
-                adapter = new OrderDetailAdapter(true,context,null);
+                adapter = new OrderShopAdapter(true,context,null);
             } else {
-                adapter = new OrderDetailAdapter(false,context,null);
+                adapter = new OrderShopAdapter(false,context,null);
             }
 
             //是否预售

@@ -37,10 +37,10 @@ public class PayOrderAdapter extends BaseQuickAdapter<OrderFatherModel.OrderDeta
         helper.n(R.id.paOrder_Price,item.getOrder_PayableAmount());
 
         RecyclerView recyclerView = helper.h(R.id.paOrder_Rec);
-        // Each bind creates a new LayoutManager and DetailImageAdapter for the horizontal image
+        // Each bind creates a new LayoutManager and ShopImageAdapter for the horizontal image
         // list, because a LayoutManager cannot be shared between RecyclerViews.
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-        DetailImageAdapter imageAdapter = new DetailImageAdapter(null);
+        ShopImageAdapter imageAdapter = new ShopImageAdapter(null);
         recyclerView.setAdapter(imageAdapter);
         imageAdapter.setNewData(item.getDetailList());
     }

@@ -45,6 +45,8 @@ public class BuisnessShopCarAdapter extends c_2<BuisnessStoreCarModel, d_2> {
 
     public e.f.a.c.a.g.c_2 touchListener;
 
+    public View.OnClickListener editClickListener;
+
     public BuisnessShopCarAdapter(Context context, List<BuisnessStoreCarModel> data) {
         super(R.layout.itm_buisness_shop_car, data);
         this.context = context;
@@ -136,6 +138,8 @@ public class BuisnessShopCarAdapter extends c_2<BuisnessStoreCarModel, d_2> {
         if (numberChangeListener != null) {
             adapter.setNumberListener(numberChangeListener);
         }
+        // The products' delete buttons report to the edit listener.
+        adapter.setClickListener(editClickListener);
 
         //---------------设置选中的商品 监听---------------//
         if (checkListener != null) {
@@ -293,7 +297,7 @@ public class BuisnessShopCarAdapter extends c_2<BuisnessStoreCarModel, d_2> {
 
 
     public void setOnEditClickListener(View.OnClickListener listener){
-
+        this.editClickListener = listener;
     }
 
 }

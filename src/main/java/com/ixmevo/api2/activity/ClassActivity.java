@@ -18,7 +18,7 @@ import com.ixmevo.api2.model.BoxModel;
 import app.util.AppUtils;
 import app.adapter2.BoxClassifyAdapter;
 import app.adapter2.BoxClassifyItemAdapter;
-import app.shop.core.adapter.ClassTabAdapter;
+import app.adapter2.ClassifyTabAdapter2;
 import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import app.link.ValueCallback;
@@ -41,7 +41,7 @@ public class ClassActivity extends BaseActivity {
     public MyListView classifyTab;
     @BindView(R.id.classify_Rec)
     public MyTouchRecyclerView classifyRec;
-    public ClassTabAdapter tabAdapter;
+    public ClassifyTabAdapter2 tabAdapter;
     public BoxClassifyAdapter classAdapter;
     public List<BoxModel> classList = new ArrayList<>();
     public TabClickListener tabClickListener;
@@ -66,7 +66,7 @@ public class ClassActivity extends BaseActivity {
             String title = intent.getStringExtra("title");
             classTop.setTitle(title);
         }
-        tabAdapter = new ClassTabAdapter(mContext, null);
+        tabAdapter = new ClassifyTabAdapter2(mContext, null);
         classifyTab.setAdapter(tabAdapter);
         tabClickListener = new TabClickListener();
         classifyTab.setOnItemClickListener(tabClickListener);

@@ -20,7 +20,7 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.FavoriteModel;
 
 import app.util.ToastUtils;
-import app.shop.core.adapter.CollectAdapter;
+import app.adapter2.CollectAdapter;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
@@ -164,14 +164,14 @@ public class CollectActicivty extends BaseActivity {
                     collectCalcel.startAnimation(hideAnimation);
                     // Leaving edit mode drops the selections, so old positions don't carry into
                     // the next edit session.
-                    collectAdapter.getSelectedPositions().clear();
+                    collectAdapter.getCheckedPositions().clear();
                 } else {
                     editMode = true;
                     collectTop.setRightText("完成");
                     collectCalcel.setVisibility(View.VISIBLE);
                     collectCalcel.startAnimation(showAnimation);
                 }
-                collectAdapter.setEditMode(editMode);
+                collectAdapter.setCheckable(editMode);
             }
         });
         collectRefresh.setOnRefreshListener(new e.o.a.k_2() {
@@ -191,10 +191,11 @@ public class CollectActicivty extends BaseActivity {
         collectAdapter.setOnCheckListener(new MyCheckBox.OnCheckListener() {
             @Override
             public void onCheckedChanged(View buttonView, boolean isChecked, int disCount, int pos) {
-                collectAdapter.toggleSelection(pos);
+                if (isChecked) collectAdapter.addCheckedPosition(pos);
+                else collectAdapter.removeCheckedPosition(pos);
             }
         });
-        collectAdapter.setOnDeleteClickListener(new View.OnClickListener() {
+        collectAdapter.setOnDeleteListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The delete button's tag must hold its adapter position as an Integer; a null tag
@@ -261,13 +262,13 @@ public class CollectActicivty extends BaseActivity {
                     if (pos == -1) {
                         // Walking the selection backward keeps the remaining indexes valid,
                         // provided the positions are stored in ascending order.
-                        for (int m = collectAdapter.getSelectedPositions().size() - 1; m >= 0; m--) {
-                            collectAdapter.W(collectAdapter.getSelectedPositions().get(m));
+                        for (int m = collectAdapter.getCheckedPositions().size() - 1; m >= 0; m--) {
+                            collectAdapter.W(collectAdapter.getCheckedPositions().get(m));
                         }
-                        collectAdapter.updateSelectionAfterRemove(-1);
+                        collectAdapter.removeCheckedPosition(-1);
                     } else {
                         collectAdapter.W(pos);
-                        collectAdapter.updateSelectionAfterRemove(pos);
+                        collectAdapter.removeCheckedPosition(pos);
                     }
                     // Once nothing is left, page 1 is reloaded to show the remaining server items
                     // or the empty view.
@@ -292,15 +293,15 @@ public class CollectActicivty extends BaseActivity {
      */
     @OnClick(R.id.collect_Cancel)
     public void cancelCollect() {
-        if (collectAdapter.getSelectedPositions() == null || collectAdapter.getSelectedPositions().size() <= 0) {
+        if (collectAdapter.getCheckedPositions() == null || collectAdapter.getCheckedPositions().size() <= 0) {
             ToastUtils.showToast(mContext, "请选择要删除的商品");
             return;
         }
         String ids;
         StringBuffer stringBuffer = new StringBuffer();
-        for (int i = 0; i < collectAdapter.getSelectedPositions().size(); i++) {
-            stringBuffer.append(collectAdapter.getData().get(collectAdapter.getSelectedPositions().get(i)).getFavorite_ID());
-            if (i != collectAdapter.getSelectedPositions().size() - 1) {
+        for (int i = 0; i < collectAdapter.getCheckedPositions().size(); i++) {
+            stringBuffer.append(collectAdapter.getData().get(collectAdapter.getCheckedPositions().get(i)).getFavorite_ID());
+            if (i != collectAdapter.getCheckedPositions().size() - 1) {
                 stringBuffer.append(",");
             }
         }

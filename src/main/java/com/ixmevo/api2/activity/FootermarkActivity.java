@@ -17,7 +17,7 @@ import com.ixmevo.api2.model.FavoriteModel;
 import com.ixmevo.api2.model.FootmarkModel;
 
 import app.util.ToastUtils;
-import app.main.core.adapter.FavoriteAdapter;
+import app.adapter2.CollectAdapter;
 import app.adapter2.FootmarkAdapter;
 import app.main.core.common.AppUtils;
 import app.http.callback.DataResponse;
@@ -174,7 +174,7 @@ public class FootermarkActivity extends BaseActivity {
       public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
         int id = view.getId();
         if (id == R.id.itmCollect_AddCarLayout) {
-          AppUtils.addToCart(getCartContext(FootermarkActivity.this), ((FavoriteModel) ((FavoriteAdapter) adapter).getData().get(position))
+          AppUtils.addToCart(getCartContext(FootermarkActivity.this), ((FavoriteModel) ((CollectAdapter) adapter).getData().get(position))
               .getProduct_ClickID(), "1", new Handler() {
             @Override
             public void handleMessage(Message msg) {
@@ -193,11 +193,11 @@ public class FootermarkActivity extends BaseActivity {
       @Override
       public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
         b.f.a_2<String, Object> arr = new b.f.a_2<>();
-        if ("1".equals(((FavoriteModel) ((FavoriteAdapter) adapter).getData().get(position)).getProduct_IsPinTuan())) {
-          arr.put("ClickID", ((FavoriteModel) ((FavoriteAdapter) adapter).getData().get(position)).getProduct_ClickID());
+        if ("1".equals(((FavoriteModel) ((CollectAdapter) adapter).getData().get(position)).getProduct_IsPinTuan())) {
+          arr.put("ClickID", ((FavoriteModel) ((CollectAdapter) adapter).getData().get(position)).getProduct_ClickID());
           AppUtils.startActivityWithParams(getShopDetailContext(FootermarkActivity.this), ShopDetailActivity.class, arr);
         } else {
-          arr.put("ID", ((FavoriteModel) ((FavoriteAdapter) adapter).getData().get(position)).getProduct_ClickID());
+          arr.put("ID", ((FavoriteModel) ((CollectAdapter) adapter).getData().get(position)).getProduct_ClickID());
           AppUtils.startActivityWithParams(getPinTuanContext(FootermarkActivity.this), PinTuanActivity.class, arr);
         }
       }

@@ -23,7 +23,7 @@ import e.o.a.k_2;
 import e.r.a.a_2;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
-import lib.app.base.adapter.OrderListAdapter;
+import app.adapter2.OrderAdapter;
 import lib.app.base.net.JsonCallback;
 import lib.app.base.net.ListResult;
 import lib.app.base.util.Tools;
@@ -37,7 +37,7 @@ public class OrderListActivity extends BaseActivity {
     public RecyclerView orderLisReycylcer;
     @BindView(R.id.orderLis_Refresh)
     public TwinklingRefreshLayout orderLisRefresh;
-    public OrderListAdapter orderAdapter;
+    public OrderAdapter orderAdapter;
     public int page = 1;
     public String state = "";
     public PayPopupWindow payPopupWindow;//支付弹窗
@@ -71,7 +71,7 @@ public class OrderListActivity extends BaseActivity {
     public void initView() {
         super.initView();
         //初始化适配器
-        orderAdapter = new OrderListAdapter(mContext, null);
+        orderAdapter = new OrderAdapter(mContext, null);
         orderLisReycylcer.setLayoutManager(new FastScrollLinearLayoutManager(mContext));
         orderLisReycylcer.setAdapter(orderAdapter);
 

@@ -23,7 +23,7 @@ import e.f.a.c.a.g.c_2;
 import e.r.a.a_2;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
-import lib.app.base.adapter.CaiProductAdapter;
+import app.adapter2.CaipuProductAdapter;
 import app.adapter2.CaipuAdapter;
 import lib.app.base.net.DataResult;
 import lib.app.base.net.JsonCallback;
@@ -48,7 +48,7 @@ public class PabulumDetailActivity extends BaseActivity {
     public RecyclerView pabulumDetailProductRec;
     public String shiCaiId;//ID,食材ID
     public String shiCaiTitle;//食材标题
-    public CaiProductAdapter productAdapter;//相关产品
+    public CaipuProductAdapter productAdapter;//相关产品
     public CaipuAdapter caipuAdapter;//做法
 
 
@@ -80,7 +80,7 @@ public class PabulumDetailActivity extends BaseActivity {
             pabulumDetailTop.setTitle(title);
         }
         //初始化相关产品
-        productAdapter = new CaiProductAdapter(mContext, null);
+        productAdapter = new CaipuProductAdapter(mContext, null);
         pabulumDetailProductRec.setAdapter(productAdapter);
         pabulumDetailProductRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         //初始化做法

@@ -74,7 +74,7 @@ import app.popup.SendPricePopup;
 import app.shop.util.AppDialogs;
 import app.shop.util.PriceFormatter;
 import app.shop.util.ShopUtils;
-import app.shop.main.video.VideoHolder;
+import app.holder.VideoHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;

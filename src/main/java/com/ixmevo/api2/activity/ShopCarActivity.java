@@ -37,10 +37,10 @@ import com.ixmevo.api2.thirdStore.model.StoreAmountModel;
 import app.util.DisplayUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import app.shop.main.adapter.PinTuanCartAdapter;
+import app.adapter2.PinTuanCartAdapter;
 import app.adapter2.ShopCarListAdapter;
-import app.shop.main.adapter.ShopCartAdapter;
-import app.shop.main.adapter.StoreCartAdapter;
+import app.adapter2.ShopCartAdapter;
+import app.adapter2.StoreCartAdapter;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
@@ -616,24 +616,24 @@ public class ShopCarActivity extends BaseActivity {
                         StoreCartAdapter storeAdapter = (StoreCartAdapter) adapter;
                         maps.put("clickID", storeAdapter.getData().get(position).getStoreProID());
                         maps.put("title", storeAdapter.getData().get(position).getStoreProTitle());
-                        maps.put("storeID", storeAdapter.getStoreID());
-                        maps.put("storeTitle", storeAdapter.getStoreTitle());
+                        maps.put("storeID", storeAdapter.getSubtitleText());
+                        maps.put("storeTitle", storeAdapter.getTitleText());
                         ShopUtils.startActivityWithParams(mContext, StoreShopInfoActivity.class, maps);
                         break;
                     case R.id.itmStoreCar_Title:// 线下门店商品标题点击
                         StoreCartAdapter storeAdapter1 = (StoreCartAdapter) adapter;
                         maps.put("clickID", storeAdapter1.getData().get(position).getStoreProID());
                         maps.put("title", storeAdapter1.getData().get(position).getStoreProTitle());
-                        maps.put("storeID", storeAdapter1.getStoreID());
-                        maps.put("storeTitle", storeAdapter1.getStoreTitle());
+                        maps.put("storeID", storeAdapter1.getSubtitleText());
+                        maps.put("storeTitle", storeAdapter1.getTitleText());
                         ShopUtils.startActivityWithParams(mContext, StoreShopInfoActivity.class, maps);
                         break;
                     case R.id.itmStoreCar_Model:// 线下门店商品描述点击
                         StoreCartAdapter storeAdapter2 = (StoreCartAdapter) adapter;
                         maps.put("clickID", storeAdapter2.getData().get(position).getStoreProID());
                         maps.put("title", storeAdapter2.getData().get(position).getStoreProTitle());
-                        maps.put("storeID", storeAdapter2.getStoreID());
-                        maps.put("storeTitle", storeAdapter2.getStoreTitle());
+                        maps.put("storeID", storeAdapter2.getSubtitleText());
+                        maps.put("storeTitle", storeAdapter2.getTitleText());
                         ShopUtils.startActivityWithParams(mContext, StoreShopInfoActivity.class, maps);
                         break;
                 }

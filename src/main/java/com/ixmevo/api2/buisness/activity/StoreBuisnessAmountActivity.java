@@ -36,7 +36,7 @@ import com.ixmevo.api2.buisness.model.BuisnessAmountStoreModel;
 import com.ixmevo.api2.model.ShippingAddModel;
 import com.ixmevo.api2.popWindow.MemoPopuowindow;
 
-import app.business.adapter.StoreProductAdapter;
+import app.business.adapter.BuisnessAmountAdapter2;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.shop.util.PriceFormatter;
@@ -110,7 +110,7 @@ public class StoreBuisnessAmountActivity extends BaseActivity {
     public int buyCount;
     public String goodsId,shippingAddressText,shippingId,storeId;
     public ShippingAddModel shippingAddModel;
-    public StoreProductAdapter productAdapter;
+    public BuisnessAmountAdapter2 productAdapter;
     public String payableAmountReal;
     public int quantity=1;
     public double eCoinAmount=0.00;
@@ -142,7 +142,7 @@ public class StoreBuisnessAmountActivity extends BaseActivity {
         // Only pull-to-refresh is enabled, and it re-runs loadAmountInfo.
         buisnessAmountRefresh.setEnableLoadmore(false);
 
-        productAdapter=new StoreProductAdapter(null);
+        productAdapter=new BuisnessAmountAdapter2(null);
         buisnessAmountRec.setAdapter(productAdapter);
         // This list never scrolls by itself.
         buisnessAmountRec.setLayoutManager(new LinearLayoutManager(mContext){

@@ -37,7 +37,7 @@ import com.ixmevo.api2.buisness.model.MemuModel;
 import com.ixmevo.api2.buisness.popwindow.MemuPopupwindow;
 
 import app.business.adapter.BuisnessCarAdapter;
-import app.business.adapter.BuisnessStoreCarAdapter;
+import app.business.adapter.BuisnessShopCarAdapter;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
@@ -75,7 +75,7 @@ public class StoreBuisnessCarActivity extends BaseActivity {
 
     /* 弹出框 */
     public MemuPopupwindow memuPopupWindow;
-    public BuisnessStoreCarAdapter cartAdapter;
+    public BuisnessShopCarAdapter cartAdapter;
 
     // 编辑按钮，默认走普通模式
     public boolean isNormalMode = true;
@@ -116,7 +116,7 @@ public class StoreBuisnessCarActivity extends BaseActivity {
         }
         // The adapter needs the new mode before the redraw, because rows draw differently in each
         // mode.
-        cartAdapter.setNormalMode(isNormalMode);
+        cartAdapter.setAllChecked(isNormalMode);
         cartAdapter.notifyDataSetChanged();
     }
 
@@ -134,7 +134,7 @@ public class StoreBuisnessCarActivity extends BaseActivity {
         // 初始化动画
         initAnimations();
         // The adapter starts without data. loadCart fills it on each onResume.
-        cartAdapter = new BuisnessStoreCarAdapter(mContext, null);
+        cartAdapter = new BuisnessShopCarAdapter(mContext, null);
         buisnessShopCarRec.setLayoutManager(new LinearLayoutManager(mContext));
         buisnessShopCarRec.setAdapter(cartAdapter);
         // Only pull-to-refresh is used, and it reloads the whole cart.
@@ -234,7 +234,7 @@ public class StoreBuisnessCarActivity extends BaseActivity {
             }
             // Called after products are removed but before empty groups are dropped, so it sees
             // the shortened product lists at the old group positions.
-            cartAdapter.refreshCheckedMap();
+            cartAdapter.clearCheckedMap();
             /*删除数据后，商品为空的父项需要移除*/
             List<Integer> removeParentModeId = new ArrayList<>();
             for (int i = 0; i < cartData.size(); i++) {
@@ -339,7 +339,7 @@ public class StoreBuisnessCarActivity extends BaseActivity {
         });
 
         // 供家里面适配器监听
-        cartAdapter.setCheckListener(new MyCheckBox.OnCheckListener() {
+        cartAdapter.setOnCheckListener(new MyCheckBox.OnCheckListener() {
             @Override
             public void onCheckedChanged(View view, boolean isChecked, int groupId, int jobId) {
                 // In normal mode the check state lives on the server and the model changes only
@@ -439,7 +439,7 @@ public class StoreBuisnessCarActivity extends BaseActivity {
                         if (isChecked) {
                             if (jobId < cartAdapter.getData().size()) {
                                 for (int i = 0; i < cartAdapter.getData().get(jobId).getProducts().size(); i++) {
-                                    cartAdapter.checkProduct(jobId, i);
+                                    cartAdapter.addCheckedItem(jobId, i);
                                 }
                             }
                         } else {
@@ -452,9 +452,9 @@ public class StoreBuisnessCarActivity extends BaseActivity {
                     } else {
                         //子 选中 非选中
                         if (isChecked) {
-                            cartAdapter.checkProduct(groupId, jobId);
+                            cartAdapter.addCheckedItem(groupId, jobId);
                         } else {
-                            cartAdapter.uncheckProduct(groupId, jobId);
+                            cartAdapter.removeCheckedItem(groupId, jobId);
                         }
                         //更新-供家  子项更新状态，父项无变化
                         cartAdapter.notifyItemChanged(groupId);
@@ -489,7 +489,7 @@ public class StoreBuisnessCarActivity extends BaseActivity {
         });
 
         // 供家里面数字加减
-        cartAdapter.setNumberListener(new NumberView.OnNumberChangeListener() {
+        cartAdapter.setOnNumberChangeListener(new NumberView.OnNumberChangeListener() {
             @Override
             public void onNumberChanged(int number, int parentJobId, int jobId) {
                 // A quantity of 0 is sent as a delete, not a quantity change. Here jobId is the
@@ -508,7 +508,7 @@ public class StoreBuisnessCarActivity extends BaseActivity {
         });
 
         //商品删除
-        cartAdapter.setClickListener(new View.OnClickListener() {
+        cartAdapter.setOnEditClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The adapter stores the group index in tag1 and the product index in tag2.
@@ -530,7 +530,7 @@ public class StoreBuisnessCarActivity extends BaseActivity {
         });
 
         //商品详情- 商品型号ID
-        cartAdapter.setItemChildClickListener(new SimpleClickListener() {
+        cartAdapter.setOnTouchListener(new SimpleClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 ArrayMap<String, Object> mapBuilder = new ArrayMap<>();
@@ -581,7 +581,7 @@ public class StoreBuisnessCarActivity extends BaseActivity {
                             for (int j = 0; j < cartAdapter.getData().get(i).getProducts().size(); j++) {
                                 // Checks every product of every group with products. Unchecking
                                 // select-all instead clears the whole map at once.
-                                cartAdapter.checkProduct(i, j);
+                                cartAdapter.addCheckedItem(i, j);
                             }
                         }
                     }
@@ -622,7 +622,7 @@ public class StoreBuisnessCarActivity extends BaseActivity {
                             cartAdapter.notifyItemChanged(currentIndex);
                         }
                         /*取消父子选中状态*/
-                        cartAdapter.uncheckProduct(currentIndex, parentIndex);
+                        cartAdapter.removeCheckedItem(currentIndex, parentIndex);
                     }
                 }
             }

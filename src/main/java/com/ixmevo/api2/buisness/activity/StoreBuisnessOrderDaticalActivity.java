@@ -43,7 +43,7 @@ import lib.http.client.HttpClient;
 import lib.http.client.model.HttpResponse;
 import lib.http.client.request.GetRequest;
 import lib.http.client.request.PostRequest;
-import lib.immersion.bar.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import lib.quickadapter.base.recycler.adapter.BaseAdapter2;
 import lib.quickadapter.base.recycler.adapter.listener.OnItemChildClickListener;
 import lib.refresh.listener.RefreshListener;

@@ -27,7 +27,7 @@ import app.http.callback.AlertCallback;
 import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import app.shop.util.ShopUtils;
-import app.shop.core.store.adapter.StoreListAdapter;
+import com.ixmevo.api2.thirdStore.adapter.StoreLsitAdapter;
 import app.util.AppUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
@@ -58,7 +58,7 @@ public class StoreListActivity extends BaseActivity {
     @BindView(R.id.storeList_Refresth)
     public TwinklingRefreshLayout storeListRefresth;
     //门店列表适配器
-    public StoreListAdapter adapter;
+    public StoreLsitAdapter adapter;
     //从上级列表点击携带来的ClickID
     public String clickId,tab1Id,tab3Id,keyWord,centreLocation,boxClickId = "";
     //公共弹出框对象
@@ -109,7 +109,7 @@ public class StoreListActivity extends BaseActivity {
             }
         }
         // Starts with no data; rows arrive only through loadStorePages.
-        adapter = new StoreListAdapter(null);
+        adapter = new StoreLsitAdapter(null);
         storeListRec.setAdapter(adapter);
         storeListRec.setLayoutManager(new FastScrollLinearLayoutManager(mContext));
         storeListRefresth.E();

@@ -42,7 +42,7 @@ import app.http.callback.AlertCallback;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
-import app.shop.core.store.adapter.StoreAdapter;
+import com.ixmevo.api2.thirdStore.adapter.StoreLsitAdapter;
 import app.shop.util.DragHeightController;
 import app.shop.util.ShopUtils;
 import app.shop.util.StoreMapManager;
@@ -86,7 +86,7 @@ public class StoreMapActivity extends BaseLocationActivity {
     private MapPopupwindow mapPopup;
     private AMap aMap;
     private ViewPagerLayoutManager pagerLayoutManager;
-    private StoreAdapter storeAdapter, resultAdapter;
+    private StoreLsitAdapter storeAdapter, resultAdapter;
     private StoreClassPopupwindow areaPopup, categoryPopup;
     public StoreMapManager storeMapManager;
     private DragHeightController layoutAnimator;
@@ -151,17 +151,17 @@ public class StoreMapActivity extends BaseLocationActivity {
         layoutAnimator.bindDragView(storeMapResultLayout);
 
         // 初始化适配器
-        storeAdapter = new StoreAdapter(null);
-        storeAdapter.l0(1);
-        storeAdapter.m0(true);
+        storeAdapter = new StoreLsitAdapter(null);
+        storeAdapter.setMaxLine(1);
+        storeAdapter.setShow(true);
         storeMapRec.setAdapter(storeAdapter);
 
         // 初始化水平布局管理器
         pagerLayoutManager = new ViewPagerLayoutManager(mContext, RecyclerView.HORIZONTAL);
         storeMapRec.setLayoutManager(pagerLayoutManager);
 
-        resultAdapter = new StoreAdapter(null);
-        resultAdapter.l0(1);
+        resultAdapter = new StoreLsitAdapter(null);
+        resultAdapter.setMaxLine(1);
         storeMapResultRec.setAdapter(resultAdapter);
         storeMapResultRec.setLayoutManager(new LinearLayoutManager(mContext));
         //初始化区域下拉
@@ -437,20 +437,20 @@ public class StoreMapActivity extends BaseLocationActivity {
             }
         });
 
-        // One listener serves both lists. The casts hold because both adapters are StoreAdapter
+        // One listener serves both lists. The casts hold because both adapters are StoreLsitAdapter
         // instances.
         c_2 listener = new c_2() {
             @Override
             public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.itmStoreList_Tel:
-                        AppUtils.callPhone(mContext, ((StoreAdapter) adapter).getData().get(position).getTel());
+                        AppUtils.callPhone(mContext, ((StoreLsitAdapter) adapter).getData().get(position).getTel());
                         break;
                     case R.id.itmStoreList_Navigation:
                         // Tip5 holds the store's coordinates. If they cannot be parsed, a toast is
                         // shown and no popup opens.
-                        String tip = ((StoreAdapter) adapter).getData().get(position).getTip5();
-                        String title = ((StoreAdapter) adapter).getData().get(position).getTitle();
+                        String tip = ((StoreLsitAdapter) adapter).getData().get(position).getTip5();
+                        String title = ((StoreLsitAdapter) adapter).getData().get(position).getTitle();
                         // 使用 StoreMapManager.parseLatLng 解析位置信息
                         LatLng latLng = StoreMapManager.parseLatLng(tip);
                         if (latLng == null) {
@@ -466,8 +466,8 @@ public class StoreMapActivity extends BaseLocationActivity {
             @Override
             public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
                 b.f.a_2<String, Object> arrayMap = new b.f.a_2<>();
-                arrayMap.put("ClickID", ((StoreAdapter) adapter).getData().get(position).getID());
-                arrayMap.put("title", ((StoreAdapter) adapter).getData().get(position).getTitle());
+                arrayMap.put("ClickID", ((StoreLsitAdapter) adapter).getData().get(position).getID());
+                arrayMap.put("title", ((StoreLsitAdapter) adapter).getData().get(position).getTitle());
                 ShopUtils.startActivityWithParams(mContext, StoreInfoActivity.class, arrayMap);
             }
 

@@ -37,7 +37,7 @@ import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import app.shop.util.AppDialogs;
 import app.shop.util.ShopUtils;
-import app.store.adapter.StoreShopAdapter;
+import com.ixmevo.api2.thirdStore.adapter.StoreShopAdapter;
 import app.store.adapter.TabClassAdapter;
 import app.util.DisplayUtils;
 import app.util.DividerItemDecoration;

@@ -45,7 +45,7 @@ import app.http.callback.DataResponse;
 import app.shop.util.PriceFormatter;
 import app.shop.util.ShopUtils;
 import app.shop.util.AppDialogs;
-import app.shop.core.video.VideoHolder;
+import app.holder.VideoHolder;
 import app.util.AppUtils;
 import app.util.DpUtils;
 import app.util.StringUtils;

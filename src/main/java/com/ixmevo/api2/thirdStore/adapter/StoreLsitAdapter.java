@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.evtevia.SmartImage.RoundedImageView;
-import com.evtevia.Utils.DimensionUtis;
-import com.evtevia.Utils.StringUtil;
+import app.util.DpUtils;
+import app.util.StringUtils;
 import com.evtevia.view.VariedTextView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.thirdStore.model.StoreInfoModel;
@@ -41,7 +41,7 @@ public class StoreLsitAdapter extends BaseQuickAdapter<StoreInfoModel, BaseViewH
     protected void convert(BaseViewHolder helper, StoreInfoModel item) {
         LinearLayout itmStoreList_Layout = helper.getView(R.id.itmStoreList_Layout);
         // The row is the screen width minus 16dp.
-        itmStoreList_Layout.getLayoutParams().width = DimensionUtis.getScreenWidth(mContext) - DimensionUtis.dp2px(mContext, 16);
+        itmStoreList_Layout.getLayoutParams().width = DpUtils.getScreenWidth(mContext) - DpUtils.dp2px(mContext, 16);
         RoundedImageView itmStoreList_Pic = helper.getView(R.id.itmStoreList_Pic);
         itmStoreList_Pic.setImageUrl(item.getPic(), R.drawable.moren);
 
@@ -60,7 +60,7 @@ public class StoreLsitAdapter extends BaseQuickAdapter<StoreInfoModel, BaseViewH
 
         // The phone button is shown only when the store has a phone number, and removed from the
         // layout otherwise.
-        if (StringUtil.isNotEmpty(item.getTel())) {
+        if (StringUtils.notEmpty(item.getTel())) {
             helper.setGone(R.id.itmStoreList_Tel, true);
         } else {
             helper.setGone(R.id.itmStoreList_Tel, false);
@@ -69,7 +69,7 @@ public class StoreLsitAdapter extends BaseQuickAdapter<StoreInfoModel, BaseViewH
         VariedTextView itmStoreList_Tip3 = helper.getView(R.id.itmStoreList_Tip3);
         VariedTextView itmStoreList_Tip4 = helper.getView(R.id.itmStoreList_Tip4);
         // Tip 4 is hidden when it is empty, or whenever setShow(true) was called.
-        if (StringUtil.isEmpty(item.getTip4()) || isShow) {
+        if (StringUtils.isEmpty(item.getTip4()) || isShow) {
             itmStoreList_Tip4.setVisibility(View.GONE);
         } else {
             itmStoreList_Tip4.setVisibility(View.VISIBLE);

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.loopj.android.image.SmartImageView;
 import com.ixmevo.api2.R;
-import com.ixmevo.api2.Utils.SpannableUtil;
+import app.shop.util.PriceFormatter;
 import com.ixmevo.api2.thirdStore.model.StoreInfoModel;
 
 import java.util.List;
@@ -24,8 +24,8 @@ public class StoreShopAdapter extends BaseQuickAdapter<StoreInfoModel, BaseViewH
         helper.setText(R.id.itmStoreShop_ShopTitle, item.getTitle());
         helper.setText(R.id.itmStoreShop_ShopModel, item.getTip1());//规格
         helper.addOnClickListener(R.id.itmStoreShop_AddBT);//加入购物车
-        // tip3 carries the price, which SpannableUtil formats for display.
-        helper.setText(R.id.itmStoreShop_ShopPrice, SpannableUtil.setPrice(item.getTip3()));
+        // tip3 carries the price, which PriceFormatter formats for display.
+        helper.setText(R.id.itmStoreShop_ShopPrice, PriceFormatter.formatPriceString(item.getTip3()));
         // The add button shows only when style is "0". Otherwise it is made invisible but still
         // takes up its space.
         if ("0".equals(item.getStyle())) {

@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.evtevia.SmartImage.RoundedImageView;
-import com.evtevia.Utils.DimensionUtis;
+import app.util.DpUtils;
 import com.evtevia.view.VariedTextView;
 import com.ixmevo.api2.R;
-import com.ixmevo.api2.Utils.Util;
+import app.shop.util.ShopUtils;
 import com.ixmevo.api2.model.BoxModel;
 import com.ixmevo.api2.thirdStore.model.StoreInfoModel;
+
+import app.store.adapter.StoreImageAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +39,7 @@ public class StroreAdapter extends BaseQuickAdapter<StoreInfoModel, BaseViewHold
         VariedTextView itmStroeinfo_Tag = helper.getView(R.id.itmStroeinfo_Tag);
         // Only the first tag is shown, and the tag view is hidden when there are no tags.
         if (item.getTags() != null && item.getTags().size() > 0) {
-            Util.setTagView(itmStroeinfo_Tag, item.getTags().get(0), 16);
+            ShopUtils.applyTagStyle(itmStroeinfo_Tag, item.getTags().get(0), 16);
             itmStroeinfo_Tag.setVisibility(View.VISIBLE);
         } else {
             itmStroeinfo_Tag.setVisibility(View.GONE);
@@ -46,7 +48,7 @@ public class StroreAdapter extends BaseQuickAdapter<StoreInfoModel, BaseViewHold
         // Each bind installs a fresh layout manager and image adapter, so a recycled row keeps
         // nothing from its previous store.
         itmStroeinfo_Rec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        StoreItmImgAdapter adapter = new StoreItmImgAdapter(null);
+        StoreImageAdapter adapter = new StoreImageAdapter(null);
         itmStroeinfo_Rec.setAdapter(adapter);
         List<BoxModel> list = new ArrayList<>();
         // getPics() must not be null here. Each picture URL is wrapped in a BoxModel so the image
@@ -60,14 +62,14 @@ public class StroreAdapter extends BaseQuickAdapter<StoreInfoModel, BaseViewHold
             }
             // Three thumbnails fit across the screen minus 72dp, each at 16:9. For example, 1080px
             // at 3x gives (1080 - 216) / 3 = 288px wide and 162px high.
-            int w = (DimensionUtis.getScreenWidth(mContext) - DimensionUtis.dp2px(mContext, 72)) / 3;
+            int w = (DpUtils.getScreenWidth(mContext) - DpUtils.dp2px(mContext, 72)) / 3;
             int h = w * 9 / 16;
-            adapter.setWh(w, h);
+            adapter.setImageSize(w, h);
             // With more than three pictures the margin shrinks from 8dp to 4dp.
             if (list.size() > 3) {
-                adapter.setMagrin(4);
+                adapter.setImageMargin(4);
             } else {
-                adapter.setMagrin(8);
+                adapter.setImageMargin(8);
             }
             adapter.setNewData(list);
         } else {

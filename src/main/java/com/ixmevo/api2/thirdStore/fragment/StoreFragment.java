@@ -18,7 +18,7 @@ import app.http.callback.AlertCallback;
 import app.http.callback.ListResponse;
 import app.fragment.LazyFragment;
 import app.shop.util.ShopUtils;
-import e.app.core.view.adapter.StoreAdapter;
+import com.ixmevo.api2.thirdStore.adapter.StroreAdapter;
 
 /**
  * Shows stores one page at a time for the clickId from the arguments; page holds the last page
@@ -29,7 +29,7 @@ public class StoreFragment extends LazyFragment {
     @BindView(R.id.storeFragment_Rec)
     public RecyclerView storeFragmentRec;
     public int page = 1;
-    public StoreAdapter adapter;
+    public StroreAdapter adapter;
     public String clickId;
 
     @Override
@@ -41,7 +41,7 @@ public class StoreFragment extends LazyFragment {
     public void setupViews() {
         super.setupViews();
         // The adapter starts empty and is created here, so initViews must run after this method.
-        adapter = new StoreAdapter(null);
+        adapter = new StroreAdapter(null);
         storeFragmentRec.setLayoutManager(new LinearLayoutManager(activity));
         storeFragmentRec.setAdapter(adapter);
         adapter.g0(10);

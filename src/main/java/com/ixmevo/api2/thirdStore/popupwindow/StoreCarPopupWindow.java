@@ -44,7 +44,7 @@ import dialog.MessageDialog;
 import app.shop.util.AppDialogs;
 import app.shop.util.PriceFormatter;
 import app.shop.util.ShopUtils;
-import app.shop.core.adapter.ShopCartAdapter;
+import app.adapter2.ShopCartAdapter;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.popup.BasePopup;
