@@ -4,9 +4,9 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import b.n.a.g_2;
+import androidx.fragment.app.FragmentManager;
 import b.n.a.k_2;
-import b.n.a.l;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 
@@ -17,9 +17,9 @@ import java.util.ArrayList;
 public class FragmentPageAdapter extends k_2 {
     public ArrayList<Fragment> fragments = new ArrayList<>();
     public ArrayList<String> titles = new ArrayList<>();
-    public g_2 fragmentManager;
+    public FragmentManager fragmentManager;
 
-    public FragmentPageAdapter(g_2 fm, ArrayList<Fragment> list) {
+    public FragmentPageAdapter(FragmentManager fm, ArrayList<Fragment> list) {
         super(fm);
         fragments = list;
         this.fragmentManager = fm;
@@ -51,17 +51,17 @@ public class FragmentPageAdapter extends k_2 {
     @Override
     public Fragment instantiateItem(ViewGroup container, int position) {
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
-        l fragmentTransaction = this.fragmentManager.a();
-        fragmentTransaction.u(fragment);
-        fragmentTransaction.h();
+        FragmentTransaction fragmentTransaction = this.fragmentManager.beginTransaction();
+        fragmentTransaction.show(fragment);
+        fragmentTransaction.commit();
         return fragment;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         Fragment fragment = (Fragment) object;
-        l fragmentTransaction = this.fragmentManager.a();
-        fragmentTransaction.o(fragment);
-        fragmentTransaction.h();
+        FragmentTransaction fragmentTransaction = this.fragmentManager.beginTransaction();
+        fragmentTransaction.hide(fragment);
+        fragmentTransaction.commit();
     }
 }

@@ -201,7 +201,7 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                     second = StringUtils.parseIntSafe(item.getSliderTime());
                     if (second == 0) second = 3;
                 }
-                layout_banner.setDelayTime(second * 1000);
+                layout_banner.setLoopTime(second * 1000);
                 List<String> imgList = new ArrayList<>();
                 // Images are added in Box_Child order, so a banner position is an index into
                 // Box_Child.

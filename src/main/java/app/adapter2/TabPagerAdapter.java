@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import b.n.a.g_2;
+import androidx.fragment.app.FragmentManager;
 import b.n.a.j_2;
 
 public class TabPagerAdapter extends j_2 {
@@ -12,7 +12,7 @@ public class TabPagerAdapter extends j_2 {
     public List<Fragment> fragments;
     public List<String> titles;
 
-    public TabPagerAdapter(g_2 fm, List<Fragment> fragments, List<String> titles) {
+    public TabPagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
         super(fm);
         this.fragments = fragments;
         this.titles = titles;

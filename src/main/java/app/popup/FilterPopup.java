@@ -338,11 +338,11 @@ public class FilterPopup extends PopupWindow {
      * 刷新 Tab
      */
     public final void showTabs(List<SoBoxMdoel.DataMdoel> data) {
-        tabLayout.z();
+        tabLayout.removeAllTabs();
         if (data != null && data.size() > 0) {
             for (int i = 0; i < data.size(); i++) {
-                tabLayout.d(tabLayout.w());
-                tabLayout.v(i).n(createTab(data.get(i).getData_Title(), data.get(i).getData_Pic(), data.get(i).getData_ClickID()));
+                tabLayout.addTab(tabLayout.newTab());
+                tabLayout.getTabAt(i).setCustomView(createTab(data.get(i).getData_Title(), data.get(i).getData_Pic(), data.get(i).getData_ClickID()));
             }
             // setTabLayout and setTabContainer must be called before any refresh that updates
             // tabs.

@@ -161,8 +161,8 @@ public class ShopUtils {
     public static void setTabWidths(TabLayout tabLayout, int maxWidth, int minWidth) {
         if (tabLayout != null) {
             try {
-                Field maxF = TabLayout.class.getDeclaredField("mRequestedTabMaxWidth");
-                Field minF = TabLayout.class.getDeclaredField("mRequestedTabMinWidth");
+                Field maxF = TabLayout.class.getDeclaredField("requestedTabMaxWidth");
+                Field minF = TabLayout.class.getDeclaredField("requestedTabMinWidth");
                 maxF.setAccessible(true);
                 maxF.set(tabLayout, maxWidth);
                 minF.setAccessible(true);

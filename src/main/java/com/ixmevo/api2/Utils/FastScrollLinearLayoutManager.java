@@ -25,7 +25,7 @@ public class FastScrollLinearLayoutManager extends LinearLayoutManager {
 
     // 使用线性平滑滚动， 参考LinearSmoothScroller 可以指定顺滑的方式
     @Override
-    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.z state, final int position) {
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, final int position) {
         h_2 linearSmoothScroller =
                 new h_2(recyclerView.getContext()) {
                     @Override

@@ -93,13 +93,13 @@ public class ApplyCouponActivity extends BaseActivity {
             }
         });
 
-        applyCouponTab.c(new TabLayout.d_2() {
+        applyCouponTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The apply controls are shown only for the tab at 0 (usable coupons), and the
                 // list is then reloaded for the new state.
-                tabState = String.valueOf(tab.f());
-                if (tab.f()==0) {
+                tabState = String.valueOf(tab.getPosition());
+                if (tab.getPosition()==0) {
                     couponAdapter.setApplyVisible(true);
                 }else {
                     couponAdapter.setApplyVisible(false);
@@ -108,12 +108,12 @@ public class ApplyCouponActivity extends BaseActivity {
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
 
@@ -134,11 +134,11 @@ public class ApplyCouponActivity extends BaseActivity {
 
         // The labels below and the counts in requestCouponList address positions 0 and 1, so these
         // calls must stay in step with them.
-        applyCouponTab.d(applyCouponTab.w());
-        applyCouponTab.d(applyCouponTab.w());
+        applyCouponTab.addTab(applyCouponTab.newTab());
+        applyCouponTab.addTab(applyCouponTab.newTab());
 
-        applyCouponTab.v(0).q("可使用的优惠券");
-        applyCouponTab.v(1).q("不可使用的优惠券");
+        applyCouponTab.getTabAt(0).setText("可使用的优惠券");
+        applyCouponTab.getTabAt(1).setText("不可使用的优惠券");
 
         applyCouponRecycler.setLayoutManager(new LinearLayoutManager(mContext));
         // The adapter starts with no data; requestCouponList fills it.
@@ -206,15 +206,15 @@ public class ApplyCouponActivity extends BaseActivity {
                                 can = StringUtils.isInteger(statistics.getCanUseNum()) ? Integer.parseInt(statistics.getCanUseNum()) : 0;
                                 no = StringUtils.isInteger(statistics.getUnusableNum()) ? Integer.parseInt(statistics.getUnusableNum()) : 0;
                                 if (can<99){
-                                    applyCouponTab.v(0).q("可使用的优惠券"+"("+can+")");
+                                    applyCouponTab.getTabAt(0).setText("可使用的优惠券"+"("+can+")");
                                 }else {
-                                    applyCouponTab.v(0).q("可使用的优惠券"+"(99+)");
+                                    applyCouponTab.getTabAt(0).setText("可使用的优惠券"+"(99+)");
                                 }
 
                                 if (no<99){
-                                    applyCouponTab.v(1).q("不可使用的优惠券"+"("+no+")");
+                                    applyCouponTab.getTabAt(1).setText("不可使用的优惠券"+"("+no+")");
                                 }else {
-                                    applyCouponTab.v(1).q("不可使用的优惠券"+"(99+)");
+                                    applyCouponTab.getTabAt(1).setText("不可使用的优惠券"+"(99+)");
                                 }
                             }
                         }catch (Exception e){

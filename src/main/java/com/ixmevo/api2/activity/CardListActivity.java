@@ -65,15 +65,15 @@ public class CardListActivity extends BaseActivity {
         super.initView();
         // Tab order must match selectStatusTab and the label indexes in fetchCardList: 0 unused, 1
         // used, 2 expired.
-        TabLayout.g_2 tab = cardListTab.w();
-        tab.q("未使用");
-        cardListTab.d(tab);
-        tab = cardListTab.w();
-        tab.q("已使用");
-        cardListTab.d(tab);
-        tab = cardListTab.w();
-        tab.q("已过期");
-        cardListTab.d(tab);
+        TabLayout.Tab tab = cardListTab.newTab();
+        tab.setText("未使用");
+        cardListTab.addTab(tab);
+        tab = cardListTab.newTab();
+        tab.setText("已使用");
+        cardListTab.addTab(tab);
+        tab = cardListTab.newTab();
+        tab.setText("已过期");
+        cardListTab.addTab(tab);
 
         cardListAdapter = new CardAdapter(null);
         cardListRec.setAdapter(cardListAdapter);
@@ -100,26 +100,26 @@ public class CardListActivity extends BaseActivity {
             }
 
         });
-        cardListTab.c(new TabLayout.d_2() {
+        cardListTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 // Cleared at once so this branch runs a single time.
                 if (firstSelection) {
                     firstSelection = false;
-                    cardListTab.G(tab.f(), 0, true);
-                    selectStatusTab(tab.f());
+                    cardListTab.setScrollPosition(tab.getPosition(), 0, true);
+                    selectStatusTab(tab.getPosition());
                     loadFirstPage();
                 }
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Changing tab resets to page 1 for the new status.
-                selectStatusTab(tab.f());
+                selectStatusTab(tab.getPosition());
                 loadFirstPage();
             }
         });
@@ -152,19 +152,19 @@ public class CardListActivity extends BaseActivity {
                     // Counts below 99 show exactly and larger counts are capped: 42 gives
                     // "未使用(42)", while 99 or 150 gives "未使用(99+)".
                     if (usenum < 99) {
-                        cardListTab.v(0).q("未使用(" + usenum + ")");
+                        cardListTab.getTabAt(0).setText("未使用(" + usenum + ")");
                     } else {
-                        cardListTab.v(0).q("未使用(99+)");
+                        cardListTab.getTabAt(0).setText("未使用(99+)");
                     }
                     if (isusenum < 99) {
-                        cardListTab.v(1).q("已使用(" + isusenum + ")");
+                        cardListTab.getTabAt(1).setText("已使用(" + isusenum + ")");
                     } else {
-                        cardListTab.v(1).q("已使用(99+)");
+                        cardListTab.getTabAt(1).setText("已使用(99+)");
                     }
                     if (notusenum < 99) {
-                        cardListTab.v(2).q("已过期(" + notusenum + ")");
+                        cardListTab.getTabAt(2).setText("已过期(" + notusenum + ")");
                     } else {
-                        cardListTab.v(2).q("已过期(99+)");
+                        cardListTab.getTabAt(2).setText("已过期(99+)");
                     }
                 }
 

@@ -74,9 +74,9 @@ public class CommentActivity extends BaseActivity {
         super.initView();
         // Tab order fixes the index-to-status mapping in the tab listener and the indices used for
         // the count titles. Reordering tabs here needs the same change in both places.
-        commentTab.d(commentTab.w().q("待评价"));
-        commentTab.d(commentTab.w().q("已评价"));
-        commentTab.d(commentTab.w().q("全部"));
+        commentTab.addTab(commentTab.newTab().setText("待评价"));
+        commentTab.addTab(commentTab.newTab().setText("已评价"));
+        commentTab.addTab(commentTab.newTab().setText("全部"));
         // Starts with no rows; rows arrive through loadComments.
         adapter = new CommentAdapter(mContext, null);
         commentRec.setLayoutManager(new LinearLayoutManager(mContext));
@@ -163,19 +163,19 @@ public class CommentActivity extends BaseActivity {
                             if (unCommentNum < 99) {
                                 // Indices 0, 1 and 2 are the tabs in the order initView added
                                 // them.
-                                commentTab.v(0).q("待评价(" + unCommentNum + ")");
+                                commentTab.getTabAt(0).setText("待评价(" + unCommentNum + ")");
                             } else {
-                                commentTab.v(0).q("待评价(99+)");
+                                commentTab.getTabAt(0).setText("待评价(99+)");
                             }
                             if (commentNum < 99) {
-                                commentTab.v(1).q("已评价(" + commentNum + ")");
+                                commentTab.getTabAt(1).setText("已评价(" + commentNum + ")");
                             } else {
-                                commentTab.v(1).q("已评价(99+)");
+                                commentTab.getTabAt(1).setText("已评价(99+)");
                             }
                             if (allNum < 99) {
-                                commentTab.v(2).q("全部(" + allNum + ")");
+                                commentTab.getTabAt(2).setText("全部(" + allNum + ")");
                             } else {
-                                commentTab.v(2).q("全部(99+)");
+                                commentTab.getTabAt(2).setText("全部(99+)");
                             }
                         }
                     } catch (Exception e) {
@@ -283,22 +283,22 @@ public class CommentActivity extends BaseActivity {
 
             }
         });
-        commentTab.c(new TabLayout.d_2() {
+        commentTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Tab index to status does not follow index order: index 0 sends 1, index 1 sends
                 // 0, and any other index sends -1.
-                if (tab.f() == 0) {
+                if (tab.getPosition() == 0) {
                     setStatus(1);
-                } else if (1 == tab.f()) {
+                } else if (1 == tab.getPosition()) {
                     setStatus(0);
                 } else {
                     setStatus(-1);

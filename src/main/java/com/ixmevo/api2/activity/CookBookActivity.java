@@ -103,15 +103,15 @@ public class CookBookActivity extends BaseActivity {
             cookBookFragment = new CookBookFragment();
             fragments.add(cookBookFragment);
             // With a single tab, both tab colours are white and the indicator height is 0.
-            cookBookTabs.I(getResources().getColor(R.color.white)
+            cookBookTabs.setTabTextColors(getResources().getColor(R.color.white)
                     , getResources().getColor(R.color.white));
             cookBookTabs.setSelectedTabIndicatorHeight(0);
 
             // Falls back to "菜谱" when no Title extra is given.
             if (StringUtils.notEmpty(Title)) {
-                cookBookTabs.d(cookBookTabs.w().q(Title));
+                cookBookTabs.addTab(cookBookTabs.newTab().setText(Title));
             } else {
-                cookBookTabs.d(cookBookTabs.w().q("菜谱"));
+                cookBookTabs.addTab(cookBookTabs.newTab().setText("菜谱"));
             }
 
             // mTitles is empty here. The only tab label is the one added above.
@@ -143,27 +143,27 @@ public class CookBookActivity extends BaseActivity {
                                     // extra names the same type.
                                     if ("40".equals(model.getBox_ClickType())) {
                                         if ("40".equals(clickType)) {
-                                            cookBookTabs.f(cookBookTabs.w().q(model.getBox_Title()), true);
+                                            cookBookTabs.addTab(cookBookTabs.newTab().setText(model.getBox_Title()), true);
                                         } else {
-                                            cookBookTabs.d(cookBookTabs.w().q(model.getBox_Title()));
+                                            cookBookTabs.addTab(cookBookTabs.newTab().setText(model.getBox_Title()));
                                         }
 
                                         cookBookFragment = new CookBookFragment();
                                         fragments.add(cookBookFragment);
                                     } else if ("41".equals(model.getBox_ClickType())) {
                                         if ("41".equals(clickType)) {
-                                            cookBookTabs.f(cookBookTabs.w().q(model.getBox_Title()), true);
+                                            cookBookTabs.addTab(cookBookTabs.newTab().setText(model.getBox_Title()), true);
                                         } else {
-                                            cookBookTabs.d(cookBookTabs.w().q(model.getBox_Title()));
+                                            cookBookTabs.addTab(cookBookTabs.newTab().setText(model.getBox_Title()));
                                         }
 
                                         pabulumFragment = new PabulumFragment();
                                         fragments.add(pabulumFragment);
                                     } else {
-                                        cookBookTabs.d(cookBookTabs.w().q(model.getBox_Title()));
+                                        cookBookTabs.addTab(cookBookTabs.newTab().setText(model.getBox_Title()));
                                     }
                                 }
-                                cookBookTabs.I(getResources().getColor(R.color.white)
+                                cookBookTabs.setTabTextColors(getResources().getColor(R.color.white)
                                         , getResources().getColor(R.color.Yellow));
                                 cookBookTabs.setSelectedTabIndicatorHeight(3);
                                 cookBookTabs.setSelectedTabIndicatorColor(getResources().getColor(R.color.Yellow));
@@ -194,23 +194,23 @@ public class CookBookActivity extends BaseActivity {
             }
         });
 
-        cookBookTabs.c(new TabLayout.d_2() {
+        cookBookTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 if (TabFirst) {
                     if (type == 1) {
                     } else if (type == 0) {
                         // Skips tab indices that have no box, such as the type 1 tab.
-                        if (tab.f() < boxs.size()) {
-                            if ("40".equals(boxs.get(tab.f()).getBox_ClickType())
-                                    || ("41".equals(boxs.get(tab.f()).getBox_ClickType()))) {
-                                TabSLectedIndex = tab.f();
-                                cookBookPager.setCurrentItem(tab.f());
+                        if (tab.getPosition() < boxs.size()) {
+                            if ("40".equals(boxs.get(tab.getPosition()).getBox_ClickType())
+                                    || ("41".equals(boxs.get(tab.getPosition()).getBox_ClickType()))) {
+                                TabSLectedIndex = tab.getPosition();
+                                cookBookPager.setCurrentItem(tab.getPosition());
                             } else {
                                 // Boxes without a page open through ShopUtils, and the tab bar is
                                 // then given TabSLectedIndex.
-                                ShopUtils.openBoxModel(mContext, boxs.get(tab.f()));
-                                cookBookTabs.G(TabSLectedIndex, 0, true);
+                                ShopUtils.openBoxModel(mContext, boxs.get(tab.getPosition()));
+                                cookBookTabs.setScrollPosition(TabSLectedIndex, 0, true);
                             }
                         }
                     }
@@ -220,12 +220,12 @@ public class CookBookActivity extends BaseActivity {
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });

@@ -70,16 +70,16 @@ public class IntegralOrderActivity extends BaseActivity {
         integralOrderReycylcer.setLayoutManager(new LinearLayoutManager(mContext));
         integralOrderReycylcer.setAdapter(orderAdapter);
 
-        orderLsitTab.d(orderLsitTab.w());
-        orderLsitTab.d(orderLsitTab.w());
-        orderLsitTab.d(orderLsitTab.w());
-        orderLsitTab.d(orderLsitTab.w());
+        orderLsitTab.addTab(orderLsitTab.newTab());
+        orderLsitTab.addTab(orderLsitTab.newTab());
+        orderLsitTab.addTab(orderLsitTab.newTab());
+        orderLsitTab.addTab(orderLsitTab.newTab());
         // Labels for tab indices 0 to 3 are all, awaiting receipt, completed and cancelled,
         // matching the state mapping in the tab listener.
-        orderLsitTab.v(0).q("全部");
-        orderLsitTab.v(1).q("待收货");
-        orderLsitTab.v(2).q("已完成");
-        orderLsitTab.v(3).q("已取消");
+        orderLsitTab.getTabAt(0).setText("全部");
+        orderLsitTab.getTabAt(1).setText("待收货");
+        orderLsitTab.getTabAt(2).setText("已完成");
+        orderLsitTab.getTabAt(3).setText("已取消");
 
         integralOrderRefresh.E();
     }
@@ -182,25 +182,25 @@ public class IntegralOrderActivity extends BaseActivity {
             }
         });
 
-        orderLsitTab.c(new TabLayout.d_2() {
+        orderLsitTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Tab index maps to state as follows: 0 all (""), 1 awaiting receipt ("1"), 2
                 // completed ("4"), 3 cancelled ("-1"). Changing tab always reloads from page 1.
-                if (tab.f() == 0) orderState = "";
-                else if (tab.f() == 1) orderState = "1";
-                else if (tab.f() == 2) orderState = "4";
-                else if (tab.f() == 3) orderState = "-1";
+                if (tab.getPosition() == 0) orderState = "";
+                else if (tab.getPosition() == 1) orderState = "1";
+                else if (tab.getPosition() == 2) orderState = "4";
+                else if (tab.getPosition() == 3) orderState = "-1";
                 refresh();
             }
         });

@@ -161,13 +161,13 @@ public class IntegralSignInActivity extends BaseActivity {
         integralSignInShopRec.setAdapter(shopAdapter);
         // Products are shown in a grid with two columns per row.
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
-        layoutManager.s(new GridLayoutManager.b_2() {
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int f(int position) {
+            public int getSpanSize(int position) {
                 int itemViewType = shopAdapter.getItemViewType(position);
                 // the empty view (1365) and the load-more footer (546) take the whole row
                 if (itemViewType == 1365 || itemViewType == 546) {
-                    return layoutManager.k();
+                    return layoutManager.getSpanCount();
                 } else {
                     return 1;
                 }
@@ -356,17 +356,17 @@ public class IntegralSignInActivity extends BaseActivity {
         if ("0".equals(selectType)) {
             if (classSearch != null) {
                 for (MapModel model : models) {
-                    TabLayout.g_2 tag = integralSignInTab.w();
-                    tag.q(model.getValue());
-                    integralSignInTab.d(tag);
+                    TabLayout.Tab tag = integralSignInTab.newTab();
+                    tag.setText(model.getValue());
+                    integralSignInTab.addTab(tag);
                 }
             }
         } else {
             if (shopSearch != null) {
                 for (MapModel model : models) {
-                    TabLayout.g_2 tag = integralSignInTab1.w();
-                    tag.q(model.getValue());
-                    integralSignInTab1.d(tag);
+                    TabLayout.Tab tag = integralSignInTab1.newTab();
+                    tag.setText(model.getValue());
+                    integralSignInTab1.addTab(tag);
                 }
             }
         }
@@ -381,38 +381,38 @@ public class IntegralSignInActivity extends BaseActivity {
                 ShopUtils.startActivity(mContext, SignInDateilActivity.class);
             }
         });
-        integralSignInTab.c(new TabLayout.d_2() {
+        integralSignInTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tag) {
+            public void onTabReselected(TabLayout.Tab tag) {
             }
 
             @Override
-            public void b(TabLayout.g_2 tag) {
+            public void onTabUnselected(TabLayout.Tab tag) {
             }
 
             @Override
-            public void c(TabLayout.g_2 tag) {
+            public void onTabSelected(TabLayout.Tab tag) {
                 // The index read from the tab is checked against the list size before classSearch
                 // is read. The matching entry's key becomes the new search.
-                if (classSearch != null && tag.f() < classSearch.size()) {
-                    searchCoins(classSearch.get(tag.f()).getKey());
+                if (classSearch != null && tag.getPosition() < classSearch.size()) {
+                    searchCoins(classSearch.get(tag.getPosition()).getKey());
                 }
             }
         });
-        integralSignInTab1.c(new TabLayout.d_2() {
+        integralSignInTab1.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tag) {
+            public void onTabReselected(TabLayout.Tab tag) {
             }
 
             @Override
-            public void b(TabLayout.g_2 tag) {
+            public void onTabUnselected(TabLayout.Tab tag) {
             }
 
             @Override
-            public void c(TabLayout.g_2 tag) {
+            public void onTabSelected(TabLayout.Tab tag) {
                 // Same check as above, against shopSearch for the second tab row.
-                if (shopSearch != null && tag.f() < shopSearch.size()) {
-                    searchCoins(shopSearch.get(tag.f()).getKey());
+                if (shopSearch != null && tag.getPosition() < shopSearch.size()) {
+                    searchCoins(shopSearch.get(tag.getPosition()).getKey());
                 }
             }
         });

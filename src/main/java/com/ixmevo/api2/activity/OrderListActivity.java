@@ -56,7 +56,7 @@ public class OrderListActivity extends BaseActivity {
         if (intent != null) {
             selectedIndex = intent.getIntExtra("index", 0);
             state = intent.getStringExtra("state");
-            orderLsitTab.G(selectedIndex, 0, true);
+            orderLsitTab.setScrollPosition(selectedIndex, 0, true);
         }
     }
 
@@ -76,16 +76,16 @@ public class OrderListActivity extends BaseActivity {
         orderLisReycylcer.setAdapter(orderAdapter);
 
         //初始化TAB
-        orderLsitTab.d(orderLsitTab.w());
-        orderLsitTab.d(orderLsitTab.w());
-        orderLsitTab.d(orderLsitTab.w());
-        orderLsitTab.d(orderLsitTab.w());
-        orderLsitTab.d(orderLsitTab.w());
-        orderLsitTab.v(0).q("全部");
-        orderLsitTab.v(1).q("待付款");
-        orderLsitTab.v(2).q("待收货");
-        orderLsitTab.v(3).q("已完成");
-        orderLsitTab.v(4).q("已取消");
+        orderLsitTab.addTab(orderLsitTab.newTab());
+        orderLsitTab.addTab(orderLsitTab.newTab());
+        orderLsitTab.addTab(orderLsitTab.newTab());
+        orderLsitTab.addTab(orderLsitTab.newTab());
+        orderLsitTab.addTab(orderLsitTab.newTab());
+        orderLsitTab.getTabAt(0).setText("全部");
+        orderLsitTab.getTabAt(1).setText("待付款");
+        orderLsitTab.getTabAt(2).setText("待收货");
+        orderLsitTab.getTabAt(3).setText("已完成");
+        orderLsitTab.getTabAt(4).setText("已取消");
 
         //进入后请求数据
         orderLisRefresh.E();
@@ -161,14 +161,14 @@ public class OrderListActivity extends BaseActivity {
             }
         });
         //tab切换事件
-        orderLsitTab.c(new TabLayout.d_2() {
+        orderLsitTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 //只在第一次回调时处理
                 if (firstSelect) {
                     firstSelect = false;
-                    orderLsitTab.G(tab.f(), 0, true);
-                    changeState(tab.f());
+                    orderLsitTab.setScrollPosition(tab.getPosition(), 0, true);
+                    changeState(tab.getPosition());
 
                     refreshData();
                 }
@@ -176,14 +176,14 @@ public class OrderListActivity extends BaseActivity {
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
-                changeState(tab.f());
+            public void onTabSelected(TabLayout.Tab tab) {
+                changeState(tab.getPosition());
                 refreshData();
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });

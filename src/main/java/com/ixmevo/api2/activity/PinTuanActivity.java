@@ -324,7 +324,7 @@ public class PinTuanActivity extends BaseVideoActivity {
         pinTuanCommentRec.setAdapter(commentAdapter);
 
         // Initialize banner
-        pinTuanPager.setDelayTime(3500);
+        pinTuanPager.setLoopTime(3500);
         pinTuanPager.isAutoLoop(false);
         bannerAdapter = new BannerVideoAdapter(mContext, null);
         bannerAdapter.setIndicatorViews(pinTuanVPLayout, pinTuanPagerNum);

@@ -239,12 +239,12 @@ public class PinTuanClassShopActivity extends BaseActivity {
             public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
             }
         });
-        pinTuanClassShopTab.c(new TabLayout.d_2() {
+        pinTuanClassShopTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 // This repeats the launch below but without the skip flag, so a callback here
                 // always opens a screen when the position is in range.
-                int position = tab.f();
+                int position = tab.getPosition();
                 // The position is checked against the list because shopClasses is replaced
                 // wholesale by the server result and may be shorter than the tab count.
                 if (shopClasses != null && position < shopClasses.size()) {
@@ -256,12 +256,12 @@ public class PinTuanClassShopActivity extends BaseActivity {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // This swallows only the very first call. Any call after it starts a new instance
                 // of this screen for the chosen class.
                 if (ignoreTabSelect) {
@@ -269,7 +269,7 @@ public class PinTuanClassShopActivity extends BaseActivity {
                     return;
                 }
 
-                int position = tab.f();
+                int position = tab.getPosition();
                 if (shopClasses != null && position < shopClasses.size()) {
                     Intent intent = new Intent(mContext, PinTuanClassShopActivity.class);
                     intent.putExtra("classID", shopClasses.get(position).getShopClass_ID());
@@ -363,15 +363,15 @@ public class PinTuanClassShopActivity extends BaseActivity {
                     if (response.a().data != null) {
                         shopClasses = response.a().data;
                         if (pinTuanClassShopTab != null) {
-                            pinTuanClassShopTab.z();
+                            pinTuanClassShopTab.removeAllTabs();
                             // The tab row is made visible only inside the loop. An empty list
                             // therefore leaves its visibility unchanged, while a null list hides
                             // it.
                             for (int i = 0; i < shopClasses.size(); i++) {
-                                pinTuanClassShopTab.d(pinTuanClassShopTab.w());
+                                pinTuanClassShopTab.addTab(pinTuanClassShopTab.newTab());
                                 // The tab just added sits at index i, so it takes the view built
                                 // from class i.
-                                pinTuanClassShopTab.v(i).n(createTabView(shopClasses.get(i).getShopClass_Name(), shopClasses.get(i).getShopClass_Pic(), shopClasses.get(i).getShopClass_ID()));
+                                pinTuanClassShopTab.getTabAt(i).setCustomView(createTabView(shopClasses.get(i).getShopClass_Name(), shopClasses.get(i).getShopClass_Pic(), shopClasses.get(i).getShopClass_ID()));
                                 pinTuanClassShopTablayout.setVisibility(View.VISIBLE);
                             }
                         }

@@ -659,7 +659,7 @@ public class PinTuanClassifyActivity extends  BaseActivity{
         CoordinatorLayout.Behavior behavior = params.getBehavior();
         if (behavior instanceof AppBarLayout.Behavior) {
             AppBarLayout.Behavior appBarBehavior = (AppBarLayout.Behavior) behavior;
-            appBarBehavior.G(0); // 重置 AppBarLayout 偏移量
+            appBarBehavior.setTopAndBottomOffset(0); // 重置 AppBarLayout 偏移量
         }
     }
 }

@@ -117,7 +117,7 @@ public class PinTuanHomeActivity extends BaseActivity{
         };
 
 
-        // Span lookup: view types 1365 and 819 return layoutManager.k(). Every other row returns
+        // Span lookup: view types 1365 and 819 return layoutManager.getSpanCount(). Every other row returns
         // the spanSize stored on its model, which loadIndex always sets to 2, so with two columns
         // each section fills a full row.
         adapter.i0(new c_2.j_2() {
@@ -127,9 +127,9 @@ public class PinTuanHomeActivity extends BaseActivity{
                 int item = adapter.getItemViewType(position);
                 // these view types take the full row
                 if (item == 1365)
-                    return layoutManager.k();
+                    return layoutManager.getSpanCount();
                 if (item == 819)
-                    return layoutManager.k();
+                    return layoutManager.getSpanCount();
 
                 // This cast assumes every data entry is a PinTuanIndexModel. The position must
                 // index getData() for any view type other than 1365 or 819.
@@ -150,9 +150,9 @@ public class PinTuanHomeActivity extends BaseActivity{
         // Pull-to-refresh is allowed only while the app bar is fully expanded (offset >= 0). Any
         // negative offset disables it, so the drag scrolls the content instead. Overscroll stays
         // off in both cases.
-        pinTuanHomeAppBarLayout.b(new AppBarLayout.d_2() {
+        pinTuanHomeAppBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 if (verticalOffset >= 0){
                     pinTuanHomeRefresh.setEnableRefresh(true);
                     pinTuanHomeRefresh.setEnableOverScroll(false);
@@ -234,7 +234,7 @@ public class PinTuanHomeActivity extends BaseActivity{
 
                     // Tabs and pages are rebuilt from scratch on every load, including each
                     // pull-to-refresh.
-                    pinTuanHomeTab.z();
+                    pinTuanHomeTab.removeAllTabs();
                     pinTuanHomePager.removeAllViews();
                     //添加切换页面
                     if (fragments != null) {
@@ -249,8 +249,8 @@ public class PinTuanHomeActivity extends BaseActivity{
                             PinTuanTitleModel itm = model.getPageTitle().get(i);
                             if (itm != null) {
                                 //创建
-                                TabLayout.g_2 tab = pinTuanHomeTab.w();
-                                pinTuanHomeTab.d(tab);
+                                TabLayout.Tab tab = pinTuanHomeTab.newTab();
+                                pinTuanHomeTab.addTab(tab);
                                 Fragment fragment = new PinTuanFragment();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("pageType",itm.getTitleID());
@@ -265,7 +265,7 @@ public class PinTuanHomeActivity extends BaseActivity{
                                     currentTabIndex = 0;
                                 }
                                 //设置给标签条
-                                pinTuanHomeTab.v(i).n(inflateTabView(itm.getTitleTop(),itm.getTitleBot(),isSelet));
+                                pinTuanHomeTab.getTabAt(i).setCustomView(inflateTabView(itm.getTitleTop(),itm.getTitleBot(),isSelet));
                             }
                         }
                     }
@@ -364,38 +364,38 @@ public class PinTuanHomeActivity extends BaseActivity{
                 loadIndex();
             }
         });
-        pinTuanHomeTab.c(new TabLayout.d_2() {
+        pinTuanHomeTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
-                View view = tab.d();
+            public void onTabUnselected(TabLayout.Tab tab) {
+                View view = tab.getCustomView();
                 setSelectStyle(view, false);
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The bounds check covers an index left over from a longer tab list before the
                 // last reload.
                 if (currentTabIndex < pinTuanHomeTab.getTabCount()) {
-                    View viewUn = pinTuanHomeTab.v(currentTabIndex).d();
+                    View viewUn = pinTuanHomeTab.getTabAt(currentTabIndex).getCustomView();
                     setSelectStyle(viewUn, false);
                 }
                 // Tab selection and page selection both go through currentTabIndex, so either path
                 // unstyles the old tab and styles the new one. Setting the pager item here may
                 // fire onPageSelected with the same index, which repeats the same styling.
-                currentTabIndex = tab.f();
+                currentTabIndex = tab.getPosition();
                 if (currentTabIndex < pinTuanHomeTab.getTabCount()) {
-                    View viewSe = pinTuanHomeTab.v(currentTabIndex).d();
+                    View viewSe = pinTuanHomeTab.getTabAt(currentTabIndex).getCustomView();
                     setSelectStyle(viewSe, true);
-                    pinTuanHomeTab.G(currentTabIndex,0,true);
+                    pinTuanHomeTab.setScrollPosition(currentTabIndex,0,true);
                 }
                 pinTuanHomePager.setCurrentItem(currentTabIndex);
             }
         });
-        pinTuanHomePager.addOnPageChangeListener(new ViewPager.i_2() {
+        pinTuanHomePager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -404,12 +404,12 @@ public class PinTuanHomeActivity extends BaseActivity{
             @Override
             public void onPageSelected(int position) {
                 if (currentTabIndex < pinTuanHomeTab.getTabCount()) {
-                    View viewUn = pinTuanHomeTab.v(currentTabIndex).d();
+                    View viewUn = pinTuanHomeTab.getTabAt(currentTabIndex).getCustomView();
                     setSelectStyle(viewUn, false);
                 }
                 currentTabIndex = position;
                 if (currentTabIndex < pinTuanHomeTab.getTabCount()) {
-                    View viewSe = pinTuanHomeTab.v(currentTabIndex).d();
+                    View viewSe = pinTuanHomeTab.getTabAt(currentTabIndex).getCustomView();
                     setSelectStyle(viewSe, true);
                 }
             }

@@ -93,22 +93,22 @@ public class PresellListActivity extends BaseActivity {
                 ShopUtils.startActivity(mContext, SeckillClassActivity.class);
             }
         });
-        presellTab.c(new TabLayout.d_2() {
+        presellTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 if (!skipTabSelect) {
-                    if (classList != null && tab.f() < classList.size()) {
-                        classId = classList.get(tab.f()).getDealerClass_ID();
+                    if (classList != null && tab.getPosition() < classList.size()) {
+                        classId = classList.get(tab.getPosition()).getDealerClass_ID();
                         requestPresellList();
                     }
                 } else {
@@ -155,7 +155,7 @@ public class PresellListActivity extends BaseActivity {
                 if (classList != null) classList.clear();
                 if (response.a().data != null) {
                     if (null != presellTab) {
-                        presellTab.z();
+                        presellTab.removeAllTabs();
                     }
                     if (null != adapter) {
                         adapter.getData().clear();
@@ -167,16 +167,16 @@ public class PresellListActivity extends BaseActivity {
                         int selectPosition = 1;
                         for (int i = 0; i < classList.size(); i++) {
                             if (presellTab != null) {
-                                TabLayout.Tab tab = presellTab.w();
-                                tab.q(classList.get(i).getDealerClass_Name());
-                                presellTab.d(tab);
+                                TabLayout.Tab tab = presellTab.newTab();
+                                tab.setText(classList.get(i).getDealerClass_Name());
+                                presellTab.addTab(tab);
                             }
                             if (classList.get(i).getDealerClass_Action() == 1) {
                                 selectPosition = i;
                             }
                         }
                         if (presellTab != null) {
-                            presellTab.G(selectPosition, 0, true);
+                            presellTab.setScrollPosition(selectPosition, 0, true);
                         }
                     }
                     if (response.a().data.getPreselllist() != null && response.a().data.getPreselllist().size() > 0) {

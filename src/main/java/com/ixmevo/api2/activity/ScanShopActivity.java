@@ -80,7 +80,7 @@ public class ScanShopActivity extends BaseActivity {
             clickId = intent.getStringExtra("ID");
         }
 
-        scanShopBanner.setDelayTime(3500L);
+        scanShopBanner.setLoopTime(3500L);
         //禁止自动轮播
         scanShopBanner.isAutoLoop(false);
         // Both adapters start without data. getData() fills them once the response arrives.

@@ -289,9 +289,9 @@ public class SelectActivity extends BaseActivity implements EventListener {
             }
         });
         //搜索框输入内容的改变
-        selcetSelectView.setOnQueryTextListener(new SearchView.m() {
+        selcetSelectView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String s) {
+            public boolean onQueryTextChange(String s) {
                 if (StringUtils.notEmpty(s)) {
                     loadSuggestions(s);
                 } else {
@@ -301,7 +301,7 @@ public class SelectActivity extends BaseActivity implements EventListener {
             }
 
             @Override
-            public boolean b(String s) {
+            public boolean onQueryTextSubmit(String s) {
                 return true;
             }
         });

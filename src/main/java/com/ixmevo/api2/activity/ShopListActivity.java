@@ -266,19 +266,19 @@ public class ShopListActivity extends BaseActivity {
         super.setListener();
 
         // Tab 点击
-        shopListTab.c(new TabLayout.d_2() {
+        shopListTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
-                handleTabClick(tab.d());
+            public void onTabReselected(TabLayout.Tab tab) {
+                handleTabClick(tab.getCustomView());
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
-                handleTabClick(tab.d());
+            public void onTabSelected(TabLayout.Tab tab) {
+                handleTabClick(tab.getCustomView());
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
 

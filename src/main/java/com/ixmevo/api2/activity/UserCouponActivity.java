@@ -70,12 +70,12 @@ public class UserCouponActivity extends BaseActivity {
         super.initView();
         // Three tabs are added before the labels are set on indexes 0, 1 and 2, so the label order
         // fixes each tab's meaning.
-        userCouponTab.d(userCouponTab.w());
-        userCouponTab.d(userCouponTab.w());
-        userCouponTab.d(userCouponTab.w());
-        userCouponTab.v(0).q("未使用");
-        userCouponTab.v(1).q("已使用");
-        userCouponTab.v(2).q("已过期");
+        userCouponTab.addTab(userCouponTab.newTab());
+        userCouponTab.addTab(userCouponTab.newTab());
+        userCouponTab.addTab(userCouponTab.newTab());
+        userCouponTab.getTabAt(0).setText("未使用");
+        userCouponTab.getTabAt(1).setText("已使用");
+        userCouponTab.getTabAt(2).setText("已过期");
         userCouponRecycler.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new CouponAdapter2(mContext, null);
         userCouponRecycler.setAdapter(adapter);
@@ -102,23 +102,23 @@ public class UserCouponActivity extends BaseActivity {
                 requestPage(pageIndex,stateFilter);
             }
         });
-        userCouponTab.c(new TabLayout.d_2() {
+        userCouponTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // A tab selection restarts at page 1 with the new state.
-                stateFilter = String.valueOf(tab.f());
+                stateFilter = String.valueOf(tab.getPosition());
                 pageIndex = 1;
                 userCouponRefresh.setEnableRefresh(true);
                 requestPage(pageIndex,stateFilter);
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });

@@ -98,13 +98,13 @@ public class CookBookFragment extends LazyFragment {
                 reloadPage();
             }
         });
-        cookBookTab.c(new TabLayout.d_2() {
+        cookBookTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 if (tabReady) {
                     // Guards against a tab index beyond the loaded class list.
-                    if (tab.f() < classList.size()) {
-                        classId = classList.get(tab.f()).getCaiClass_ID();
+                    if (tab.getPosition() < classList.size()) {
+                        classId = classList.get(tab.getPosition()).getCaiClass_ID();
                         page = 1;
                         reloadPage();
                     }
@@ -114,12 +114,12 @@ public class CookBookFragment extends LazyFragment {
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -159,9 +159,9 @@ public class CookBookFragment extends LazyFragment {
                                 // auto-selected first.
                                 classId = response.a().data.get(0).getCaiClass_ID();
                                 for (CaiClassModel model : response.a().data) {
-                                    TabLayout.g_2 tab = cookBookTab.w();
-                                    tab.q(model.getCaiClass_Name());
-                                    cookBookTab.d(tab);
+                                    TabLayout.Tab tab = cookBookTab.newTab();
+                                    tab.setText(model.getCaiClass_Name());
+                                    cookBookTab.addTab(tab);
                                 }
                                 reloadPage();
                             }

@@ -145,7 +145,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
                 int type = indexAdapter.getItemViewType(position);
                 // 这两种视图类型占满整行
                 if (type == 1365 || type == 819) {
-                    return manager.k();
+                    return manager.getSpanCount();
                 }
 
                 // Every item that is not full width takes its span from the model, so every
@@ -166,10 +166,10 @@ public class PinTuanHomeFrament extends UnreadFragment {
         /**
          * 仅在AppBar完全展开时允许下拉刷新
          */
-        pinTuanHomeAppBarLayout.b(new AppBarLayout.d_2() {
+        pinTuanHomeAppBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
 
             @Override
-            public void a(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 if (i >= 0) {
                     pinTuanHomeRefresh.setEnableRefresh(true);
                     pinTuanHomeRefresh.setEnableOverScroll(false);
@@ -180,7 +180,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
             }
 
         });
-        pinTuanHomePager.addOnPageChangeListener(new TabLayout.h_2(pinTuanHomeTab));
+        pinTuanHomePager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(pinTuanHomeTab));
     }
 
     @Override
@@ -215,35 +215,35 @@ public class PinTuanHomeFrament extends UnreadFragment {
             }
         });
 
-        pinTuanHomeTab.c(new TabLayout.d_2() {
+        pinTuanHomeTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
-                styleTabView(tab.d(), false);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                styleTabView(tab.getCustomView(), false);
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The old currentTab may be out of range if tabs were rebuilt, so it is restyled
                 // only if it still exists.
                 if (currentTab < pinTuanHomeTab.getTabCount()) {
-                    styleTabView(pinTuanHomeTab.v(currentTab).d(), false);
+                    styleTabView(pinTuanHomeTab.getTabAt(currentTab).getCustomView(), false);
                 }
-                currentTab = tab.f();
+                currentTab = tab.getPosition();
                 if (currentTab < pinTuanHomeTab.getTabCount()) {
-                    styleTabView(pinTuanHomeTab.v(currentTab).d(), true);
-                    pinTuanHomeTab.G(currentTab, 0, true);
+                    styleTabView(pinTuanHomeTab.getTabAt(currentTab).getCustomView(), true);
+                    pinTuanHomeTab.setScrollPosition(currentTab, 0, true);
                 }
                 // Keeps the pager on the tab that was picked.
                 pinTuanHomePager.setCurrentItem(currentTab);
             }
         });
 
-        pinTuanHomePager.addOnPageChangeListener(new ViewPager.i_2() {
+        pinTuanHomePager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -252,11 +252,11 @@ public class PinTuanHomeFrament extends UnreadFragment {
             @Override
             public void onPageSelected(int i) {
                 if (currentTab < pinTuanHomeTab.getTabCount()) {
-                    styleTabView(pinTuanHomeTab.v(currentTab).d(), false);
+                    styleTabView(pinTuanHomeTab.getTabAt(currentTab).getCustomView(), false);
                 }
                 currentTab = i;
                 if (i < pinTuanHomeTab.getTabCount()) {
-                    styleTabView(pinTuanHomeTab.v(currentTab).d(), true);
+                    styleTabView(pinTuanHomeTab.getTabAt(currentTab).getCustomView(), true);
                 }
             }
 
@@ -515,7 +515,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
             }
             // 清空
             if (pinTuanHomeTab != null) {
-                pinTuanHomeTab.z();
+                pinTuanHomeTab.removeAllTabs();
             }
             if (pinTuanHomePager != null) {
                 pinTuanHomePager.removeAllViews();
@@ -535,10 +535,10 @@ public class PinTuanHomeFrament extends UnreadFragment {
                     PinTuanTitleModel model = (PinTuanTitleModel) bean.getPageTitle().get(i);
                     // Null titles get no tab and no fragment.
                     if (model != null) {
-                        TabLayout.g_2 tab = null;
+                        TabLayout.Tab tab = null;
                         if (pinTuanHomeTab != null) {
-                            tab = pinTuanHomeTab.w();
-                            pinTuanHomeTab.d(tab);
+                            tab = pinTuanHomeTab.newTab();
+                            pinTuanHomeTab.addTab(tab);
                         }
                         PinTuanFragment fragment = new PinTuanFragment();
                         Bundle bundle = new Bundle();
@@ -553,7 +553,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
                             b = true;
                         }
                         if (pinTuanHomeTab != null) {
-                            pinTuanHomeTab.v(i).n(createTabView(model.getTitleTop(), model.getTitleBot(), b));
+                            pinTuanHomeTab.getTabAt(i).setCustomView(createTabView(model.getTitleTop(), model.getTitleBot(), b));
                         }
                     }
                 }

@@ -422,7 +422,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
         shopCaipuRec.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
 
         shopPager.setIndicator(new CircleIndicator(activity));
-        shopPager.setDelayTime(3500L);
+        shopPager.setLoopTime(3500L);
         bannerAdapter = new HomeBannerAdapter(null);
         shopPager.setAdapter(bannerAdapter);
         shopPager.setOnBannerListener(new OnBannerListener() {

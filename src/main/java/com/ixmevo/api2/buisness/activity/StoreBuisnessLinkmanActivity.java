@@ -145,7 +145,7 @@ public class StoreBuisnessLinkmanActivity extends BaseActivity {
 
         buisnessLinkmanBanner.setIndicator(new CircleIndicator(this));
         // Banner pages advance every 3.5 s.
-        buisnessLinkmanBanner.setDelayTime(3500);
+        buisnessLinkmanBanner.setLoopTime(3500);
         bannerAdapter = new HomeBannerAdapter(null);
         buisnessLinkmanBanner.setAdapter(bannerAdapter);
 

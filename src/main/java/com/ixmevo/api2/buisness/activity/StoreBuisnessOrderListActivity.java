@@ -95,18 +95,18 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
         orderLisReycylcer.setAdapter(adapter);
         // getTabAt(0) through getTabAt(4) below need five tabs to exist, so these five calls must
         // stay ahead of the labels.
-        buisnessOrderListTab.d(buisnessOrderListTab.w());
-        buisnessOrderListTab.d(buisnessOrderListTab.w());
-        buisnessOrderListTab.d(buisnessOrderListTab.w());
-        buisnessOrderListTab.d(buisnessOrderListTab.w());
-        buisnessOrderListTab.d(buisnessOrderListTab.w());
+        buisnessOrderListTab.addTab(buisnessOrderListTab.newTab());
+        buisnessOrderListTab.addTab(buisnessOrderListTab.newTab());
+        buisnessOrderListTab.addTab(buisnessOrderListTab.newTab());
+        buisnessOrderListTab.addTab(buisnessOrderListTab.newTab());
+        buisnessOrderListTab.addTab(buisnessOrderListTab.newTab());
         // Label order must match setStatusFromIndex. Positions 3 and 4 ("已完成", "已取消") send status
         // "4" and "3", not their own index.
-        buisnessOrderListTab.getTabAt(0).q("全部");
-        buisnessOrderListTab.getTabAt(1).q("待付款");
-        buisnessOrderListTab.getTabAt(2).q("待收货");
-        buisnessOrderListTab.getTabAt(3).q("已完成");
-        buisnessOrderListTab.getTabAt(4).q("已取消");
+        buisnessOrderListTab.getTabAt(0).setText("全部");
+        buisnessOrderListTab.getTabAt(1).setText("待付款");
+        buisnessOrderListTab.getTabAt(2).setText("待收货");
+        buisnessOrderListTab.getTabAt(3).setText("已完成");
+        buisnessOrderListTab.getTabAt(4).setText("已取消");
         orderLisRefresh.E();
     }
 
@@ -230,25 +230,25 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
             }
         });
 
-        buisnessOrderListTab.c(new TabLayout.d_2() {
+        buisnessOrderListTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 if (firstTabSelect) {
                     firstTabSelect = false;
-                    buisnessOrderListTab.setScrollPosition(tab.f(), 0f, true);
-                    setStatusFromIndex(tab.f());
+                    buisnessOrderListTab.setScrollPosition(tab.getPosition(), 0f, true);
+                    setStatusFromIndex(tab.getPosition());
                     refreshOrders();
                 }
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 //状态
-                setStatusFromIndex(tab.f());
+                setStatusFromIndex(tab.getPosition());
                 refreshOrders();
             }
         });

@@ -218,7 +218,7 @@ public class StoreBuisnessShopActivity extends BaseVideoActivity<VideoView> {
         buisnessShopRecommendRec.setAdapter(recommendAdapter);
         initShopWindow();
 
-        buisnessShopPager.setDelayTime(3500);
+        buisnessShopPager.setLoopTime(3500);
         // Auto loop is off, so the page changes only by swipe or by tab click. This keeps the
         // video from being scrolled away.
         buisnessShopPager.isAutoLoop(false);

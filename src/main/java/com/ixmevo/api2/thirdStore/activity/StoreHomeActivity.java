@@ -147,7 +147,7 @@ public class StoreHomeActivity extends BaseLocationActivity {
                 int item = sortAdapter.getItemViewType(position);
                 // empty and header views take the full row
                 if (item == 1365 || item == 819)
-                    return layoutManager.k();
+                    return layoutManager.getSpanCount();
                 // Every other row uses the span size set from its layout type in loadStoreIndex.
                 return ((SortModel) sortAdapter.getData().get(position)).getSpanSize();
             }
@@ -160,9 +160,9 @@ public class StoreHomeActivity extends BaseLocationActivity {
         storeHomeRefrsh.setEnableLoadmore(false);
         storeHomeRefrsh.E();
         storeHomeRefrsh.setTargetView(storeHomeCoordinatorLayout);
-        storeHomeAppBarLayout.b(new AppBarLayout.d_2() {
+        storeHomeAppBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Scroll distance drives the selector at 0.65 of the app bar offset. For example,
                 // an offset of -100 gives 65.
                 scrollSelector((float) (((double) -verticalOffset) * 0.65));
@@ -229,7 +229,7 @@ public class StoreHomeActivity extends BaseLocationActivity {
                                 // Type 4 rebuilds the tab row and pager from scratch each time, so
                                 // a refresh does not add duplicate tabs.
                                 if (m.getModelType() == 4) {
-                                    thirdStroeTab.z();
+                                    thirdStroeTab.removeAllTabs();
                                     storeHomePager.removeAllViews();
                                     if (fragments != null) {
                                         for (Fragment f : fragments) {
@@ -244,7 +244,7 @@ public class StoreHomeActivity extends BaseLocationActivity {
                                             TitleModel tm = new Gson().fromJson(GsonUtil.toJson2(m.getData().get(i)), new TypeToken<TitleModel>() {
                                             }.getType());
                                             if (tm != null) {
-                                                thirdStroeTab.d(thirdStroeTab.w());
+                                                thirdStroeTab.addTab(thirdStroeTab.newTab());
                                                 Fragment fragment = new StoreFragment();
                                                 Bundle bundle = new Bundle();
                                                 // The key is spelled "clcikID" and must match the
@@ -259,7 +259,7 @@ public class StoreHomeActivity extends BaseLocationActivity {
                                                     selectedTab = 0;
                                                     isCheck = true;
                                                 }
-                                                thirdStroeTab.v(i).n(createTabView(tm, isCheck));
+                                                thirdStroeTab.getTabAt(i).setCustomView(createTabView(tm, isCheck));
                                             }
                                         }
                                     }
@@ -372,40 +372,40 @@ public class StoreHomeActivity extends BaseLocationActivity {
                 ShopUtils.startActivityWithParams(getSelectHostActivity(StoreHomeActivity.this), SelectActivity.class, params);
             }
         });
-        thirdStroeTab.c(new TabLayout.d_2() {
+        thirdStroeTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 TabLayout.Tab lastTab = tab;
-                View lastView = lastTab.d();
+                View lastView = lastTab.getCustomView();
                 styleTab(lastView, false);
             }
 
             // Restyles the previous tab as unchecked before marking the new one, then moves the
             // pager to match.
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The bounds check guards against a stale index after the tabs were rebuilt with
                 // fewer entries.
                 if (selectedTab < thirdStroeTab.getTabCount()) {
-                    TabLayout.Tab lastTab = thirdStroeTab.v(selectedTab);
-                    View lastView = lastTab.d();
+                    TabLayout.Tab lastTab = thirdStroeTab.getTabAt(selectedTab);
+                    View lastView = lastTab.getCustomView();
                     styleTab(lastView, false);
                 }
-                selectedTab = tab.f();
+                selectedTab = tab.getPosition();
                 if (selectedTab < thirdStroeTab.getTabCount()) {
-                    TabLayout.Tab curTab = thirdStroeTab.v(selectedTab);
-                    View curView = curTab.d();
+                    TabLayout.Tab curTab = thirdStroeTab.getTabAt(selectedTab);
+                    View curView = curTab.getCustomView();
                     styleTab(curView, true);
-                    thirdStroeTab.G(selectedTab, 0f, true);
+                    thirdStroeTab.setScrollPosition(selectedTab, 0f, true);
                 }
                 storeHomePager.setCurrentItem(selectedTab);
             }
         });
-        storeHomePager.addOnPageChangeListener(new ViewPager.i_2() {
+        storeHomePager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
@@ -419,15 +419,15 @@ public class StoreHomeActivity extends BaseLocationActivity {
             @Override
             public void onPageSelected(int position) {
                 if (selectedTab < thirdStroeTab.getTabCount()) {
-                    TabLayout.Tab lastTab = thirdStroeTab.v(selectedTab);
-                    View lastView = lastTab.d();
+                    TabLayout.Tab lastTab = thirdStroeTab.getTabAt(selectedTab);
+                    View lastView = lastTab.getCustomView();
                     styleTab(lastView, false);
                 }
                 selectedTab = position;
 
                 if (position < thirdStroeTab.getTabCount()) {
-                    TabLayout.Tab curTab = thirdStroeTab.v(selectedTab);
-                    View curView = curTab.d();
+                    TabLayout.Tab curTab = thirdStroeTab.getTabAt(selectedTab);
+                    View curView = curTab.getCustomView();
                     styleTab(curView, true);
                 }
             }

@@ -134,8 +134,8 @@ public class StoreInfoActivity extends BaseActivity {
             storeInfoTop.setTitle(title);
         }
 
-        storeInfoTab.f(storeInfoTab.w(), true);
-        storeInfoTab.d(storeInfoTab.w());
+        storeInfoTab.addTab(storeInfoTab.newTab(), true);
+        storeInfoTab.addTab(storeInfoTab.newTab());
         picAdapter = new StoreImageAdapter(null);
         // Thumbnails scroll horizontally in a single row.
         storeInfoPicRec.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
@@ -151,9 +151,9 @@ public class StoreInfoActivity extends BaseActivity {
         storeInfoRrfresh.setTargetView(storeInfoCoordinatorLayout);
 
         // Pull-to-refresh is only allowed while the app bar is fully expanded
-        storeInfoAppbarLayout.b(new AppBarLayout.d_2() {
+        storeInfoAppbarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // A vertical offset of 0 means the app bar is fully expanded; any negative offset
                 // means it is partly collapsed, and refreshing is then turned off. Overscroll is
                 // switched off on every offset change, not just once.
@@ -233,17 +233,17 @@ public class StoreInfoActivity extends BaseActivity {
             }
         }, storeInfoPager);
 
-        storeInfoTab.c(new TabLayout.d_2() {
+        storeInfoTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.g_2 tab) {
-                if (tab.f() == 0) {
-                    storeInfoTab.v(0).k();
+            public void onTabUnselected(TabLayout.Tab tab) {
+                if (tab.getPosition() == 0) {
+                    storeInfoTab.getTabAt(0).select();
                 }
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
-                if (tab.f() == 1) {
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getPosition() == 1) {
                     // storeID, title and style come from the last successful store-info response;
                     // style stays null until one arrives.
                     b.f.a_2<String, Object> params = new b.f.a_2<>();
@@ -255,7 +255,7 @@ public class StoreInfoActivity extends BaseActivity {
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 
@@ -433,8 +433,8 @@ public class StoreInfoActivity extends BaseActivity {
                             if (model.getInfo() != null) {
                                 InfoModel<List<BoxModel>, Object> info = model.getInfo();
                                 // Each tab title is padded with two spaces on both sides.
-                                storeInfoTab.v(0).q("  " + info.getTitleOne() + "  ");
-                                storeInfoTab.v(1).q("  " + info.getTitleTwo() + "  ");
+                                storeInfoTab.getTabAt(0).setText("  " + info.getTitleOne() + "  ");
+                                storeInfoTab.getTabAt(1).setText("  " + info.getTitleTwo() + "  ");
                                 // The first event page comes from info.getDataOne; later pages
                                 // come from GetStoreNews.
                                 getEventAdapter(StoreInfoActivity.this).setNewData(info.getDataOne());

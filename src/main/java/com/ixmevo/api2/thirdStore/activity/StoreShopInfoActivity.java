@@ -183,7 +183,7 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
         // 初始化弹出窗口
         initPopupWindow();
 
-        storeShopInfoPager.setDelayTime(3500);
+        storeShopInfoPager.setLoopTime(3500);
         // Auto-loop is off, so a banner index maps straight to a position in the data list. The
         // counter and the video logic depend on that.
         storeShopInfoPager.isAutoLoop(false);
