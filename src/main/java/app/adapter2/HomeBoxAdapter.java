@@ -1026,7 +1026,7 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 int paddWidth = DisplayUtils.dpToPx(context, 4);
                 layoutParams.setMargins(paddWidth, paddWidth, paddWidth, paddWidth);
                 recyclerView.setLayoutParams(layoutParams);
-                c_2<BoxModel, d_2> adapter = new IntegralHomeShopAdapter(null);
+                c_2<BoxModel, ?> adapter = new IntegralHomeShopAdapter(null);
                 recyclerView.setAdapter(adapter);
                 adapter.setNewData(item.getBox_Child());
                 recyclerView.addOnItemTouchListener(integralItemClickListener);

@@ -30,7 +30,7 @@ public class ParcelAdapter extends c_2<ParcelModel, d_2> {
         // over from the previous row in this holder.
         RecyclerView rv = helper.h(R.id.itmParcel_Rec);
         rv.setLayoutManager(new LinearLayoutManager(w, RecyclerView.HORIZONTAL, false));
-        c_2<ParcelModel.ProductBean, d_2> adapter = new ParcelImgAdapter(null);
+        c_2<ParcelModel.ProductBean, ?> adapter = new ParcelImgAdapter(null);
         rv.setAdapter(adapter);
         adapter.setNewData(item.getProduct());
     }

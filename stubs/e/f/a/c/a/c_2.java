@@ -1,0 +1,536 @@
+// Small replacement for BaseRecyclerViewAdapterHelper 2.x: BaseQuickAdapter (obfuscated name).
+package e.f.a.c.a;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * List adapter over a data list with one row layout (or one layout per item type), plus an
+ * optional footer block, empty view and load-more row.
+ *
+ * Row order: data rows, footer block, load-more row. While the data list is empty and an empty
+ * view is set, the empty view is the only row. No caller adds header views, so there is no
+ * header row (getHeaderLayoutCount is 0).
+ */
+public abstract class c_2<T, K extends d_2> extends RecyclerView.Adapter<K>
+        implements lib.recycler.adapter.quick.base.BaseAdapter2,
+        lib.quickadapter.base.recycler.adapter.BaseAdapter2,
+        app.recyclerview.adapter.quick.base.BaseAdapter2,
+        app.library.adapter.core.base.BaseAdapter2 {
+
+    /** View types of the fixed rows (code compares getItemViewType results with these values). */
+    private static final int LOADING_VIEW = 546;
+    private static final int FOOTER_VIEW = 819;
+    private static final int EMPTY_VIEW = 1365;
+
+    /** Context of the list, known once the adapter is attached to a RecyclerView (mContext). */
+    protected Context w;
+    /** The data list (mData). */
+    protected List<T> z;
+
+    private final int layoutResId;
+    private final SparseIntArray typeLayouts = new SparseIntArray();
+    private Class<?> holderClass;
+
+    private LinearLayout footerLayout;
+    private FrameLayout emptyLayout;
+
+    private RecyclerView recyclerView;
+    private i_2 loadMoreListener;
+    private e.f.a.c.a.h.a_2 loadMoreView = new e.f.a.c.a.h.a_2.Plain();
+    private boolean loadMoreEnabled;
+    private boolean nextLoadEnabled;
+    private boolean loadingMore;
+    private int preLoadNumber = 1;
+
+    private j_2 spanSizeLookup;
+    private e.f.a.c.a.g.b_2 itemClickListener;
+
+    public c_2(int layoutResId, List<T> data) {
+        this.layoutResId = layoutResId;
+        this.z = data == null ? new ArrayList<T>() : data;
+    }
+
+    public c_2(List<T> data) {
+        this(0, data);
+    }
+
+    public c_2(int layoutResId) {
+        this(layoutResId, null);
+    }
+
+    /** Fills one row (convert). */
+    protected abstract void m(K helper, T item);
+
+    /** Called when the list's context becomes known; subclasses keep their own copy of it. */
+    protected void onContextKnown(Context context) {
+    }
+
+    /** Called when the data list object is replaced; subclasses keep their own copy of it. */
+    protected void onDataListReplaced(List<T> data) {
+    }
+
+    private void rememberContext(Context context) {
+        if (context != null && w != context) {
+            w = context;
+            onContextKnown(context);
+        }
+    }
+
+    // ---------------------------------------------------------------- data
+
+    public List<T> getData() {
+        return z;
+    }
+
+    public T getItem(int position) {
+        return position >= 0 && position < z.size() ? z.get(position) : null;
+    }
+
+    /** Replaces the data list (null means empty), resets load-more and redraws everything. */
+    public void setNewData(List<T> data) {
+        z = data == null ? new ArrayList<T>() : data;
+        onDataListReplaced(z);
+        if (loadMoreListener != null) {
+            loadMoreEnabled = true;
+            nextLoadEnabled = true;
+            loadingMore = false;
+            loadMoreView.setLoadMoreStatus(e.f.a.c.a.h.a_2.STATUS_DEFAULT);
+        }
+        notifyDataSetChanged();
+    }
+
+    /** Appends the items after the current data. */
+    public void addData(Collection<? extends T> newData) {
+        if (newData == null) {
+            return;
+        }
+        int start = z.size();
+        z.addAll(newData);
+        if (start == 0) {
+            // the empty view or no load-more row was shown: the rows change as a whole
+            notifyDataSetChanged();
+        } else {
+            notifyItemRangeInserted(start + getHeaderLayoutCount(), newData.size());
+        }
+    }
+
+    /** Removes the data item at the position (a data index). */
+    public void remove(int position) {
+        z.remove(position);
+        if (z.isEmpty()) {
+            notifyDataSetChanged();
+            return;
+        }
+        int adapterPosition = position + getHeaderLayoutCount();
+        notifyItemRemoved(adapterPosition);
+        notifyItemRangeChanged(adapterPosition, z.size() - position);
+    }
+
+    // ---------------------------------------------------------------- item types
+
+    /** Registers the row layout of one item type (multi-type adapters). */
+    protected void putItemLayout(int type, int layoutResId) {
+        typeLayouts.put(type, layoutResId);
+    }
+
+    protected int getDefItemViewType(int position) {
+        if (typeLayouts.size() > 0) {
+            Object item = z.get(position);
+            if (item instanceof e.f.a.c.a.f.b_2) {
+                return ((e.f.a.c.a.f.b_2) item).getItemType();
+            }
+        }
+        return 0;
+    }
+
+    private int layoutFor(int viewType) {
+        return typeLayouts.get(viewType, layoutResId);
+    }
+
+    /** True for the footer, empty and load-more rows. */
+    public boolean isFixedViewType(int viewType) {
+        return viewType == FOOTER_VIEW || viewType == EMPTY_VIEW || viewType == LOADING_VIEW;
+    }
+
+    @Override
+    public int getItemCount() {
+        if (getEmptyViewCount() == 1) {
+            return 1;
+        }
+        return getHeaderLayoutCount() + z.size() + getFooterLayoutCount() + getLoadMoreViewCount();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (getEmptyViewCount() == 1) {
+            return EMPTY_VIEW;
+        }
+        int index = position - getHeaderLayoutCount();
+        if (index < z.size()) {
+            return getDefItemViewType(index);
+        }
+        index -= z.size();
+        if (index < getFooterLayoutCount()) {
+            return FOOTER_VIEW;
+        }
+        return LOADING_VIEW;
+    }
+
+    // ---------------------------------------------------------------- holders
+
+    @Override
+    public K onCreateViewHolder(ViewGroup parent, int viewType) {
+        rememberContext(parent.getContext());
+        K holder;
+        switch (viewType) {
+            case FOOTER_VIEW:
+                holder = createBaseViewHolder(detach(footerLayout));
+                break;
+            case EMPTY_VIEW:
+                holder = createBaseViewHolder(detach(emptyLayout));
+                break;
+            case LOADING_VIEW:
+                holder = createBaseViewHolder(loadMoreView.createView(parent));
+                break;
+            default:
+                View view = LayoutInflater.from(parent.getContext()).inflate(layoutFor(viewType), parent, false);
+                holder = createBaseViewHolder(view);
+                bindItemClick(holder);
+                break;
+        }
+        return holder;
+    }
+
+    private static View detach(View view) {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        return view;
+    }
+
+    private void bindItemClick(final K holder) {
+        if (itemClickListener == null) {
+            return;
+        }
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int position = holder.getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION && itemClickListener != null) {
+                    itemClickListener.s(c_2.this, v, position - getHeaderLayoutCount());
+                }
+            }
+        });
+    }
+
+    /** Makes the holder of the type named in the subclass's declaration (K), else the default. */
+    @SuppressWarnings("unchecked")
+    protected K createBaseViewHolder(View view) {
+        Class<?> type = holderType();
+        if (type != null) {
+            try {
+                Constructor<?> constructor = type.getDeclaredConstructor(View.class);
+                constructor.setAccessible(true);
+                return (K) constructor.newInstance(view);
+            } catch (ReflectiveOperationException ignored) {
+                // falls back to the default holder below
+            }
+        }
+        return (K) newDefaultHolder(view);
+    }
+
+    /** The holder made when K can't be read from the class declaration. */
+    protected d_2 newDefaultHolder(View view) {
+        return new d_2(view);
+    }
+
+    private Class<?> holderType() {
+        if (holderClass == null) {
+            for (Class<?> c = getClass(); c != null && c != c_2.class; c = c.getSuperclass()) {
+                Type generic = c.getGenericSuperclass();
+                if (generic instanceof ParameterizedType) {
+                    for (Type arg : ((ParameterizedType) generic).getActualTypeArguments()) {
+                        Type raw = arg instanceof ParameterizedType ? ((ParameterizedType) arg).getRawType() : arg;
+                        if (raw instanceof Class && d_2.class.isAssignableFrom((Class<?>) raw)) {
+                            holderClass = (Class<?>) raw;
+                            return holderClass;
+                        }
+                    }
+                }
+            }
+        }
+        return holderClass;
+    }
+
+    @Override
+    public void onBindViewHolder(K holder, int position) {
+        triggerLoadMore(position);
+        int viewType = holder.getItemViewType();
+        if (viewType == LOADING_VIEW) {
+            loadMoreView.showStatus(holder);
+        } else if (!isFixedViewType(viewType)) {
+            m(holder, z.get(position - getHeaderLayoutCount()));
+        }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+        rememberContext(recyclerView.getContext());
+        RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+        if (manager instanceof GridLayoutManager) {
+            final GridLayoutManager grid = (GridLayoutManager) manager;
+            final GridLayoutManager.SpanSizeLookup previous = grid.getSpanSizeLookup();
+            grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    int type = getItemViewType(position);
+                    if (isFixedViewType(type)) {
+                        return grid.getSpanCount();
+                    }
+                    if (spanSizeLookup != null) {
+                        return spanSizeLookup.a(grid, position - getHeaderLayoutCount());
+                    }
+                    return previous != null ? previous.getSpanSize(position) : 1;
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onViewAttachedToWindow(K holder) {
+        super.onViewAttachedToWindow(holder);
+        if (isFixedViewType(holder.getItemViewType())) {
+            ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
+            if (params instanceof StaggeredGridLayoutManager.LayoutParams) {
+                ((StaggeredGridLayoutManager.LayoutParams) params).setFullSpan(true);
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- footer, empty
+
+    /** Rows before the data: none, as no caller adds header views. */
+    public int getHeaderLayoutCount() {
+        return 0;
+    }
+
+    private int getFooterLayoutCount() {
+        return footerLayout == null || footerLayout.getChildCount() == 0 ? 0 : 1;
+    }
+
+    private int getEmptyViewCount() {
+        return emptyLayout != null && emptyLayout.getChildCount() > 0 && z.isEmpty() ? 1 : 0;
+    }
+
+    private int footerPosition() {
+        return getHeaderLayoutCount() + z.size();
+    }
+
+    /** Adds the view at the end of the footer block; returns its index there. */
+    public int addFooterView(View footer) {
+        if (footerLayout == null) {
+            footerLayout = new LinearLayout(footer.getContext());
+            footerLayout.setOrientation(LinearLayout.VERTICAL);
+            footerLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        detach(footer);
+        footerLayout.addView(footer);
+        if (footerLayout.getChildCount() == 1 && getEmptyViewCount() == 0) {
+            notifyItemInserted(footerPosition());
+        }
+        return footerLayout.getChildCount() - 1;
+    }
+
+    /** Puts the view in the first place of the footer block, replacing what was there. */
+    public int setFooterView(View footer) {
+        if (footerLayout == null || footerLayout.getChildCount() == 0) {
+            return addFooterView(footer);
+        }
+        footerLayout.removeViewAt(0);
+        detach(footer);
+        footerLayout.addView(footer, 0);
+        return 0;
+    }
+
+    public void removeAllFooterView() {
+        if (getFooterLayoutCount() == 0) {
+            return;
+        }
+        footerLayout.removeAllViews();
+        if (getEmptyViewCount() == 0) {
+            notifyItemRemoved(footerPosition());
+        }
+    }
+
+    /** Shows the view as the only row while the data list is empty. */
+    public void setEmptyView(View emptyView) {
+        if (emptyLayout == null) {
+            emptyLayout = new FrameLayout(emptyView.getContext());
+            RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            ViewGroup.LayoutParams own = emptyView.getLayoutParams();
+            if (own != null) {
+                params.width = own.width;
+                params.height = own.height;
+            }
+            emptyLayout.setLayoutParams(params);
+        }
+        emptyLayout.removeAllViews();
+        detach(emptyView);
+        emptyLayout.addView(emptyView);
+        notifyDataSetChanged();
+    }
+
+    // ---------------------------------------------------------------- load more
+
+    /** Registers the load-more callback; the load-more row appears below the data from now on. */
+    public void f0(i_2 listener, RecyclerView recyclerView) {
+        loadMoreListener = listener;
+        loadMoreEnabled = true;
+        nextLoadEnabled = true;
+        loadingMore = false;
+        if (this.recyclerView == null) {
+            this.recyclerView = recyclerView;
+        }
+    }
+
+    /** Load-more starts when a row this many rows from the end is bound (values below 2 keep 1). */
+    public void g0(int preLoadNumber) {
+        if (preLoadNumber > 1) {
+            this.preLoadNumber = preLoadNumber;
+        }
+    }
+
+    public void c0(e.f.a.c.a.h.a_2 loadMoreView) {
+        this.loadMoreView = loadMoreView;
+    }
+
+    private int getLoadMoreViewCount() {
+        return loadMoreListener == null || !loadMoreEnabled || z.isEmpty() ? 0 : 1;
+    }
+
+    private int loadMorePosition() {
+        return getHeaderLayoutCount() + z.size() + getFooterLayoutCount();
+    }
+
+    private void triggerLoadMore(int position) {
+        if (getLoadMoreViewCount() == 0 || position < getItemCount() - preLoadNumber) {
+            return;
+        }
+        if (loadMoreView.getLoadMoreStatus() != e.f.a.c.a.h.a_2.STATUS_DEFAULT || !nextLoadEnabled) {
+            return;
+        }
+        loadMoreView.setLoadMoreStatus(e.f.a.c.a.h.a_2.STATUS_LOADING);
+        if (!loadingMore) {
+            loadingMore = true;
+            final i_2 listener = loadMoreListener;
+            if (recyclerView != null) {
+                recyclerView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        listener.a();
+                    }
+                });
+            } else {
+                listener.a();
+            }
+        }
+    }
+
+    /** The page asked for has arrived; the next one may be asked for. */
+    public void loadMoreComplete() {
+        if (getLoadMoreViewCount() == 0) {
+            return;
+        }
+        loadingMore = false;
+        nextLoadEnabled = true;
+        loadMoreView.setLoadMoreStatus(e.f.a.c.a.h.a_2.STATUS_DEFAULT);
+        notifyItemChanged(loadMorePosition());
+    }
+
+    /** There are no more pages: the load-more row says so and asks no more. */
+    public void loadMoreEnd() {
+        if (getLoadMoreViewCount() == 0) {
+            return;
+        }
+        loadingMore = false;
+        nextLoadEnabled = false;
+        loadMoreView.setLoadMoreStatus(e.f.a.c.a.h.a_2.STATUS_END);
+        notifyItemChanged(loadMorePosition());
+    }
+
+    // ---------------------------------------------------------------- listeners
+
+    public void i0(j_2 spanSizeLookup) {
+        this.spanSizeLookup = spanSizeLookup;
+    }
+
+    /** Item taps of rows created from now on go to the listener. */
+    public void l0(e.f.a.c.a.g.b_2 listener) {
+        this.itemClickListener = listener;
+    }
+
+    // ---------------------------------------------------------------- obfuscated names
+
+    public void f(Collection<? extends T> newData) {
+        addData(newData);
+    }
+
+    public void Y(View emptyView) {
+        setEmptyView(emptyView);
+    }
+
+    public int g(View footer) {
+        return addFooterView(footer);
+    }
+
+    public int Z(View footer) {
+        return setFooterView(footer);
+    }
+
+    public void X() {
+        removeAllFooterView();
+    }
+
+    public void W(int position) {
+        remove(position);
+    }
+
+    public void N() {
+        loadMoreComplete();
+    }
+
+    public void O() {
+        loadMoreEnd();
+    }
+
+    /** Load-more callback (RequestLoadMoreListener). */
+    public interface i_2 {
+        void a();
+    }
+
+    /** Span size of a data row in a grid (SpanSizeLookup); position is a data index. */
+    public interface j_2 {
+        int a(GridLayoutManager gridLayoutManager, int position);
+    }
+}

@@ -1,0 +1,126 @@
+// Small replacement for BaseRecyclerViewAdapterHelper 2.x: loadmore.LoadMoreView (obfuscated name).
+package e.f.a.c.a.h;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import e.f.a.c.a.d_2;
+
+/**
+ * The load-more row: a layout holding a loading view and a no-more view (and a load-failed view),
+ * of which the one matching the current status is shown.
+ */
+public abstract class a_2 {
+
+    public static final int STATUS_DEFAULT = 1;
+    public static final int STATUS_LOADING = 2;
+    public static final int STATUS_END = 4;
+
+    private int status = STATUS_DEFAULT;
+
+    /** Layout of the row. */
+    public abstract int b();
+
+    /** Id of the view shown when there is no more to load. */
+    public abstract int c();
+
+    /** Id of the view shown when loading failed (never shown: no caller reports a failure). */
+    public abstract int d();
+
+    /** Id of the view shown while loading. */
+    public abstract int f();
+
+    public int getLoadMoreStatus() {
+        return status;
+    }
+
+    public void setLoadMoreStatus(int status) {
+        this.status = status;
+    }
+
+    public View createView(ViewGroup parent) {
+        return LayoutInflater.from(parent.getContext()).inflate(b(), parent, false);
+    }
+
+    /** Shows the view of the current status and hides the others. */
+    public void showStatus(d_2 holder) {
+        show(holder, f(), status == STATUS_DEFAULT || status == STATUS_LOADING);
+        show(holder, d(), false);
+        show(holder, c(), status == STATUS_END);
+    }
+
+    private static void show(d_2 holder, int id, boolean visible) {
+        View view = holder.itemView.findViewById(id);
+        if (view != null) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** The row used when the code sets none: built in code, so it needs no layout resource. */
+    public static class Plain extends a_2 {
+
+        private final int loadingId = View.generateViewId();
+        private final int endId = View.generateViewId();
+
+        @Override
+        public int b() {
+            return 0;
+        }
+
+        @Override
+        public int c() {
+            return endId;
+        }
+
+        @Override
+        public int d() {
+            return View.NO_ID;
+        }
+
+        @Override
+        public int f() {
+            return loadingId;
+        }
+
+        @Override
+        public View createView(ViewGroup parent) {
+            Context context = parent.getContext();
+            int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40,
+                    context.getResources().getDisplayMetrics());
+            FrameLayout row = new FrameLayout(context);
+            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+
+            LinearLayout loading = new LinearLayout(context);
+            loading.setId(loadingId);
+            loading.setGravity(Gravity.CENTER);
+            ProgressBar progress = new ProgressBar(context);
+            loading.addView(progress, new LinearLayout.LayoutParams(height / 2, height / 2));
+            loading.addView(text(context, "正在加载中..."));
+            row.addView(loading, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+
+            TextView end = text(context, "没有更多数据");
+            end.setId(endId);
+            row.addView(end, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+            return row;
+        }
+
+        private static TextView text(Context context, String value) {
+            TextView view = new TextView(context);
+            view.setGravity(Gravity.CENTER);
+            view.setText(value);
+            return view;
+        }
+    }
+}
