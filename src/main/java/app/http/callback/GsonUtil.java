@@ -1,6 +1,7 @@
 package app.http.callback;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonObject;
@@ -20,6 +21,16 @@ public class GsonUtil {
      */
     public static class GsonHolder {
         public static Gson gson = new Gson();
+        public static Gson getGson() {
+            return gson;
+        }
+    }
+
+    /**
+     * The pretty-printing Gson used by toPrettyJson.
+     */
+    public static class PrettyGsonHolder {
+        public static Gson gson = new GsonBuilder().setPrettyPrinting().create();
         public static Gson getGson() {
             return gson;
         }

@@ -24,8 +24,8 @@ import e.r.a.a_2;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
 import lib.app.base.adapter.OrderListAdapter;
-import lib.app.base.net.JsonCallback;
-import lib.app.base.net.ListResult;
+import app.http.callback.DialogCallback;
+import app.http.callback.ListResponse;
 import lib.app.base.util.Tools;
 
 public class OrderListActivity extends BaseActivity {
@@ -105,10 +105,10 @@ public class OrderListActivity extends BaseActivity {
         ((b_2) a_2.d("https://api5.shop.example:460/api/Order/OrderList532"
                 + "?Page=" + page + "&State=" + state)
                 .tag("OrderList"))
-                .execute(new JsonCallback<ListResult<OrderModel>
+                .execute(new DialogCallback<ListResponse<OrderModel>
                         >(mContext) {
                     @Override
-                    public void onSuccess(e_2<ListResult<OrderModel>> response) {
+                    public void onSuccess(e_2<ListResponse<OrderModel>> response) {
                         super.onSuccess(response);
                         orderLisRefresh.C();
                         orderAdapter.X();
@@ -135,7 +135,7 @@ public class OrderListActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(e_2<ListResult<OrderModel>> response) {
+                    public void onError(e_2<ListResponse<OrderModel>> response) {
                         super.onError(response);
                         orderLisRefresh.C();
                         orderLisRefresh.B();

@@ -25,8 +25,8 @@ import e.r.a.j.e_2;
 import e.r.a.k.b_2;
 import lib.app.base.adapter.CaiProductAdapter;
 import app.adapter2.CaipuAdapter;
-import lib.app.base.net.DataResult;
-import lib.app.base.net.JsonCallback;
+import app.http.callback.DataResponse;
+import app.http.callback.DialogCallback;
 import lib.app.base.util.Tools;
 
 public class PabulumDetailActivity extends BaseActivity {
@@ -99,10 +99,10 @@ public class PabulumDetailActivity extends BaseActivity {
     public final void getShiCaiInfo() {
         ((b_2) a_2.d("https://api5.shop.example:460/api/Caipu/GetShicaiInfo/" + shiCaiId)
                 .tag("GetCaipuInfo"))
-                .execute(new JsonCallback<DataResult<PabulumModel>>(mContext) {
+                .execute(new DialogCallback<DataResponse<PabulumModel>>(mContext) {
 
                     @Override
-                    public void onSuccess(e_2<DataResult<PabulumModel>> response) {
+                    public void onSuccess(e_2<DataResponse<PabulumModel>> response) {
                         super.onSuccess(response);
                         if ("1".equals(response.a().code) && response.a().data != null) {
                             //请求数据成功

@@ -68,7 +68,7 @@ import app.business.adapter.BannerVideoAdapter;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
-import app.shop.main.http.SimpleCallback;
+import app.http.callback.AlertCallback;
 import app.popup.AddressPopup;
 import app.popup.SendPricePopup;
 import app.shop.util.AppDialogs;
@@ -730,7 +730,7 @@ public class PinTuanActivity extends BaseVideoActivity {
         if (StringUtils.notEmpty(orderIds)) {
             url = url + "&orderID=" + orderIds;
         }
-        ((e.r.a.k.b_2) e.r.a.a_2.d(url).tag("GetPinTuanBarrage")).execute(new SimpleCallback<ListResponse<BarrageModel>>(mContext) {
+        ((e.r.a.k.b_2) e.r.a.a_2.d(url).tag("GetPinTuanBarrage")).execute(new AlertCallback<ListResponse<BarrageModel>>(mContext) {
             @Override
             public void onSuccess(e.r.a.j.e_2<ListResponse<BarrageModel>> response) {
                 super.onSuccess(response);

@@ -1,0 +1,11 @@
+// Stand-in for OkGo 3.x (not served by Maven): OkLogger.
+package com.lzy.okgo.utils;
+
+import android.util.Log;
+
+public class OkLogger {
+
+    public static void d(String msg) {
+        Log.d("OkGo", msg);
+    }
+}
