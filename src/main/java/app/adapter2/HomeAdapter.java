@@ -170,7 +170,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<PinTuanIndexModel, Ba
                 classifyView.setDate(lists);
                 classifyView.setOnClassifyListener(new ClassifyView.OnClassifyListener() {
                     @Override
-                    public void onClassifyClick(int page, int pos, BoxModel bean) {
+                    public void onClassify(int page, int pos, BoxModel bean) {
                         ShopUtils.openBoxModel(context, bean);
                     }
                 });

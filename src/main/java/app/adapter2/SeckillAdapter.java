@@ -8,7 +8,7 @@ import android.text.style.RelativeSizeSpan;
 import android.text.style.StrikethroughSpan;
 
 import com.loopj.android.image.SmartImageView;
-import com.evtevia.view.BGAProgressBar;
+import com.evtevia.api.widget.BGAProgressBar;
 import com.evtevia.view.RadioTextView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.SeckillProductModel;

@@ -246,9 +246,9 @@ public class AddAddressActivity extends BaseActivity{
     public void setListener() {
         super.setListener();
 
-        addressPopup.setSelectCallback(new AddressSelcetView.AddressSelectCallback() {
+        addressPopup.setSelectCallback(new AddressSelcetView.AddressCallback() {
             @Override
-            public void onRegionSelected(List<String> areas, List<String> ids, String resultText) {
+            public void onAddressSelected(List<String> ids, List<String> areas, String resultText) {
                 regionNames = areas;
                 addressRegion.setText(resultText);
             }

@@ -16,7 +16,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
-import com.evtevia.view.ClearEditText;
+import com.evtevia.api.widget.ClearEditText;
 import com.evtevia.view.CountDownTimerButton;
 import com.evtevia.view.Top;
 import app.http.callback.DataResponse;

@@ -237,14 +237,14 @@ public class CommentShopActivity extends BaseActivity {
 
         commentSpeedBar.setOnRatingChangeListener(new RatingBar.OnRatingChangeListener() {
             @Override
-            public void onRatingChange(float RatingCount) {
+            public void onRatingChanged(float RatingCount) {
                 // The cast truncates toward zero, so a rating of 3.5 is stored as "3".
                 expressStar = String.valueOf((int) RatingCount);
             }
         });
         commentMannerBar.setOnRatingChangeListener(new RatingBar.OnRatingChangeListener() {
             @Override
-            public void onRatingChange(float RatingCount) {
+            public void onRatingChanged(float RatingCount) {
                 serviceStar = String.valueOf((int) RatingCount);
             }
         });

@@ -18,7 +18,7 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 
-import com.evtevia.view.ClearEditText;
+import com.evtevia.api.widget.ClearEditText;
 import com.evtevia.view.CountDownTimerButton;
 import com.evtevia.view.Top;
 import com.ixmevo.api2.MyApp;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.evtevia.view.ClearEditText;
+import com.evtevia.api.widget.ClearEditText;
 import com.evtevia.view.CountDownTimerButton;
 import com.evtevia.view.Top;
 import com.ixmevo.api2.R;

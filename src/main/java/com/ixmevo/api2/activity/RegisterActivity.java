@@ -6,7 +6,7 @@ import android.widget.Button;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.evtevia.view.ClearEditText;
+import com.evtevia.api.widget.ClearEditText;
 import com.evtevia.view.CountDownTimerButton;
 import com.evtevia.view.Top;
 import com.ixmevo.api2.MyApp;

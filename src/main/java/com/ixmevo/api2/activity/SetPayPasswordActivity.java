@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.evtevia.view.ClearEditText;
+import com.evtevia.api.widget.ClearEditText;
 import com.evtevia.view.Top;
 import com.ixmevo.api2.MyApp;
 import com.ixmevo.api2.R;

@@ -1255,9 +1255,9 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                 }
             });
 
-            addressPopup.setSelectCallback(new AddressSelcetView.OnSelectListener() {
+            addressPopup.setSelectCallback(new AddressSelcetView.AddressCallback() {
                 @Override
-                public void onSelected(List<String> strings, List<String> strings1, String address) {
+                public void onAddressSelected(List<String> strings, List<String> strings1, String address) {
                     // The region path sets isShippingAdd "0", joins the region IDs with commas and
                     // clears shippingAddId. For example, ["11","1101","110101"] becomes
                     // "11,1101,110101".

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.evtevia.view.ClearEditText;
+import com.evtevia.api.widget.ClearEditText;
 import com.ixmevo.api2.R;
 
 import app.popup.BasePopup;
