@@ -30,9 +30,11 @@ public class ShopDetailedFragment extends BaseFragment {
     public WebView shopDetailedWeb;
 
     /**
-     * Stays empty if the response carries no video, and a click still opens VideoActivity with it.
+     * The video's cover picture; videoPath is the video a click opens in VideoActivity. Both stay
+     * empty if the response carries no video, and a click still opens VideoActivity.
      */
     public String videoUrl = "";
+    public String videoPath = "";
 
     @Override
     public int getLayoutId() {
@@ -54,6 +56,7 @@ public class ShopDetailedFragment extends BaseFragment {
                                 // With no video list the preview keeps its layout visibility. With
                                 // a list but no picture, the preview is hidden.
                                 if (null != response.a().data.getProduct_VideoList()) {
+                                    videoPath = response.a().data.getProduct_VideoList().getProductScene_Url();
                                     if (null != response.a().data.getProduct_VideoList().getProductScene_Pic()) {
                                         videoUrl = response.a().data.getProduct_VideoList().getProductScene_Pic();
                                         // An empty picture value is stored but the preview is
@@ -88,7 +91,7 @@ public class ShopDetailedFragment extends BaseFragment {
     @OnClick(R.id.shopDetailed_Video)
     public void viewdio() {
         b.f.a_2<String, Object> map = new b.f.a_2<>();
-        map.put("url", videoUrl);
+        map.put("url", videoPath);
         ShopUtils.startActivityWithParams(activity, VideoActivity.class, map);
     }
 }

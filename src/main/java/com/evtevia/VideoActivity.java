@@ -1,0 +1,69 @@
+package com.evtevia;
+
+import android.content.Intent;
+
+import com.dueeek.videocontroller.StandardVideoController;
+import com.dueeek.videocontroller.component.CompleteView;
+import com.dueeek.videocontroller.component.ErrorView;
+import com.dueeek.videocontroller.component.GestureView;
+import com.dueeek.videocontroller.component.PrepareView;
+import com.dueeek.videocontroller.component.VodControlView;
+import com.dueeek.videoplayer.player.VideoView;
+import com.evtevia.view.Top;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.activity.BaseVideoActivity;
+
+import app.util.StringUtils;
+
+/**
+ * 视频播放: plays the video whose address comes in the extra "url" (a product's scene video).
+ * Pausing, resuming, releasing and the back key are handled by BaseVideoActivity.
+ */
+public class VideoActivity extends BaseVideoActivity<VideoView> {
+
+    public Top videoTop;
+    public String url;
+
+    @Override
+    protected int setLayoutId() {
+        return R.layout.activity_video;
+    }
+
+    @Override
+    protected void initImmersionBar() {
+        super.initImmersionBar();
+        videoTop = findViewById(R.id.video_Top);
+        mImmersionBar.W(videoTop);
+        mImmersionBar.x();
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        videoTop.setTitle("视频");
+        player = findViewById(R.id.video_Player);
+        StandardVideoController controller = new StandardVideoController(this);
+        controller.setEnableOrientation(true);
+        controller.k(new PrepareView(this));
+        controller.k(new CompleteView(this));
+        controller.k(new ErrorView(this));
+        controller.k(new VodControlView(this));
+        controller.k(new GestureView(this));
+        controller.setCanChangePosition(true);
+        player.setVideoController(controller);
+    }
+
+    @Override
+    protected void initData() {
+        super.initData();
+        Intent intent = getIntent();
+        if (intent != null) {
+            url = intent.getStringExtra("url");
+        }
+        // Without an address there is nothing to play; the controller shows its prepare view.
+        if (StringUtils.notEmpty(url)) {
+            player.setUrl(url);
+            player.start();
+        }
+    }
+}
