@@ -1,0 +1,77 @@
+package com.ixmevo.api2.popWindow;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.model.MapModel;
+
+import app.adapter2.CauseAdapter;
+import app.popup.BasePopup;
+
+import java.util.List;
+
+/**
+ * 申请原因弹窗: lists the after-sales reasons with the current one ticked. Tapping a reason ticks
+ * it, closes the popup and hands the position on to the item click listener.
+ */
+public class CausePopupwindow extends BasePopup {
+
+    public RecyclerView causeRec;
+    public CauseAdapter adapter;
+    public e.f.a.c.a.g.b_2 itemClickListener;
+
+    public CausePopupwindow(Context context) {
+        super(context);
+        View view = LayoutInflater.from(context).inflate(R.layout.pop_cause, null);
+        setContentView(view);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        causeRec = view.findViewById(R.id.popCause_Rec);
+        causeRec.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new CauseAdapter(null);
+        causeRec.setAdapter(adapter);
+        causeRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+            @Override
+            public void s(e.f.a.c.a.c_2 aData, View view, int position) {
+                adapter.setSelectedPosition(position);
+                dismiss();
+                if (itemClickListener != null) {
+                    itemClickListener.s(aData, view, position);
+                }
+            }
+        });
+        view.findViewById(R.id.popCause_Cancel).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+    }
+
+    public void setItemClickListener(e.f.a.c.a.g.b_2 listener) {
+        itemClickListener = listener;
+    }
+
+    /**
+     * Shows the reasons and ticks the one whose key is selectedKey; none is ticked when no key
+     * matches.
+     */
+    public void setDataWithSelection(List<MapModel> data, String selectedKey) {
+        adapter.selectedPosition = -1;
+        if (data != null && selectedKey != null) {
+            for (int i = 0; i < data.size(); i++) {
+                if (selectedKey.equals(data.get(i).getKey())) {
+                    adapter.selectedPosition = i;
+                    break;
+                }
+            }
+        }
+        adapter.setNewData(data);
+    }
+}
