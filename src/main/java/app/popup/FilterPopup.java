@@ -73,7 +73,7 @@ public class FilterPopup extends PopupWindow {
     /** 筛选参数变更回调 */
     public FilterView.OnSelectListener selectListener = new FilterView.OnSelectListener() {
         @Override
-        public void OnSelcet(String key, String value, List<SoBoxMdoel.DataMdoel> data) {
+        public void onSelect(String key, String value, List<SoBoxMdoel.DataMdoel> data) {
             // Matters only for DealerClass_ID. Clearing that key puts defaultClassId back instead
             // of leaving it absent, and keeps the child filter visible when no child data arrives.
             boolean clearChild = true;

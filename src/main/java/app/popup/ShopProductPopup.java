@@ -349,7 +349,7 @@ public class ShopProductPopup extends PopupWindow {
         ArrayList<String> images = new ArrayList<>();
         // Previews a single-image list, opened at index 0.
         images.add(bigPicUrl);
-        ShopUtils.openImagePreview(activity, 0, images);
+        ShopUtils.openPinTuanPresell(activity, 0, images);
     }
 
     public void toggle(View view) {

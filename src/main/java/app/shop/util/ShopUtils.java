@@ -102,7 +102,7 @@ import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.http.callback.GsonUtil;
 import app.http.callback.TypedCallback;
-import app.link.JsBridge;
+import com.ixmevo.api2.myinterface.WebAppInterface;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
@@ -639,7 +639,7 @@ public class ShopUtils {
      * @param activityClass 要打开的Activity
      * @param params        携带数据
      */
-    public static void startActivityWithParams(Context context, Class activityClass, b.f.a_2<String, Object> params) {
+    public static void startActivityWithParams(Context context, Class activityClass, Map<String, ?> params) {
         startActivityInternal(context, activityClass, params, null, -1, null, true);
     }
 
@@ -651,7 +651,7 @@ public class ShopUtils {
      * @param params        携带数据
      * @param requestCode   RequestCode
      */
-    public static void startActivityWithParamsForResult(Context context, Class activityClass, b.f.a_2<String, Object> params, int requestCode) {
+    public static void startActivityWithParamsForResult(Context context, Class activityClass, Map<String, ?> params, int requestCode) {
         startActivityInternal(context, activityClass, params, null, requestCode, null, true);
     }
 
@@ -667,7 +667,7 @@ public class ShopUtils {
     public static void startActivityInternal(
             final Context context,
             final Class activityClass,
-            final b.f.a_2<String, Object> params,
+            final Map<String, ?> params,
             final Bundle data,
             final int requestCode,
             final Intent intent,
@@ -678,9 +678,9 @@ public class ShopUtils {
         Intent nextIntent = new Intent(context, activityClass);
         //设置携带的参数
         if (params != null && params.size() > 0) {
-            for (int i = 0; i < params.size(); i++) {
-                String key = params.i(i);
-                Object param = params.m(i);
+            for (Map.Entry<String, ?> entry : params.entrySet()) {
+                String key = entry.getKey();
+                Object param = entry.getValue();
                 if ("flags".equals(key) && param instanceof Integer) {
                     nextIntent.addFlags((int) param);
                 }
@@ -730,8 +730,8 @@ public class ShopUtils {
                     nextIntent.putExtra(key, (String) param);
                 } else if (param instanceof String[]) {
                     nextIntent.putExtra(key, (String[]) param);
-                } else if (param instanceof b.f.a_2) {
-                    JSONObject jory = new JSONObject((b.f.a_2) param);
+                } else if (param instanceof Map) {
+                    JSONObject jory = new JSONObject((Map) param);
                     nextIntent.putExtra(key, jory.toString());
                 } else if (param instanceof ArrayList) {
                     ArrayList resultList = (ArrayList) param;
@@ -855,7 +855,7 @@ public class ShopUtils {
             settings.setJavaScriptEnabled(true);
             settings.setTextZoom(100);
             //加载JS本地方法
-            webView.addJavascriptInterface(new JsBridge(webView.getContext()), "android");
+            webView.addJavascriptInterface(new WebAppInterface(webView.getContext()), "android");
             webView.setVerticalScrollBarEnabled(false);//不显示滚动条
             webView.setVerticalScrollbarOverlay(false);
             webView.setHorizontalScrollBarEnabled(false);//不显示滚动条

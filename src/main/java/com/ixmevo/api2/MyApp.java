@@ -119,6 +119,7 @@ public class MyApp extends Application {
 	public static String reservedString = "";
 	public static String spareString1 = "";
 	public static String spareString2 = "";
+	public static String spareString3 = "";
 
 	public static int reservedInt = 0;
 

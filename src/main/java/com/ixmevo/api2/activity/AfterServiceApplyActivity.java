@@ -364,7 +364,7 @@ public class AfterServiceApplyActivity extends BaseActivity {
                 for (int i = 0; i < imageAdapter.getItemCount(); i++) {
                     imgList.add(imageAdapter.getMedia().get(i).getPath());
                 }
-                ShopUtils.openImagePreview(mContext, position, imgList);
+                ShopUtils.openPinTuanPresell(mContext, position, imgList);
             }
         });
     }

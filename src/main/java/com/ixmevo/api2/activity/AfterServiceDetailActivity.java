@@ -175,7 +175,7 @@ public class AfterServiceDetailActivity extends BaseActivity{
             public void s(c_2 adapter, View view, int position) {
                 // Uses the outer adapter field, not the callback parameter, and passes the full
                 // URL list so the preview can page from the tapped position.
-                ShopUtils.previewImages(mContext,position, (ArrayList<String>) AfterServiceDetailActivity.this.adapter.getData());
+                ShopUtils.openPinTuanPresell(mContext,position, (ArrayList<String>) AfterServiceDetailActivity.this.adapter.getData());
             }
         });
     }

@@ -142,7 +142,7 @@ public class BalanceListActivity extends BaseActivity {
                     // no more pages: stop load-more and show the footer
                     balanceListRefrsh.setEnableLoadmore(false);
                     balanceListRefrsh.finishLoadmore();
-                    adapter.addFooterView(ShopUtils.createFooterView(mContext, balanceListRec));
+                    adapter.addFooterView(ShopUtils.createNoDataView(mContext, balanceListRec));
                 }
             }
         });

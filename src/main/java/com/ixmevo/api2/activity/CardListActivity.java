@@ -244,6 +244,6 @@ public class CardListActivity extends BaseActivity {
                 break;
         }
         // Keeps the adapter's status in step with the status sent in requests.
-        cardListAdapter.setStatus(status);
+        cardListAdapter.setState(status);
     }
 }

@@ -118,7 +118,7 @@ public class CommentDaticalActivity extends BaseActivity {
             public void p(c_2 adapter, View view, int i) {
                 // Passes the tapped position with the full picture list. The cast requires the
                 // adapter data to be an ArrayList.
-                ShopUtils.previewImages(CommentDaticalActivity.this.mContext, i, (ArrayList) CommentDaticalActivity.this.adapter.getData());
+                ShopUtils.openPinTuanPresell(CommentDaticalActivity.this.mContext, i, (ArrayList) CommentDaticalActivity.this.adapter.getData());
             }
             @Override
             public void n(c_2 adapter, View view, int i) {

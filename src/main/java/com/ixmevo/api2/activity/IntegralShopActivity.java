@@ -103,7 +103,7 @@ public class IntegralShopActivity extends BaseActivity {
             @Override
             public void OnBannerClick(Object data, int position) {
                 // The preview opens at the tapped index over the banner's current list.
-                ShopUtils.openImagePreview(mContext, position, (ArrayList) bannerAdapter.getDatas());
+                ShopUtils.openPinTuanPresell(mContext, position, (ArrayList) bannerAdapter.getDatas());
             }
         });
     }

@@ -489,7 +489,7 @@ public class OrderDaticalActivity extends BaseActivity {
             applyAfterServicePopup = new ApplyAfterServicePopupWindow(mContext);
             applyAfterServicePopup.setListener(new PopupSelectListener() {
                 @Override
-                public void onSelected(String content, int type) {
+                public void onSelect(String content, int type) {
                     b.f.a_2<String, Object> params = new b.f.a_2<>();
                     params.put("DetailID", productAdapter.getData().get(position).getOrderDetail_ID());
                     params.put("type", type);

@@ -26,7 +26,7 @@ import e.r.a.k.b_2;
 import lib.app.base.adapter.OrderListAdapter;
 import lib.app.base.net.JsonCallback;
 import lib.app.base.net.ListResult;
-import lib.app.base.util.Tools;
+import app.shop.util.ShopUtils;
 
 public class OrderListActivity extends BaseActivity {
     @BindView(R.id.orderLsit_Top)
@@ -124,13 +124,13 @@ public class OrderListActivity extends BaseActivity {
                             } else {
                                 orderAdapter.getData().clear();
                                 orderAdapter.notifyDataSetChanged();
-                                orderAdapter.Y(Tools.getEmptyView(OrderListActivity.this.mContext, -1, "暂无该类订单"));
+                                orderAdapter.Y(ShopUtils.createEmptyViewDefault(OrderListActivity.this.mContext, -1, "暂无该类订单"));
                             }
                         } else if ("10".equals(response.a().code)) {
                             //列表数据全部请求完成
                             orderLisRefresh.setEnableLoadmore(false);
                             orderLisRefresh.B();
-                            orderAdapter.g(Tools.getFooterView(OrderListActivity.this.mContext, orderLisReycylcer));
+                            orderAdapter.g(ShopUtils.createNoDataView(OrderListActivity.this.mContext, orderLisReycylcer));
                         }
                     }
 
@@ -200,7 +200,7 @@ public class OrderListActivity extends BaseActivity {
                     case R.id.itmOrder_Pay:
                         if ("0".equals(orderAdapter.getData().get(position).getOrder_IsFatherPay())) {
                             //如果是普通订单
-                            Tools.payOrder(mContext, orderAdapter.getData().get(position).getOrder_No(), orderAdapter.getData().get(position).getIsService(), new Handler() {
+                            ShopUtils.getPayInfoAndPay(mContext, orderAdapter.getData().get(position).getOrder_No(), orderAdapter.getData().get(position).getIsService(), new Handler() {
                                 @Override
                                 public void handleMessage(Message msg) {
                                     super.handleMessage(msg);
@@ -223,7 +223,7 @@ public class OrderListActivity extends BaseActivity {
                                 });
                             }
 
-                            payPopupWindow.setPayNo(orderAdapter.getData().get(position).getOrder_FatherPayNo());
+                            payPopupWindow.loadOrderDetail(orderAdapter.getData().get(position).getOrder_FatherPayNo());
                             payPopupWindow.show(orderLisReycylcer, Gravity.BOTTOM);
                         }
                         break;
@@ -231,7 +231,7 @@ public class OrderListActivity extends BaseActivity {
                         //评价
                         b.f.a_2<String, Object> params = new b.f.a_2<>();
                         params.put("Order_NO", orderAdapter.getData().get(position).getOrder_No());
-                        Tools.startActivity(mContext, CommentShopActivity.class, params);
+                        ShopUtils.startActivityWithParams(mContext, CommentShopActivity.class, params);
 
                         break;
                     case R.id.itmOrder_Logistics:
@@ -240,14 +240,14 @@ public class OrderListActivity extends BaseActivity {
                         params.put("type", orderAdapter.getData().get(position).getOrder_ParcelType());
                         if ("1".equals(orderAdapter.getData().get(position).getOrder_ParcelType())) {
                             params.put("Order_NO", orderAdapter.getData().get(position).getOrder_No());
-                            Tools.startActivity(mContext, ParcelListActictiy.class, params);
+                            ShopUtils.startActivityWithParams(mContext, ParcelListActictiy.class, params);
                         } else {
                             if ("0".equals(orderAdapter.getData().get(position).getOrder_ParcelType())) {
                                 params.put("Order_NO", orderAdapter.getData().get(position).getOrder_PacelID());
                             } else if ("2".equals(orderAdapter.getData().get(position).getOrder_ParcelType())) {
                                 params.put("Order_NO", orderAdapter.getData().get(position).getOrder_No());
                             }
-                            Tools.startActivity(mContext, ExpressActivity.class, params);
+                            ShopUtils.startActivityWithParams(mContext, ExpressActivity.class, params);
                         }
 
                         break;
@@ -257,13 +257,13 @@ public class OrderListActivity extends BaseActivity {
                             //如果是服务
                             //进入商品详情
                             params.put("ClickID", orderAdapter.getData().get(position).getDetailList().get(0).getProduct_ClickID());
-                            Tools.startActivity(mContext, ShopDetailActivity.class, params);
+                            ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
                         } else if ("0".equals(orderAdapter.getData().get(position).getOrder_IsPinTuan())) {
                             //如果是普通商品
-                            Tools.buyAgain(mContext, orderAdapter.getData().get(position).getOrder_No());
+                            ShopUtils.reAddCart(mContext, orderAdapter.getData().get(position).getOrder_No());
                         } else {
                             //如果是拼团商品
-                            Tools.buyGroupAgain(mContext, orderAdapter.getData().get(position).getOrder_No());
+                            ShopUtils.pinTuanBuyAgain(mContext, orderAdapter.getData().get(position).getOrder_No());
                         }
                         break;
                 }
@@ -274,7 +274,7 @@ public class OrderListActivity extends BaseActivity {
                 //进入订单详情
                 b.f.a_2<String, Object> params = new b.f.a_2<>();
                 params.put("Order_NO", orderAdapter.getData().get(position).getOrder_No());
-                Tools.startActivityForResult(mContext, OrderDaticalActivity.class, params, 0);
+                ShopUtils.startActivityWithParamsForResult(mContext, OrderDaticalActivity.class, params, 0);
             }
 
             @Override

@@ -27,7 +27,7 @@ import lib.app.base.adapter.CaiProductAdapter;
 import app.adapter2.CaipuAdapter;
 import lib.app.base.net.DataResult;
 import lib.app.base.net.JsonCallback;
-import lib.app.base.util.Tools;
+import app.shop.util.ShopUtils;
 
 public class PabulumDetailActivity extends BaseActivity {
     @BindView(R.id.pabulumDetail_Top)
@@ -110,7 +110,7 @@ public class PabulumDetailActivity extends BaseActivity {
                             if (shiCai != null) {
                                 pabulumDetailPic.setImageUrl(shiCai.getShiCai_Pic());
                                 pabulumDetailTitle.setText(shiCai.getShiCai_Title());
-                                Tools.loadHtml(shiCai.getShiCai_Content(),pabulumDetailWeb);
+                                ShopUtils.loadHtmlContent(shiCai.getShiCai_Content(),pabulumDetailWeb);
                             }
                             //相关商品
                             productAdapter.setNewData(response.a().data.getProducts());
@@ -159,7 +159,7 @@ public class PabulumDetailActivity extends BaseActivity {
                 switch (view.getId()) {
                     case R.id.itmCai_AddCar:
                         //加入购物车
-                        Tools.addToCart(mContext, productAdapter.getData().get(position).getProduct_ClickID(), "1", new Handler());
+                        ShopUtils.addToCart(mContext, productAdapter.getData().get(position).getProduct_ClickID(), "1", new Handler());
                         break;
                 }
             }
@@ -169,7 +169,7 @@ public class PabulumDetailActivity extends BaseActivity {
                 //item的点击->跳到商品详情
                 b.f.a_2<String, Object> params = new b.f.a_2<String, Object>();
                 params.put("ClickID", productAdapter.getData().get(position).getProduct_ClickID());
-                Tools.startActivity(mContext, ShopDetailActivity.class, params);
+                ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
             }
 
             @Override
@@ -184,7 +184,7 @@ public class PabulumDetailActivity extends BaseActivity {
                 b.f.a_2<String,Object> params=new b.f.a_2<String,Object>();
                 params.put("ID", caipuAdapter.getData().get(position).getCaipu_ID());
                 params.put("title", caipuAdapter.getData().get(position).getCaipu_Title());
-                Tools.startActivity(mContext,CookBookDetailActivity.class,params);
+                ShopUtils.startActivityWithParams(mContext,CookBookDetailActivity.class,params);
             }
         });
 
@@ -197,7 +197,7 @@ public class PabulumDetailActivity extends BaseActivity {
         params.put("type", 1);
         params.put("ID", shiCaiId);
         params.put("Title", "关于" + shiCaiTitle + "的做法");
-        Tools.startActivity(mContext, CookBookActivity.class, params);
+        ShopUtils.startActivityWithParams(mContext, CookBookActivity.class, params);
     }
 
 }

@@ -327,7 +327,7 @@ public class PinTuanActivity extends BaseVideoActivity {
         pinTuanPager.setDelayTime(3500);
         pinTuanPager.isAutoLoop(false);
         bannerAdapter = new BannerVideoAdapter(mContext, null);
-        bannerAdapter.setIndicatorViews(pinTuanVPLayout, pinTuanPagerNum);
+        bannerAdapter.setHeaderViews(pinTuanVPLayout, pinTuanPagerNum);
         pinTuanPager.setAdapter(bannerAdapter);
 
         // Listen to page scroll to switch media, stop video when viewing images
@@ -356,7 +356,7 @@ public class PinTuanActivity extends BaseVideoActivity {
                                                  if (position >= bannerAdapter.getItemCount()) return;
 
                                                  ArrayList<String> imageUrls = new ArrayList<>();
-                                                 for (VpModel model : bannerAdapter.getModels()) {
+                                                 for (VpModel model : bannerAdapter.getDatas()) {
                                                      if (model.getViewType() == 1) {
                                                          imageUrls.add(model.getImageUrl());
                                                      }
@@ -368,7 +368,7 @@ public class PinTuanActivity extends BaseVideoActivity {
                                                  // Image indexes are one lower than banner positions
                                                  // when a video leads. With a video and three images,
                                                  // tapping position 2 opens image index 1.
-                                                 ShopUtils.showImagePreview(mContext, preRealIndex, imageUrls);
+                                                 ShopUtils.openPinTuanPresell(mContext, preRealIndex, imageUrls);
                                              }
                                          }
         );
@@ -442,8 +442,8 @@ public class PinTuanActivity extends BaseVideoActivity {
                 // If the selection window already exists it gets the new model here, because
                 // showShopWindow sets the model only when it creates the window.
                 if (shopWindow != null) {
-                    shopWindow.setQuantity(quantity);
-                    shopWindow.setShopModel(data);
+                    shopWindow.setNumber(quantity);
+                    shopWindow.bindShop(data);
                 }
                 if ("1".equals(data.getPinTuan_ExpressType())) {
                     pinTuanSF.setVisibility(View.VISIBLE);
@@ -519,7 +519,7 @@ public class PinTuanActivity extends BaseVideoActivity {
                 } else {
                     pinTuanOriginalPrice.setText("");
                 }
-                ShopUtils.setTagTitle(pinTuanTitle, data.getProduct_Title(), data.getPinTuan_Tag());
+                ShopUtils.setPinTanTags(pinTuanTitle, data.getProduct_Title(), data.getPinTuan_Tag());
                 pinTuanModel.setText("型号:" + data.getProductModel_Title());
                 pinTuanNO.setText("编号:" + data.getProductModel_No());
 
@@ -573,12 +573,12 @@ public class PinTuanActivity extends BaseVideoActivity {
                     pinTuanCommentAll.setVisibility(View.GONE);
                     pinTuanCommentEmpaty.setVisibility(View.VISIBLE);
                 }
-                ShopUtils.loadHtml(data.getProduct_Content(), pinTuanWeb);
+                ShopUtils.loadHtmlContent(data.getProduct_Content(), pinTuanWeb);
                 // 20 dp in pixels, used for the buy button's corner rounding in both state
                 // branches.
                 int radius = DisplayUtils.dpToPx(mContext, 20f);
                 if (StringUtils.notEmpty(data.getPinTuan_Html())) {
-                    ShopUtils.loadHtml(data.getPinTuan_Html(), pinTuanWebTab);
+                    ShopUtils.loadHtmlContent(data.getPinTuan_Html(), pinTuanWebTab);
                     pinTuanWebTab.setVisibility(View.VISIBLE);
                     pinTuanWline.setVisibility(View.VISIBLE);
                 } else {
@@ -695,7 +695,7 @@ public class PinTuanActivity extends BaseVideoActivity {
                     params.put("model", bundle);
                     // The result of PinTuanAmountActivity is handled in onActivityResult. Only
                     // resultCode 10002 matters there, whatever the request code.
-                    ShopUtils.startActivityForResultWithParams(mContext, PinTuanAmountActivity.class, params, 0);
+                    ShopUtils.startActivityWithParamsForResult(mContext, PinTuanAmountActivity.class, params, 0);
                 }
             }
         });
@@ -715,7 +715,7 @@ public class PinTuanActivity extends BaseVideoActivity {
                 super.onSuccess(response);
                 // On success the stored cart count is updated and the badge is redrawn from it.
                 if ("1".equals(response.a().code)) {
-                    ShopUtils.setShopCarNumber(String.valueOf(quantity), false);
+                    ShopUtils.updateShopCarNumber(String.valueOf(quantity), false);
                     refreshCartCountView();
                 }
             }
@@ -1039,7 +1039,7 @@ public class PinTuanActivity extends BaseVideoActivity {
         // saved-address list, current address and flags are pushed again on every tap.
         if (addressSelector == null) {
             addressSelector = new AddressPopup(mContext);
-            addressSelector.setOnPickListener(new AddressPopup.PickListener() {
+            addressSelector.setListener(new AddressPopup.PickListener() {
                 @Override
                 public void onAddressPicked(String shippingId, String addressId, String address) {
                     // A saved address keeps its own shipping ID with flag "1". After the save
@@ -1053,7 +1053,7 @@ public class PinTuanActivity extends BaseVideoActivity {
                     saveAddressRequest();
                 }
             });
-            addressSelector.setOnAddressSelectListener(new AddressSelcetView.OnAddressSelectListener() {
+            addressSelector.setSelectCallback(new AddressSelcetView.OnAddressSelectListener() {
                 @Override
                 public void onAddressSelected(List<String> address, List<String> addressID, String addressName) {
                     // A region picked without a saved address always uses shippingId "0" and flag
@@ -1100,12 +1100,12 @@ public class PinTuanActivity extends BaseVideoActivity {
                         addressLists.add(shippingAddModel);
                     }
                 }
-                addressSelector.setShippingAddresses(addressLists);
+                addressSelector.setAddresses(addressLists);
             }
         }
         String province = "", provinceId = "", cityId = "", areaId = "";
         if (StringUtils.notEmpty(addressId)) {
-            // Position k of the comma list becomes the k-th argument of setAddress. Positions that
+            // Position k of the comma list becomes the k-th argument of selectRegion. Positions that
             // are missing keep their empty default.
             String[] addressArr = addressId.split("[,]");
             if (addressArr != null) {
@@ -1127,9 +1127,9 @@ public class PinTuanActivity extends BaseVideoActivity {
                 }
             }
         }
-        addressSelector.setAddress(province,provinceId,cityId,areaId);
-        addressSelector.setShippingFlag(shippingFlag);
-        addressSelector.setShippingId(shippingId);
+        addressSelector.selectRegion(province,provinceId,cityId,areaId);
+        addressSelector.switchTab(shippingFlag);
+        addressSelector.filterByKeyword(shippingId);
         addressSelector.show(pinTuanSendAddress);
     }
 
@@ -1198,9 +1198,9 @@ public class PinTuanActivity extends BaseVideoActivity {
         }
         sendMemoWindow.setTitle("运费说明");
         if (shopModel != null) {
-            sendMemoWindow.setContent(shopModel.getPinTuan_Freight_Tips());
+            sendMemoWindow.setPrice(shopModel.getPinTuan_Freight_Tips());
         }
-        sendMemoWindow.show(pinTuanSendMemo);
+        sendMemoWindow.toggle(pinTuanSendMemo);
     }
 
     /**
@@ -1215,7 +1215,7 @@ public class PinTuanActivity extends BaseVideoActivity {
             serviceWindow.setMsgBean(msgBean);
             serviceWindow.show(pinTuanService);
         } else {
-            AppDialogs.showLoginDialog(mContext);
+            AppDialogs.showLoginPrompt(mContext);
         }
     }
 
@@ -1261,7 +1261,7 @@ public class PinTuanActivity extends BaseVideoActivity {
             buyNow = true;
             showShopWindow();
         } else {
-            AppDialogs.showLoginDialog(mContext);
+            AppDialogs.showLoginPrompt(mContext);
         }
     }
 
@@ -1273,7 +1273,7 @@ public class PinTuanActivity extends BaseVideoActivity {
         if (MyApp.isEntered) {
             ShopUtils.startActivity(mContext, ShopCarActivity.class);
         } else {
-            AppDialogs.showLoginDialog(mContext);
+            AppDialogs.showLoginPrompt(mContext);
         }
     }
 
@@ -1283,7 +1283,7 @@ public class PinTuanActivity extends BaseVideoActivity {
             // that the window matches quantity after a reload.
             if (shopWindow == null) {
                 shopWindow = new SelcetShopWindow(mContext);
-                shopWindow.setOnNumberChangeListener(new NumberView.OnNumberChangeListener() {
+                shopWindow.setNumberListener(new NumberView.OnNumberChangeListener() {
                     @Override
                     public void onNumberChanged(int num, int oldNum, int newNum) {
                         if (shopModel != null) {
@@ -1299,7 +1299,7 @@ public class PinTuanActivity extends BaseVideoActivity {
                         }
                     }
                 });
-                shopWindow.setOnModelSelectListener(new FlowLayout.SelectListener() {
+                shopWindow.setSelectListener(new FlowLayout.SelectListener() {
                     @Override
                     public void onSelect(int position, View v) {
                         if (shopModel != null && shopModel.getPinTuan_ProductModel_Array() != null) {
@@ -1312,9 +1312,9 @@ public class PinTuanActivity extends BaseVideoActivity {
                         }
                     }
                 });
-                shopWindow.setOnConfirmListener(new SelcetShopWindow.SelectListener() {
+                shopWindow.setCloseListener(new SelcetShopWindow.SelectListener() {
                     @Override
-                    public void onConfirm(int num) {
+                    public void onSelect(int num) {
                         // buyNow is true only when the window was opened from pinTuan_AddCar.
                         // Confirming then adds to the cart; otherwise it loads the pay info.
                         if (buyNow) {
@@ -1324,12 +1324,12 @@ public class PinTuanActivity extends BaseVideoActivity {
                         }
                     }
                 });
-                shopWindow.setShopModel(shopModel);
+                shopWindow.bindShop(shopModel);
             }
-            shopWindow.setQuantity(quantity);
+            shopWindow.setNumber(quantity);
             shopWindow.show(pinTuanBegin, Gravity.BOTTOM);
         } else {
-            AppDialogs.showLoginDialog(mContext);
+            AppDialogs.showLoginPrompt(mContext);
         }
     }
 

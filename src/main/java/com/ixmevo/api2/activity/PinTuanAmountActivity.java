@@ -421,10 +421,10 @@ public class PinTuanAmountActivity extends BaseActivity {
         // Only name and phone are checked here; the address text itself is not.
         if (StringUtils.isEmpty(receiverTel) || StringUtils.isEmpty(receiverName)) {
             MessageDialog dialog = new MessageDialog(mContext);
-            dialog.setMessage("收货地址不能为空,请设置收货地址");
+            dialog.setContent("收货地址不能为空,请设置收货地址");
             dialog.setCancelText("取消");
-            dialog.setConfirmText("设置收货地址");
-            dialog.setDialogClickListener(new MessageDialog.DialogClickListener() {
+            dialog.setAffirmText("设置收货地址");
+            dialog.setListener(new MessageDialog.DialogClickListener() {
                 @Override
                 public void onClick(Dialog dialog, boolean confirm) {
                     if (confirm) {
@@ -578,7 +578,7 @@ public class PinTuanAmountActivity extends BaseActivity {
         }
 
         // The popup is created once and reused, but the listener is set again on every open.
-        memoPopup.setOnCompleteListener(new MemoPopuowindow.OnCompleteListener() {
+        memoPopup.setCompleteListener(new MemoPopuowindow.OnCompleteListener() {
             @Override
             public void onComplete(String mes) {
                 // The memo is kept as given, empty or not; submitOrder decides how to send it.
@@ -591,8 +591,8 @@ public class PinTuanAmountActivity extends BaseActivity {
             }
         });
         // Preloads the memo already entered, so editing starts from it.
-        memoPopup.setMemo(memo);
-        memoPopup.initContent();
+        memoPopup.setContent(memo);
+        memoPopup.showKeyboard();
         memoPopup.showAtGravity(pinTuanAmountAddress, Gravity.BOTTOM);
     }
     
@@ -714,8 +714,8 @@ public class PinTuanAmountActivity extends BaseActivity {
 		freightTipsPopup.setTitle("运费说明");
 		// Nothing is shown when the model is missing or has no window text.
 		if(pinTuanAmountModel!=null&&StringUtils.notEmpty(pinTuanAmountModel.getPinTuan_Freight_Window())){
-			freightTipsPopup.setContent(pinTuanAmountModel.getPinTuan_Freight_Window());
-			freightTipsPopup.showAt(amountFreightMoneyText);
+			freightTipsPopup.setPrice(pinTuanAmountModel.getPinTuan_Freight_Window());
+			freightTipsPopup.toggle(amountFreightMoneyText);
 		}
 	}
 }

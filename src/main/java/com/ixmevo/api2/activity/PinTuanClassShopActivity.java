@@ -411,7 +411,7 @@ public class PinTuanClassShopActivity extends BaseActivity {
                 super.onSuccess(response);
                 // A null payload leaves the popup's current brands in place.
                 if (response.a().data != null && brandPopupWindow != null)
-                    brandPopupWindow.setBrandData(response.a().data.getSoBox_Data());
+                    brandPopupWindow.setData(response.a().data.getSoBox_Data());
             }
         });
     }

@@ -530,7 +530,7 @@ public class ShopCarActivity extends BaseActivity {
         });
 
         // 购物车删除物品事件监听
-        cartAdapter.setItemClickListener(new View.OnClickListener() {
+        cartAdapter.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Both tags must hold ints set by the adapter. A missing tag fails when unboxed to

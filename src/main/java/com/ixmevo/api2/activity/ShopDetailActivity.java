@@ -143,12 +143,12 @@ public class ShopDetailActivity extends BaseActivity {
                         startActivity(it);
                     }else if (index==3){
                         if (shopFragment != null) {
-                            shopFragment.isBuyMode = false;
+                            shopFragment.isbayclick = false;
                             shopFragment.shopSelcetPopupWindow();
                         }
                     }else if (index==4){
                         if (shopFragment != null) {
-                            shopFragment.isBuyMode = true;
+                            shopFragment.isbayclick = true;
                             shopFragment.shopSelcetPopupWindow();
                         }
                     }

@@ -86,7 +86,7 @@ public class UserDatumActivity extends BaseActivity {
     @OnClick(R.id.userDatum_NameLayout)
     public void userDatumNameLayout() {
         // Pre-fills the dialog with the name currently shown.
-        namePop.setContent("昵称", "确定", "取消", userDatumName.getText().toString());
+        namePop.setTexts("昵称", "确定", "取消", userDatumName.getText().toString());
         namePop.showAtView(userDatumNameLayout);
     }
 

@@ -65,6 +65,8 @@ public class UserSafeActivity extends BaseActivity {
     public TextView userSafePayPasswordText;
     @BindView(R.id.userSafe_PayPasswordTips)
     public TextView userSafePayPasswordTips;
+    @BindView(R.id.userSafe_User)
+    public LinearLayout userSafeUser;
     public ImageDialog dialog;
     // "1" is WeChat, "2" is QQ
     public String bindType = "";

@@ -75,7 +75,7 @@ import app.adapter2.ShopCommentAdapter;
 import app.fragment.BaseFragment;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
-import app.link.LinkSpan;
+import com.ixmevo.api2.myinterface.MyClickableSpan;
 import app.popup.AddressPopup;
 import app.popup.CouponPopup;
 import app.popup.SendPricePopup;
@@ -431,7 +431,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                 // The banner may report a position beyond the picture list, and such a click is
                 // ignored.
                 if (position < product.getProduct_PicList().size()) {
-                    ShopUtils.previewImages(activity, position, (ArrayList) product.getProduct_PicList());
+                    ShopUtils.openPinTuanPresell(activity, position, (ArrayList) product.getProduct_PicList());
                 }
             }
         });
@@ -454,7 +454,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                             public void handleMessage(Message msg) {
                                 super.handleMessage(msg);
                                 if (((ShopDetailActivity) activity).shopBottom != null) {
-                                    ((ShopDetailActivity) activity).shopBottom.refreshCartCount();
+                                    ((ShopDetailActivity) activity).shopBottom.updateCartBadge();
                                 }
                             }
                         });
@@ -482,7 +482,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
         commentAdapter.l0(new e.f.a.c.a.g.b_2() {
             @Override
             public void s(e.f.a.c.a.c_2 adapter, View view, int position) {
-                ShopUtils.previewImages(activity, position, (ArrayList) commentAdapter.getData().get(position).getComment_PicList());
+                ShopUtils.openPinTuanPresell(activity, position, (ArrayList) commentAdapter.getData().get(position).getComment_PicList());
             }
         });
         // Tapping a comment row opens its detail screen by Comment_ID.
@@ -572,7 +572,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
      * both success and error, so it never stays in the busy state.
      */
     public final void buyNow() {
-        ((ShopDetailActivity) activity).shopBottom.setBuyButtonText(true, "购买中...");
+        ((ShopDetailActivity) activity).shopBottom.setBootm5Text(true, "购买中...");
         String or = "https://api5.shop.example:460/api/Order/GetBuyAccountList_3_6_0";
         b.f.a_2<String, String> map = new b.f.a_2<>();
         map.put("Product_ClickID", ((ShopDetailActivity) activity).clickId);
@@ -584,13 +584,13 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
             @Override
             public void onError(e.r.a.j.e_2<DataResponse<AmountModel>> response) {
                 super.onError(response);
-                ((ShopDetailActivity) activity).shopBottom.setBuyButtonText(true, "立即购买");
+                ((ShopDetailActivity) activity).shopBottom.setBootm5Text(true, "立即购买");
             }
 
             @Override
             public void onSuccess(e.r.a.j.e_2<DataResponse<AmountModel>> response) {
                 super.onSuccess(response);
-                ((ShopDetailActivity) activity).shopBottom.setBuyButtonText(true, "立即购买");
+                ((ShopDetailActivity) activity).shopBottom.setBootm5Text(true, "立即购买");
                 // The checkout screen opens only when the server returns a preview. The model is
                 // wrapped in a Bundle because it goes into the extras as a Serializable.
                 if (response.a().data != null) {
@@ -815,16 +815,16 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                         // shown and the bottom bar's fifth control is disabled. Any other value
                         // re-enables that control.
                         if ("1".equals(data.getProduct_Shop_Work_State())) {
-                            ((ShopDetailActivity) activity).shopBottom.showBuyButtons(false, true);
-                            ((ShopDetailActivity) activity).shopBottom.setBuyButtonStyle("本店打烊啦", R.color.gray);
+                            ((ShopDetailActivity) activity).shopBottom.setBootm4And5Visible(false, true);
+                            ((ShopDetailActivity) activity).shopBottom.setBootm5Style("本店打烊啦", R.color.gray);
                             ((ShopDetailActivity) activity).shopBottom.setBootm5Enabled(false);
                         } else {
                             ((ShopDetailActivity) activity).shopBottom.setBootm5Enabled(true);
                             // A service item shows only the single buy button. A presell value of
                             // "0" leaves the bottom buttons as they were.
                             if ("1".equals(data.getProductModel_IsService())) {
-                                ((ShopDetailActivity) activity).shopBottom.showBuyButtons(false, true);
-                                ((ShopDetailActivity) activity).shopBottom.setBuyButtonStyle("立即购买", R.color.Yellow);
+                                ((ShopDetailActivity) activity).shopBottom.setBootm4And5Visible(false, true);
+                                ((ShopDetailActivity) activity).shopBottom.setBootm5Style("立即购买", R.color.Yellow);
                             } else if ("0".equals(data.getProductModel_IsPresell())) {
                             } else {
                                 // Only a presell item of an open, non-service shop gets a
@@ -835,8 +835,8 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                                 // "1". If the server time is missing it stays 0, so the whole
                                 // target value becomes the length.
                                 seckillBeginDate = seckillEndDate - seckillDate;
-                                ((ShopDetailActivity) activity).shopBottom.showBuyButtons(true, false);
-                                ((ShopDetailActivity) activity).shopBottom.setBuyButtonStyle("立即购买", R.color.Yellow);
+                                ((ShopDetailActivity) activity).shopBottom.setBootm4And5Visible(true, false);
+                                ((ShopDetailActivity) activity).shopBottom.setBootm5Style("立即购买", R.color.Yellow);
                             }
                         }
 
@@ -948,7 +948,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                         // An empty description loads the bundled placeholder page instead of
                         // leaving the WebView with stale content.
                         if (StringUtils.notEmpty(data.getProduct_Content())) {
-                            ShopUtils.loadHtml(data.getProduct_Content(), shopWeb);
+                            ShopUtils.loadHtmlContent(data.getProduct_Content(), shopWeb);
                         } else {
                             shopWeb.loadUrl("file:///android_asset/nodata.html");
                         }
@@ -986,7 +986,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                         }
 
                         // Each model tag is placed before the title, coloured and made clickable
-                        // through LinkSpan, and followed by one space. For example, tags "新品" and
+                        // through MyClickableSpan, and followed by one space. For example, tags "新品" and
                         // "热卖" span 0–2 and 3–5, and the title starts at 6.
                         if (data.getProduct_ProductModelTagList() != null) {
                             int start = 0;
@@ -998,7 +998,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                                     color = model.getTag_Color();
                                 }
                                 builder.setSpan(new ForegroundColorSpan(Color.parseColor(color)), start, start + model.getTag_Title().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                                builder.setSpan(new LinkSpan(model.getClickType(), model.getTag_ID(), model.getTag_Title(), getActivity(), BrandActivity.class), start, start + model.getTag_Title().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                                builder.setSpan(new MyClickableSpan(model.getClickType(), model.getTag_ID(), model.getTag_Title(), getActivity(), BrandActivity.class), start, start + model.getTag_Title().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                 builder.append(" ");
                                 // The offset advances by the tag length plus the separating space.
                                 // If the offset is changed, the spans drift onto the wrong
@@ -1007,7 +1007,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                             }
                             builder.append(data.getProduct_Title());
                             shopTitle.setText(builder);
-                            // Without LinkMovementMethod the LinkSpan tags would render but not
+                            // Without LinkMovementMethod the MyClickableSpan tags would render but not
                             // respond to taps.
                             shopTitle.setMovementMethod(LinkMovementMethod.getInstance());
                         } else {
@@ -1191,8 +1191,8 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
      */
     public final void onSeckillEnd() {
         if (((ShopDetailActivity) activity).shopBottom != null) {
-            ((ShopDetailActivity) activity).shopBottom.showBuyButtons(false, true);
-            ((ShopDetailActivity) activity).shopBottom.setBuyButtonStyle("已结束", R.color.gray);
+            ((ShopDetailActivity) activity).shopBottom.setBootm4And5Visible(false, true);
+            ((ShopDetailActivity) activity).shopBottom.setBootm5Style("已结束", R.color.gray);
         }
         if (shopSeckillCountdown != null) {
             shopSeckillCountdown.setTime("00", "00", "00");
@@ -1345,7 +1345,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                             @Override
                             public void handleMessage(Message msg) {
                                 super.handleMessage(msg);
-                                ((ShopDetailActivity) activity).shopBottom.refreshCartCount();
+                                ((ShopDetailActivity) activity).shopBottom.updateCartBadge();
                             }
                         });
                     }

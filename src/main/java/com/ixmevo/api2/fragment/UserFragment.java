@@ -454,7 +454,7 @@ public class UserFragment extends UnreadFragment {
                     // The label keeps its layout text when the name is null or empty. The
                     // ecoinName field below is still stored as received and passed to
                     // ECoinDetailActivity.
-                    if(StringUtils.isNotEmpty(response.a().data.getUser_ECoinName())){
+                    if(StringUtils.notEmpty(response.a().data.getUser_ECoinName())){
                         userGlodCoinText.setText(response.a().data.getUser_ECoinName());
                     }
                     ecoinHelp=response.a().data.getUser_ECoinHelp();

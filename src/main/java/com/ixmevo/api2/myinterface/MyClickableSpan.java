@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 
-import com.ixmevo.api2.Utils.Util;
+import app.shop.util.ShopUtils;
 
 public class MyClickableSpan extends ClickableSpan {
     String ClickType;
@@ -33,7 +33,7 @@ public class MyClickableSpan extends ClickableSpan {
         map.put("ClickType", ClickType);
         map.put("Tag_ID", ID);
         map.put("title", title);
-        Util.skipActivity(context, activity, map);
+        ShopUtils.startActivityWithParams(context, activity, map);
     }
 
     @Override

@@ -3,8 +3,9 @@ package com.ixmevo.api2.myinterface;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 
-import com.ixmevo.api2.Utils.Util;
 import com.ixmevo.api2.model.BoxModel;
+
+import app.shop.util.ShopUtils;
 
 /**
  * Methods marked with JavascriptInterface can be called from page script once this object is added
@@ -27,7 +28,7 @@ public class WebAppInterface {
         boxModel.setBox_ClickType(clickType);
         boxModel.setBox_ClickID(Box_ClickID);
         boxModel.setBox_Title(title);
-        Util.skipActivity(context, boxModel);
+        ShopUtils.openBoxModel(context, boxModel);
     }
 
 }

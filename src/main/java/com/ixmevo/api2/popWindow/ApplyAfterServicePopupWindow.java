@@ -19,7 +19,7 @@ import com.ixmevo.api2.R;
 import app.util.DisplayUtils;
 import app.util.StringUtils;
 import app.popup.BasePopup;
-import app.support.listener.PopupSelectListener;
+import app.common.listener.PopupSelectListener;
 
 /**
  * Popup with two choices, tuiHuo and huanHuo. A tap reports 1 or 2 to the listener with an empty

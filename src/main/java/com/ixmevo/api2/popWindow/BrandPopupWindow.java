@@ -208,6 +208,18 @@ public class BrandPopupWindow extends BasePopup {
 
     }
 
+    /** 当前分类ID与搜索关键词（列表页打开时传入） */
+    public String dealerClassId;
+    public String keyWord;
+
+    public void setDealerClassId(String dealerClassId) {
+        this.dealerClassId = dealerClassId;
+    }
+
+    public void setKeyWord(String keyWord) {
+        this.keyWord = keyWord;
+    }
+
     public void onSearchChanged(String s) {
     }
 

@@ -16,7 +16,7 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.ShopClasssModel;
 
 import app.popup.BasePopup;
-import common.support.listener.PopupSelectListener;
+import app.common.listener.PopupSelectListener;
 import app.util.DisplayUtils;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class PinTuanClassPopupWiodw extends BasePopup {
                     if (selectedIndex < shopClasses.size()) {
                         clsID = shopClasses.get(selectedIndex).getShopClass_ID();
                     }
-                    selectListener.onItemSelect(clsID, position);
+                    selectListener.onSelect(clsID, position);
                 }
             }
 

@@ -163,7 +163,7 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
         // logo is null and that single entry is null.
         ArrayList<String> list = new ArrayList<>();
         list.add(logo);
-        ShopUtils.previewImages(mContext, 0, list);
+        ShopUtils.openPinTuanPresell(mContext, 0, list);
     }
 
     @Override

@@ -154,7 +154,7 @@ public class StoreBuisnessLinkmanActivity extends BaseActivity {
             public void OnBannerClick(Object data, int position) {
                 // Guards the cast data list against a position past the adapter's items.
                 if (position < bannerAdapter.getItemCount()) {
-                    ShopUtils.previewImages(mContext, position, (ArrayList) bannerAdapter.getDatas());
+                    ShopUtils.openPinTuanPresell(mContext, position, (ArrayList) bannerAdapter.getDatas());
                 }
             }
         });
@@ -247,7 +247,7 @@ public class StoreBuisnessLinkmanActivity extends BaseActivity {
         // Before the store info loads, logoUrl is null and the preview gets a one-item list
         // holding null.
         list.add(logoUrl);
-        ShopUtils.previewImages(mContext, 0, list);
+        ShopUtils.openPinTuanPresell(mContext, 0, list);
     }
 
     @OnClick(R.id.buisnessLinkman_AddressImg)

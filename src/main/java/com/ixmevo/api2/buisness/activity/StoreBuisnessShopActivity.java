@@ -264,7 +264,7 @@ public class StoreBuisnessShopActivity extends BaseVideoActivity<VideoView> {
                     // With a video and three pictures, banner position 2 becomes preview index 1,
                     // because imageUrls holds only the viewType 1 items and leaves out the video
                     // at index 0.
-                    ShopUtils.showImagePreview(mContext,adjustedPosition, imageUrls);
+                    ShopUtils.openPinTuanPresell(mContext,adjustedPosition, imageUrls);
                 }
             }
         });

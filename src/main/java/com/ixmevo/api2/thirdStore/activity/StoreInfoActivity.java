@@ -265,7 +265,7 @@ public class StoreInfoActivity extends BaseActivity {
                 if (getPics(StoreInfoActivity.this) != null && getPics(StoreInfoActivity.this).size() > 0) {
                     // The cast needs picUrls to be an ArrayList at runtime; any other List
                     // implementation throws ClassCastException here.
-                    ShopUtils.openImageViewer(getPicListContext(StoreInfoActivity.this), position, (ArrayList<String>) getPics(StoreInfoActivity.this));
+                    ShopUtils.openPinTuanPresell(getPicListContext(StoreInfoActivity.this), position, (ArrayList<String>) getPics(StoreInfoActivity.this));
                 }
             }
         });
@@ -289,7 +289,7 @@ public class StoreInfoActivity extends BaseActivity {
                 // picUrl comes from Tip8 and is opened alone at index 0. Before the first
                 // successful response the list holds a single null.
                 urls.add(getPicUrl(StoreInfoActivity.this));
-                ShopUtils.openImageViewer(getImageContext(StoreInfoActivity.this), 0, urls);
+                ShopUtils.openPinTuanPresell(getImageContext(StoreInfoActivity.this), 0, urls);
             }
         });
 

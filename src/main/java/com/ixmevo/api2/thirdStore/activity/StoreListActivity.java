@@ -395,7 +395,7 @@ public class StoreListActivity extends BaseActivity {
             areaPopup.setTitleView(storeListTab1);
             areaPopup.setDefaultTitle("区域");
             areaPopup.setEmptyText("本地服务暂未开通");
-            areaPopup.setOnSubSelectListener(new StoreClassPopupwindow.OnSubSelectListener() {
+            areaPopup.setListener(new StoreClassPopupwindow.OnSubSelectListener() {
                 @Override
                 public void onItemSelected(String mainBoxID, String outMessage, String clickID, int mPosition, int subPosition) {
                     // The main area id becomes the tab1 search slot. The sub item's clickID is
@@ -414,7 +414,7 @@ public class StoreListActivity extends BaseActivity {
             categoryPopup.setTitleView(storeListTab2);
             categoryPopup.setDefaultTitle("分类");
             categoryPopup.setEmptyText("暂无分类");
-            categoryPopup.setOnSubSelectListener(new StoreClassPopupwindow.OnSubSelectListener() {
+            categoryPopup.setListener(new StoreClassPopupwindow.OnSubSelectListener() {
                 @Override
                 public void onItemSelected(String mainBoxID, String outMessage, String clickID, int mPosition, int subPosition) {
                     // Replaces the clickId received from the intent. That value is also used for
@@ -431,7 +431,7 @@ public class StoreListActivity extends BaseActivity {
             nearbyPopup = new StorePopupWindow(mContext);
             nearbyPopup.setDefaultTitle("附近");
             nearbyPopup.setTitleView(storeListTab3);
-            nearbyPopup.setOnStoreSelectListener(new StorePopupWindow.OnStoreSelectListener() {
+            nearbyPopup.setListener(new StorePopupWindow.OnStoreSelectListener() {
                 @Override
                 public void onItemSelected(String mClickID, String mTitle, int mPosition) {
                     tab3Id = mClickID;

@@ -176,10 +176,10 @@ public class StoreMapActivity extends BaseLocationActivity {
     private void initAreaPopup() {
         if (areaPopup == null) {
             areaPopup = new StoreClassPopupwindow(mContext);
-            areaPopup.setTabView(storeMapTab1);
+            areaPopup.setTitleView(storeMapTab1);
             areaPopup.setEmptyText("本地服务暂未开通");
             areaPopup.setDefaultTitle(" 区域 ");
-            areaPopup.setOnSubSelectListener(new StoreClassPopupwindow.OnSubSelectListener() {
+            areaPopup.setListener(new StoreClassPopupwindow.OnSubSelectListener() {
                 @Override
                 public void onItemSelected(String clickId, String title, String coordinates, int groupPosition, int childPosition) {
                     // Picking an area stores its id, centres the map on the area's coordinates at
@@ -195,10 +195,10 @@ public class StoreMapActivity extends BaseLocationActivity {
     private void initCategoryPopup() {
         if (categoryPopup == null) {
             categoryPopup = new StoreClassPopupwindow(mContext);
-            categoryPopup.setTabView(storeMapTab2);
+            categoryPopup.setTitleView(storeMapTab2);
             categoryPopup.setDefaultTitle("分类");
             categoryPopup.setEmptyText("暂无分类");
-            categoryPopup.setOnSubSelectListener(new StoreClassPopupwindow.OnSubSelectListener() {
+            categoryPopup.setListener(new StoreClassPopupwindow.OnSubSelectListener() {
                 @Override
                 public void onItemSelected(String clickId, String title, String coordinates, int groupPosition, int childPosition) {
                     // 更新全局分类ID
@@ -275,8 +275,8 @@ public class StoreMapActivity extends BaseLocationActivity {
                     // even when its children are the listed choices.
                     if (areaPopup != null) {
                         areaPopup.setDefaultTitle(response.a().data.get(0).getBox_Title());
-                        areaPopup.setDefaultClickId(response.a().data.get(0).getBox_ClickID());
-                        areaPopup.setData(resultList, tab1Id);
+                        areaPopup.setCurrentClickId(response.a().data.get(0).getBox_ClickID());
+                        areaPopup.setDataAndSelect(resultList, tab1Id);
                     }
                 }
             }
@@ -321,7 +321,7 @@ public class StoreMapActivity extends BaseLocationActivity {
                         categoryList = ((StoreMapModel) response.a().data).getStoreClass();
 
                         if (categoryPopup != null) {
-                            categoryPopup.setData(categoryList, classId);
+                            categoryPopup.setDataAndSelect(categoryList, classId);
                         }
                         // The same list is given to the map manager and to both adapters, so a
                         // card position also identifies its marker in selectMarker.

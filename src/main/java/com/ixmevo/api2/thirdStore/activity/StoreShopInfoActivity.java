@@ -228,9 +228,9 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
                         // Shifts the slot back by one to match imageUrls, which holds only
                         // viewType 1 entries. With a video and three pictures, a tap on slot 2
                         // opens picture index 1.
-                        ShopUtils.previewPictures(mContext, i - 1, imageUrls);
+                        ShopUtils.openPinTuanPresell(mContext, i - 1, imageUrls);
                     } else {
-                        ShopUtils.previewPictures(mContext, i, imageUrls);
+                        ShopUtils.openPinTuanPresell(mContext, i, imageUrls);
                     }
                 }
 
@@ -286,7 +286,7 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
         });
         popupWindow.setCountListener(new StoreShopPopupWindow.CountListener() {
             @Override
-            public void onConfirm(int count) {
+            public void onCountChanged(int count) {
                 // actionType is set by whichever button opened the popup: 1 for buy and 2 for add
                 // to cart. Any other value, including the initial 0, makes confirm do nothing. The
                 // quantity comes from buyCount, which the number listener keeps current, not from
@@ -410,7 +410,7 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
                             }
                             storeShopInfoPrice.setText(PriceFormatter.formatPriceString(storeInfo.getTip3()));
                             storeShopInfoTitle.setText(storeInfo.getTitle());
-                            storeShopInfoModel.setText("型号: " + storeInfo.getTip1());
+                            StoreShopInfoActivity.this.storeShopInfoModel.setText("型号: " + storeInfo.getTip1());
                             storeShopInfoNO.setText(storeInfo.getTip4());
                             storeShopInfoSendPrice.setText(storeInfo.getTip8());
                             ShopUtils.loadHtmlContent(storeInfo.getContent(), storeShopInfoWeb);
@@ -526,7 +526,7 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
 
     public final void loadCartNumber() {
         // Nothing is requested for a guest, so the badge keeps whatever state it already had.
-        if (MyApp.isLogin) {
+        if (MyApp.isEntered) {
                 Handler handler = new Handler() {
                     @Override
                     public void handleMessage(Message msg) {
@@ -576,7 +576,7 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
     public void showService() {
         // tel is filled by loadProductInfo. The call dialog is offered only to a logged-in user,
         // and a guest gets the login prompt.
-        if (MyApp.isLogin) {
+        if (MyApp.isEntered) {
             AppDialogs.showConfirmDialog(mContext, "是否拨打电话", new MessageDialog.DialogClickListener() {
                 @Override
                 public void onClick(Dialog dialog, boolean confirm) {
