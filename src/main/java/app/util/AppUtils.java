@@ -5,7 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Handler;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -18,7 +21,7 @@ import java.util.Map;
 import app.shop.util.ShopUtils;
 
 /**
- * App 常用工具：MD5、设备标识、应用安装检查、页面跳转、拨打电话
+ * App 常用工具：MD5、设备标识、应用安装检查、页面跳转、拨打电话；跳转、购物车与列表视图交给 ShopUtils
  */
 public class AppUtils {
 
@@ -104,6 +107,10 @@ public class AppUtils {
         ShopUtils.startActivityWithParams(context, activityClass, params);
     }
 
+    public static void startActivityWithParams(Context context, Class activityClass, Map<String, ?> params) {
+        ShopUtils.startActivityWithParams(context, activityClass, params);
+    }
+
     public static void startActivityForResult(Context context, Class activityClass, Map<String, ?> params, int requestCode) {
         ShopUtils.startActivityWithParamsForResult(context, activityClass, params, requestCode);
     }
@@ -115,6 +122,27 @@ public class AppUtils {
      */
     public static void startActivityTracked(Context context, Class activityClass, Map<String, ?> params, boolean finishOldSimilarTask) {
         ShopUtils.startActivityInternal(context, activityClass, params, null, -1, null, finishOldSimilarTask);
+    }
+
+    /**
+     * 加入购物车，见 ShopUtils.addToCart
+     */
+    public static void addToCart(Context context, String clickId, String num, Handler resultWhat) {
+        ShopUtils.addToCart(context, clickId, num, resultWhat);
+    }
+
+    /**
+     * 列表空数据视图
+     */
+    public static View createEmptyViewDefault(Context context, int imgResId, String text) {
+        return ShopUtils.createEmptyViewDefault(context, imgResId, text);
+    }
+
+    /**
+     * 列表“没有更多”底部视图
+     */
+    public static View createNoDataView(Context context, ViewGroup parent) {
+        return ShopUtils.createNoDataView(context, parent);
     }
 
     /**

@@ -129,19 +129,19 @@ public class AmendPayPasswordActivity extends BaseActivity {
         String password = amendPayPasswordEdit.getText().toString().trim();
         // 输入检查
         if (StringUtils.isEmpty(password) || password.length() < 6) {
-            ToastUtils.show(mContext, "请输入6位数字支付密码");
+            ToastUtils.showToast(mContext, "请输入6位数字支付密码");
             return;
         }
 
         // 检查是否为过于简单的密码
         if ("123456".equals(password)) {
-            ToastUtils.show(mContext, "密码过于简单，请重新设置");
+            ToastUtils.showToast(mContext, "密码过于简单，请重新设置");
             return;
         }
 
         // 检查弱密码
         if (isWeakPassword(password)) {
-            ToastUtils.show(mContext, "不可输入6位重复数字");
+            ToastUtils.showToast(mContext, "不可输入6位重复数字");
             return;
         }
 
@@ -175,7 +175,7 @@ public class AmendPayPasswordActivity extends BaseActivity {
     public final void verifyPayCode() {
         String code = amendPayPasswordCode.getText().toString().trim();
         if (StringUtils.isEmpty(code)) {
-            ToastUtils.show(mContext, "请输入验证码");
+            ToastUtils.showToast(mContext, "请输入验证码");
             return;
         }
 

@@ -19,7 +19,7 @@ import com.ixmevo.api2.model.FootmarkModel;
 import app.util.ToastUtils;
 import app.main.core.adapter.FavoriteAdapter;
 import app.adapter2.FootmarkAdapter;
-import app.shop.util.ShopUtils;
+import app.util.AppUtils;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
@@ -137,14 +137,14 @@ public class FootermarkActivity extends BaseActivity {
                 // was requested.
                 adapter.getData().clear();
                 adapter.notifyDataSetChanged();
-                adapter.Y(ShopUtils.createEmptyViewDefault(
+                adapter.Y(AppUtils.createEmptyViewDefault(
                     getEmptyContext(FootermarkActivity.this), -1, "暂无浏览过的商品"));
               }
             } else if ("10".equals(response.a().code)) {//加载更多无数据
               // Load-more stays off until the next page-1 request turns it back on.
               footmarkRefresh.setEnableLoadmore(false);
               footmarkRefresh.B();
-              adapter.g(ShopUtils.createNoDataView(getLoadMoreContext(FootermarkActivity.this), footmarkRec));
+              adapter.g(AppUtils.createNoDataView(getLoadMoreContext(FootermarkActivity.this), footmarkRec));
             }
           }
         });
@@ -174,7 +174,7 @@ public class FootermarkActivity extends BaseActivity {
       public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
         int id = view.getId();
         if (id == R.id.itmCollect_AddCarLayout) {
-          ShopUtils.addToCart(getCartContext(FootermarkActivity.this), ((FavoriteModel) ((FavoriteAdapter) adapter).getData().get(position))
+          AppUtils.addToCart(getCartContext(FootermarkActivity.this), ((FavoriteModel) ((FavoriteAdapter) adapter).getData().get(position))
               .getProduct_ClickID(), "1", new Handler() {
             @Override
             public void handleMessage(Message msg) {
@@ -195,10 +195,10 @@ public class FootermarkActivity extends BaseActivity {
         b.f.a_2<String, Object> arr = new b.f.a_2<>();
         if ("1".equals(((FavoriteModel) ((FavoriteAdapter) adapter).getData().get(position)).getProduct_IsPinTuan())) {
           arr.put("ClickID", ((FavoriteModel) ((FavoriteAdapter) adapter).getData().get(position)).getProduct_ClickID());
-          ShopUtils.startActivityWithParams(getShopDetailContext(FootermarkActivity.this), ShopDetailActivity.class, arr);
+          AppUtils.startActivityWithParams(getShopDetailContext(FootermarkActivity.this), ShopDetailActivity.class, arr);
         } else {
           arr.put("ID", ((FavoriteModel) ((FavoriteAdapter) adapter).getData().get(position)).getProduct_ClickID());
-          ShopUtils.startActivityWithParams(getPinTuanContext(FootermarkActivity.this), PinTuanActivity.class, arr);
+          AppUtils.startActivityWithParams(getPinTuanContext(FootermarkActivity.this), PinTuanActivity.class, arr);
         }
       }
 

@@ -254,7 +254,7 @@ public class BuisnessCarPopupWindow extends BasePopup {
      */
     @OnClick({R.id.buisnessCarPop_DelearImg, R.id.buisnessCarPop_DelearTv})
     public void calearEmptyCar() {
-        AppDialogs.showCustomDialog(activity, "是否清空购物车", "确认", "取消", new MessageDialog.OnDialogClickListener() {
+        AppDialogs.showCustomDialog(activity, "是否清空购物车", "确认", "取消", new MessageDialog.DialogClickListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
                 if (confirm) {
