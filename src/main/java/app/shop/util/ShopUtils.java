@@ -102,7 +102,7 @@ import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.http.callback.GsonUtil;
 import app.http.callback.TypedCallback;
-import com.ixmevo.api2.myinterface.WebAppInterface;
+import app.link.JsBridge;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
@@ -855,7 +855,7 @@ public class ShopUtils {
             settings.setJavaScriptEnabled(true);
             settings.setTextZoom(100);
             //加载JS本地方法
-            webView.addJavascriptInterface(new WebAppInterface(webView.getContext()), "android");
+            webView.addJavascriptInterface(new JsBridge(webView.getContext()), "android");
             webView.setVerticalScrollBarEnabled(false);//不显示滚动条
             webView.setVerticalScrollbarOverlay(false);
             webView.setHorizontalScrollBarEnabled(false);//不显示滚动条

@@ -75,7 +75,7 @@ import app.adapter2.ShopCommentAdapter;
 import app.fragment.BaseFragment;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
-import com.ixmevo.api2.myinterface.MyClickableSpan;
+import app.link.LinkSpan;
 import app.popup.AddressPopup;
 import app.popup.CouponPopup;
 import app.popup.SendPricePopup;
@@ -986,7 +986,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                         }
 
                         // Each model tag is placed before the title, coloured and made clickable
-                        // through MyClickableSpan, and followed by one space. For example, tags "新品" and
+                        // through LinkSpan, and followed by one space. For example, tags "新品" and
                         // "热卖" span 0–2 and 3–5, and the title starts at 6.
                         if (data.getProduct_ProductModelTagList() != null) {
                             int start = 0;
@@ -998,7 +998,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                                     color = model.getTag_Color();
                                 }
                                 builder.setSpan(new ForegroundColorSpan(Color.parseColor(color)), start, start + model.getTag_Title().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                                builder.setSpan(new MyClickableSpan(model.getClickType(), model.getTag_ID(), model.getTag_Title(), getActivity(), BrandActivity.class), start, start + model.getTag_Title().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                                builder.setSpan(new LinkSpan(model.getClickType(), model.getTag_ID(), model.getTag_Title(), getActivity(), BrandActivity.class), start, start + model.getTag_Title().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                 builder.append(" ");
                                 // The offset advances by the tag length plus the separating space.
                                 // If the offset is changed, the spans drift onto the wrong
@@ -1007,7 +1007,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                             }
                             builder.append(data.getProduct_Title());
                             shopTitle.setText(builder);
-                            // Without LinkMovementMethod the MyClickableSpan tags would render but not
+                            // Without LinkMovementMethod the LinkSpan tags would render but not
                             // respond to taps.
                             shopTitle.setMovementMethod(LinkMovementMethod.getInstance());
                         } else {

@@ -1,4 +1,4 @@
-package com.ixmevo.api2.myinterface;
+package app.link;
 
 import android.content.Context;
 import android.webkit.JavascriptInterface;
@@ -11,10 +11,10 @@ import app.shop.util.ShopUtils;
  * Methods marked with JavascriptInterface can be called from page script once this object is added
  * to a WebView.
  */
-public class WebAppInterface {
+public class JsBridge {
     Context context;
 
-    public WebAppInterface(Context context) {
+    public JsBridge(Context context) {
         this.context = context;
     }
 

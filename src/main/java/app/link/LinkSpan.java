@@ -1,4 +1,4 @@
-package com.ixmevo.api2.myinterface;
+package app.link;
 
 import android.content.Context;
 import android.text.TextPaint;
@@ -10,14 +10,14 @@ import androidx.collection.ArrayMap;
 
 import app.shop.util.ShopUtils;
 
-public class MyClickableSpan extends ClickableSpan {
+public class LinkSpan extends ClickableSpan {
     String ClickType;
     String ID;
     String title;
     Context context;
     Class activity;
 
-    public MyClickableSpan(String ClickType, String ID, String title, Context context, Class activity) {
+    public LinkSpan(String ClickType, String ID, String title, Context context, Class activity) {
         this.ClickType = ClickType;
         this.ID = ID;
         this.context = context;
