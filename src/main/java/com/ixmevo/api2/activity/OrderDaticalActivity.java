@@ -436,7 +436,7 @@ public class OrderDaticalActivity extends BaseActivity {
                             orderStateIMG.setBackgroundResource(R.drawable.wait_pay);
                             // Only unpaid orders (state "1") start a countdown, using the expiry
                             // seconds from the server.
-                            startCountDown(order.getOrder_ExpirySeconds());
+                            startCountDown((long) order.getOrder_ExpirySeconds());
                         } else if ("3".equals(order.getOrder_State()) || "2".equals(order.getOrder_State())) {//待发货
                             orderStateIMG.setBackgroundResource(R.drawable.wait_shop);
                             // Any presell value other than "0" offers buy-again while the order

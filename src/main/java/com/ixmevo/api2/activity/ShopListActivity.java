@@ -367,7 +367,7 @@ public class ShopListActivity extends BaseActivity {
         });
 
         // 筛选弹窗确认
-        filterPopupWindow.setListener(new FilterPopup.ConfirmListener() {
+        filterPopupWindow.setListener(new FilterPopup.PickListener() {
             @Override
             public void onConfirm(a_2<String, Object> params, boolean isClear) {
                 // Resetting the flag means the next tab callback after a filter change is only

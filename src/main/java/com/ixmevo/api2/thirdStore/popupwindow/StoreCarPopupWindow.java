@@ -331,7 +331,7 @@ public class StoreCarPopupWindow extends BasePopup {
             if (cartIcon != null) {
                 cartIcon.setBackgroundResource(R.drawable.shop_cart);
             }
-            String priceText = PriceFormatter.formatPrice(totalPrice);
+            CharSequence priceText = PriceFormatter.formatPrice(totalPrice);
             spannableStringBuilder.append(priceText);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#ff2d27"));
             spannableStringBuilder.setSpan(colorSpan, 0, spannableStringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
