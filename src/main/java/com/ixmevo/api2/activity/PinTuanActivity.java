@@ -1053,7 +1053,7 @@ public class PinTuanActivity extends BaseVideoActivity {
                     saveAddressRequest();
                 }
             });
-            addressSelector.setSelectCallback(new AddressSelcetView.OnAddressSelectListener() {
+            addressSelector.setOnAddressSelectListener(new AddressSelcetView.OnAddressSelectListener() {
                 @Override
                 public void onAddressSelected(List<String> address, List<String> addressID, String addressName) {
                     // A region picked without a saved address always uses shippingId "0" and flag
