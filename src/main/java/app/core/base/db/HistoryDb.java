@@ -30,7 +30,11 @@ public class HistoryDb extends SqliteHelper {
      */
     public void insertValue(String table, String value) {
         ensureTable(table);
-        getWritableDatabase().execSQL("insert into " + table + "(title) values(?)", new Object[]{value});
+        try {
+            getWritableDatabase().execSQL("insert into " + table + "(title) values(?)", new Object[]{value});
+        } finally {
+            close();
+        }
     }
 
     /**

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 本地数据库（开屏广告图缓存等）。表由调用方用 execSql 建立，值一律作为参数传入
+ * 本地数据库（开屏广告图缓存等）。表由调用方用 execSql 建立，值一律作为参数传入；每次操作后关闭连接
  */
 public class SqliteHelper extends SQLiteOpenHelper {
 
@@ -41,11 +41,16 @@ public class SqliteHelper extends SQLiteOpenHelper {
             return cursor.moveToFirst() && cursor.getInt(0) > 0;
         } finally {
             cursor.close();
+            close();
         }
     }
 
     public void execSql(String sql) {
-        getWritableDatabase().execSQL(sql);
+        try {
+            getWritableDatabase().execSQL(sql);
+        } finally {
+            close();
+        }
     }
 
     /**
@@ -72,6 +77,7 @@ public class SqliteHelper extends SQLiteOpenHelper {
             }
         } finally {
             cursor.close();
+            close();
         }
         return rows;
     }
@@ -85,28 +91,40 @@ public class SqliteHelper extends SQLiteOpenHelper {
      */
     public int update(String table, Map<String, ?> values, String[] keyColumns, String where, String[] whereArgs) {
         SQLiteDatabase db = getWritableDatabase();
-        ContentValues contentValues = toContentValues(values);
-        int count = db.update(table, contentValues, where, whereArgs);
-        if (count == 0 && keyColumns != null && whereArgs != null) {
-            for (int i = 0; i < keyColumns.length && i < whereArgs.length; i++) {
-                contentValues.put(keyColumns[i], whereArgs[i]);
+        try {
+            ContentValues contentValues = toContentValues(values);
+            int count = db.update(table, contentValues, where, whereArgs);
+            if (count == 0 && keyColumns != null && whereArgs != null) {
+                for (int i = 0; i < keyColumns.length && i < whereArgs.length; i++) {
+                    contentValues.put(keyColumns[i], whereArgs[i]);
+                }
+                if (db.insert(table, null, contentValues) != -1) {
+                    count = 1;
+                }
             }
-            if (db.insert(table, null, contentValues) != -1) {
-                count = 1;
-            }
+            return count;
+        } finally {
+            close();
         }
-        return count;
     }
 
     /**
      * 插入一行
      */
     public long insert(String table, Map<String, ?> values) {
-        return getWritableDatabase().insert(table, null, toContentValues(values));
+        try {
+            return getWritableDatabase().insert(table, null, toContentValues(values));
+        } finally {
+            close();
+        }
     }
 
     public int delete(String table, String where, String[] whereArgs) {
-        return getWritableDatabase().delete(table, where, whereArgs);
+        try {
+            return getWritableDatabase().delete(table, where, whereArgs);
+        } finally {
+            close();
+        }
     }
 
     private static ContentValues toContentValues(Map<String, ?> values) {
