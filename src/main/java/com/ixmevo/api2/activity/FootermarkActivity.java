@@ -19,7 +19,7 @@ import com.ixmevo.api2.model.FootmarkModel;
 import app.util.ToastUtils;
 import app.adapter2.CollectAdapter;
 import app.adapter2.FootmarkAdapter;
-import app.main.core.common.AppUtils;
+import app.util.AppUtils;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;

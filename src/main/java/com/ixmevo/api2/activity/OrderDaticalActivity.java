@@ -436,7 +436,7 @@ public class OrderDaticalActivity extends BaseActivity {
                             orderStateIMG.setBackgroundResource(R.drawable.wait_pay);
                             // Only unpaid orders (state "1") start a countdown, using the expiry
                             // seconds from the server.
-                            startCountDown(order.getOrder_ExpirySeconds());
+                            startCountDown((long) order.getOrder_ExpirySeconds());
                         } else if ("3".equals(order.getOrder_State()) || "2".equals(order.getOrder_State())) {//待发货
                             orderStateIMG.setBackgroundResource(R.drawable.wait_shop);
                             // Any presell value other than "0" offers buy-again while the order
@@ -489,7 +489,7 @@ public class OrderDaticalActivity extends BaseActivity {
             applyAfterServicePopup = new ApplyAfterServicePopupWindow(mContext);
             applyAfterServicePopup.setListener(new PopupSelectListener() {
                 @Override
-                public void onSelected(String content, int type) {
+                public void onSelect(String content, int type) {
                     b.f.a_2<String, Object> params = new b.f.a_2<>();
                     params.put("DetailID", productAdapter.getData().get(position).getOrderDetail_ID());
                     params.put("type", type);

@@ -1,19 +1,20 @@
-package com.ixmevo.api2.myinterface;
+package app.link;
 
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 
-import com.ixmevo.api2.Utils.Util;
 import com.ixmevo.api2.model.BoxModel;
+
+import app.shop.util.ShopUtils;
 
 /**
  * Methods marked with JavascriptInterface can be called from page script once this object is added
  * to a WebView.
  */
-public class WebAppInterface {
+public class JsBridge {
     Context context;
 
-    public WebAppInterface(Context context) {
+    public JsBridge(Context context) {
         this.context = context;
     }
 
@@ -27,7 +28,7 @@ public class WebAppInterface {
         boxModel.setBox_ClickType(clickType);
         boxModel.setBox_ClickID(Box_ClickID);
         boxModel.setBox_Title(title);
-        Util.skipActivity(context, boxModel);
+        ShopUtils.openBoxModel(context, boxModel);
     }
 
 }

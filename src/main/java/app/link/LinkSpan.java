@@ -1,4 +1,4 @@
-package com.ixmevo.api2.myinterface;
+package app.link;
 
 import android.content.Context;
 import android.text.TextPaint;
@@ -8,16 +8,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 
-import com.ixmevo.api2.Utils.Util;
+import app.shop.util.ShopUtils;
 
-public class MyClickableSpan extends ClickableSpan {
+public class LinkSpan extends ClickableSpan {
     String ClickType;
     String ID;
     String title;
     Context context;
     Class activity;
 
-    public MyClickableSpan(String ClickType, String ID, String title, Context context, Class activity) {
+    public LinkSpan(String ClickType, String ID, String title, Context context, Class activity) {
         this.ClickType = ClickType;
         this.ID = ID;
         this.context = context;
@@ -33,7 +33,7 @@ public class MyClickableSpan extends ClickableSpan {
         map.put("ClickType", ClickType);
         map.put("Tag_ID", ID);
         map.put("title", title);
-        Util.skipActivity(context, activity, map);
+        ShopUtils.startActivityWithParams(context, activity, map);
     }
 
     @Override
