@@ -40,6 +40,11 @@ public class RoundedImageView extends ImageView {
         }
     }
 
+    public void setCornerRadius(int radius) {
+        this.radius = radius;
+        invalidate();
+    }
+
     public void setImageUrl(String url) {
         setImageUrl(url, 0);
     }

@@ -14,6 +14,7 @@ import com.ixmevo.api2.R;
 import app.shop.util.ShopUtils;
 import com.ixmevo.api2.model.BoxModel;
 import com.ixmevo.api2.thirdStore.model.StoreInfoModel;
+import com.ixmevo.api2.thirdStore.model.TagModel;
 
 import app.store.adapter.StoreImageAdapter;
 
@@ -39,7 +40,7 @@ public class StroreAdapter extends BaseQuickAdapter<StoreInfoModel, BaseViewHold
         VariedTextView itmStroeinfo_Tag = helper.getView(R.id.itmStroeinfo_Tag);
         // Only the first tag is shown, and the tag view is hidden when there are no tags.
         if (item.getTags() != null && item.getTags().size() > 0) {
-            ShopUtils.applyTagStyle(itmStroeinfo_Tag, item.getTags().get(0), 16);
+            ShopUtils.applyTagStyle(itmStroeinfo_Tag, (TagModel) item.getTags().get(0), 16);
             itmStroeinfo_Tag.setVisibility(View.VISIBLE);
         } else {
             itmStroeinfo_Tag.setVisibility(View.GONE);
@@ -57,7 +58,7 @@ public class StroreAdapter extends BaseQuickAdapter<StoreInfoModel, BaseViewHold
             itmStroeinfo_Rec.setVisibility(View.VISIBLE);
             for (int j = 0; j < item.getPics().size(); j++) {
                 BoxModel list01 = new BoxModel();
-                list01.setBox_Pic(item.getPics().get(j));
+                list01.setBox_Pic((String) item.getPics().get(j));
                 list.add(list01);
             }
             // Three thumbnails fit across the screen minus 72dp, each at 16:9. For example, 1080px
