@@ -1,0 +1,106 @@
+package com.ixmevo.api2.activity;
+
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixmevo.api2.AppTestCase;
+import com.ixmevo.api2.R;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import shopserver.ShopServer;
+
+public class ShopCarActivityTest extends AppTestCase {
+
+    private ShopCarActivity car;
+
+    @Before
+    public void openCart() {
+        serve("order");
+        login();
+        car = open(ShopCarActivity.class);
+    }
+
+    /** Line i of the first shop group. */
+    private View line(int i) {
+        RecyclerView lines = car.shopCarRec.getChildAt(0).findViewById(R.id.itmShopCarRec);
+        return lines.getChildAt(i);
+    }
+
+    private String total() {
+        return ((TextView) car.shopCarRec.getChildAt(0).findViewById(R.id.itmShopCar_TotalPrice)).getText().toString();
+    }
+
+    @Test
+    public void selectingLineChecksItOnServerAndAddsItToTotal() {
+        // Apples 2 x 12.50 selected, below the 99 free-shipping line: 25 + 6 shipping
+        assertTrue(texts(car).contains("Fresh Shop"));
+        assertEquals("¥ 31.00", total());
+        tap(line(1).findViewById(R.id.itmShopCar_Check));
+        assertEquals("cartsID=S12&check=0", last("/api/Order/CheckCarts").query.replaceAll("&access_token.*", ""));
+        assertEquals("¥ 39.00", total());
+    }
+
+    @Test
+    public void changingQuantityModifiesCart() {
+        tap(line(0).findViewById(R.id.number_plus));
+        assertEquals("cartsID=S11&num=3", last("/api/Order/ModifyCarts").query.replaceAll("&access_token.*", ""));
+        assertEquals("¥ 43.50", total());
+    }
+
+    @Test
+    public void deletingLineRemovesIt() {
+        tap(line(1).findViewById(R.id.itmShopCar_delete));
+        ShopServer.Request delete = last("/api/Order/DeleteCarts");
+        assertEquals("DELETE", delete.method);
+        assertTrue(delete.query.startsWith("cartsID=S12&"));
+        assertFalse(texts(car).contains("Pears"));
+    }
+
+    @Test
+    public void editModeMovesSelectedLinesToFavourites() {
+        tap(car.shopCarTop.rightTextView);
+        assertEquals(View.VISIBLE, car.shopCarEditLayout.getVisibility());
+        tap(line(0).findViewById(R.id.itmShopCar_Check));
+        tap(car.shopCarCollect);
+        assertTrue(last("/api/product/AddFocus").query.startsWith("Cart_ID=S11&"));
+        assertEquals("POST", last("/api/product/AddFocus").method);
+        assertFalse(texts(car).contains("Apples"));
+        assertTrue(texts(car).contains("Pears"));
+    }
+
+    @Test
+    public void checkoutOpensMallCheckoutWithQuote() {
+        touch(car.shopCarRec, car.shopCarRec.getChildAt(0).findViewById(R.id.itmShopCar_Amount));
+        settle();
+        assertTrue(last("/api/Order/GetCartAccountList_4_3_2").query.startsWith("p.shop_ID=5&"));
+        Intent next = started();
+        assertEquals(AmountActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("5", next.getStringExtra("shop_ID"));
+    }
+
+    /** A real touch (down, up) on the list over the given view. */
+    static void touch(RecyclerView list, View view) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        int[] at = new int[2];
+        int[] base = new int[2];
+        view.getLocationInWindow(at);
+        list.getLocationInWindow(base);
+        float x = at[0] - base[0] + view.getWidth() / 2f;
+        float y = at[1] - base[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+}
