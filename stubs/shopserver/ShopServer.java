@@ -18,7 +18,8 @@ import java.util.List;
 
 /**
  * A local HTTP server on 127.0.0.1. A request for /api/Order/GetCartList600 (any method, any query)
- * is answered with &lt;data&gt;/api/Order/GetCartList600.json, or 404 when there is no such file.
+ * is answered with &lt;data&gt;/api/Order/GetCartList600.json, or 404 when there is no such file; a
+ * path naming a file the folder holds as it is (e.g. an image /img/ad.png) is answered with that file.
  * Files are read on each request, so a test may change them between requests. Each request's
  * method, path, query and body is printed and kept in requests().
  * Start: new ShopServer(dataFolder, port).start(), or
@@ -84,7 +85,10 @@ public class ShopServer {
         Request request = new Request(exchange.getRequestMethod(), path,
                 exchange.getRequestURI().getRawQuery(), read(exchange.getRequestBody()));
         requests.add(request);
-        File file = new File(data, path + ".json");
+        File file = new File(data, path);
+        if (!file.isFile()) {
+            file = new File(data, path + ".json");
+        }
         byte[] reply = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
         int status = file.isFile() ? 200 : 404;
         System.out.println("[shop-server] " + request + " -> " + status);
