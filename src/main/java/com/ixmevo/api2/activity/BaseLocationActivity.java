@@ -3,6 +3,8 @@ package com.ixmevo.api2.activity;
 import android.Manifest;
 import android.content.SharedPreferences;
 
+import androidx.core.app.ActivityCompat;
+
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
@@ -16,6 +18,7 @@ import dialog.MessageDialog;
  * 用来做定位的,这是基类,直接继承就行
  */
 public abstract class BaseLocationActivity extends BaseActivity {
+    public static final int LOCATION_REQUEST = 10010;
     public String[] permissions = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
     public MessageDialog dialog;
     public AMapLocationClient locationClient = null;
@@ -98,8 +101,19 @@ public abstract class BaseLocationActivity extends BaseActivity {
         applyOptionAndStart();
     }
 
+    /**
+     * Without the location permission: asks for it, and locates once it is granted.
+     */
     public void onLocationPrepared() {
+        ActivityCompat.requestPermissions(this, permissions, LOCATION_REQUEST);
+    }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == LOCATION_REQUEST && checkPermission(this, this.permissions)) {
+            startLocation();
+        }
     }
 
     private void applyOptionAndStart() {
