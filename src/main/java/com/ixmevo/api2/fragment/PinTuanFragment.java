@@ -24,8 +24,8 @@ import app.shop.util.ShopUtils;
 import support.collection.ArrayMap2;
 
 /**
- * Lazily loaded, paged list of PinTuanItmModel entries for the "pageType" argument. Tapping a
- * child view of an item opens PinTuanActivity with that item's ID.
+ * Lazily loaded, paged list of PinTuanItmModel entries for the "pageType" argument. Tapping an
+ * item opens PinTuanActivity with that item's ID.
  */
 public class PinTuanFragment extends LazyFragment {
 
@@ -86,7 +86,7 @@ public class PinTuanFragment extends LazyFragment {
 
             @Override
             public void onItemClick(BaseAdapter2 adapter, View view, int position) {
-
+                onItemChildClick(adapter, view, position);
             }
 
             @Override
