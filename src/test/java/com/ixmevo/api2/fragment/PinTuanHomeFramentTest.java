@@ -1,0 +1,93 @@
+package com.ixmevo.api2.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixmevo.api2.AppTestCase;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.activity.HomeActivity;
+import com.ixmevo.api2.activity.PinTuanActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** B1: the home tab (group-buy home) inside HomeActivity, tab 0. */
+@Config(qualifiers = "w411dp-h891dp")
+public class PinTuanHomeFramentTest extends AppTestCase {
+
+    @Test
+    public void homeTabShowsIndexAndOpensGroupBuys() {
+        serve("home");
+        HomeActivity home = open(HomeActivity.class);
+        PinTuanHomeFrament tab = home.pinTuanFragment;
+        assertEquals("Fruit | SuperDeal cheap | 查看详情 | Apple box | ¥ 9.9 | Picks | daily | Pear crate 0 | ¥ 19.9",
+                texts(tab.getView()));
+
+        tap(home.findViewById(R.id.itmPinTuanItm_Layout));
+        Intent detail = started();
+        assertEquals(PinTuanActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("501", detail.getStringExtra("ID"));
+
+        PinTuanFragment page = (PinTuanFragment) tab.fragmentList.get(0);
+        assertTrue(last("/api/PinTuan/GetIndexProPage590").query.startsWith("page=1&pageType=7&"));
+        touch(page.pintuanRec, page.pintuanRec.getChildAt(0));
+        detail = started();
+        assertEquals(PinTuanActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("601", detail.getStringExtra("ID"));
+    }
+
+    @Test
+    public void tabListPagesUntilTheServerSaysEnd() {
+        serve("home");
+        HomeActivity home = open(HomeActivity.class);
+        PinTuanFragment page = (PinTuanFragment) home.pinTuanFragment.fragmentList.get(0);
+        reply("/api/PinTuan/GetIndexProPage590", "{\"code\":\"1\",\"data\":[{\"PinTuan_ID\":\"701\",\"Product_Title\":\"Plum\"}]}");
+        scrollToEnd(page.pintuanRec);
+        assertTrue(last("/api/PinTuan/GetIndexProPage590").query.startsWith("page=2&"));
+        assertEquals("701", page.adapter.getData().get(8).getPinTuan_ID());
+
+        reply("/api/PinTuan/GetIndexProPage590", "{\"code\":\"10\",\"data\":null}");
+        scrollToEnd(page.pintuanRec);
+        scrollToEnd(page.pintuanRec);
+        assertEquals(3, sent("/api/PinTuan/GetIndexProPage590").size());
+        assertEquals(9, page.adapter.getData().size());
+    }
+
+    @Test
+    public void failedIndexOffersRetryThatLoadsIt() {
+        HomeActivity home = open(HomeActivity.class);
+        PinTuanHomeFrament tab = home.pinTuanFragment;
+        assertEquals(View.VISIBLE, tab.pinTuanHomeNoData.getVisibility());
+
+        serve("home");
+        tap(tab.pinTuanHomeGetData);
+        assertEquals(View.GONE, tab.pinTuanHomeNoData.getVisibility());
+        assertTrue(texts(tab.getView()).contains("Apple box"));
+    }
+
+    private void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+    }
+
+    /** A finger tap (down, up) on the row, as the list's item touch listeners see it. */
+    private void touch(RecyclerView list, View row) {
+        int[] at = new int[2];
+        int[] rowAt = new int[2];
+        list.getLocationInWindow(at);
+        row.getLocationInWindow(rowAt);
+        float x = rowAt[0] - at[0] + row.getWidth() / 2f;
+        float y = rowAt[1] - at[1] + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+}
