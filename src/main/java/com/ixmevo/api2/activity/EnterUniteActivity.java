@@ -190,7 +190,7 @@ public class EnterUniteActivity extends BaseActivity {
                                     map.put("isVIP", false);
                                 }
                                 ShopUtils.savePreferences(map);
-                                MyApp.loadUserInfo();
+                                MyApp.loadLoginInfo();
                                 ShopUtils.updateRegistrationId(mContext);
                                 ShopUtils.postInstallStatistic(mContext, "3");
                                 setResult(10001);//返回resultCode
