@@ -1,0 +1,52 @@
+package com.ixmevo.api2.thirdStore.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.ixmevo.api2.activity.PayActivity;
+import com.ixmevo.api2.thirdStore.StoreTestCase;
+
+import org.json.JSONObject;
+import org.junit.Test;
+
+public class StoreAmountActivityTest extends StoreTestCase {
+
+    /** Opens the checkout as the store cart popup does: its buy info in the bundle. */
+    private StoreAmountActivity openFromCart() {
+        serve("store");
+        login();
+        StoreShopActivity shop = open(StoreShopActivity.class, new Intent().putExtra("storeID", "501")
+                .putExtra("title", "小王面馆").putExtra("style", "0"));
+        tap(shop.storeShopBT);
+        return follow(StoreAmountActivity.class);
+    }
+
+    @Test
+    public void ordersThePickupWithMemoAndWithoutECoinThenPays() throws Exception {
+        StoreAmountActivity amount = openFromCart();
+        assertTrue(texts(amount), texts(amount).contains("张三 13800000000"));
+        assertEquals("应付合计:¥ 37.00", amount.amountPayAmount.getText().toString());
+
+        tap(amount.storeAmountGoldCoinLayout);
+        assertEquals("应付合计:¥ 42.00", amount.amountPayAmount.getText().toString());
+        tap(amount.amountState2);
+        assertTrue(texts(amount), texts(amount).contains("自提地址:店内自提"));
+
+        tap(amount.amountMemLlayout);
+        amount.memoPopup.memoContent.setText("少放辣");
+        tap(amount.memoPopup.memoComplete);
+        assertEquals("少放辣", amount.amountMemo.getText().toString());
+
+        tap(amount.amountSend);
+        JSONObject body = new JSONObject(last("/api/Store/StoreCartBuy").body);
+        assertEquals("501", body.getString("StoreID"));
+        assertEquals("s1", body.getString("ShippingID"));
+        assertEquals("少放辣", body.getString("Memo"));
+        assertEquals("0", body.getString("DeliveryType"));
+        assertEquals("1", body.getString("CheckECoin"));
+        assertTrue(last("/api/Order/GetOrderPayInfo532").query.startsWith("Order_No=SO1001&"));
+        assertEquals(PayActivity.class.getName(), started().getComponent().getClassName());
+    }
+}
