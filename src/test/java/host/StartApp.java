@@ -75,11 +75,11 @@ public class StartApp extends AppTestCase {
         showTabs(screen);
         save(screen, "start-first-launch.png");
 
-        say("== Later launch (the app is opened again) ==");
+        say("== Later launch (the app is opened again; no ad is cached yet: the ad screen caches the server's ad and goes home) ==");
         screen = relaunch();
         save(screen, "start-later-launch.png");
 
-        say("== Next launch (the ad cached by the last launch is shown) ==");
+        say("== Next launch (the ad cached by the launch before is shown with its 5 s countdown) ==");
         screen = relaunch();
         if (screen instanceof AdvertisementActivity) {
             save(screen, "start-ad.png");
@@ -181,7 +181,7 @@ public class StartApp extends AppTestCase {
         }
         HomeActivity home = (HomeActivity) screen;
         View[] tabs = {home.bottomTab2, home.bottomTab3, home.bottomTab4, home.bottomTab5, home.bottomTab1};
-        String[] names = {"分类 (class)", "market", "购物车 (cart)", "我的 (mine)", "首页 (home)"};
+        String[] names = {"分类 (class)", "市场 (market)", "购物车 (cart)", "我的 (mine)", "首页 (home)"};
         for (int i = 0; i < tabs.length; i++) {
             user("taps the bottom tab " + names[i]);
             tabs[i].performClick();
