@@ -151,7 +151,7 @@ public class BuisnessCarPopupWindow extends BasePopup {
         // 数量变化
         adapter.setNumberListener(new NumberView.OnNumberChangeListener() {
             @Override
-            public void onNumberChanged(int num, int position, int pos) {
+            public void onNumberChanged(int num, int pos, int parentPos) {
                 if (pos < adapter.getData().size()) {
                     // A quantity of 0 deletes the line instead of updating it.
                     if (num == 0) {
