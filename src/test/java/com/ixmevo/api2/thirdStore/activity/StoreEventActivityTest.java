@@ -10,7 +10,9 @@ import android.view.View;
 import com.ixmevo.api2.thirdStore.StoreTestCase;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
+@Config(qualifiers = "w411dp-h891dp")
 public class StoreEventActivityTest extends StoreTestCase {
 
     @Test

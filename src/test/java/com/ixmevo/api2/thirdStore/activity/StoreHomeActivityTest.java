@@ -8,7 +8,28 @@ import android.content.Intent;
 import com.ixmevo.api2.thirdStore.StoreTestCase;
 import com.ixmevo.api2.thirdStore.fragment.StoreFragment;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+
+import com.ixmevo.api2.MyApp;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.Locale;
+
+import dialog.MessageDialog;
+
+import static org.robolectric.Shadows.shadowOf;
 
 public class StoreHomeActivityTest extends StoreTestCase {
 
@@ -29,5 +50,48 @@ public class StoreHomeActivityTest extends StoreTestCase {
         assertEquals(StoreInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals("501", info.getStringExtra("ClickID"));
         assertEquals("小王面馆", info.getStringExtra("title"));
+    }
+
+    private static void grantLocation() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @Test
+    public void aFixInANewAreaReloadsTheModulesForItAndTellsTheCaller() {
+        serve("store");
+        grantLocation();
+        Application app = RuntimeEnvironment.getApplication();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.28);
+        fix.setLongitude(120.15);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Address address = new Address(Locale.CHINA);
+        address.setAddressLine(0, "西湖区文三路");
+        Bundle codes = new Bundle();
+        codes.putString("adcode", "330106");
+        codes.putString("citycode", "0571");
+        address.setExtras(codes);
+        shadowOf(new Geocoder(app)).setFromLocation(Collections.singletonList(address));
+
+        StoreHomeActivity home = open(StoreHomeActivity.class);
+        assertEquals(10002, shadowOf(home).getResultCode());
+        assertEquals("120.15,30.28", MyApp.geoLocation);
+        assertEquals(2, sent("/api/Store/StoreIndex").size());
+        assertTrue(last("/api/Store/StoreIndex").query.contains("adcode=330106"));
+    }
+
+    @Test
+    public void aFailedRelocationIsToldOnlyWhenTheUserAskedForIt() {
+        serve("store");
+        grantLocation();
+        StoreHomeActivity home = open(StoreHomeActivity.class);
+        // the automatic fix on opening failed silently (no location here)
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+
+        tap(home.storeHomeTopTitle);
+        tap(((MessageDialog) ShadowDialog.getLatestDialog()).affirmView);
+        assertEquals("获取位置信息失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, sent("/api/Store/StoreIndex").size());
     }
 }

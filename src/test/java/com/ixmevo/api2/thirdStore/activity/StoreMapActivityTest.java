@@ -1,0 +1,53 @@
+package com.ixmevo.api2.thirdStore.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.ixmevo.api2.thirdStore.StoreTestCase;
+
+import org.junit.Test;
+
+public class StoreMapActivityTest extends StoreTestCase {
+
+    private void drag(View map, float dx, float dy) {
+        long now = SystemClock.uptimeMillis();
+        float x = map.getWidth() / 2f;
+        float y = map.getHeight() / 2f;
+        MotionEvent[] events = {
+                MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0),
+                MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0),
+                MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x + dx, y + dy, 0)};
+        for (MotionEvent event : events) {
+            map.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
+    }
+
+    @Test
+    public void marksTheStoresAndSearchesTheDraggedRegion() {
+        serve("store");
+        StoreMapActivity map = open(StoreMapActivity.class, new Intent().putExtra("classID", "7")
+                .putExtra("Tab1ID", "31").putExtra("centreLocation", "120.15,30.28"));
+        assertTrue(last("/api/Store/GetStoreInMapV516").query.startsWith("cla=7&loc=31&"));
+        assertEquals(2, map.storeMapManager.markers.size());
+        assertEquals(30.28, map.storeMapManager.markers.get(0).getPosition().latitude, 1e-9);
+        assertTrue(texts(map), texts(map).contains("已展示 2 个结果"));
+        assertEquals(View.GONE, map.storeMapSelcetText.getVisibility());
+
+        drag(map.storeMapView, 200, 0);
+        assertEquals(View.VISIBLE, map.storeMapSelcetText.getVisibility());
+        assertEquals("在此区域内搜索", map.storeMapSelcetText.getText().toString());
+        tap(map.storeMapSelcetText);
+
+        String query = last("/api/Store/GetStoreInMapV516").query;
+        assertTrue(query, query.matches("cla=7&loc=31&leftTop=[0-9.]+,[0-9.]+&rightLower=[0-9.]+,[0-9.]+&.*"));
+        assertTrue(last("/api/Store/GetDClassV516").query.contains("&leftTop="));
+        assertEquals(View.GONE, map.storeMapSelcetText.getVisibility());
+    }
+}
