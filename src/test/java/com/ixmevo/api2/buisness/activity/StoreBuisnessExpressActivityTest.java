@@ -7,7 +7,9 @@ import android.content.Intent;
 import com.ixmevo.api2.thirdStore.StoreTestCase;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
+@Config(qualifiers = "w411dp-h891dp")
 public class StoreBuisnessExpressActivityTest extends StoreTestCase {
 
     @Test

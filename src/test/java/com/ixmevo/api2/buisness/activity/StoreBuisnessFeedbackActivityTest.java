@@ -13,6 +13,7 @@ import android.widget.ListView;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.ixmevo.api2.thirdStore.StoreTestCase;
 
+import org.robolectric.shadows.ShadowToast;
 import org.junit.Test;
 
 import java.io.File;
@@ -48,5 +49,16 @@ public class StoreBuisnessFeedbackActivityTest extends StoreTestCase {
         String body = last("/api/StoreBusiness/StoreBookIns").body;
         assertTrue(body, body.contains("name=\"param1\"") && body.contains("apple.png"));
         assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void anEmptyFeedbackIsNotSent() {
+        serve("store");
+        StoreBuisnessFeedbackActivity feedback = open(StoreBuisnessFeedbackActivity.class,
+                new Intent().putExtra("ModelID", "m1"));
+        feedback.feedbackCentent.setText("   ");
+        tap(feedback.feedbackPost);
+        assertEquals("请用300字以内描述您要反馈的内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(sent("/api/StoreBusiness/StoreBookIns").isEmpty());
     }
 }

@@ -9,6 +9,8 @@ import com.evtevia.view.NumberView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.thirdStore.StoreTestCase;
 
+import org.robolectric.shadows.ShadowToast;
+import static org.junit.Assert.assertFalse;
 import org.junit.Test;
 
 public class StoreBuisnessHomeActivityTest extends StoreTestCase {
@@ -68,5 +70,19 @@ public class StoreBuisnessHomeActivityTest extends StoreTestCase {
         Intent amount = started();
         assertEquals(StoreBuisnessAmountActivity.class.getName(), amount.getComponent().getClassName());
         assertEquals("b1", amount.getStringExtra("storeID"));
+    }
+
+    @Test
+    public void theFilterNeedsAClassWithSubClasses() {
+        StoreBuisnessHomeActivity home = openHome();
+        tap(home.buisnessHomeFiltrate);
+        assertTrue(home.classPopup.isShowing());
+        tap(home.buisnessHomeFiltrate);
+        assertFalse(home.classPopup.isShowing());
+
+        touchRow(home.buisnessHomeClassRec, 1);
+        tap(home.buisnessHomeFiltrate);
+        assertEquals("当前分类下暂无分类，无法筛选", ShadowToast.getTextOfLatestToast());
+        assertFalse(home.classPopup.isShowing());
     }
 }

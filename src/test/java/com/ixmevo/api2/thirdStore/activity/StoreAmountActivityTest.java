@@ -9,6 +9,9 @@ import com.ixmevo.api2.activity.PayActivity;
 import com.ixmevo.api2.thirdStore.StoreTestCase;
 
 import org.json.JSONObject;
+import com.ixmevo.api2.activity.AddressActivity;
+import org.robolectric.shadows.ShadowDialog;
+import dialog.MessageDialog;
 import org.junit.Test;
 
 public class StoreAmountActivityTest extends StoreTestCase {
@@ -48,5 +51,23 @@ public class StoreAmountActivityTest extends StoreTestCase {
         assertEquals("1", body.getString("CheckECoin"));
         assertTrue(last("/api/Order/GetOrderPayInfo532").query.startsWith("Order_No=SO1001&"));
         assertEquals(PayActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutAnAddressItAsksForOneAndOrdersNothing() {
+        serve("store");
+        login();
+        reply("/api/Store/GetStoreCartBuyInfo", "{\"code\":\"1\",\"ismsg\":\"0\",\"msg\":\"\",\"data\":"
+                + "{\"StoreID\":\"501\",\"StoreAmountReal\":\"42\",\"StorePros\":[]}}");
+        StoreShopActivity shop = open(StoreShopActivity.class, new Intent().putExtra("storeID", "501").putExtra("style", "0"));
+        tap(shop.storeShopBT);
+        StoreAmountActivity amount = follow(StoreAmountActivity.class);
+
+        tap(amount.amountSend);
+        assertTrue(sent("/api/Store/StoreCartBuy").isEmpty());
+        MessageDialog ask = (MessageDialog) ShadowDialog.getLatestDialog();
+        assertEquals("收货地址不能为空,请设置收货地址", ask.contentText);
+        tap(ask.affirmView);
+        assertEquals(AddressActivity.class.getName(), started().getComponent().getClassName());
     }
 }

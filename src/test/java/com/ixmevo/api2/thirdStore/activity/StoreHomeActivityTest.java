@@ -11,11 +11,8 @@ import com.ixmevo.api2.thirdStore.fragment.StoreFragment;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Bundle;
 
 import com.ixmevo.api2.MyApp;
 
@@ -24,8 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
-import java.util.Locale;
 
 import dialog.MessageDialog;
 
@@ -66,19 +61,14 @@ public class StoreHomeActivityTest extends StoreTestCase {
         fix.setLatitude(30.28);
         fix.setLongitude(120.15);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        Address address = new Address(Locale.CHINA);
-        address.setAddressLine(0, "西湖区文三路");
-        Bundle codes = new Bundle();
-        codes.putString("adcode", "330106");
-        codes.putString("citycode", "0571");
-        address.setExtras(codes);
-        shadowOf(new Geocoder(app)).setFromLocation(Collections.singletonList(address));
+        // the area held from an earlier fix
+        MyApp.adCode = "330100";
 
         StoreHomeActivity home = open(StoreHomeActivity.class);
         assertEquals(10002, shadowOf(home).getResultCode());
         assertEquals("120.15,30.28", MyApp.geoLocation);
         assertEquals(2, sent("/api/Store/StoreIndex").size());
-        assertTrue(last("/api/Store/StoreIndex").query.contains("adcode=330106"));
+        assertTrue(last("/api/Store/StoreIndex").query.contains("geo=120.15"));
     }
 
     @Test

@@ -7,6 +7,9 @@ import android.content.Intent;
 
 import com.ixmevo.api2.thirdStore.StoreTestCase;
 
+import android.view.View;
+import com.ixmevo.api2.R;
+import org.robolectric.shadows.ShadowToast;
 import org.junit.Test;
 
 public class StoreListActivityTest extends StoreTestCase {
@@ -25,5 +28,23 @@ public class StoreListActivityTest extends StoreTestCase {
         assertTrue(last("/api/Store/GetStorePages").query.startsWith("page=1&search=storePage1,31,1000&clickID=7&"));
         assertEquals("1km", list.storeListTab3.getText().toString());
         assertTrue(!list.nearbyPopup.isShowing());
+    }
+
+    @Test
+    public void navigationNeedsTheStoreCoordinatesAndOffersOnlyInstalledMaps() {
+        serve("store");
+        reply("/api/Store/GetStorePages", "{\"code\":\"1\",\"ismsg\":\"0\",\"msg\":\"\",\"data\":["
+                + "{\"ID\":\"501\",\"Title\":\"小王面馆\",\"Tip5\":\"\"},{\"ID\":\"502\",\"Title\":\"老李包子\",\"Tip5\":\"120.16,30.29\"}]}");
+        StoreListActivity list = open(StoreListActivity.class, new Intent().putExtra("ClickID", "7"));
+
+        touchChild(list.storeListRec, 0, R.id.itmStoreList_Navigation);
+        assertEquals("获取店铺坐标失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, list.mapPopup);
+
+        touchChild(list.storeListRec, 1, R.id.itmStoreList_Navigation);
+        assertTrue(list.mapPopup.isShowing());
+        assertEquals(30.29, list.mapPopup.latitude, 1e-9);
+        assertEquals("老李包子", list.mapPopup.name);
+        assertEquals(View.VISIBLE, list.mapPopup.popMapEmpty.getVisibility());
     }
 }

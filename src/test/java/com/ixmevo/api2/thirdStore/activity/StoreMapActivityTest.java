@@ -50,4 +50,18 @@ public class StoreMapActivityTest extends StoreTestCase {
         assertTrue(last("/api/Store/GetDClassV516").query.contains("&leftTop="));
         assertEquals(View.GONE, map.storeMapSelcetText.getVisibility());
     }
+
+    @Test
+    public void anEmptyRegionSaysSoAndIgnoresTheRegionSearch() {
+        serve("store");
+        reply("/api/Store/GetStoreInMapV516", "{\"code\":\"1\",\"ismsg\":\"0\",\"msg\":\"\",\"data\":{\"StorePage\":[]}}");
+        StoreMapActivity map = open(StoreMapActivity.class, new Intent().putExtra("classID", "7")
+                .putExtra("centreLocation", "120.15,30.28"));
+        assertEquals(0, map.storeMapManager.markers.size());
+        assertEquals(View.VISIBLE, map.storeMapSelcetText.getVisibility());
+        assertEquals("此区域暂无相关商家", map.storeMapSelcetText.getText().toString());
+        int asked = sent("/api/Store/GetStoreInMapV516").size();
+        tap(map.storeMapSelcetText);
+        assertEquals(asked, sent("/api/Store/GetStoreInMapV516").size());
+    }
 }

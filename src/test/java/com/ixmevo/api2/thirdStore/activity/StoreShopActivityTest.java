@@ -10,6 +10,9 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.thirdStore.StoreTestCase;
 
 import org.json.JSONObject;
+import org.robolectric.shadows.ShadowDialog;
+import dialog.MessageDialog;
+import static org.junit.Assert.assertFalse;
 import org.junit.Test;
 
 public class StoreShopActivityTest extends StoreTestCase {
@@ -70,5 +73,20 @@ public class StoreShopActivityTest extends StoreTestCase {
         Intent amount = started();
         assertEquals(StoreAmountActivity.class.getName(), amount.getComponent().getClassName());
         assertTrue(amount.getBundleExtra("bundle").containsKey("data"));
+    }
+
+    @Test
+    public void theCartAsksAGuestToSignInAndSettlesNothingUnchecked() {
+        serve("store");
+        reply("/api/Order/GetCartList600", "{\"code\":\"1\",\"ismsg\":\"0\",\"msg\":\"\",\"data\":[{\"Shop_ID\":\"501\","
+                + "\"StoreCartList\":[{\"StoreCartID\":\"c8\",\"StoreProPrice\":\"6\",\"StoreCartNum\":\"1\",\"StoreCartCheck\":\"1\",\"StoreProIsOK\":\"0\"}]}]}");
+        StoreShopActivity shop = open(StoreShopActivity.class, new Intent().putExtra("storeID", "501").putExtra("style", "0"));
+        assertEquals("去结算", shop.storeShopBT.getText().toString());
+        assertFalse(shop.storeShopBT.isEnabled());
+        assertEquals("未选购商品", shop.storeShopAmount.getText().toString());
+
+        tap(shop.storeShopCar);
+        assertFalse(shop.carPopupWindow.isShowing());
+        assertEquals("您还未登录,请先登录", ((MessageDialog) ShadowDialog.getLatestDialog()).contentText);
     }
 }

@@ -54,4 +54,17 @@ public class StoreShopInfoActivityTest extends StoreTestCase {
         assertEquals("p1", body.getString("ProductID"));
         assertEquals("5", body.getString("Num"));
     }
+
+    @Test
+    public void aProductOutOfStockCannotBeBought() {
+        serve("store");
+        reply("/api/Store/GetStoreProInfo590", "{\"code\":\"1\",\"ismsg\":\"0\",\"msg\":\"\",\"data\":{\"ProductInfo\":"
+                + "{\"ID\":\"p1\",\"Title\":\"牛肉面\",\"Tip5\":\"0\",\"Tip7\":\"0\"}}}");
+        StoreShopInfoActivity product = open(StoreShopInfoActivity.class, new Intent().putExtra("clickID", "p1"));
+        assertEquals("该商品暂时缺货", product.storeShopInfoBuy.getText().toString());
+        assertFalse(product.storeShopInfoBuy.isEnabled());
+        assertEquals(android.view.View.GONE, product.storeShopInfoAddCar.getVisibility());
+        assertEquals("暂时无货，无法购买", product.popupWindow.storePopShopBT.getText().toString());
+        assertFalse(product.popupWindow.storePopShopBT.isEnabled());
+    }
 }
