@@ -10,7 +10,11 @@ import android.view.View;
 
 import com.ixmevo.api2.thirdStore.StoreTestCase;
 
+import com.ixmevo.api2.activity.SelectActivity;
+
 import org.junit.Test;
+
+import static org.robolectric.Shadows.shadowOf;
 
 public class StoreMapActivityTest extends StoreTestCase {
 
@@ -63,5 +67,20 @@ public class StoreMapActivityTest extends StoreTestCase {
         int asked = sent("/api/Store/GetStoreInMapV516").size();
         tap(map.storeMapSelcetText);
         assertEquals(asked, sent("/api/Store/GetStoreInMapV516").size());
+    }
+
+    @Test
+    public void aKeywordFromTheSearchScreenFiltersTheStoresOfTheDefaultArea() {
+        serve("store");
+        StoreMapActivity map = open(StoreMapActivity.class, new Intent().putExtra("classID", "7"));
+        tap(map.storeMapTop.getSelcetView());
+        Intent search = shadowOf(map).peekNextStartedActivityForResult().intent;
+        assertEquals(SelectActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("6", search.getStringExtra("type"));
+
+        shadowOf(map).receiveResult(search, 10002, new Intent().putExtra("KeyWord", "面"));
+        settle();
+        assertTrue(last("/api/Store/GetStoreInMapV516").query.startsWith("cla=7&loc=31&text=%E9%9D%A2&"));
+        assertEquals("面", map.storeMapTop.getSelcetView().getEdittext().getText().toString());
     }
 }
