@@ -132,7 +132,7 @@ public class SetPayPasswordActivity extends BaseActivity {
                         if ("1".equals(response.body().code)) {
                             MyApp.userIsPayPassword = "0";
                             ArrayMap<String, Object> params = new ArrayMap<>();
-                            params.put("User_IsPayPassword ", "0");
+                            params.put("User_IsPayPassword", "0");
                             ShopUtils.savePreferences(params);
 
                             // 返回结果给上一页
