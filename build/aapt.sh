@@ -24,5 +24,5 @@ done
 pkgs+=(com.evtevia)  # com.evtevia.R: the widget module's R, one module here
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml "${res[@]}" -I "$FW" \
+  -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets -I "$FW" \
   --extra-packages "$extra" -J "$T/generated-sources/r" -F "$T/resources.ap_"
