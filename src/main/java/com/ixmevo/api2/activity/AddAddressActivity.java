@@ -249,7 +249,7 @@ public class AddAddressActivity extends BaseActivity{
         addressPopup.setSelectCallback(new AddressSelcetView.AddressCallback() {
             @Override
             public void onAddressSelected(List<String> ids, List<String> areas, String resultText) {
-                regionNames = areas;
+                regionNames = ids;
                 addressRegion.setText(resultText);
             }
         });
