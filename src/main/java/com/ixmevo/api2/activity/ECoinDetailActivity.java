@@ -66,7 +66,7 @@ public class ECoinDetailActivity extends BaseActivity {
             }
             ECoinDetailTop.setTitle(ECoinName+"明细");
             // The rules link is shown only when the help extra is exactly "0".
-            if("0".equals(intent.getStringExtra("User_ECoinDetailHelp"))){
+            if("0".equals(intent.getStringExtra("User_ECoinHelp"))){
                 ECoinDetailTop.setRightText(ECoinName+"规则");
             }
         }
