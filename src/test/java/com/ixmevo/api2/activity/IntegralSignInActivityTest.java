@@ -1,0 +1,61 @@
+package com.ixmevo.api2.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.ixmevo.api2.CoinTestCase;
+
+import org.junit.Test;
+
+public class IntegralSignInActivityTest extends CoinTestCase {
+
+    /** J7: the streak, signing in with its reward dialog. */
+    @Test
+    public void signsInAndShowsReward() {
+        serve("coin");
+        login();
+        IntegralSignInActivity screen = open(IntegralSignInActivity.class);
+        assertEquals("320", screen.signInIntegral.getText().toString());
+        assertEquals("签到", screen.signInText.getText().toString());
+        assertEquals("连续3天", screen.signInDay.getText().toString());
+        assertEquals("day 3 is marked", "1 | 2 | 4 | 5 | 6 | 7", texts(screen.signInRec).replace(" | 进度", ""));
+
+        tap(screen.signInLayout);
+        assertEquals("POST", last("/api/User/AddCoin").method);
+        assertTrue(screen.successDialog.dialog.isShowing());
+        assertEquals("积分 +5", screen.successDialog.dialogNumner.getText().toString());
+        assertEquals("连续签到4天", screen.successDialog.dialogText.getText().toString());
+        assertEquals("已签到", screen.signInText.getText().toString());
+        assertFalse(screen.signInLayout.isEnabled());
+        assertEquals("连续4天", screen.signInDay.getText().toString());
+        assertEquals("1 | 2 | 3 | 5 | 6 | 7", texts(screen.signInRec).replace(" | 进度", ""));
+    }
+
+    /** J7: the product list in its two modes, with category tabs, and on to a product. */
+    @Test
+    public void productsInTwoModes() {
+        serve("coin");
+        login();
+        IntegralSignInActivity screen = open(IntegralSignInActivity.class);
+        String query = last("/api/Coin/GetCoinProducts").query;
+        assertEquals("0", param(query, "searchType"));
+        assertEquals("0", param(query, "searchText"));
+        assertEquals(2, screen.integralSignInTab.getTabCount());
+        assertEquals("厨具", screen.integralSignInTab.getTabAt(1).getText().toString());
+        assertTrue(texts(screen.integralSignInShopRec).contains("保温杯"));
+
+        screen.integralSignInTab.getTabAt(1).select();
+        settle();
+        assertEquals("7", param(last("/api/Coin/GetCoinProducts").query, "searchText"));
+
+        tap(screen.integralSignInClasee);
+        query = last("/api/Coin/GetCoinProducts").query;
+        assertEquals("1", param(query, "searchType"));
+        assertEquals("0", param(query, "searchText"));
+        assertEquals(2, screen.integralSignInTab1.getTabCount());
+
+        touch(screen.integralSignInShopRec, row(screen.integralSignInShopRec, 0));
+        assertEquals("c11", follow(IntegralShopActivity.class).productId);
+    }
+}

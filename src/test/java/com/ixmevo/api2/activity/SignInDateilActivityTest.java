@@ -1,0 +1,28 @@
+package com.ixmevo.api2.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ixmevo.api2.CoinTestCase;
+
+import org.junit.Test;
+
+public class SignInDateilActivityTest extends CoinTestCase {
+
+    /** J8: from the sign-in screen, the points ledger and its help page. */
+    @Test
+    public void ledgerWithHelpPage() {
+        serve("coin");
+        login();
+        IntegralSignInActivity signIn = open(IntegralSignInActivity.class);
+        tap(signIn.signInIntegralDetail);
+        SignInDateilActivity screen = follow(SignInDateilActivity.class);
+        assertEquals("1", param(last("/api/User/CoinList").query, "Page"));
+        String shown = texts(screen.singInDetailRec);
+        assertTrue(shown, shown.contains("每日签到") && shown.contains("5分") && shown.contains("-300分"));
+
+        tap(screen.singInDetailTop.rightTextView);
+        assertEquals("https://api5.shop.example:460/api/h5/coinhelp.html",
+                follow(Html5Activity.class).getIntent().getStringExtra("content"));
+    }
+}
