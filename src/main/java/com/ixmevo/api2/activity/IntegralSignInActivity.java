@@ -238,7 +238,7 @@ public class IntegralSignInActivity extends BaseActivity {
                             signInText.setText("已签到");
                             signInLayout.setEnabled(false);
                         } else {
-                            signInText.setText("button_sing");
+                            signInText.setText("签到");
                             signInLayout.setEnabled(true);
                         }
                         signInDay.setText("连续" + response.a().data.getUser_ContinueSignDay() + "天");
