@@ -32,6 +32,18 @@ public class IntegralSignInActivityTest extends CoinTestCase {
         assertEquals("1 | 2 | 3 | 5 | 6 | 7", texts(screen.signInRec).replace(" | 进度", ""));
     }
 
+    /** J7: a sign-in that leaves signing open keeps the button as it was on opening. */
+    @Test
+    public void signInLeftOpenKeepsTheButton() {
+        serve("coin");
+        login();
+        reply("/api/User/AddCoin", "{\"code\":\"1\",\"data\":{\"User_CoinNumCount\":\"320\",\"User_CurrentSignState\":\"1\",\"User_ContinueSignDay\":3}}");
+        IntegralSignInActivity screen = open(IntegralSignInActivity.class);
+        tap(screen.signInLayout);
+        assertEquals("签到", screen.signInText.getText().toString());
+        assertTrue(screen.signInLayout.isEnabled());
+    }
+
     /** J7: the product list in its two modes, with category tabs, and on to a product. */
     @Test
     public void productsInTwoModes() {

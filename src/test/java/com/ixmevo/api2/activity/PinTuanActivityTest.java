@@ -13,6 +13,9 @@ import com.ixmevo.api2.model.PayInfoModel;
 import com.ixmevo.api2.popWindow.MemoPopuowindow;
 import com.ixmevo.api2.popWindow.SelcetShopWindow;
 
+import app.popup.AddressPopup;
+import app.popup.SendPricePopup;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -47,6 +50,30 @@ public class PinTuanActivityTest extends CoinTestCase {
         assertEquals("p21", param(last("/api/PinTuan/GetPinTuanBarrage532").query, "pintuanID"));
         wait(Duration.ofSeconds(1));
         assertEquals("小王 刚刚参团", screen.pinTuanBulletScreenText.getText().toString());
+    }
+
+    /** K1: picking a saved delivery address saves it and reloads the freight for it; the freight memo. */
+    @Test
+    public void deliveryAddressIsSavedAndFreightShown() throws Exception {
+        PinTuanActivity screen = openProduct();
+        tap(screen.pinTuanSendPriceLayouyt);
+        SendPricePopup memo = (SendPricePopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(memo.isShowing());
+        assertEquals("满99元包邮", memo.priceText.getText().toString());
+        memo.dismiss();
+
+        tap(screen.pinTuanSendAddress);
+        AddressPopup popup = (AddressPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        assertEquals("saved addresses only", 2, popup.addressAdapter.getData().size());
+        touch(popup.addressList, row(popup.addressList, 1));
+        JSONObject saved = new JSONObject(last("/api/product/AddUserAdd").body);
+        assertEquals("s6", saved.getString("shippingAdd_ID"));
+        assertEquals("1", saved.getString("isShippingAdd"));
+        assertEquals("31,3101", saved.getString("address_ID"));
+        String query = last("/api/PinTuan/GetPinTuanInfo600").query;
+        assertEquals("s6", param(query, "shippingID"));
+        assertEquals("31,3101", param(query, "addressID"));
     }
 
     /** K2: start a group of 3 at the tier price, check out with a memo and the e-coin deduction. */
