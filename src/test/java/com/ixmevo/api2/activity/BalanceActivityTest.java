@@ -81,6 +81,12 @@ public class BalanceActivityTest extends CoinTestCase {
         assertEquals("1", pay.getString("PayType"));
         assertEquals(AppUtils.md5("123456"), pay.getString("PayPassword"));
         assertEquals(10002, shadowOf(screen).getResultCode());
+
+        int loads = sent("/api/User/GetDealList").size();
+        shadowOf(balance).receiveResult(screen.getIntent(), 10002, null);
+        settle();
+        assertEquals("balance reloaded after the envelope", loads + 1, sent("/api/User/GetDealList").size());
+        assertEquals(10002, shadowOf(balance).getResultCode());
     }
 
     /** J4: a wrong phone number or a zero amount makes no order. */

@@ -15,7 +15,7 @@ import dialog.MessageDialog;
 
 public class IntegralOrderActivityTest extends CoinTestCase {
 
-    /** J11: points orders by state; an unsent order is cancelled after confirming, then reloaded. */
+    /** J11: points orders by state; an unsent order is cancelled after confirming, then reloaded; a row opens its delivery. */
     @Test
     public void listsOrdersAndCancelsOne() {
         serve("coin");
@@ -39,6 +39,11 @@ public class IntegralOrderActivityTest extends CoinTestCase {
         settle();
         assertEquals("CO-1", param(last("/api/Coin/CoinOrderCancel").query, "orderNo"));
         assertEquals(loads + 1, sent("/api/Coin/GetCoinOrders").size());
+
+        touch(screen.integralOrderReycylcer, row(screen.integralOrderReycylcer, 1).findViewById(R.id.itmIntegralOrder_Title));
+        android.content.Intent express = started();
+        assertEquals(ExpressActivity.class.getName(), express.getComponent().getClassName());
+        assertEquals("CO-2", express.getStringExtra("Order_NO"));
 
         screen.orderLsitTab.getTabAt(2).select();
         settle();
