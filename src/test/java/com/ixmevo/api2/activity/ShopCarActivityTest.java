@@ -88,11 +88,8 @@ public class ShopCarActivityTest extends AppTestCase {
         assertEquals("5", next.getStringExtra("shop_ID"));
     }
 
-    /** A real touch (down, up) on the list over the given view. */
+    /** A real touch (down, up) on the (laid out) list over the given view. */
     static void touch(RecyclerView list, View view) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
         int[] at = new int[2];
         int[] base = new int[2];
         view.getLocationInWindow(at);
