@@ -97,4 +97,20 @@ public class OrderDaticalActivityTest extends AppTestCase {
         assertEquals(ShopCarActivity.class.getName(), started().getComponent().getClassName());
         assertTrue(order.isFinishing());
     }
+
+    @Test
+    public void itemAfterSalesOffersWhatTheItemAllows() {
+        detailReply("\"Order_State\":\"4\",\"DetailList\":[{\"Product_Title\":\"Apples\",\"OrderDetail_ID\":\"D1\",\"IsApply\":\"2\"}]");
+        OrderDaticalActivity order = detail();
+        View item = order.orderShopRec.getChildAt(0);
+        ShopCarActivityTest.touch(order.orderShopRec, item.findViewById(com.ixmevo.api2.R.id.itmShopOrder_Service));
+        settle();
+        assertTrue(order.applyAfterServicePopup.isShowing());
+        assertEquals(View.GONE, order.applyAfterServicePopup.popApplyServiceTuiHuo.getVisibility());
+        tap(order.applyAfterServicePopup.popApplyServiceHuanHuo);
+        Intent apply = started();
+        assertEquals(AfterServiceApplyActivity.class.getName(), apply.getComponent().getClassName());
+        assertEquals("D1", apply.getStringExtra("DetailID"));
+        assertEquals(2, apply.getIntExtra("type", 0));
+    }
 }

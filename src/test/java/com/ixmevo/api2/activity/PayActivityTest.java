@@ -135,4 +135,46 @@ public class PayActivityTest extends AppTestCase {
         assertEquals("订单支付成功", dialogText());
         assertEquals(10002, shadowOf(activity).getResultCode());
     }
+
+    @Test
+    public void balancePlusAlipayPaysGroupThenLeavesAlipayUnpaid() throws Exception {
+        serve("order");
+        reply("/api/Order/OrderGroupPay_3_6_0", "{\"code\":\"1\",\"data\":{\"Order_No\":\"SO1001\","
+                + "\"AliPayResult\":{\"AliPay\":{\"PayResponse\":\"ali-rest\"}}}}");
+        JsonObject info = JsonParser.parseString(balanceInfo("0")).getAsJsonObject();
+        info.addProperty("PayType", "10");
+        info.addProperty("Order_Pay_Money", "15.00");
+        PayActivity activity = pay(info.toString());
+        assertEquals("余额+支付宝支付¥25.00", activity.payBT.getText().toString());
+        assertEquals("¥15.00", activity.payAlipayText.getText().toString());
+        tap(activity.payBT);
+        activity.payPopwindow.payPopPassword.editText.setText("123456");
+        settle();
+        JSONObject body = new JSONObject(last("/api/Order/OrderGroupPay_3_6_0").body);
+        assertEquals("SO1001", body.getString("Order_No"));
+        assertEquals(AppUtils.md5("123456"), body.getString("PayPassword"));
+        assertTrue(sent("/api/Order/OrderBalancePay532").isEmpty());
+        wait(Duration.ofMillis(300));
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(0, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void weChatIsOfferedWhenInstalledAndHandsTheOrderToWeChat() {
+        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature("0123")};
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        PayActivity activity = pay("{\"Order_No\":\"SO2002\",\"PayType\":\"0\",\"Order_PayableAmount\":\"40.00\","
+                + "\"WxPayResult\":{\"WxPay\":{\"Prepayid\":\"wx-prepay\",\"Noncestr\":\"n\",\"Timestamp\":\"1\",\"Sign\":\"s\"}}}");
+        assertEquals(View.VISIBLE, activity.payWXpay.getVisibility());
+        assertEquals("微信支付¥40.00", activity.payBT.getText().toString());
+        tap(activity.payAlipay);
+        assertEquals("支付宝支付¥40.00", activity.payBT.getText().toString());
+        tap(activity.payWXpay);
+        tap(activity.payBT);
+        assertEquals("SO2002", com.ixmevo.api2.MyApp.reservedString);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(0, shadowOf(activity).getResultCode());
+    }
 }

@@ -13,12 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmevo.api2.AppTestCase;
 import com.ixmevo.api2.R;
+import com.ixmevo.api2.thirdStore.activity.StoreAmountActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import shopserver.ShopServer;
 
+@Config(qualifiers = "w411dp-h891dp")
 public class ShopCarActivityTest extends AppTestCase {
 
     private ShopCarActivity car;
@@ -86,6 +89,30 @@ public class ShopCarActivityTest extends AppTestCase {
         Intent next = started();
         assertEquals(AmountActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("5", next.getStringExtra("shop_ID"));
+    }
+
+    @Test
+    public void groupBuyAndStoreGroupsOpenTheirOwnCheckouts() {
+        reply("/api/Order/GetCartList600", "{\"code\":\"1\",\"data\":["
+                + "{\"Shop_ID\":\"0\",\"Shop_Name\":\"拼团\",\"Cart_IsPinTuan\":\"0\",\"Shop_PinTuanCarts\":[{\"PinTuanCart_ID\":\"21\","
+                + "\"Product_Title\":\"Melon\",\"PinTuanCart_Quantity\":1,\"PinTuanCart_IsChecked\":\"0\",\"PinTuanCart_PinTuan_State\":\"0\"}]},"
+                + "{\"Shop_ID\":\"31\",\"Shop_Name\":\"Corner Store\",\"Cart_IsPinTuan\":\"2\",\"StoreCartList\":[{\"StoreCartID\":\"41\","
+                + "\"StoreProTitle\":\"Milk\",\"StoreCartNum\":\"1\",\"StoreCartCheck\":\"0\",\"StoreProIsOK\":\"0\"}]}]}");
+        reply("/api/PinTuan/GetJoinPinTuanCart532", "{\"code\":\"1\",\"data\":{}}");
+        reply("/api/Store/GetStoreCartBuyInfo", "{\"code\":\"1\",\"data\":{}}");
+        car = open(ShopCarActivity.class);
+        touch(car.shopCarRec, car.shopCarRec.getChildAt(0).findViewById(R.id.itmShopCar_Amount));
+        settle();
+        Intent pinTuan = started();
+        assertEquals(PinTuanAmountActivity.class.getName(), pinTuan.getComponent().getClassName());
+        assertTrue(pinTuan.getBooleanExtra("isCar", false));
+        car.shopCarRec.scrollToPosition(1);
+        settle();
+        touch(car.shopCarRec, car.shopCarRec.getLayoutManager().findViewByPosition(1).findViewById(R.id.itmShopCar_Amount));
+        settle();
+        assertTrue(last("/api/Store/GetStoreCartBuyInfo").query.startsWith("sid=31&"));
+        assertEquals(StoreAmountActivity.class.getName(), started().getComponent().getClassName());
+        assertTrue(sent("/api/Order/GetCartAccountList_4_3_2").isEmpty());
     }
 
     /** A real touch (down, up) on the (laid out) list over the given view. */
