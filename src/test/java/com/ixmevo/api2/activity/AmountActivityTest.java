@@ -3,10 +3,13 @@ package com.ixmevo.api2.activity;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import com.ixmevo.api2.AppTestCase;
 import com.ixmevo.api2.R;
+import com.ixmevo.api2.model.ShippingAddModel;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -85,5 +88,34 @@ public class AmountActivityTest extends AppTestCase {
         amount.amountSend();
         assertEquals("收货地址不能为空,请设置收货地址", ((MessageDialog) ShadowDialog.getLatestDialog()).contentText);
         assertTrue(sent("/api/Order/AddOrderFromCart_4_3_2").isEmpty());
+    }
+
+    @Test
+    public void chosenAddressIsQuotedAgainAndSent() throws Exception {
+        AmountActivity amount = checkout();
+        tap(amount.amountAddress);
+        Intent pick = shadowOf(amount).getNextStartedActivityForResult().intent;
+        assertEquals(AddressActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals("account", pick.getStringExtra("IS"));
+        ShippingAddModel address = new ShippingAddModel();
+        address.ShippingAdd_ID = "88";
+        address.ShippingAdd_Name = "Han Mei";
+        address.ShippingAdd_Tel = "13900000000";
+        address.ShippingAdd_Province_Name = "Jiangsu";
+        address.ShippingAdd_City_Name = "Suzhou";
+        address.ShippingAdd_Address = " 3 Canal Rd";
+        Bundle model = new Bundle();
+        model.putSerializable("data", address);
+        reply("/api/Order/GetCartAccountList_4_3_2", "{\"code\":\"1\",\"data\":{\"Shop_ID\":\"5\",\"OrderList\":[],"
+                + "\"Order_PayableAmount\":\"33.00\"}}");
+        shadowOf(amount).receiveResult(pick, 10002, new Intent().putExtra("model", model));
+        settle();
+        assertTrue(last("/api/Order/GetCartAccountList_4_3_2").query.startsWith("p.shippingAdd_ID=88&p.shop_ID=5&"));
+        assertEquals("应付合计:¥ 33.00", amount.amountPayAmount.getText().toString());
+        assertEquals("Han Mei   13900000000", amount.amountPhone.getText().toString());
+        tap(amount.amountSend);
+        JSONObject order = new JSONObject(last("/api/Order/AddOrderFromCart_4_3_2").body);
+        assertEquals("88", order.getString("Order_ShippingAdd_ID"));
+        assertEquals("JiangsuSuzhou 3 Canal Rd", order.getString("Order_Address"));
     }
 }

@@ -49,6 +49,11 @@ public class OrderDaticalActivityTest extends AppTestCase {
         tap(order.orderPay);
         assertTrue(last("/api/Order/GetOrderPayInfo532").query.startsWith("Order_No=SO1001&"));
         assertEquals(PayActivity.class.getName(), started().getComponent().getClassName());
+        tap(order.orderEdit);
+        Intent address = started();
+        assertEquals(AddressActivity.class.getName(), address.getComponent().getClassName());
+        assertEquals("order", address.getStringExtra("IS"));
+        assertEquals("SO1001", address.getStringExtra("OrderNo"));
     }
 
     @Test

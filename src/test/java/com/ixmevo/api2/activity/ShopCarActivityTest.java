@@ -82,6 +82,20 @@ public class ShopCarActivityTest extends AppTestCase {
     }
 
     @Test
+    public void selectAllThenDeleteRemovesTheEmptiedGroup() {
+        tap(car.shopCarTop.rightTextView);
+        tap(car.shopCarEditCheck);
+        tap(car.shopCarDelaer);
+        String ids = last("/api/Order/DeleteCarts").query;
+        assertTrue(ids, ids.startsWith("cartsID=S11,S12&") || ids.startsWith("cartsID=S12,S11&"));
+        assertEquals(0, car.cartAdapter.getData().size());
+        assertTrue(car.cartAdapter.getSelectedMap().isEmpty());
+        tap(car.shopCarTop.rightTextView);
+        assertEquals(View.GONE, car.shopCarEditLayout.getVisibility());
+        assertEquals("编辑", car.shopCarTop.rightTextView.getText().toString());
+    }
+
+    @Test
     public void checkoutOpensMallCheckoutWithQuote() {
         touch(car.shopCarRec, car.shopCarRec.getChildAt(0).findViewById(R.id.itmShopCar_Amount));
         settle();
