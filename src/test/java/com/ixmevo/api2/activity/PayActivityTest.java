@@ -108,6 +108,19 @@ public class PayActivityTest extends AppTestCase {
     }
 
     @Test
+    public void withoutPayPasswordOffersToSetOne() {
+        JsonObject info = JsonParser.parseString(balanceInfo("0")).getAsJsonObject();
+        info.getAsJsonObject("BalancePayResult").getAsJsonObject("BalancePay").addProperty("IsSetPayPassword", "0");
+        PayActivity activity = pay(info.toString());
+        tap(activity.payBT);
+        assertEquals(View.GONE, activity.payPopwindow.payPopPassword.getVisibility());
+        assertEquals(View.VISIBLE, activity.payPopwindow.payPopPasswordSet.getVisibility());
+        tap(activity.payPopwindow.payPopPasswordSet);
+        assertEquals(SetPayPasswordActivity.class.getName(), started().getComponent().getClassName());
+        assertFalse(activity.payPopwindow.isShowing());
+    }
+
+    @Test
     public void shortBalanceLeadsToRecharge() {
         PayActivity activity = pay(balanceInfo("5.50"));
         assertEquals("前去充值余额", activity.payBT.getText().toString());
