@@ -54,6 +54,23 @@ public class ShopCarActivityTest extends AppTestCase {
     }
 
     @Test
+    public void tappingLineOpensItsProduct() {
+        long now = SystemClock.uptimeMillis();
+        View title = line(1).findViewById(R.id.itmShopCar_Title);
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        int[] base = new int[2];
+        car.shopCarRec.getLocationInWindow(base);
+        float x = at[0] - base[0] + 2;
+        float y = at[1] - base[1] + 2;
+        car.shopCarRec.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        car.shopCarRec.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Intent product = started();
+        assertEquals(ShopDetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("p12", product.getStringExtra("ClickID"));
+    }
+
+    @Test
     public void changingQuantityModifiesCart() {
         tap(line(0).findViewById(R.id.number_plus));
         assertEquals("cartsID=S11&num=3", last("/api/Order/ModifyCarts").query.replaceAll("&access_token.*", ""));
