@@ -13,12 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmevo.api2.AppTestCase;
 import com.ixmevo.api2.R;
+import com.ixmevo.api2.thirdStore.activity.StoreAmountActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import shopserver.ShopServer;
 
+@Config(qualifiers = "w411dp-h891dp")
 public class ShopCarActivityTest extends AppTestCase {
 
     private ShopCarActivity car;
@@ -51,6 +54,23 @@ public class ShopCarActivityTest extends AppTestCase {
     }
 
     @Test
+    public void tappingLineOpensItsProduct() {
+        long now = SystemClock.uptimeMillis();
+        View title = line(1).findViewById(R.id.itmShopCar_Title);
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        int[] base = new int[2];
+        car.shopCarRec.getLocationInWindow(base);
+        float x = at[0] - base[0] + 2;
+        float y = at[1] - base[1] + 2;
+        car.shopCarRec.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        car.shopCarRec.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Intent product = started();
+        assertEquals(ShopDetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("p12", product.getStringExtra("ClickID"));
+    }
+
+    @Test
     public void changingQuantityModifiesCart() {
         tap(line(0).findViewById(R.id.number_plus));
         assertEquals("cartsID=S11&num=3", last("/api/Order/ModifyCarts").query.replaceAll("&access_token.*", ""));
@@ -79,6 +99,20 @@ public class ShopCarActivityTest extends AppTestCase {
     }
 
     @Test
+    public void selectAllThenDeleteRemovesTheEmptiedGroup() {
+        tap(car.shopCarTop.rightTextView);
+        tap(car.shopCarEditCheck);
+        tap(car.shopCarDelaer);
+        String ids = last("/api/Order/DeleteCarts").query;
+        assertTrue(ids, ids.startsWith("cartsID=S11,S12&") || ids.startsWith("cartsID=S12,S11&"));
+        assertEquals(0, car.cartAdapter.getData().size());
+        assertTrue(car.cartAdapter.getSelectedMap().isEmpty());
+        tap(car.shopCarTop.rightTextView);
+        assertEquals(View.GONE, car.shopCarEditLayout.getVisibility());
+        assertEquals("编辑", car.shopCarTop.rightTextView.getText().toString());
+    }
+
+    @Test
     public void checkoutOpensMallCheckoutWithQuote() {
         touch(car.shopCarRec, car.shopCarRec.getChildAt(0).findViewById(R.id.itmShopCar_Amount));
         settle();
@@ -88,11 +122,32 @@ public class ShopCarActivityTest extends AppTestCase {
         assertEquals("5", next.getStringExtra("shop_ID"));
     }
 
-    /** A real touch (down, up) on the list over the given view. */
+    @Test
+    public void groupBuyAndStoreGroupsOpenTheirOwnCheckouts() {
+        reply("/api/Order/GetCartList600", "{\"code\":\"1\",\"data\":["
+                + "{\"Shop_ID\":\"0\",\"Shop_Name\":\"拼团\",\"Cart_IsPinTuan\":\"0\",\"Shop_PinTuanCarts\":[{\"PinTuanCart_ID\":\"21\","
+                + "\"Product_Title\":\"Melon\",\"PinTuanCart_Quantity\":1,\"PinTuanCart_IsChecked\":\"0\",\"PinTuanCart_PinTuan_State\":\"0\"}]},"
+                + "{\"Shop_ID\":\"31\",\"Shop_Name\":\"Corner Store\",\"Cart_IsPinTuan\":\"2\",\"StoreCartList\":[{\"StoreCartID\":\"41\","
+                + "\"StoreProTitle\":\"Milk\",\"StoreCartNum\":\"1\",\"StoreCartCheck\":\"0\",\"StoreProIsOK\":\"0\"}]}]}");
+        reply("/api/PinTuan/GetJoinPinTuanCart532", "{\"code\":\"1\",\"data\":{}}");
+        reply("/api/Store/GetStoreCartBuyInfo", "{\"code\":\"1\",\"data\":{}}");
+        car = open(ShopCarActivity.class);
+        touch(car.shopCarRec, car.shopCarRec.getChildAt(0).findViewById(R.id.itmShopCar_Amount));
+        settle();
+        Intent pinTuan = started();
+        assertEquals(PinTuanAmountActivity.class.getName(), pinTuan.getComponent().getClassName());
+        assertTrue(pinTuan.getBooleanExtra("isCar", false));
+        car.shopCarRec.scrollToPosition(1);
+        settle();
+        touch(car.shopCarRec, car.shopCarRec.getLayoutManager().findViewByPosition(1).findViewById(R.id.itmShopCar_Amount));
+        settle();
+        assertTrue(last("/api/Store/GetStoreCartBuyInfo").query.startsWith("sid=31&"));
+        assertEquals(StoreAmountActivity.class.getName(), started().getComponent().getClassName());
+        assertTrue(sent("/api/Order/GetCartAccountList_4_3_2").isEmpty());
+    }
+
+    /** A real touch (down, up) on the (laid out) list over the given view. */
     static void touch(RecyclerView list, View view) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
         int[] at = new int[2];
         int[] base = new int[2];
         view.getLocationInWindow(at);
