@@ -152,14 +152,14 @@ public class SeckillActivity extends BaseActivity {
                                         TabLayout.Tab tab = seckillTab.newTab();
                                         TextView tabView = buildTabView(title, seckillClassID, true);
                                         tab.setCustomView(tabView);
-                                        seckillTab.addTab(tab);
+                                        seckillTab.addTab(tab, false);
                                     }
                                 } else {
                                     if (null != seckillTab) {
                                         TabLayout.Tab tab = seckillTab.newTab();
                                         TextView tabView = buildTabView(title, seckillClassID, false);
                                         tab.setCustomView(tabView);
-                                        seckillTab.addTab(tab);
+                                        seckillTab.addTab(tab, false);
                                     }
                                 }
 

@@ -106,9 +106,9 @@ public class SeckillClassActivity extends BaseActivity {
                                     // default.
                                     if ("1".equals(response.body().data.getSeckillClass().get(i).getSeckillClass_Action())) {
                                         position = i;
-                                        seckillTab.addTab(seckillTab.newTab().setCustomView(buildTabView(name, id, true)));
+                                        seckillTab.addTab(seckillTab.newTab().setCustomView(buildTabView(name, id, true)), false);
                                     } else {
-                                        seckillTab.addTab(seckillTab.newTab().setCustomView(buildTabView(name, id, false)));
+                                        seckillTab.addTab(seckillTab.newTab().setCustomView(buildTabView(name, id, false)), false);
                                     }
                                 }
                                 // Moves the indicator to that tab without selecting it, so no
