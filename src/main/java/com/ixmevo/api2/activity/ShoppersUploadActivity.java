@@ -233,10 +233,11 @@ public class ShoppersUploadActivity extends BaseActivity {
     public AmendShoppersPopwindow amendWindow;
 
     public final void showAmendPopwindow(final int position, ShoppersUploadModel model) {
-        // The popup and its Handler are created once and reused. Later calls only swap the model
-        // and show it again.
+        // The popup is created once and reused. Its Handler is set on each call, so the edited
+        // model goes back to the row being amended.
         if (amendWindow == null) {
             amendWindow = new AmendShoppersPopwindow(mContext);
+        }
             // 接收来自PopupWindow的回调
             amendWindow.setHandler(new Handler() {
                 @Override
@@ -253,7 +254,6 @@ public class ShoppersUploadActivity extends BaseActivity {
                     }
                 }
             });
-        }
         amendWindow.setModel(model);
         // The y offset equals the top bar's bottom, so the popup opens just below the bar.
         amendWindow.showAtGravityOffset(shoppersUploadTop, 0, shoppersUploadTop.getBottom());
