@@ -14,6 +14,7 @@ import com.ixmevo.api2.MyApp;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 @Config(qualifiers = "w411dp-h891dp")
 public class MesageListActivityTest extends AppTestCase {
@@ -54,6 +55,7 @@ public class MesageListActivityTest extends AppTestCase {
         PinTuanHomeActivity home = open(PinTuanHomeActivity.class);
         tap(home.pinTuanHomeMeassage);
         assertNull(started());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您还未登录"));
     }
 
     /** Q5: no notice title and a count of 0 show the placeholders. */

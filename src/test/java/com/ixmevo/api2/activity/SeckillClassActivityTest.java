@@ -48,6 +48,6 @@ public class SeckillClassActivityTest extends AppTestCase {
         settle();
         assertTrue(sent("/api/product/AddSeckillNotice").isEmpty());
         assertNull(started());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您还未登录"));
     }
 }

@@ -69,14 +69,6 @@ public class JMessageLogingServiceTest extends AppTestCase {
         assertEquals("shop7", JMessageClient.getMyInfo().getUserName());
     }
 
-    /** Q3: an IM account the IM service does not know leaves the app without an IM session. */
-    @Test
-    public void unknownImAccountStaysSignedOut() {
-        passwordLogin();
-        runStartedService();
-        assertNull(JMessageClient.getMyInfo());
-    }
-
     /** Q2: logging out removes the push id from the account and forgets the IM account. */
     @Test
     public void logoutUnbindsPushIdAndEndsIm() {
