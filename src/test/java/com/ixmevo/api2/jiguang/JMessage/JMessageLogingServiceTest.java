@@ -49,6 +49,8 @@ public class JMessageLogingServiceTest extends AppTestCase {
         ((EditText) enter.findViewById(R.id.enter_UserName)).setText("13800000000");
         ((EditText) enter.findViewById(R.id.enter_Password)).setText("secret");
         tap(enter.findViewById(R.id.enter_loging));
+        // The login reply makes MyApp build a new HTTP client, which the push-id call then uses.
+        settle();
     }
 
     /** Q2 + Q3: a login binds the device's push id to the account and signs in to IM with its account. */
