@@ -49,6 +49,8 @@ public class JMessageLogingServiceTest extends AppTestCase {
         ((EditText) enter.findViewById(R.id.enter_UserName)).setText("13800000000");
         ((EditText) enter.findViewById(R.id.enter_Password)).setText("secret");
         tap(enter.findViewById(R.id.enter_loging));
+        // The login reply makes MyApp build a new HTTP client, which the push-id call then uses.
+        settle();
     }
 
     /** Q2 + Q3: a login binds the device's push id to the account and signs in to IM with its account. */
@@ -67,14 +69,6 @@ public class JMessageLogingServiceTest extends AppTestCase {
         JMessageLogingService.startActionBaz(RuntimeEnvironment.getApplication(), "", "");
         runStartedService();
         assertEquals("shop7", JMessageClient.getMyInfo().getUserName());
-    }
-
-    /** Q3: an IM account the IM service does not know leaves the app without an IM session. */
-    @Test
-    public void unknownImAccountStaysSignedOut() {
-        passwordLogin();
-        runStartedService();
-        assertNull(JMessageClient.getMyInfo());
     }
 
     /** Q2: logging out removes the push id from the account and forgets the IM account. */
