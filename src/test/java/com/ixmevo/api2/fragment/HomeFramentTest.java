@@ -1,0 +1,91 @@
+package com.ixmevo.api2.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixmevo.api2.AppTestCase;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.activity.HomeActivity;
+import com.ixmevo.api2.activity.SeckillActivity;
+import com.ixmevo.api2.activity.ShopDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** B2: the market tab (mall home), HomeActivity's tab 2. */
+@Config(qualifiers = "w411dp-h891dp")
+public class HomeFramentTest extends AppTestCase {
+
+    @Test
+    public void marketShowsSectionsInSortOrderAndHotProducts() {
+        serve("home");
+        login();
+        HomeActivity home = open(HomeActivity.class);
+        assertEquals("Market", home.bottomTab3.getText().toString());
+        tap(home.bottomTab3);
+        HomeFrament market = home.homeFragment;
+        RecyclerView list = market.homeRecycler;
+        assertEquals("Flash sale | Coupons", texts(list));
+
+        tap(((ViewGroup) list.getChildAt(0).findViewById(R.id.itm_layout)).getChildAt(0));
+        assertEquals(SeckillActivity.class.getName(), started().getComponent().getClassName());
+
+        pullUp(market.homeRefresh);
+        assertEquals("Flash sale | Coupons | Green tea | ¥5.00 | 加入购物车", texts(list));
+        View product = list.getChildAt(2);
+        touch(list, product);
+        Intent detail = started();
+        assertEquals(ShopDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("88", detail.getStringExtra("ClickID"));
+
+        touch(list, product.findViewById(R.id.itmHomeShop_AddCar));
+        assertEquals("Product_ClickID=88&Quantity=1", last("/api/Order/AddCart").query.substring(0, 29));
+    }
+
+    @Test
+    public void hotPagesStopAtTheEndCode() {
+        serve("home");
+        reply("/api/Index/GetHot/2", "{\"code\":\"10\",\"ismsg\":\"0\",\"msg\":\"\",\"data\":[]}");
+        HomeActivity home = open(HomeActivity.class);
+        tap(home.bottomTab3);
+        HomeFrament market = home.homeFragment;
+        pullUp(market.homeRefresh);
+        pullUp(market.homeRefresh);
+        pullUp(market.homeRefresh);
+        assertEquals(2, server.requests().stream().filter(r -> r.path.startsWith("/api/Index/GetHot/")).count());
+        assertEquals("Flash sale | Coupons | Green tea | ¥5.00 | 加入购物车 | 暂无数据", texts(market.homeRecycler));
+    }
+
+    private void pullUp(View layout) {
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() - 10;
+        long now = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 10 * i, MotionEvent.ACTION_MOVE, x, y - 100 * i, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y - 400, 0));
+        settle();
+    }
+
+    private void touch(RecyclerView list, View target) {
+        int[] at = new int[2];
+        int[] targetAt = new int[2];
+        list.getLocationInWindow(at);
+        target.getLocationInWindow(targetAt);
+        float x = targetAt[0] - at[0] + target.getWidth() / 2f;
+        float y = targetAt[1] - at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+}
