@@ -1,0 +1,40 @@
+package com.ixmevo.api2.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.ixmevo.api2.AppTestCase;
+import com.ixmevo.api2.R;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** B3: the stand-alone group-buy home, opened by the link router (click type 34, extra ID). */
+@Config(qualifiers = "w411dp-h891dp")
+public class PinTuanHomeActivityTest extends AppTestCase {
+
+    @Test
+    public void showsTheGroupBuyHomeAndOpensItsItems() {
+        serve("home");
+        Intent intent = new Intent();
+        intent.putExtra("ID", "3");
+        PinTuanHomeActivity screen = open(PinTuanHomeActivity.class, intent);
+        assertEquals("Fruit | SuperDeal cheap | 查看详情 | Apple box | ¥ 9.9 | Picks | daily | Pear crate 0 | ¥ 19.9",
+                texts(screen.findViewById(R.id.pinTuanHome_Refresh)));
+
+        tap(screen.findViewById(R.id.itmPinTuanItm_Layout));
+        Intent detail = started();
+        assertEquals(PinTuanActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("501", detail.getStringExtra("ID"));
+
+        screen.pinTuanHomeSelcet.performClick();
+        Intent search = started();
+        assertEquals(SelectActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("3", search.getStringExtra("classType"));
+
+        tap(screen.findViewById(R.id.pinTuanHome_Finish));
+        assertTrue(screen.isFinishing());
+    }
+}
