@@ -1,0 +1,59 @@
+package app.adapter2;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixmevo.api2.AppTestCase;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.activity.HomeActivity;
+import com.ixmevo.api2.activity.PinTuanClassShopActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/**
+ * Issue 5: the category tab's ClassifyAdapter binds one row per class, each with a nested list of
+ * its subclasses (ClassifyShopAdapter); a finger tap on a subclass reaches the fragment's listener.
+ */
+@Config(qualifiers = "w411dp-h891dp")
+public class ClassifyAdapterTest extends AppTestCase {
+
+    @Test
+    public void bindsClassRowsAndASubclassTapReachesTheListener() {
+        serve("home");
+        HomeActivity home = open(HomeActivity.class);
+        tap(home.bottomTab2);
+        RecyclerView list = home.classifyFragment.classifyRec;
+        ClassifyAdapter adapter = (ClassifyAdapter) list.getAdapter();
+        assertEquals(2, adapter.getData().size());
+        View row = list.getChildAt(0);
+        RecyclerView subclasses = row.findViewById(R.id.itmCalssify_Rec);
+        assertEquals("Fresh | Apples | 分类 | Pears | 分类", texts(row));
+        assertEquals(2, subclasses.getChildCount());
+
+        touch(subclasses, subclasses.getChildAt(1));
+        Intent shop = started();
+        assertEquals(PinTuanClassShopActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("22", shop.getStringExtra("classID"));
+        assertEquals("Pears", shop.getStringExtra("className"));
+    }
+
+    private void touch(RecyclerView list, View target) {
+        int[] at = new int[2];
+        int[] targetAt = new int[2];
+        list.getLocationInWindow(at);
+        target.getLocationInWindow(targetAt);
+        float x = targetAt[0] - at[0] + target.getWidth() / 2f;
+        float y = targetAt[1] - at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+}

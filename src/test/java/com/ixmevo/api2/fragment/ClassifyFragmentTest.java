@@ -1,0 +1,75 @@
+package com.ixmevo.api2.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixmevo.api2.AppTestCase;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.activity.HomeActivity;
+import com.ixmevo.api2.activity.PinTuanClassShopActivity;
+import com.ixmevo.api2.activity.SelectActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+
+/** C1: the category tab (HomeActivity tab 1); U8: the local refresh broadcast that reloads it. */
+@Config(qualifiers = "w411dp-h891dp")
+public class ClassifyFragmentTest extends AppTestCase {
+
+    @Test
+    public void categoryTabListsClassesAndOpensOne() {
+        serve("home");
+        HomeActivity home = open(HomeActivity.class);
+        tap(home.bottomTab2);
+        ClassifyFragment tab = home.classifyFragment;
+        RecyclerView list = tab.classifyRec;
+        assertEquals("Fresh | Apples | 分类 | Pears | 分类 | Drinks", texts(list));
+
+        touch(list, list.getChildAt(1).findViewById(R.id.itmCalssify_Text));
+        Intent shop = started();
+        assertEquals(PinTuanClassShopActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("12", shop.getStringExtra("classID"));
+        assertEquals("Drinks", shop.getStringExtra("className"));
+
+        tab.classifySelcet.performClick();
+        Intent search = started();
+        assertEquals(SelectActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("3", search.getStringExtra("classType"));
+    }
+
+    @Test
+    public void localBroadcastReloadsTheClassList() {
+        serve("home");
+        HomeActivity home = open(HomeActivity.class);
+        tap(home.bottomTab2);
+        reply("/api/PinTuan/GetPinTuanClass", "{\"code\":\"1\",\"data\":[{\"Class_ID\":\"13\",\"Class_Title\":\"Frozen\"}]}");
+
+        // as the product detail's delivery-area change sends it
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication())
+                .sendBroadcast(new Intent("com.example.broadcasttest.LOCAL_BROADCAST"));
+        settle();
+        assertEquals(2, sent("/api/PinTuan/GetPinTuanClass").size());
+        assertEquals("Frozen", texts(home.classifyFragment.classifyRec));
+    }
+
+    private void touch(RecyclerView list, View target) {
+        int[] at = new int[2];
+        int[] targetAt = new int[2];
+        list.getLocationInWindow(at);
+        target.getLocationInWindow(targetAt);
+        float x = targetAt[0] - at[0] + target.getWidth() / 2f;
+        float y = targetAt[1] - at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+}
