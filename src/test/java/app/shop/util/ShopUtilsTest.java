@@ -7,11 +7,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import android.provider.Settings;
+
 import com.ixmevo.api2.AppTestCase;
+import com.ixmevo.api2.MyApp;
+import com.ixmevo.api2.activity.StartoverActivity;
+import com.ixmevo.api2.thirdStore.activity.StoreInfoActivity;
 import com.ixmevo.api2.model.BoxModel;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.util.AppUtils;
+import dialog.MessageDialog;
 
 import java.util.TreeMap;
 
@@ -103,6 +114,40 @@ public class ShopUtilsTest extends AppTestCase {
             assertEquals(rule, shown.toString());
         }
         assertNull(started());
+    }
+
+    /** U5: the store page's phone button asks first, then hands the number to the dialer. */
+    @Test
+    public void callPhoneAsksThenDials() {
+        serve("home");
+        Intent intent = new Intent();
+        intent.putExtra("ClickID", "7");
+        StoreInfoActivity store = open(StoreInfoActivity.class, intent);
+        tap(store.storeInfoTel);
+        MessageDialog ask = (MessageDialog) ShadowDialog.getLatestDialog();
+        assertEquals("是否确定拨打电话", ask.contentView.getText().toString());
+        assertNull(started());
+
+        tap(ask.affirmView);
+        Intent dial = started();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:021-555", dial.getData().toString());
+    }
+
+    /** U3: the launch screen reports the install, first launch (1) or a later one (2). */
+    @Test
+    public void installStatisticTellsFirstFromLaterLaunches() throws Exception {
+        open(StartoverActivity.class);
+        JSONObject first = new JSONObject(last("/api/Start/Statistic").body);
+        assertEquals("1", first.getString("Install_Type"));
+        assertEquals("Android", first.getString("Install_From"));
+        assertEquals(AppUtils.md5(Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID)), first.getString("Install_UUID"));
+        assertEquals("1", first.getString("Install_IsLocation"));
+
+        MyApp.isFirstLaunch = false; // as accepting the privacy terms leaves it
+        open(StartoverActivity.class);
+        assertEquals("2", new JSONObject(last("/api/Start/Statistic").body).getString("Install_Type"));
     }
 
     private static java.util.Map<String, Object> bundleMap(Bundle bundle) {
