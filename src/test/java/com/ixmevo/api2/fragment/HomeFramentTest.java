@@ -8,11 +8,13 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmevo.api2.AppTestCase;
 import com.ixmevo.api2.R;
+import com.ixmevo.api2.activity.CouponCenterActivity;
 import com.ixmevo.api2.activity.HomeActivity;
 import com.ixmevo.api2.activity.SeckillActivity;
 import com.ixmevo.api2.activity.ShopDetailActivity;
@@ -37,6 +39,8 @@ public class HomeFramentTest extends AppTestCase {
 
         tap(((ViewGroup) list.getChildAt(0).findViewById(R.id.itm_layout)).getChildAt(0));
         assertEquals(SeckillActivity.class.getName(), started().getComponent().getClassName());
+        tap((View) findText(list, "Coupons").getParent());
+        assertEquals(CouponCenterActivity.class.getName(), started().getComponent().getClassName());
 
         pullUp(market.homeRefresh);
         assertEquals("Flash sale | Coupons | Green tea | ¥5.00 | 加入购物车", texts(list));
@@ -62,6 +66,21 @@ public class HomeFramentTest extends AppTestCase {
         pullUp(market.homeRefresh);
         assertEquals(2, server.requests().stream().filter(r -> r.path.startsWith("/api/Index/GetHot/")).count());
         assertEquals("Flash sale | Coupons | Green tea | ¥5.00 | 加入购物车 | 暂无数据", texts(market.homeRecycler));
+    }
+
+    private static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private void pullUp(View layout) {

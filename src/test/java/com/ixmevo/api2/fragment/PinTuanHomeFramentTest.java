@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +16,9 @@ import com.ixmevo.api2.AppTestCase;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.activity.HomeActivity;
 import com.ixmevo.api2.activity.PinTuanActivity;
+import com.ixmevo.api2.activity.PinTuanClassShopActivity;
+import com.ixmevo.api2.activity.ShopDetailActivity;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -29,6 +34,18 @@ public class PinTuanHomeFramentTest extends AppTestCase {
         PinTuanHomeFrament tab = home.pinTuanFragment;
         assertEquals("Fruit | SuperDeal cheap | 查看详情 | Apple box | ¥ 9.9 | Picks | daily | Pear crate 0 | ¥ 19.9",
                 texts(tab.getView()));
+
+        Banner banner = home.findViewById(R.id.layout_banner);
+        RecyclerView slides = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        tap(slides.findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()).itemView);
+        Intent link = started();
+        assertEquals(ShopDetailActivity.class.getName(), link.getComponent().getClassName());
+        assertEquals("77", link.getStringExtra("ClickID"));
+
+        tap((View) findText(tab.getView(), "Fruit").getParent());
+        link = started();
+        assertEquals(PinTuanClassShopActivity.class.getName(), link.getComponent().getClassName());
+        assertEquals("5", link.getStringExtra("classID"));
 
         tap(home.findViewById(R.id.itmPinTuanItm_Layout));
         Intent detail = started();
@@ -70,6 +87,21 @@ public class PinTuanHomeFramentTest extends AppTestCase {
         tap(tab.pinTuanHomeGetData);
         assertEquals(View.GONE, tab.pinTuanHomeNoData.getVisibility());
         assertTrue(texts(tab.getView()).contains("Apple box"));
+    }
+
+    private static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private void scrollToEnd(RecyclerView list) {
