@@ -1,8 +1,11 @@
 package com.ixmevo.api2.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,10 +21,14 @@ import com.ixmevo.api2.activity.HomeActivity;
 import com.ixmevo.api2.activity.PinTuanActivity;
 import com.ixmevo.api2.activity.PinTuanClassShopActivity;
 import com.ixmevo.api2.activity.ShopDetailActivity;
+import com.ixmevo.api2.zxing.CaptureActivity;
 import com.youth.banner.Banner;
+
+import dialog.MessageDialog;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** B1: the home tab (group-buy home) inside HomeActivity, tab 0. */
 @Config(qualifiers = "w411dp-h891dp")
@@ -87,6 +94,22 @@ public class PinTuanHomeFramentTest extends AppTestCase {
         tap(tab.pinTuanHomeGetData);
         assertEquals(View.GONE, tab.pinTuanHomeNoData.getVisibility());
         assertTrue(texts(tab.getView()).contains("Apple box"));
+    }
+
+    @Test
+    public void scanNeedsTheCameraPermission() {
+        serve("home");
+        HomeActivity home = open(HomeActivity.class);
+        tap(home.pinTuanFragment.pinTuanHomeImg);
+        MessageDialog ask = (MessageDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ask.contentView.getText().toString().startsWith("扫描二维码需要能的相机权限"));
+        assertNull(started());
+
+        shadowOf(home).grantPermissions(Manifest.permission.CAMERA);
+        tap(home.pinTuanFragment.pinTuanHomeImg);
+        Intent scan = started();
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        assertEquals("sales", scan.getStringExtra("IS"));
     }
 
     private static TextView findText(View root, String text) {
