@@ -1,6 +1,7 @@
 package com.ixmevo.api2.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
@@ -21,14 +22,17 @@ import com.ixmevo.api2.activity.HomeActivity;
 import com.ixmevo.api2.activity.PinTuanActivity;
 import com.ixmevo.api2.activity.PinTuanClassShopActivity;
 import com.ixmevo.api2.activity.ShopDetailActivity;
+import com.ixmevo.api2.activity.VideoShopActivity;
 import com.ixmevo.api2.zxing.CaptureActivity;
 import com.youth.banner.Banner;
 
+import app.adapter2.HomeAdapter;
 import dialog.MessageDialog;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** B1: the home tab (group-buy home) inside HomeActivity, tab 0. */
 @Config(qualifiers = "w411dp-h891dp")
@@ -65,6 +69,26 @@ public class PinTuanHomeFramentTest extends AppTestCase {
         detail = started();
         assertEquals(PinTuanActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("601", detail.getStringExtra("ID"));
+    }
+
+    @Test
+    public void hotVideosPlayMutedAndOpenTheirLink() {
+        // the host's media player needs to know each address it is given
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        serve("home");
+        reply("/api/PinTuan/GetIndex591", "{\"code\":\"1\",\"data\":{\"HotVideo\":[{\"Box_Title\":\"Orchard tour\",\"Box_Video\":\"http://127.0.0.1:1/v1.mp4\",\"Box_ClickType\":\"302\",\"Box_ClickID\":\"61\"},"
+                + "{\"Box_Title\":\"Tea farm\",\"Box_Video\":\"http://127.0.0.1:1/v2.mp4\",\"Box_ClickType\":\"302\",\"Box_ClickID\":\"62\"}]}}");
+        HomeActivity home = open(HomeActivity.class);
+        HomeAdapter rows = home.pinTuanFragment.indexAdapter;
+        assertTrue(rows.leftVideo.isPlaying());
+        assertTrue(rows.leftVideo.isMute());
+        assertFalse(rows.rightVideo.isPlaying());
+        assertEquals("Orchard tour | Tea farm", texts(home.pinTuanFragment.pinTuanHomeRec));
+
+        tap(home.findViewById(R.id.itm_VideoTitle1));
+        Intent video = started();
+        assertEquals(VideoShopActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("62", video.getStringExtra("id"));
     }
 
     @Test
