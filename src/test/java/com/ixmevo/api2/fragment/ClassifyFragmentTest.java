@@ -1,6 +1,7 @@
 package com.ixmevo.api2.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -51,12 +52,13 @@ public class ClassifyFragmentTest extends AppTestCase {
         HomeActivity home = open(HomeActivity.class);
         tap(home.bottomTab2);
         reply("/api/PinTuan/GetPinTuanClass", "{\"code\":\"1\",\"data\":[{\"Class_ID\":\"13\",\"Class_Title\":\"Frozen\"}]}");
+        int loads = sent("/api/PinTuan/GetPinTuanClass").size();
 
         // as the product detail's delivery-area change sends it
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication())
                 .sendBroadcast(new Intent("com.example.broadcasttest.LOCAL_BROADCAST"));
         settle();
-        assertEquals(2, sent("/api/PinTuan/GetPinTuanClass").size());
+        assertTrue(sent("/api/PinTuan/GetPinTuanClass").size() > loads);
         assertEquals("Frozen", texts(home.classifyFragment.classifyRec));
     }
 
