@@ -17,6 +17,7 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.activity.CouponCenterActivity;
 import com.ixmevo.api2.activity.HomeActivity;
 import com.ixmevo.api2.activity.SeckillActivity;
+import com.ixmevo.api2.activity.SelectActivity;
 import com.ixmevo.api2.activity.ShopDetailActivity;
 
 import org.junit.Test;
@@ -36,6 +37,9 @@ public class HomeFramentTest extends AppTestCase {
         HomeFrament market = home.homeFragment;
         RecyclerView list = market.homeRecycler;
         assertEquals("Flash sale | Coupons", texts(list));
+        assertEquals("Oolong", market.homeSelcet.getEdittext().getHint().toString());
+        market.homeSelcet.performClick();
+        assertEquals(SelectActivity.class.getName(), started().getComponent().getClassName());
 
         tap(((ViewGroup) list.getChildAt(0).findViewById(R.id.itm_layout)).getChildAt(0));
         assertEquals(SeckillActivity.class.getName(), started().getComponent().getClassName());
