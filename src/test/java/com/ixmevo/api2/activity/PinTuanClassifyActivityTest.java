@@ -32,6 +32,12 @@ public class PinTuanClassifyActivityTest extends AppTestCase {
         touch(screen.pinTuanClassThreeRec, screen.pinTuanClassThreeRec.getChildAt(1));
         assertTrue(last("/api/PinTuan/GetPinTuanClassPro532").query.startsWith("page=1&classID=4&"));
 
+        tap(screen.pinTuanClassThreeImg);
+        assertTrue(screen.popupThree.isShowing());
+        assertEquals("Citrus | Berries", texts(screen.popupThree.pintuanCLassFlow));
+        tap(screen.popupThree.pintuanCLassFlow.getChildAt(0));
+        assertTrue(last("/api/PinTuan/GetPinTuanClassPro532").query.startsWith("page=1&classID=3&"));
+
         touch(screen.pintuanClassTwoRec, screen.pintuanClassTwoRec.getChildAt(1));
         assertTrue(last("/api/PinTuan/GetPinTuanClassPro532").query.startsWith("page=1&classID=5&"));
         assertEquals(View.GONE, screen.pinTuanClassThreeLayout.getVisibility());
