@@ -1,12 +1,18 @@
 package com.ixmevo.api2.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,9 +20,19 @@ import com.ixmevo.api2.AppTestCase;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.activity.HomeActivity;
 import com.ixmevo.api2.activity.PinTuanActivity;
+import com.ixmevo.api2.activity.PinTuanClassShopActivity;
+import com.ixmevo.api2.activity.ShopDetailActivity;
+import com.ixmevo.api2.activity.VideoShopActivity;
+import com.ixmevo.api2.zxing.CaptureActivity;
+import com.youth.banner.Banner;
+
+import app.adapter2.HomeAdapter;
+import dialog.MessageDialog;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** B1: the home tab (group-buy home) inside HomeActivity, tab 0. */
 @Config(qualifiers = "w411dp-h891dp")
@@ -30,6 +46,18 @@ public class PinTuanHomeFramentTest extends AppTestCase {
         assertEquals("Fruit | SuperDeal cheap | 查看详情 | Apple box | ¥ 9.9 | Picks | daily | Pear crate 0 | ¥ 19.9",
                 texts(tab.getView()));
 
+        Banner banner = home.findViewById(R.id.layout_banner);
+        RecyclerView slides = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        tap(slides.findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()).itemView);
+        Intent link = started();
+        assertEquals(ShopDetailActivity.class.getName(), link.getComponent().getClassName());
+        assertEquals("77", link.getStringExtra("ClickID"));
+
+        tap((View) findText(tab.getView(), "Fruit").getParent());
+        link = started();
+        assertEquals(PinTuanClassShopActivity.class.getName(), link.getComponent().getClassName());
+        assertEquals("5", link.getStringExtra("classID"));
+
         tap(home.findViewById(R.id.itmPinTuanItm_Layout));
         Intent detail = started();
         assertEquals(PinTuanActivity.class.getName(), detail.getComponent().getClassName());
@@ -41,6 +69,26 @@ public class PinTuanHomeFramentTest extends AppTestCase {
         detail = started();
         assertEquals(PinTuanActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("601", detail.getStringExtra("ID"));
+    }
+
+    @Test
+    public void hotVideosPlayMutedAndOpenTheirLink() {
+        // the host's media player needs to know each address it is given
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        serve("home");
+        reply("/api/PinTuan/GetIndex591", "{\"code\":\"1\",\"data\":{\"HotVideo\":[{\"Box_Title\":\"Orchard tour\",\"Box_Video\":\"http://127.0.0.1:1/v1.mp4\",\"Box_ClickType\":\"302\",\"Box_ClickID\":\"61\"},"
+                + "{\"Box_Title\":\"Tea farm\",\"Box_Video\":\"http://127.0.0.1:1/v2.mp4\",\"Box_ClickType\":\"302\",\"Box_ClickID\":\"62\"}]}}");
+        HomeActivity home = open(HomeActivity.class);
+        HomeAdapter rows = home.pinTuanFragment.indexAdapter;
+        assertTrue(rows.leftVideo.isPlaying());
+        assertTrue(rows.leftVideo.isMute());
+        assertFalse(rows.rightVideo.isPlaying());
+        assertEquals("Orchard tour | Tea farm", texts(home.pinTuanFragment.pinTuanHomeRec));
+
+        tap(home.findViewById(R.id.itm_VideoTitle1));
+        Intent video = started();
+        assertEquals(VideoShopActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("62", video.getStringExtra("id"));
     }
 
     @Test
@@ -70,6 +118,37 @@ public class PinTuanHomeFramentTest extends AppTestCase {
         tap(tab.pinTuanHomeGetData);
         assertEquals(View.GONE, tab.pinTuanHomeNoData.getVisibility());
         assertTrue(texts(tab.getView()).contains("Apple box"));
+    }
+
+    @Test
+    public void scanNeedsTheCameraPermission() {
+        serve("home");
+        HomeActivity home = open(HomeActivity.class);
+        tap(home.pinTuanFragment.pinTuanHomeImg);
+        MessageDialog ask = (MessageDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ask.contentView.getText().toString().startsWith("扫描二维码需要能的相机权限"));
+        assertNull(started());
+
+        shadowOf(home).grantPermissions(Manifest.permission.CAMERA);
+        tap(home.pinTuanFragment.pinTuanHomeImg);
+        Intent scan = started();
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        assertEquals("sales", scan.getStringExtra("IS"));
+    }
+
+    private static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private void scrollToEnd(RecyclerView list) {
