@@ -34,7 +34,7 @@ public class ClassifyAdapterTest extends AppTestCase {
         assertEquals(2, adapter.getData().size());
         View row = list.getChildAt(0);
         RecyclerView subclasses = row.findViewById(R.id.itmCalssify_Rec);
-        assertEquals("Fresh | Apples | 分类 | Pears | 分类", texts(row));
+        assertEquals("Fresh | Apples | Pears", texts(row));
         assertEquals(2, subclasses.getChildCount());
 
         touch(subclasses, subclasses.getChildAt(1));

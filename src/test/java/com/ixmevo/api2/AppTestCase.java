@@ -29,7 +29,9 @@ import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Stream;
 
 import okhttp3.Dispatcher;
@@ -104,15 +106,20 @@ public abstract class AppTestCase {
         MyApp.loadLoginInfo();
     }
 
-    /** Runs the main looper until no request is in flight and nothing is left to run now. */
+    /**
+     * Runs the main looper until no request is in flight and nothing is left to run now. A login
+     * reply makes MyApp build a new HTTP client, so every client seen while settling is watched.
+     */
     protected void settle() {
-        Dispatcher dispatcher = e.r.a.a_2.k().getOkHttpClient().dispatcher();
+        Set<Dispatcher> dispatchers = new HashSet<>();
         long end = System.currentTimeMillis() + 15000;
         do {
             shadowOf(Looper.getMainLooper()).idle();
-            if (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0) {
+            dispatchers.add(e.r.a.a_2.k().getOkHttpClient().dispatcher());
+            if (idle(dispatchers)) {
                 shadowOf(Looper.getMainLooper()).idle();
-                if (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0) {
+                dispatchers.add(e.r.a.a_2.k().getOkHttpClient().dispatcher());
+                if (idle(dispatchers)) {
                     return;
                 }
             }
@@ -122,6 +129,15 @@ public abstract class AppTestCase {
                 return;
             }
         } while (System.currentTimeMillis() < end);
+    }
+
+    private static boolean idle(Set<Dispatcher> dispatchers) {
+        for (Dispatcher dispatcher : dispatchers) {
+            if (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** Lets the given time pass on the main looper (timers, countdowns), settling requests too. */

@@ -26,7 +26,7 @@ public class ClassActivityTest extends AppTestCase {
         ClassActivity screen = open(ClassActivity.class, intent);
         assertEquals("返回 | All classes", texts(screen.classTop));
         assertEquals("Drinks | Snacks", texts(screen.classifyTab));
-        assertEquals("Drinks | Tea | 分类 | Snacks | Nuts | 分类", texts(screen.classifyRec));
+        assertEquals("Drinks | Tea | Snacks | Nuts", texts(screen.classifyRec));
 
         RecyclerView list = screen.classifyRec;
         touch(list, list.getChildAt(1).findViewById(R.id.itmCalssify_Text));

@@ -32,7 +32,7 @@ public class ClassifyFragmentTest extends AppTestCase {
         tap(home.bottomTab2);
         ClassifyFragment tab = home.classifyFragment;
         RecyclerView list = tab.classifyRec;
-        assertEquals("Fresh | Apples | 分类 | Pears | 分类 | Drinks", texts(list));
+        assertEquals("Fresh | Apples | Pears | Drinks", texts(list));
 
         touch(list, list.getChildAt(1).findViewById(R.id.itmCalssify_Text));
         Intent shop = started();

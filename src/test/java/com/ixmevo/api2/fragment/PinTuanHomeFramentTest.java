@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmevo.api2.AppTestCase;
+import com.ixmevo.api2.MyApp;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.activity.HomeActivity;
 import com.ixmevo.api2.activity.PinTuanActivity;
@@ -123,6 +124,8 @@ public class PinTuanHomeFramentTest extends AppTestCase {
     @Test
     public void scanNeedsTheCameraPermission() {
         serve("home");
+        // Located a moment ago: home asks for no location permission first.
+        MyApp.locationDate = System.currentTimeMillis() / 1000;
         HomeActivity home = open(HomeActivity.class);
         tap(home.pinTuanFragment.pinTuanHomeImg);
         MessageDialog ask = (MessageDialog) ShadowDialog.getLatestDialog();
