@@ -43,6 +43,7 @@ public class SelectActivityTest extends AppTestCase {
         assertEquals("苹果 | 香蕉", texts(screen.selcetHot));
 
         type(screen, "apple");
+        Touch.layout(screen.selcetRec);
         assertEquals("apple pie | apple juice", texts(screen.selcetRec));
         Touch.row(screen.selcetRec, 1);
         settle();

@@ -36,6 +36,21 @@ final class Touch {
         point(list, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
     }
 
+    /** Lays the list's window out, then taps the view childId inside row index. */
+    static void child(RecyclerView list, int index, int childId) {
+        layout(list);
+        View row = list.getLayoutManager().findViewByPosition(index);
+        View child = row == null ? null : row.findViewById(childId);
+        if (child == null) {
+            throw new AssertionError("row " + index + " has no view " + childId);
+        }
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        child.getLocationInWindow(at);
+        list.getLocationInWindow(origin);
+        point(list, at[0] - origin[0] + child.getWidth() / 2f, at[1] - origin[1] + child.getHeight() / 2f);
+    }
+
     /** Pulls the layout's content up past the load-more distance and lets go. */
     static void pullUp(ViewGroup layout) {
         float x = layout.getWidth() / 2f;

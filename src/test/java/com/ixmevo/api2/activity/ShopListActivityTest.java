@@ -1,0 +1,118 @@
+package com.ixmevo.api2.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.ixmevo.api2.AppTestCase;
+import com.ixmevo.api2.R;
+import com.ixmevo.api2.View.FilterView;
+import com.ixmevo.api2.View.PriceView;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+import app.popup.FilterPopup;
+
+/** E2: the mall product list of a search, with sorting, the filter panel, paging and quick add to cart. */
+@Config(qualifiers = "w411dp-h891dp")
+public class ShopListActivityTest extends AppTestCase {
+
+    private static final String LIST = "/api/product/GetProductList2_2_7/p1";
+
+    /** Opened as the search screen opens it. */
+    private ShopListActivity searchResults() {
+        Intent it = new Intent();
+        it.putExtra("ClickType", "11");
+        it.putExtra("KeyWord", "apple");
+        it.putExtra("isSelcet", true);
+        return open(ShopListActivity.class, it);
+    }
+
+    private String body(String path) {
+        return new TreeMap<>(new Gson().<Map<String, Object>>fromJson(last(path).body, Map.class)).toString();
+    }
+
+    @Test
+    public void listsTheProductsFoundAndOpensOne() {
+        serve("detail");
+        ShopListActivity screen = searchResults();
+
+        assertEquals("{ClickType=11, KeyWord=apple}", body(LIST));
+        Touch.layout(screen.shopListRecycler);
+        String shown = texts(screen.shopListRecycler);
+        assertTrue(shown, shown.contains("Apple 1kg") && shown.contains("Apple pie") && shown.contains("无货"));
+
+        Touch.row(screen.shopListRecycler, 0);
+        Intent detail = started();
+        assertEquals(ShopDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("P100", detail.getStringExtra("ClickID"));
+    }
+
+    @Test
+    public void sortsBySalesThenPriceDownAndUp() {
+        serve("detail");
+        ShopListActivity screen = searchResults();
+
+        tap(screen.shoplistSelas);
+        assertEquals("{ClickType=11, Groups={Sell=1}, KeyWord=apple}", body(LIST));
+        tap(screen.shopListPrice);
+        assertEquals("{ClickType=11, Groups={Price=1}, KeyWord=apple}", body(LIST));
+        tap(screen.shopListPrice);
+        assertEquals("{ClickType=11, Groups={Price=0}, KeyWord=apple}", body(LIST));
+    }
+
+    @Test
+    public void filtersByTheChosenParameterAndPriceRange() {
+        serve("detail");
+        ShopListActivity screen = searchResults();
+        assertEquals("{ClickType=11, KeyWord=apple}", body("/api/product/GetSoParams"));
+
+        tap(screen.shopLsitSelectFilter);
+        FilterPopup filter = screen.filterPopupWindow;
+        assertTrue(filter.isShowing());
+        FilterView origin = (FilterView) filter.contentLayout.getChildAt(0);
+        Touch.row(origin.recyclerView, 1);
+        PriceView price = (PriceView) filter.contentLayout.getChildAt(1);
+        price.layoutPrice1.setText("50");
+        price.layoutPrice2.setText("10");
+        tap(filter.confirmButton);
+
+        assertEquals("{ClickType=11, DealerClass_ID=null, KeyWord=apple, Origin=4, SoPrice=10.0|50.0}", body(LIST));
+    }
+
+    @Test
+    public void stopsLoadingAfterTheLastPage() {
+        serve("detail");
+        ShopListActivity screen = searchResults();
+
+        Touch.pullUp(screen.shopListRefresh);
+        settle();
+        assertEquals("没有更多数据", ShadowToast.getTextOfLatestToast());
+        Touch.pullUp(screen.shopListRefresh);
+        settle();
+        assertEquals(1, sent("/api/product/GetProductList2_2_7/p2").size());
+        assertEquals(0, sent("/api/product/GetProductList2_2_7/p3").size());
+    }
+
+    @Test
+    public void addsAProductInStockToTheCart() {
+        serve("detail");
+        login();
+        ShopListActivity screen = searchResults();
+
+        Touch.child(screen.shopListRecycler, 1, R.id.itmUserShop_addOrderLayout);
+        settle();
+        assertEquals("out of stock", 0, sent("/api/Order/AddCart").size());
+        Touch.child(screen.shopListRecycler, 0, R.id.itmUserShop_addOrderLayout);
+        settle();
+        assertTrue(last("/api/Order/AddCart").query.startsWith("Product_ClickID=P100&Quantity=1&"));
+        assertEquals("3", screen.shopListCarNumber.getText().toString());
+    }
+}
