@@ -1,0 +1,42 @@
+package com.ixmevo.api2.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.ixmevo.api2.AppTestCase;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** S1: video products by class; the chosen class or sub-class decides the list, a product opens its video. */
+@Config(qualifiers = "w411dp-h891dp")
+public class VideoShopListActivityTest extends AppTestCase {
+
+    private static final String PAGE = "/api/PinTuan/GetMovieProPage";
+
+    @Test
+    public void listsTheVideosOfTheChosenClassAndOpensOne() {
+        serve("detail");
+        VideoShopListActivity screen = open(VideoShopListActivity.class);
+
+        assertTrue(last(PAGE).query.startsWith("cidStr=11&page=1&"));
+        Touch.layout(screen.videoListRecClass2);
+        assertEquals("苹果 | 梨", texts(screen.videoListRecClass2));
+
+        Touch.row(screen.videoListRecClass2, 1);
+        settle();
+        assertTrue("a sub-class asks for its own videos", last(PAGE).query.startsWith("cidStr=12&page=1&"));
+        Touch.row(screen.videoListRecClass1, 1);
+        settle();
+        assertTrue("a class without sub-classes asks by its own id", last(PAGE).query.startsWith("cidStr=2&page=1&"));
+
+        Touch.layout(screen.videoListShopRec);
+        assertTrue(texts(screen.videoListShopRec).contains("Pear farm"));
+        Touch.row(screen.videoListShopRec, 1);
+        Intent next = started();
+        assertEquals(VideoShopActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("v2", next.getStringExtra("id"));
+    }
+}
