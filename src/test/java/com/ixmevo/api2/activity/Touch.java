@@ -26,14 +26,14 @@ final class Touch {
         root.layout(0, 0, width, height);
     }
 
-    /** Lays the list's window out, then taps row index. */
+    /** Lays the list's window out, then taps row index near its top edge (where a row shows its picture). */
     static void row(RecyclerView list, int index) {
         layout(list);
         View row = list.getLayoutManager().findViewByPosition(index);
         if (row == null) {
             throw new AssertionError("row " + index + " is not laid out");
         }
-        point(list, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
+        point(list, row.getLeft() + row.getWidth() / 2f, row.getTop() + Math.min(row.getHeight() / 2f, 8));
     }
 
     /** Lays the list's window out, then taps the view childId inside row index. */
