@@ -87,7 +87,7 @@ public class AddressSelcetView extends LinearLayout {
     }
 
     /**
-     * 按ID依次选中省、市、区县、街道，找不到的一级(如"0")及其后各级不选；选中了至少一级就算完成并回调
+     * 按ID依次选中省、市、区县、街道，找不到的一级(如"0")及其后各级不选；只显示选中，不回调
      */
     public void selectAddress(String provinceId, String cityId, String areaId, String streetId) {
         String[] ids = {provinceId, cityId, areaId, streetId};
@@ -114,7 +114,6 @@ public class AddressSelcetView extends LinearLayout {
             return;
         }
         showLevel(selected.size() - 1);
-        finish();
     }
 
     /**
