@@ -11,12 +11,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
+import com.evtevia.model.CityModel;
 import com.ixmevo.api2.AppTestCase;
 import com.ixmevo.api2.fragment.ShopCommentFragment;
 import com.ixmevo.api2.fragment.ShopFragment;
@@ -30,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import app.http.callback.GsonUtil;
 import app.popup.AddressPopup;
 import app.popup.CouponPopup;
 import app.popup.ShopProductPopup;
@@ -230,6 +233,31 @@ public class ShopDetailActivityTest extends AppTestCase {
                 sorted(last("/api/product/AddUserAdd").body));
         assertEquals("the product is loaded again", 2, sent("/api/product/GetProductByID_2_6_0").size());
         assertEquals(1, broadcasts.size());
+        assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void deliversToAPickedDistrictWithoutSavingOnOpening() {
+        serve("detail");
+        openProduct();
+        tap(shop.shopSendAddress);
+        AddressPopup popup = shop.addressPopup;
+        popup.dismiss();
+        // The region list the popup reads from the app's city asset.
+        popup.addressView.setData(GsonUtil.parseList("[{\"id\":\"11\",\"name\":\"北京\",\"child\":[{\"id\":\"1101\",\"name\":\"北京市\","
+                + "\"child\":[{\"id\":\"110105\",\"name\":\"朝阳区\"},{\"id\":\"110108\",\"name\":\"海淀区\"}]}]}]", CityModel.class));
+
+        tap(shop.shopSendAddress);
+        assertTrue("opening shows the current area, it saves nothing", sent("/api/product/AddUserAdd").isEmpty());
+        assertTrue(popup.isShowing());
+        tap(popup.hintText);
+        ListView districts = popup.addressView.listView;
+        assertEquals("朝阳区", ((CityModel) districts.getItemAtPosition(0)).getName());
+        districts.performItemClick(null, 1, 1);
+        settle();
+
+        assertEquals("{address_ID=11,1101,110108, address_Name=北京北京市海淀区, isShippingAdd=0, shippingAdd_ID=}",
+                sorted(last("/api/product/AddUserAdd").body));
         assertFalse(popup.isShowing());
     }
 
