@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -77,6 +78,33 @@ public class ShopDetailActivityTest extends AppTestCase {
         // An ordinary product (not presell) offers "加入购物车" in the bottom bar.
         assertEquals(View.VISIBLE, screen.shopBottom.shopBottomTV4.getVisibility());
         assertEquals("加入购物车", screen.shopBottom.shopBottomTV4.getText().toString());
+
+        tap(shop.shopParameter);
+        Touch.layout(shop.parameterPopup.getContentView());
+        String parameters = texts(shop.parameterPopup.getContentView());
+        assertTrue(parameters, parameters.contains("产地") && parameters.contains("新西兰"));
+        shop.parameterPopup.dismiss();
+        tap(shop.shopSendPrice);
+        assertTrue(texts(shop.sendPricePopup.getContentView()).contains("不满99元收运费8元"));
+    }
+
+    @Test
+    public void aSeckillCountsDownToItsEndAndReloads() {
+        serve("detail");
+        // Server time 1000 s, the seckill ends at 1000 s + 1 h 0 min 5 s.
+        reply("/api/product/GetProductByID_2_6_0", "{\"code\":\"1\",\"data\":{\"Product_Title\":\"Kiwi\",\"Product_Shop_ID\":\"0\","
+                + "\"ProductModel_IsPresell\":\"1\",\"Seckill_Status\":\"1\",\"Date\":\"1000\",\"Seckill_EndDate\":\"4605\",\"Freight\":{}}}");
+        openProduct();
+        wait(Duration.ofSeconds(3));
+        String left = texts(shop.shopSeckillCountdown).replaceAll(" \\| [^0-9 |]+", "");
+        assertTrue(left, left.matches("01 \\| 00 \\| 0[12]"));
+        assertEquals(1, sent("/api/product/GetProductByID_2_6_0").size());
+
+        wait(Duration.ofSeconds(3602));
+        assertEquals("已结束", screen.shopBottom.shopBottomTV5.getText().toString());
+        assertEquals(View.GONE, screen.shopBottom.shopBottomTV4.getVisibility());
+        wait(Duration.ofSeconds(1));
+        assertEquals("the ended seckill is loaded again", 2, sent("/api/product/GetProductByID_2_6_0").size());
     }
 
     @Test
