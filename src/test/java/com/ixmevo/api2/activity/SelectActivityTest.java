@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -103,6 +104,21 @@ public class SelectActivityTest extends AppTestCase {
         assertEquals(PinTuanSelcetActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("milk", next.getStringExtra("KeyWord"));
         assertEquals("5", next.getStringExtra("brandID"));
+    }
+
+    @Test
+    public void theStoreMapGetsTheKeywordBack() {
+        serve("detail");
+        Intent it = new Intent();
+        it.putExtra("type", "6");
+        SelectActivity screen = open(SelectActivity.class, it);
+        type(screen, "bakery");
+        submit(screen);
+
+        assertEquals(10002, shadowOf(screen).getResultCode());
+        assertEquals("bakery", shadowOf(screen).getResultIntent().getStringExtra("KeyWord"));
+        assertTrue(screen.isFinishing());
+        assertNull(started());
     }
 
     @Test
