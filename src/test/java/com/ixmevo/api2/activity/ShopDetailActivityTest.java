@@ -195,6 +195,7 @@ public class ShopDetailActivityTest extends AppTestCase {
         assertEquals("POST", sent.method);
         assertTrue(sent.query, sent.query.startsWith("Product_ClickID=P100&Quantity=2&"));
         assertFalse(popup.isShowing());
+        assertEquals("3 in the cart before, 2 added", "5", screen.shopBottom.shopBottomT3.getText().toString());
     }
 
     @Test
