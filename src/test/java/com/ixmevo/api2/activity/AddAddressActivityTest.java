@@ -89,8 +89,10 @@ public class AddAddressActivityTest extends AppTestCase {
         add.addressDetailed.setText("嵩山路3号");
         tap(add.addressPreserve);
         assertEquals("请选择地区", ShadowToast.getTextOfLatestToast());
-        // a city tag of the picker chooses 河南省鹤壁市
+        // a city tag of the picker shows 河南省's cities with 鹤壁市 marked; picking it chooses it
         tap(add.addressPopup.cityFlow.getChildAt(3));
+        ListView cities = add.addressPopup.addressView.listView;
+        cities.performItemClick(cities.getAdapter().getView(1, null, cities), 1, 1);
         assertEquals("河南省鹤壁市", add.addressRegion.getText().toString());
         tap(add.addressPreserve);
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
