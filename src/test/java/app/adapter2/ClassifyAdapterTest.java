@@ -3,8 +3,6 @@ package app.adapter2;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,18 +40,5 @@ public class ClassifyAdapterTest extends AppTestCase {
         assertEquals(PinTuanClassShopActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("22", shop.getStringExtra("classID"));
         assertEquals("Pears", shop.getStringExtra("className"));
-    }
-
-    private void touch(RecyclerView list, View target) {
-        int[] at = new int[2];
-        int[] targetAt = new int[2];
-        list.getLocationInWindow(at);
-        target.getLocationInWindow(targetAt);
-        float x = targetAt[0] - at[0] + target.getWidth() / 2f;
-        float y = targetAt[1] - at[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        settle();
     }
 }

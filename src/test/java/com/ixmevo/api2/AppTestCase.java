@@ -7,10 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +38,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.stream.Stream;
 
 import okhttp3.Dispatcher;
@@ -191,6 +200,113 @@ public abstract class AppTestCase {
         List<ShopServer.Request> found = sent(path);
         assertEquals("requests to " + path, true, !found.isEmpty());
         return found.get(found.size() - 1);
+    }
+
+    /** The value of one parameter of a request's query (e.g. {@code last(path).query}), or null. */
+    protected static String param(String query, String name) {
+        return Uri.parse("http://x/?" + query).getQueryParameter(name);
+    }
+
+    /** A JSON object (e.g. a request body) with its keys sorted, as the app's maps send them in any order. */
+    protected static String sorted(String json) {
+        return new TreeMap<>(new Gson().<Map<String, Object>>fromJson(json, Map.class)).toString();
+    }
+
+    /** Lays out the view's window again now, as the next frame would (at 1080x1920 when it has no size yet). */
+    protected static void layout(View view) {
+        View root = view.getRootView();
+        layout(root, root.getWidth() > 0 ? root.getWidth() : 1080, root.getHeight() > 0 ? root.getHeight() : 1920);
+    }
+
+    /** Lays out the view's window at width x height pixels (e.g. a tall one, so every row of a short list is bound). */
+    protected static void layout(View view, int width, int height) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+    }
+
+    /** The list's row at the adapter position, laid out (the list scrolls to it when it is not bound). */
+    protected static View row(RecyclerView list, int position) {
+        layout(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            list.scrollToPosition(position);
+            layout(list);
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /**
+     * A real tap (DOWN, then UP) on the list over the centre of target, a row or a view inside one:
+     * item and child click listeners added with addOnItemTouchListener react to touches only.
+     */
+    protected void touch(ViewGroup list, View target) {
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        target.getLocationInWindow(at);
+        list.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + target.getWidth() / 2f;
+        float y = at[1] - origin[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /** A real tap on the list's row at the adapter position. */
+    protected void touch(RecyclerView list, int position) {
+        touch(list, row(list, position));
+    }
+
+    /** A real tap on the view childId inside the list's row at the adapter position. */
+    protected void touch(RecyclerView list, int position, int childId) {
+        View child = row(list, position).findViewById(childId);
+        assertNotNull("row " + position + " has no view " + childId, child);
+        touch(list, child);
+    }
+
+    /** Scrolls the refresh layout's list to its end, then pulls it up far enough to load more. */
+    protected void pullUp(ViewGroup refresh) {
+        layout(refresh);
+        refresh.getChildAt(0).scrollBy(0, 1000000);
+        pull(refresh, -1);
+    }
+
+    /** Pulls the refresh layout's content down far enough to refresh. */
+    protected void pullDown(ViewGroup refresh) {
+        layout(refresh);
+        pull(refresh, 1);
+    }
+
+    private void pull(ViewGroup refresh, int direction) {
+        float x = refresh.getWidth() / 2f;
+        float y = refresh.getHeight() / 2f;
+        float far = 400 * refresh.getResources().getDisplayMetrics().density * direction;
+        long now = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, x, y + far / 8, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_MOVE, x, y + far, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y + far, 0));
+        settle();
+    }
+
+    /** The first TextView below root (in view order) that shows exactly this text, or null. */
+    protected static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts the screen shows, in view order, joined by " | ". */

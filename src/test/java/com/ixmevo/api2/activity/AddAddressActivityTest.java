@@ -62,7 +62,7 @@ public class AddAddressActivityTest extends AppTestCase {
         login();
         reply("/api/Order/UpdateShippingAdd", "{\"code\":\"1\",\"ismsg\":\"0\",\"msg\":\"\"}");
         AddressActivity address = open(AddressActivity.class);
-        Rows.tap(address.addressRec, 0, R.id.compile);
+        touch(address.addressRec, 0, R.id.compile);
         AddAddressActivity edit = follow(AddAddressActivity.class);
         assertEquals("王芳", edit.addressConsignee.getText().toString());
         assertEquals("河南省郑州市登封市", edit.addressRegion.getText().toString());

@@ -33,17 +33,15 @@ public class AddressActivityTest extends AppTestCase {
         assertTrue(shown, shown.contains("河南省郑州市登封市少林路1号"));
         assertTrue(shown, shown.contains("河南省鹤壁市淇滨路2号"));
 
-        Rows.tap(address.addressRec, 0, R.id.delete);
-        settle();
+        touch(address.addressRec, 0, R.id.delete);
         assertEquals("DELETE", last("/api/Order/DeleteShippingAdd").method);
         assertTrue(last("/api/Order/DeleteShippingAdd").query.startsWith("ShippingAdd_ID=a1"));
         assertEquals(1, address.adapter.getData().size());
-        Rows.layout(address.addressRec);
+        layout(address.addressRec);
         assertFalse(texts(address.addressRec).contains("王芳"));
         assertEquals("a2", address.adapter.getData().get(0).getShippingAdd_ID());
 
-        Rows.tap(address.addressRec, 0, R.id.defaulta);
-        settle();
+        touch(address.addressRec, 0, R.id.defaulta);
         assertEquals("POST", last("/api/Order/IsDefaultShippingAdd").method);
         assertTrue(last("/api/Order/IsDefaultShippingAdd").query.startsWith("ShippingAdd_ID=a2"));
     }
@@ -53,7 +51,7 @@ public class AddressActivityTest extends AppTestCase {
         serve("user");
         login();
         AddressActivity address = open(AddressActivity.class, new Intent().putExtra("IS", "account"));
-        Rows.tap(address.addressRec, 1, 0);
+        touch(address.addressRec, 1);
         assertEquals(10002, shadowOf(address).getResultCode());
         ShippingAddModel picked = (ShippingAddModel) shadowOf(address).getResultIntent()
                 .getBundleExtra("model").getSerializable("data");
@@ -68,8 +66,7 @@ public class AddressActivityTest extends AppTestCase {
         reply("/api/PinTuan/OrderChangeAddress", "{\"code\":\"1\",\"ismsg\":\"21\",\"msg\":\"地址已修改\"}");
         AddressActivity address = open(AddressActivity.class,
                 new Intent().putExtra("IS", "order").putExtra("OrderNo", "N100"));
-        Rows.tap(address.addressRec, 0, 0);
-        settle();
+        touch(address.addressRec, 0);
         JSONObject body = new JSONObject(last("/api/PinTuan/OrderChangeAddress").body);
         assertEquals("N100", body.getString("OrderNo"));
         assertEquals("a1", body.getString("ShippingID"));

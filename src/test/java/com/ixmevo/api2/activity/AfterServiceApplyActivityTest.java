@@ -70,8 +70,7 @@ public class AfterServiceApplyActivityTest extends AppTestCase {
         tap(screen.applyServiceCauseIMG);
         assertTrue(screen.causePopup.isShowing());
         assertEquals("申请原因 | 质量问题 | 发错货 | 不想要了 | 关闭", texts(screen.causePopup.getContentView()));
-        ShopCarActivityTest.touch(screen.causePopup.causeRec, screen.causePopup.causeRec.getChildAt(1));
-        settle();
+        touch(screen.causePopup.causeRec, screen.causePopup.causeRec.getChildAt(1));
         assertFalse(screen.causePopup.isShowing());
         assertEquals("发错货", screen.applyServiceCause.getText().toString());
         assertEquals("w", screen.applyTipKey);
@@ -89,8 +88,7 @@ public class AfterServiceApplyActivityTest extends AppTestCase {
         tap(screen.applyServicePost);
         assertEquals("请选择申请原因", ShadowToast.getTextOfLatestToast());
         tap(screen.applyServiceCauseIMG);
-        ShopCarActivityTest.touch(screen.causePopup.causeRec, screen.causePopup.causeRec.getChildAt(0));
-        settle();
+        touch(screen.causePopup.causeRec, screen.causePopup.causeRec.getChildAt(0));
         tap(screen.applyServicePost);
         assertEquals("请输入您的问题描述", ShadowToast.getTextOfLatestToast());
         screen.applyServiceContent.setText("Bruised");

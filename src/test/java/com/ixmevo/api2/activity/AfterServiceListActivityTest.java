@@ -25,8 +25,7 @@ public class AfterServiceListActivityTest extends AppTestCase {
         RecyclerView products = after.afterServiceListRec.getChildAt(0).findViewById(R.id.itmAfterApply_Rec);
         assertTrue(texts(products).startsWith("Apples  1kg | 数量: 2 | 申请售后 | Pears  500g | 数量: 1 | 申请售后 | 已超过售后期"));
         assertFalse(products.getChildAt(1).findViewById(R.id.itmAfterApply_Post).isEnabled());
-        ShopCarActivityTest.touch(products, products.getChildAt(0).findViewById(R.id.itmAfterApply_Post));
-        settle();
+        touch(products, products.getChildAt(0).findViewById(R.id.itmAfterApply_Post));
         assertTrue(after.applyPopupWindow.isShowing());
         tap(after.applyPopupWindow.popApplyServiceTuiHuo);
         Intent apply = started();
@@ -40,8 +39,7 @@ public class AfterServiceListActivityTest extends AppTestCase {
         assertTrue(last("/api/After/GetMyAfter").query.startsWith("type=1&page=1&"));
         View record = after.afterServiceListRec.getChildAt(0);
         assertTrue(texts(record).contains("服务单号: AS100"));
-        ShopCarActivityTest.touch(after.afterServiceListRec, record);
-        settle();
+        touch(after.afterServiceListRec, record);
         Intent detail = started();
         assertEquals(AfterServiceDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("S7", detail.getStringExtra("ServiceID"));

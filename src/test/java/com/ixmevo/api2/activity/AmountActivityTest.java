@@ -29,8 +29,7 @@ public class AmountActivityTest extends AppTestCase {
 
     private AmountActivity checkout() {
         ShopCarActivity car = open(ShopCarActivity.class);
-        ShopCarActivityTest.touch(car.shopCarRec, car.shopCarRec.getChildAt(0).findViewById(R.id.itmShopCar_Amount));
-        settle();
+        touch(car.shopCarRec, car.shopCarRec.getChildAt(0).findViewById(R.id.itmShopCar_Amount));
         return follow(AmountActivity.class);
     }
 

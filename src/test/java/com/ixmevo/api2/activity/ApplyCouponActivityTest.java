@@ -28,8 +28,7 @@ public class ApplyCouponActivityTest extends AppTestCase {
         assertEquals("可使用的优惠券(2)", coupons.applyCouponTab.getTabAt(0).getText().toString());
         assertEquals("不可使用的优惠券(99+)", coupons.applyCouponTab.getTabAt(1).getText().toString());
 
-        ShopCarActivityTest.touch(coupons.applyCouponRecycler, coupons.applyCouponRecycler.getChildAt(1));
-        settle();
+        touch(coupons.applyCouponRecycler, coupons.applyCouponRecycler.getChildAt(1));
         tap(coupons.applyCouponConfirm);
         Intent chosen = shadowOf(coupons).getResultIntent();
         assertEquals(10001, shadowOf(coupons).getResultCode());

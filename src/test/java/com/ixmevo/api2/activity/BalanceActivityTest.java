@@ -5,16 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.ixmevo.api2.CoinTestCase;
+import com.ixmevo.api2.AppTestCase;
 import com.ixmevo.api2.MyApp;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.AppUtils;
 
-public class BalanceActivityTest extends CoinTestCase {
+@Config(qualifiers = "w411dp-h891dp")
+public class BalanceActivityTest extends AppTestCase {
 
     /** J1: the balance and the deals of page 1. */
     @Test

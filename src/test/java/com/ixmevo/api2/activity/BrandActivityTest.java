@@ -5,14 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.google.gson.Gson;
 import com.ixmevo.api2.AppTestCase;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import java.util.Map;
-import java.util.TreeMap;
 
 /** E3: the brand's product list, reached from the brand row of a product. */
 @Config(qualifiers = "w411dp-h891dp")
@@ -27,14 +24,12 @@ public class BrandActivityTest extends AppTestCase {
         tap(detail.shopFragment.shopBrandLayout);
 
         BrandActivity screen = follow(BrandActivity.class);
-        String body = new TreeMap<>(new Gson().<Map<String, Object>>fromJson(
-                last("/api/product/GetProductList2_2_7/p1").body, Map.class)).toString();
-        assertEquals("{Brand_ID=31, ClickType=7}", body);
+        assertEquals("{Brand_ID=31, ClickType=7}", sorted(last("/api/product/GetProductList2_2_7/p1").body));
         assertTrue(texts(screen.brandListTop).contains("Orchard"));
-        Touch.layout(screen.brandListRecycler);
+        layout(screen.brandListRecycler);
         assertTrue(texts(screen.brandListRecycler).contains("Apple pie"));
 
-        Touch.row(screen.brandListRecycler, 0);
+        touch(screen.brandListRecycler, 0);
         assertEquals("P100", started().getStringExtra("ClickID"));
     }
 }

@@ -35,19 +35,18 @@ public class CardGetActivityTest extends AppTestCase {
         CardGetActivity card = openFromAScannedCode();
         assertTrue(last("/api/DiTui/GetDiTuiProductMore").query.startsWith("clickID=k1"));
         assertEquals("新人专享", card.cardGetTitle.getText().toString());
-        Rows.layout(card.cardGetCardRec);
+        layout(card.cardGetCardRec);
         assertTrue(texts(card.cardGetCardRec).contains("洗车卡"));
         assertTrue(texts(card.cardGetRec).contains("大米  5kg"));
 
-        Rows.tap(card.cardGetCardRec, 0, 0);
-        settle();
+        touch(card.cardGetCardRec, 0);
         JSONObject body = new JSONObject(last("/api/DiTui/DiTuiProductMore600").body);
         assertEquals("g-1", body.getString("DiTuiGuid"));
         assertEquals("c1", body.getString("ID"));
         assertTrue(body.has("MobModel") && body.has("MobBrand"));
         assertEquals("the list reloads", 2, sent("/api/DiTui/GetDiTuiProductMore").size());
 
-        Rows.tap(card.cardGetRec, 0, 0);
+        touch(card.cardGetRec, 0);
         Intent pinTuan = started();
         assertEquals(PinTuanActivity.class.getName(), pinTuan.getComponent().getClassName());
         assertEquals("pt1", pinTuan.getStringExtra("ID"));

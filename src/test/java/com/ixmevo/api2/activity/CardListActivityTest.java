@@ -24,7 +24,7 @@ public class CardListActivityTest extends AppTestCase {
         assertEquals("未使用(2)", cards.cardListTab.getTabAt(0).getText().toString());
         assertEquals("已使用(99+)", cards.cardListTab.getTabAt(1).getText().toString());
         assertEquals("已过期(0)", cards.cardListTab.getTabAt(2).getText().toString());
-        Rows.layout(cards.cardListRec);
+        layout(cards.cardListRec);
         assertTrue(texts(cards.cardListRec).contains("洗车卡 | 2024-12-31到期"));
 
         reply("/api/User/GetMyDiTuiProduct", "{\"code\":\"1\",\"ismsg\":\"0\",\"msg\":\"\",\"data\":{\"UseNum\":\"2\","
@@ -33,7 +33,7 @@ public class CardListActivityTest extends AppTestCase {
         settle();
         assertTrue(last("/api/User/GetMyDiTuiProduct").query.startsWith("page=1&status=1"));
         assertEquals("1", cards.cardListAdapter.state);
-        Rows.layout(cards.cardListRec);
+        layout(cards.cardListRec);
         assertTrue(texts(cards.cardListRec).contains("暂无相关内容"));
     }
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,18 +42,5 @@ public class ClassActivityTest extends AppTestCase {
         screen.classifyTab.performItemClick(screen.classifyTab.getChildAt(1), 1, 1);
         settle();
         assertEquals(1, screen.tabAdapter.selectedPosition);
-    }
-
-    private void touch(RecyclerView list, View target) {
-        int[] at = new int[2];
-        int[] targetAt = new int[2];
-        list.getLocationInWindow(at);
-        target.getLocationInWindow(targetAt);
-        float x = targetAt[0] - at[0] + target.getWidth() / 2f;
-        float y = targetAt[1] - at[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        settle();
     }
 }

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 public class CollectActicivtyTest extends AppTestCase {
 
     private static View child(CollectActicivty collect, int row, int id) {
-        Rows.layout(collect.collectRec);
+        layout(collect.collectRec, 1080, 4000);
         return collect.collectRec.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
     }
 
@@ -24,12 +24,12 @@ public class CollectActicivtyTest extends AppTestCase {
         login();
         reply("/api/product/DeleteFavorite", "{\"code\":\"1\",\"ismsg\":\"0\",\"msg\":\"\"}");
         CollectActicivty collect = open(CollectActicivty.class);
-        Rows.layout(collect.collectRec);
+        layout(collect.collectRec, 1080, 4000);
         String shown = texts(collect.collectRec);
         assertTrue(shown, shown.startsWith("牛奶 | ¥5.00 | "));
         assertTrue(shown, shown.contains("鸡蛋"));
 
-        Rows.tap(collect.collectRec, 1, R.id.itmCollect_Title);
+        touch(collect.collectRec, 1, R.id.itmCollect_Title);
         Intent detail = started();
         assertEquals(ShopDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("p2", detail.getStringExtra("ClickID"));
@@ -59,7 +59,7 @@ public class CollectActicivtyTest extends AppTestCase {
         tap(child(collect, 0, R.id.itmCollect_delete));
         assertTrue(last("/api/product/DeleteFavorite").query.startsWith("Favorite_ID=f9"));
         assertEquals(2, sent("/api/product/GetFavoriteList_2_4_0").size());
-        Rows.layout(collect.collectRec);
+        layout(collect.collectRec, 1080, 4000);
         assertTrue(texts(collect.collectRec).contains("暂无收藏的产品"));
     }
 }

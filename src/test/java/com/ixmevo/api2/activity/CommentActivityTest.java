@@ -23,7 +23,7 @@ public class CommentActivityTest extends AppTestCase {
         assertEquals("已评价(99+)", comments.commentTab.getTabAt(1).getText().toString());
         View row = comments.commentRec.getChildAt(0);
         assertTrue(texts(row).startsWith("Apples | 1kg | ¥12.50 x 2 | 去评价"));
-        ShopCarActivityTest.touch(comments.commentRec, row.findViewById(R.id.itm_CommentSend));
+        touch(comments.commentRec, row.findViewById(R.id.itm_CommentSend));
         Intent write = started();
         assertEquals(CommentPublishActivity.class.getName(), write.getComponent().getClassName());
         assertEquals("SO1005", write.getStringExtra("NO"));
@@ -33,7 +33,7 @@ public class CommentActivityTest extends AppTestCase {
         settle();
         row = comments.commentRec.getChildAt(0);
         assertTrue(texts(row).startsWith("Pears | 500g | ¥8.00 x 1 | 查看评价"));
-        ShopCarActivityTest.touch(comments.commentRec, row.findViewById(R.id.itm_Comment));
+        touch(comments.commentRec, row.findViewById(R.id.itm_Comment));
         Intent shown = started();
         assertEquals(CommentDaticalActivity.class.getName(), shown.getComponent().getClassName());
         assertEquals("C31", shown.getStringExtra("Comment_ID"));

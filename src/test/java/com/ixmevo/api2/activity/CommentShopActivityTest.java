@@ -36,7 +36,7 @@ public class CommentShopActivityTest extends AppTestCase {
         assertEquals(View.VISIBLE, review.commentExprss.getVisibility());
         View first = review.commentShopRec.getChildAt(0);
         assertTrue(texts(first).startsWith("Apples | 1kg"));
-        ShopCarActivityTest.touch(review.commentShopRec, first.findViewById(R.id.itm_CommentSend));
+        touch(review.commentShopRec, first.findViewById(R.id.itm_CommentSend));
         Intent write = started();
         assertEquals(CommentPublishActivity.class.getName(), write.getComponent().getClassName());
         assertEquals("p11", write.getStringExtra("ID"));

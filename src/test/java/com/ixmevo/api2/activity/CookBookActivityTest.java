@@ -44,7 +44,7 @@ public class CookBookActivityTest extends AppTestCase {
         settle();
         assertEquals("page=1&classId=k2", last("/api/Caipu/GetCaipuPage").query.substring(0, 17));
 
-        MiscGestures.tapIn(rows, rows.getChildAt(0));
+        touch(rows, rows.getChildAt(0));
         Intent detail = started();
         assertEquals(CookBookDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("9", detail.getStringExtra("ID"));
@@ -75,8 +75,7 @@ public class CookBookActivityTest extends AppTestCase {
         RecyclerView rows = ingredients.papulumRec;
         assertTrue(texts(rows).contains("茄果 | 番茄"));
         RecyclerView inner = rows.getChildAt(0).findViewById(R.id.itmFood_Rec);
-        MiscGestures.tapIn(rows, inner.getChildAt(0));
-        settle();
+        touch(rows, inner.getChildAt(0));
         Intent page = started();
         assertEquals(PabulumDetailActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("21", page.getStringExtra("ID"));

@@ -36,11 +36,10 @@ public class CookBookDetailActivityTest extends AppTestCase {
                 && shown.contains("新鲜番茄"));
 
         RecyclerView products = recipe.cookBookDetailProductRec;
-        MiscGestures.tapIn(products, products.getChildAt(0).findViewById(R.id.itmCai_AddCar));
-        settle();
+        touch(products, products.getChildAt(0).findViewById(R.id.itmCai_AddCar));
         assertTrue(last("/api/Order/AddCart").query.startsWith("Product_ClickID=c7&Quantity=1"));
 
-        MiscGestures.tapIn(products, products.getChildAt(0).findViewById(R.id.itmCai_Title));
+        touch(products, products.getChildAt(0).findViewById(R.id.itmCai_Title));
         Intent detail = started();
         assertEquals(ShopDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("c7", detail.getStringExtra("ClickID"));

@@ -7,15 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import com.ixmevo.api2.CoinTestCase;
+import com.ixmevo.api2.AppTestCase;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import dialog.MessageDialog;
 
-public class ECoinActivityTest extends CoinTestCase {
+@Config(qualifiers = "w411dp-h891dp")
+public class ECoinActivityTest extends AppTestCase {
 
     /** J5: give e-coin to a phone number, confirmed with an SMS code. */
     @Test

@@ -3,7 +3,6 @@ package com.ixmevo.api2.activity;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 
 import com.ixmevo.api2.AppTestCase;
 import com.ixmevo.api2.MyApp;

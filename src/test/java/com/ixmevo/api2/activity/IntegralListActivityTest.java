@@ -5,14 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.ixmevo.api2.CoinTestCase;
+import com.ixmevo.api2.AppTestCase;
 import com.ixmevo.api2.fragment.IntegralFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import app.adapter2.TabPagerAdapter;
 
-public class IntegralListActivityTest extends CoinTestCase {
+@Config(qualifiers = "w411dp-h891dp")
+public class IntegralListActivityTest extends AppTestCase {
 
     /** J9: the points mall: my points, category tabs, the two lists and on to a product. */
     @Test
@@ -34,7 +36,7 @@ public class IntegralListActivityTest extends CoinTestCase {
         assertEquals("7", param(last("/api/Coin/GetCoinProducts").query, "searchText"));
         assertEquals(View.GONE, first.integralLayout.getVisibility());
 
-        touch(first.integralRec, row(first.integralRec, 0));
+        touch(first.integralRec, 0);
         assertEquals("c11", follow(IntegralShopActivity.class).productId);
 
         tap(screen.integralListClasee);

@@ -5,15 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.ixmevo.api2.CoinTestCase;
+import com.ixmevo.api2.AppTestCase;
 import com.ixmevo.api2.R;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import dialog.MessageDialog;
 
-public class IntegralOrderActivityTest extends CoinTestCase {
+@Config(qualifiers = "w411dp-h891dp")
+public class IntegralOrderActivityTest extends AppTestCase {
 
     /** J11: points orders by state; an unsent order is cancelled after confirming, then reloaded; a row opens its delivery. */
     @Test

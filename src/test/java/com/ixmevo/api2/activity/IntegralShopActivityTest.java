@@ -8,17 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.ixmevo.api2.CoinTestCase;
+import com.ixmevo.api2.AppTestCase;
 import com.ixmevo.api2.model.ShippingAddModel;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.util.AppUtils;
 import dialog.MessageDialog;
 
-public class IntegralShopActivityTest extends CoinTestCase {
+@Config(qualifiers = "w411dp-h891dp")
+public class IntegralShopActivityTest extends AppTestCase {
 
     /** J10: redeem a points product at the given address, confirmed with the pay password. */
     @Test

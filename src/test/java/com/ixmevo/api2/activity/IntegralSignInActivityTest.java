@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.ixmevo.api2.CoinTestCase;
+import com.ixmevo.api2.AppTestCase;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
-public class IntegralSignInActivityTest extends CoinTestCase {
+@Config(qualifiers = "w411dp-h891dp")
+public class IntegralSignInActivityTest extends AppTestCase {
 
     /** J7: the streak, signing in with its reward dialog. */
     @Test
@@ -67,7 +69,7 @@ public class IntegralSignInActivityTest extends CoinTestCase {
         assertEquals("0", param(query, "searchText"));
         assertEquals(2, screen.integralSignInTab1.getTabCount());
 
-        touch(screen.integralSignInShopRec, row(screen.integralSignInShopRec, 0));
+        touch(screen.integralSignInShopRec, 0);
         assertEquals("c11", follow(IntegralShopActivity.class).productId);
     }
 }

@@ -75,15 +75,14 @@ public class MesageListActivityTest extends AppTestCase {
         reply("/api/User/GetExpressNotice540", "{\"code\":\"1\",\"data\":[{\"ParcelID\":\"P9\",\"StateName\":\"已发货\"}]}");
         NoticeLogsiterActivity notices = open(NoticeLogsiterActivity.class);
         RecyclerView list = notices.noticeRecycler;
-        MiscGestures.tapIn(list, list.getChildAt(0));
+        touch(list, list.getChildAt(0));
         Intent express = started();
         assertEquals(ExpressActivity.class.getName(), express.getComponent().getClassName());
         assertEquals("P9", express.getStringExtra("Order_NO"));
         assertEquals("0", express.getStringExtra("type"));
 
         reply("/api/User/GetExpressNotice540", "{\"code\":\"10\"}");
-        MiscGestures.pullUp(notices.noticeRefresh);
-        settle();
+        pullUp(notices.noticeRefresh);
         assertEquals("Page=2", last("/api/User/GetExpressNotice540").query.split("&")[0]);
         assertEquals(1, notices.adapter.getData().size());
         assertEquals(2, notices.adapter.getItemCount());

@@ -108,8 +108,7 @@ public class OrderDaticalActivityTest extends AppTestCase {
         detailReply("\"Order_State\":\"4\",\"DetailList\":[{\"Product_Title\":\"Apples\",\"OrderDetail_ID\":\"D1\",\"IsApply\":\"2\"}]");
         OrderDaticalActivity order = detail();
         View item = order.orderShopRec.getChildAt(0);
-        ShopCarActivityTest.touch(order.orderShopRec, item.findViewById(com.ixmevo.api2.R.id.itmShopOrder_Service));
-        settle();
+        touch(order.orderShopRec, item.findViewById(com.ixmevo.api2.R.id.itmShopOrder_Service));
         assertTrue(order.applyAfterServicePopup.isShowing());
         assertEquals(View.GONE, order.applyAfterServicePopup.popApplyServiceTuiHuo.getVisibility());
         tap(order.applyAfterServicePopup.popApplyServiceHuanHuo);

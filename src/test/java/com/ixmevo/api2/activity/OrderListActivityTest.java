@@ -32,16 +32,11 @@ public class OrderListActivityTest extends AppTestCase {
         return list.orderLisReycylcer.getChildAt(i);
     }
 
-    private void touch(View view) {
-        ShopCarActivityTest.touch(list.orderLisReycylcer, view);
-        settle();
-    }
-
     @Test
     public void listsOrdersOfTheTabAndPaysOne() {
         assertTrue(last("/api/Order/OrderList532").query.startsWith("Page=1&State=1&"));
         assertTrue(texts(row(0)).startsWith("订单号:SO1001 | 共2件商品 实付款: ¥25.00 | 待付款"));
-        touch(row(0).findViewById(R.id.itmOrder_Pay));
+        touch(list.orderLisReycylcer, row(0).findViewById(R.id.itmOrder_Pay));
         assertTrue(last("/api/Order/GetOrderPayInfo532").query.startsWith("Order_No=SO1001&"));
         Intent pay = started();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
@@ -60,11 +55,11 @@ public class OrderListActivityTest extends AppTestCase {
 
     @Test
     public void logisticsOpensTheParcelAndRowOpensDetail() {
-        touch(row(1).findViewById(R.id.itmOrder_Logistics));
+        touch(list.orderLisReycylcer, row(1).findViewById(R.id.itmOrder_Logistics));
         Intent express = started();
         assertEquals(ExpressActivity.class.getName(), express.getComponent().getClassName());
         assertEquals("PK9", express.getStringExtra("Order_NO"));
-        touch(row(1).findViewById(R.id.itmOrder_NO));
+        touch(list.orderLisReycylcer, row(1).findViewById(R.id.itmOrder_NO));
         Intent detail = started();
         assertEquals(OrderDaticalActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("SO1002", detail.getStringExtra("Order_NO"));
@@ -72,7 +67,7 @@ public class OrderListActivityTest extends AppTestCase {
 
     @Test
     public void sharedDiscountOrdersArePaidTogether() {
-        touch(row(2).findViewById(R.id.itmOrder_Pay));
+        touch(list.orderLisReycylcer, row(2).findViewById(R.id.itmOrder_Pay));
         assertTrue(list.payPopupWindow.isShowing());
         assertTrue(last("/api/Order/GetOrderFatherPay").query.startsWith("Order_No=FP77&"));
         String shown = texts(list.payPopupWindow.getContentView());

@@ -27,7 +27,7 @@ public class PabulumDetailActivityTest extends AppTestCase {
         assertTrue(texts(page).contains("关于番茄的做法"));
 
         RecyclerView recipes = page.pabulumDetailZuofaRec;
-        MiscGestures.tapIn(recipes, recipes.getChildAt(0));
+        touch(recipes, recipes.getChildAt(0));
         Intent recipe = started();
         assertEquals(CookBookDetailActivity.class.getName(), recipe.getComponent().getClassName());
         assertEquals("9", recipe.getStringExtra("ID"));

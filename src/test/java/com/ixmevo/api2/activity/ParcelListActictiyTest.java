@@ -24,8 +24,7 @@ public class ParcelListActictiyTest extends AppTestCase {
         assertEquals("订单已拆分为2个包裹", parcels.pareclListText.getText().toString());
         View second = parcels.parcelListRec.getChildAt(1);
         assertTrue(texts(second).contains("运输中"));
-        ShopCarActivityTest.touch(parcels.parcelListRec, second);
-        settle();
+        touch(parcels.parcelListRec, second);
         ExpressActivity express = follow(ExpressActivity.class);
         assertTrue(last("/api/Order/GetExpressDetail").query.startsWith("id=PK9&"));
         assertEquals("圆通速递", express.expressComName.getText().toString());

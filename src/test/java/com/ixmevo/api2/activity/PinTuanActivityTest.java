@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.ixmevo.api2.CoinTestCase;
+import com.ixmevo.api2.AppTestCase;
 import com.ixmevo.api2.model.PayInfoModel;
 import com.ixmevo.api2.popWindow.MemoPopuowindow;
 import com.ixmevo.api2.popWindow.SelcetShopWindow;
@@ -18,11 +18,13 @@ import app.popup.SendPricePopup;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-public class PinTuanActivityTest extends CoinTestCase {
+@Config(qualifiers = "w411dp-h891dp")
+public class PinTuanActivityTest extends AppTestCase {
 
     private PinTuanActivity openProduct() {
         serve("coin");
@@ -66,7 +68,7 @@ public class PinTuanActivityTest extends CoinTestCase {
         AddressPopup popup = (AddressPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         assertEquals("saved addresses only", 2, popup.addressAdapter.getData().size());
-        touch(popup.addressList, row(popup.addressList, 1));
+        touch(popup.addressList, 1);
         JSONObject saved = new JSONObject(last("/api/product/AddUserAdd").body);
         assertEquals("s6", saved.getString("shippingAdd_ID"));
         assertEquals("1", saved.getString("isShippingAdd"));

@@ -7,19 +7,21 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.ixmevo.api2.CoinTestCase;
+import com.ixmevo.api2.AppTestCase;
 import com.ixmevo.api2.model.PinTuanAmountModel;
 import com.ixmevo.api2.model.ShippingAddModel;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import dialog.MessageDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
-public class PinTuanAmountActivityTest extends CoinTestCase {
+@Config(qualifiers = "w411dp-h891dp")
+public class PinTuanAmountActivityTest extends AppTestCase {
 
     /** As the cart opens the checkout: isCar and the server's model. */
     private PinTuanAmountActivity openFromCart(PinTuanAmountModel model) {

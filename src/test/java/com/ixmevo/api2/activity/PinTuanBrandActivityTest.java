@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import com.ixmevo.api2.CoinTestCase;
+import com.ixmevo.api2.AppTestCase;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
-public class PinTuanBrandActivityTest extends CoinTestCase {
+@Config(qualifiers = "w411dp-h891dp")
+public class PinTuanBrandActivityTest extends AppTestCase {
 
     /** K6: from the group-buy detail, the brand page: class tabs, sub-classes, sorting, on to a product, search in the brand. */
     @Test
@@ -29,9 +31,9 @@ public class PinTuanBrandActivityTest extends CoinTestCase {
         assertEquals(View.VISIBLE, screen.pinTuanBrandTwoClassRec.getVisibility());
         assertTrue(texts(screen.pinTuanBrandRec).contains("东北大米"));
 
-        touch(screen.pinTuanBrandTwoClassRec, row(screen.pinTuanBrandTwoClassRec, 1));
+        touch(screen.pinTuanBrandTwoClassRec, 1);
         assertEquals("d12", param(last("/api/PinTuan/GetBrandPinTuan").query, "dealerClassID"));
-        touch(screen.pinTuanBrandTabRec, row(screen.pinTuanBrandTabRec, 1));
+        touch(screen.pinTuanBrandTabRec, 1);
         assertEquals("d2", param(last("/api/PinTuan/GetBrandPinTuan").query, "dealerClassID"));
         assertEquals(View.GONE, screen.pinTuanBrandTwoClassRec.getVisibility());
 
@@ -42,7 +44,7 @@ public class PinTuanBrandActivityTest extends CoinTestCase {
         tap(screen.pinTuanBrandSalesVolumeLayout);
         assertEquals("0", param(last("/api/PinTuan/GetBrandPinTuan").query, "orderType"));
 
-        touch(screen.pinTuanBrandRec, row(screen.pinTuanBrandRec, 0));
+        touch(screen.pinTuanBrandRec, 0);
         assertEquals("p21", started().getStringExtra("ID"));
 
         tap(screen.pinTuanBrandTop.selcetView);

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,33 +69,5 @@ public class PinTuanClassShopActivityTest extends AppTestCase {
         pullUp(screen.pinTanClassShopRefresh);
         assertEquals(2, sent("/api/PinTuan/GetClassSearchPinTuan532").size());
         assertEquals("Kiwi | ¥ 3 | 暂无数据", texts(screen.pinTanClassShopRec));
-    }
-
-    /** Scrolls the list to its end, then drags further up: the layout's load-more gesture. */
-    private void pullUp(View layout) {
-        ((PinTuanClassShopActivity) layout.getContext()).pinTanClassShopRec.scrollBy(0, 100000);
-        settle();
-        float x = layout.getWidth() / 2f;
-        float y = layout.getHeight() - 10;
-        long now = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 4; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 10 * i, MotionEvent.ACTION_MOVE, x, y - 100 * i, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y - 400, 0));
-        settle();
-    }
-
-    private void touch(RecyclerView list, View target) {
-        int[] at = new int[2];
-        int[] targetAt = new int[2];
-        list.getLocationInWindow(at);
-        target.getLocationInWindow(targetAt);
-        float x = targetAt[0] - at[0] + target.getWidth() / 2f;
-        float y = targetAt[1] - at[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        settle();
     }
 }

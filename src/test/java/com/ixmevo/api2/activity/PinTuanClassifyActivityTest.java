@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmevo.api2.AppTestCase;
 
@@ -46,18 +43,5 @@ public class PinTuanClassifyActivityTest extends AppTestCase {
         Intent detail = started();
         assertEquals(PinTuanActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("901", detail.getStringExtra("ID"));
-    }
-
-    private void touch(RecyclerView list, View target) {
-        int[] at = new int[2];
-        int[] targetAt = new int[2];
-        list.getLocationInWindow(at);
-        target.getLocationInWindow(targetAt);
-        float x = targetAt[0] - at[0] + target.getWidth() / 2f;
-        float y = targetAt[1] - at[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        settle();
     }
 }

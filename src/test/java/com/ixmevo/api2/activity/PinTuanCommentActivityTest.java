@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.ixmevo.api2.CoinTestCase;
+import com.ixmevo.api2.AppTestCase;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
-public class PinTuanCommentActivityTest extends CoinTestCase {
+@Config(qualifiers = "w411dp-h891dp")
+public class PinTuanCommentActivityTest extends AppTestCase {
 
     /** K5: from the group-buy detail, its reviews with counted filter chips, and one review's detail. */
     @Test
@@ -32,7 +34,7 @@ public class PinTuanCommentActivityTest extends CoinTestCase {
         assertEquals("2", param(query, "p.commentType"));
         assertEquals("1", param(query, "p.page"));
 
-        touch(screen.pinTuanCommentRec, row(screen.pinTuanCommentRec, 1));
+        touch(screen.pinTuanCommentRec, 1);
         CommentDaticalActivity detail = follow(CommentDaticalActivity.class);
         assertEquals("cm2", param(last("/api/product/GetProductModelCommenDetail").query, "Comment_ID"));
         assertEquals("还行", detail.commentDaticalComment.getText().toString());

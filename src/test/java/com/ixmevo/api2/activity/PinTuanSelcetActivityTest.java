@@ -24,11 +24,11 @@ public class PinTuanSelcetActivityTest extends AppTestCase {
         PinTuanSelcetActivity screen = open(PinTuanSelcetActivity.class, it);
 
         assertTrue(last("/api/PinTuan/GetSearchPinTuan532").query.startsWith("page=1&searchText=milk&brandID=5&"));
-        Touch.layout(screen.pinSelcetRec);
+        layout(screen.pinSelcetRec);
         String shown = texts(screen.pinSelcetRec);
         assertTrue(shown, shown.contains("Milk 12 pack") && shown.contains("Milk tea"));
 
-        Touch.row(screen.pinSelcetRec, 1);
+        touch(screen.pinSelcetRec, 1);
         Intent next = started();
         assertEquals(PinTuanActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("72", next.getStringExtra("ID"));

@@ -30,7 +30,7 @@ public class PresellListActivityTest extends AppTestCase {
         settle();
         assertEquals("DealerClass_ID=d2", last("/api/product/GetPresellList").query.split("&")[0]);
 
-        MiscGestures.tapIn(rows, rows.getChildAt(0));
+        touch(rows, rows.getChildAt(0));
         Intent detail = started();
         assertEquals(ShopDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("p1", detail.getStringExtra("ClickID"));

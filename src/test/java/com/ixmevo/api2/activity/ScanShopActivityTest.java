@@ -37,7 +37,7 @@ public class ScanShopActivityTest extends AppTestCase {
         assertEquals(1, sent("/api/DiTui/DiTuiProductGet600").size());
 
         RecyclerView offers = scan.scanShopRec;
-        MiscGestures.tapIn(offers, offers.getChildAt(0));
+        touch(offers, offers.getChildAt(0));
         Intent group = started();
         assertEquals(PinTuanActivity.class.getName(), group.getComponent().getClassName());
         assertEquals("t9", group.getStringExtra("ID"));

@@ -39,14 +39,12 @@ public class ScanShopListActivityTest extends AppTestCase {
         String shown = texts(rows);
         assertTrue(shown, shown.contains("牛奶") && shown.contains("面包"));
 
-        MiscGestures.tapIn(rows, rows.getChildAt(0).findViewById(R.id.itmUserShop_addOrderLayout));
-        settle();
+        touch(rows, rows.getChildAt(0).findViewById(R.id.itmUserShop_addOrderLayout));
         assertTrue(last("/api/Order/AddCart").query.startsWith("Product_ClickID=c1&Quantity=1"));
-        MiscGestures.tapIn(rows, rows.getChildAt(1).findViewById(R.id.itmUserShop_addOrderLayout));
-        settle();
+        touch(rows, rows.getChildAt(1).findViewById(R.id.itmUserShop_addOrderLayout));
         assertEquals("out of stock added", 1, sent("/api/Order/AddCart").size());
 
-        MiscGestures.tapIn(rows, rows.getChildAt(1));
+        touch(rows, rows.getChildAt(1));
         Intent detail = started();
         assertEquals(ShopDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("c2", detail.getStringExtra("ClickID"));

@@ -36,11 +36,10 @@ public class SeckillActivityTest extends AppTestCase {
         RecyclerView rows = seckill.seckillRec;
         assertTrue(texts(rows).contains("秒杀牛奶"));
 
-        MiscGestures.tapIn(rows, rows.getChildAt(1).findViewById(R.id.itmSeckill_BT));
-        settle();
+        touch(rows, rows.getChildAt(1).findViewById(R.id.itmSeckill_BT));
         assertTrue(last("/api/product/AddSeckillNotice").query.startsWith("Seckill_ID=s2"));
 
-        MiscGestures.tapIn(rows, rows.getChildAt(0).findViewById(R.id.itmSeckill_BT));
+        touch(rows, rows.getChildAt(0).findViewById(R.id.itmSeckill_BT));
         Intent detail = started();
         assertEquals(ShopDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("c1", detail.getStringExtra("ClickID"));

@@ -44,8 +44,7 @@ public class SeckillClassActivityTest extends AppTestCase {
         serve("misc");
         SeckillClassActivity byClass = open(SeckillClassActivity.class);
         RecyclerView rows = byClass.seckillRec;
-        MiscGestures.tapIn(rows, rows.getChildAt(0).findViewById(R.id.itmSeckill_BT));
-        settle();
+        touch(rows, rows.getChildAt(0).findViewById(R.id.itmSeckill_BT));
         assertTrue(sent("/api/product/AddSeckillNotice").isEmpty());
         assertNull(started());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您还未登录"));

@@ -44,10 +44,9 @@ public class SelectActivityTest extends AppTestCase {
         assertEquals("苹果 | 香蕉", texts(screen.selcetHot));
 
         type(screen, "apple");
-        Touch.layout(screen.selcetRec);
+        layout(screen.selcetRec);
         assertEquals("apple pie | apple juice", texts(screen.selcetRec));
-        Touch.row(screen.selcetRec, 1);
-        settle();
+        touch(screen.selcetRec, 1);
 
         Intent list = started();
         assertEquals(ShopListActivity.class.getName(), list.getComponent().getClassName());

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.ixmevo.api2.CoinTestCase;
+import com.ixmevo.api2.AppTestCase;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
-public class ShopActivityLsitActivityTest extends CoinTestCase {
+@Config(qualifiers = "w411dp-h891dp")
+public class ShopActivityLsitActivityTest extends AppTestCase {
 
     /** K7: an offline activity's group-buys; a product opens with the activity's token. */
     @Test
@@ -22,7 +24,7 @@ public class ShopActivityLsitActivityTest extends CoinTestCase {
         assertEquals("社区团购日", screen.shopListTop.titleView.getText().toString());
         assertTrue(texts(screen.shopListRec).contains("东北大米"));
 
-        touch(screen.shopListRec, row(screen.shopListRec, 0));
+        touch(screen.shopListRec, 0);
         PinTuanActivity product = follow(PinTuanActivity.class);
         assertEquals("tk9", param(last("/api/PinTuan/GetPinTuanInfo600").query, "offlineToken"));
         assertEquals("p21", param(last("/api/PinTuan/GetPinTuanInfo600").query, "id"));

@@ -3,10 +3,7 @@ package com.ixmevo.api2.activity;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,16 +52,7 @@ public class ShopCarActivityTest extends AppTestCase {
 
     @Test
     public void tappingLineOpensItsProduct() {
-        long now = SystemClock.uptimeMillis();
-        View title = line(1).findViewById(R.id.itmShopCar_Title);
-        int[] at = new int[2];
-        title.getLocationInWindow(at);
-        int[] base = new int[2];
-        car.shopCarRec.getLocationInWindow(base);
-        float x = at[0] - base[0] + 2;
-        float y = at[1] - base[1] + 2;
-        car.shopCarRec.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        car.shopCarRec.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        touch(car.shopCarRec, line(1).findViewById(R.id.itmShopCar_Title));
         Intent product = started();
         assertEquals(ShopDetailActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("p12", product.getStringExtra("ClickID"));
@@ -115,7 +103,6 @@ public class ShopCarActivityTest extends AppTestCase {
     @Test
     public void checkoutOpensMallCheckoutWithQuote() {
         touch(car.shopCarRec, car.shopCarRec.getChildAt(0).findViewById(R.id.itmShopCar_Amount));
-        settle();
         assertTrue(last("/api/Order/GetCartAccountList_4_3_2").query.startsWith("p.shop_ID=5&"));
         Intent next = started();
         assertEquals(AmountActivity.class.getName(), next.getComponent().getClassName());
@@ -133,29 +120,12 @@ public class ShopCarActivityTest extends AppTestCase {
         reply("/api/Store/GetStoreCartBuyInfo", "{\"code\":\"1\",\"data\":{}}");
         car = open(ShopCarActivity.class);
         touch(car.shopCarRec, car.shopCarRec.getChildAt(0).findViewById(R.id.itmShopCar_Amount));
-        settle();
         Intent pinTuan = started();
         assertEquals(PinTuanAmountActivity.class.getName(), pinTuan.getComponent().getClassName());
         assertTrue(pinTuan.getBooleanExtra("isCar", false));
-        car.shopCarRec.scrollToPosition(1);
-        settle();
-        touch(car.shopCarRec, car.shopCarRec.getLayoutManager().findViewByPosition(1).findViewById(R.id.itmShopCar_Amount));
-        settle();
+        touch(car.shopCarRec, 1, R.id.itmShopCar_Amount);
         assertTrue(last("/api/Store/GetStoreCartBuyInfo").query.startsWith("sid=31&"));
         assertEquals(StoreAmountActivity.class.getName(), started().getComponent().getClassName());
         assertTrue(sent("/api/Order/GetCartAccountList_4_3_2").isEmpty());
-    }
-
-    /** A real touch (down, up) on the (laid out) list over the given view. */
-    static void touch(RecyclerView list, View view) {
-        int[] at = new int[2];
-        int[] base = new int[2];
-        view.getLocationInWindow(at);
-        list.getLocationInWindow(base);
-        float x = at[0] - base[0] + view.getWidth() / 2f;
-        float y = at[1] - base[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

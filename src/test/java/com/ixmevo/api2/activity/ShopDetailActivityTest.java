@@ -14,9 +14,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 
 import com.evtevia.model.CityModel;
 import com.ixmevo.api2.AppTestCase;
@@ -30,8 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
 
 import app.http.callback.GsonUtil;
 import app.popup.AddressPopup;
@@ -54,16 +50,6 @@ public class ShopDetailActivityTest extends AppTestCase {
         shop = screen.shopFragment;
     }
 
-    private void tapRow(RecyclerView list, int index) {
-        Touch.row(list, index);
-        settle();
-    }
-
-    /** The JSON body with its keys sorted, as the app's maps send them in any order. */
-    private static String sorted(String body) {
-        return new TreeMap<>(new Gson().<Map<String, Object>>fromJson(body, Map.class)).toString();
-    }
-
     @Test
     public void showsTheProductFromTheServer() {
         serve("detail");
@@ -80,7 +66,7 @@ public class ShopDetailActivityTest extends AppTestCase {
         assertEquals("加入购物车", screen.shopBottom.shopBottomTV4.getText().toString());
 
         tap(shop.shopParameter);
-        Touch.layout(shop.parameterPopup.getContentView());
+        layout(shop.parameterPopup.getContentView());
         String parameters = texts(shop.parameterPopup.getContentView());
         assertTrue(parameters, parameters.contains("产地") && parameters.contains("新西兰"));
         shop.parameterPopup.dismiss();
@@ -115,7 +101,7 @@ public class ShopDetailActivityTest extends AppTestCase {
         tap(shop.shopCommentAll);
         assertEquals(2, screen.shopContent.getCurrentItem());
         ShopCommentFragment comments = screen.commentFragment;
-        Touch.layout(comments.getView());
+        layout(comments.getView());
         String shown = texts(comments.getView());
         assertTrue(shown, shown.contains("全部 2 | 好评 1 | 中评 0 | 差评 1 | 有图 0"));
         assertTrue(shown, shown.contains("Zhao | 太酸"));
@@ -123,7 +109,7 @@ public class ShopDetailActivityTest extends AppTestCase {
         tap(comments.badTab);
         assertTrue(last("/api/product/GetProductCommentsList").query.startsWith("p.page=1&p.commentType=3&p.product_ClickID=P100&"));
 
-        tapRow(comments.commentLisetRec, 1);
+        touch(comments.commentLisetRec, 1);
         CommentDaticalActivity detail = follow(CommentDaticalActivity.class);
         assertTrue(last("/api/product/GetProductModelCommenDetail").query.startsWith("Comment_ID=c2"));
         assertTrue(texts(detail).contains("太酸"));
@@ -136,12 +122,10 @@ public class ShopDetailActivityTest extends AppTestCase {
         ShopCommentFragment comments = screen.commentFragment;
         reply("/api/product/GetProductCommentsList", "{\"code\":\"10\"}");
 
-        Touch.pullUp(comments.commentLisetRefresh);
-        settle();
+        pullUp(comments.commentLisetRefresh);
         assertTrue(last("/api/product/GetProductCommentsList").query.startsWith("p.page=2&"));
         int before = sent("/api/product/GetProductCommentsList").size();
-        Touch.pullUp(comments.commentLisetRefresh);
-        settle();
+        pullUp(comments.commentLisetRefresh);
         assertEquals("no page after the last", before, sent("/api/product/GetProductCommentsList").size());
         assertEquals("rows of page 1 stay", 2, comments.commentAdapter.getData().size());
     }
@@ -257,7 +241,7 @@ public class ShopDetailActivityTest extends AppTestCase {
         assertTrue("no area is saved by opening", sent("/api/product/AddUserAdd").isEmpty());
         assertEquals(View.VISIBLE, popup.listLayout.getVisibility());
 
-        tapRow(popup.addressList, 0);
+        touch(popup.addressList, 0);
         assertEquals("{address_ID=, address_Name=浦东 1号, isShippingAdd=1, shippingAdd_ID=55}",
                 sorted(last("/api/product/AddUserAdd").body));
         assertEquals("the product is loaded again", 2, sent("/api/product/GetProductByID_2_6_0").size());
@@ -303,14 +287,14 @@ public class ShopDetailActivityTest extends AppTestCase {
         String shown = texts(popup.getContentView());
         assertTrue(shown, shown.contains("满50减5 | ¥5 满减 | 立即\n领取 | 满20减2 | ¥2 满减 | 已领取 | 立即\n使用"));
 
-        tapRow(popup.couponRec, 1);
+        touch(popup.couponRec, 1);
         assertTrue("a coupon already held is not claimed again", sent("/api/Coupon/AddUserCoupon").isEmpty());
-        tapRow(popup.couponRec, 0);
+        touch(popup.couponRec, 0);
         ShopServer.Request sent = last("/api/Coupon/AddUserCoupon");
         assertEquals("POST", sent.method);
         assertTrue(sent.query.startsWith("Coupon_ID=9"));
         assertEquals("0", popup.couponAdapter.getData().get(0).getUserCoupon_State());
-        Touch.layout(popup.couponRec);
+        layout(popup.couponRec);
         assertTrue(texts(popup.getContentView()).contains("满50减5 | ¥5 满减 | 已领取 | 立即\n使用"));
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.google.gson.Gson;
 import com.ixmevo.api2.AppTestCase;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.View.FilterView;
@@ -15,8 +14,6 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
-import java.util.TreeMap;
 
 import app.popup.FilterPopup;
 
@@ -35,21 +32,17 @@ public class ShopListActivityTest extends AppTestCase {
         return open(ShopListActivity.class, it);
     }
 
-    private String body(String path) {
-        return new TreeMap<>(new Gson().<Map<String, Object>>fromJson(last(path).body, Map.class)).toString();
-    }
-
     @Test
     public void listsTheProductsFoundAndOpensOne() {
         serve("detail");
         ShopListActivity screen = searchResults();
 
-        assertEquals("{ClickType=11, KeyWord=apple}", body(LIST));
-        Touch.layout(screen.shopListRecycler);
+        assertEquals("{ClickType=11, KeyWord=apple}", sorted(last(LIST).body));
+        layout(screen.shopListRecycler);
         String shown = texts(screen.shopListRecycler);
         assertTrue(shown, shown.contains("Apple 1kg") && shown.contains("Apple pie") && shown.contains("无货"));
 
-        Touch.row(screen.shopListRecycler, 0);
+        touch(screen.shopListRecycler, 0);
         Intent detail = started();
         assertEquals(ShopDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("P100", detail.getStringExtra("ClickID"));
@@ -61,30 +54,30 @@ public class ShopListActivityTest extends AppTestCase {
         ShopListActivity screen = searchResults();
 
         tap(screen.shoplistSelas);
-        assertEquals("{ClickType=11, Groups={Sell=1}, KeyWord=apple}", body(LIST));
+        assertEquals("{ClickType=11, Groups={Sell=1}, KeyWord=apple}", sorted(last(LIST).body));
         tap(screen.shopListPrice);
-        assertEquals("{ClickType=11, Groups={Price=1}, KeyWord=apple}", body(LIST));
+        assertEquals("{ClickType=11, Groups={Price=1}, KeyWord=apple}", sorted(last(LIST).body));
         tap(screen.shopListPrice);
-        assertEquals("{ClickType=11, Groups={Price=0}, KeyWord=apple}", body(LIST));
+        assertEquals("{ClickType=11, Groups={Price=0}, KeyWord=apple}", sorted(last(LIST).body));
     }
 
     @Test
     public void filtersByTheChosenParameterAndPriceRange() {
         serve("detail");
         ShopListActivity screen = searchResults();
-        assertEquals("{ClickType=11, KeyWord=apple}", body("/api/product/GetSoParams"));
+        assertEquals("{ClickType=11, KeyWord=apple}", sorted(last("/api/product/GetSoParams").body));
 
         tap(screen.shopLsitSelectFilter);
         FilterPopup filter = screen.filterPopupWindow;
         assertTrue(filter.isShowing());
         FilterView origin = (FilterView) filter.contentLayout.getChildAt(0);
-        Touch.row(origin.recyclerView, 1);
+        touch(origin.recyclerView, 1);
         PriceView price = (PriceView) filter.contentLayout.getChildAt(1);
         price.layoutPrice1.setText("50");
         price.layoutPrice2.setText("10");
         tap(filter.confirmButton);
 
-        assertEquals("{ClickType=11, DealerClass_ID=null, KeyWord=apple, Origin=4, SoPrice=10.0|50.0}", body(LIST));
+        assertEquals("{ClickType=11, DealerClass_ID=null, KeyWord=apple, Origin=4, SoPrice=10.0|50.0}", sorted(last(LIST).body));
     }
 
     @Test
@@ -92,11 +85,9 @@ public class ShopListActivityTest extends AppTestCase {
         serve("detail");
         ShopListActivity screen = searchResults();
 
-        Touch.pullUp(screen.shopListRefresh);
-        settle();
+        pullUp(screen.shopListRefresh);
         assertEquals("没有更多数据", ShadowToast.getTextOfLatestToast());
-        Touch.pullUp(screen.shopListRefresh);
-        settle();
+        pullUp(screen.shopListRefresh);
         assertEquals(1, sent("/api/product/GetProductList2_2_7/p2").size());
         assertEquals(0, sent("/api/product/GetProductList2_2_7/p3").size());
     }
@@ -107,11 +98,9 @@ public class ShopListActivityTest extends AppTestCase {
         login();
         ShopListActivity screen = searchResults();
 
-        Touch.child(screen.shopListRecycler, 1, R.id.itmUserShop_addOrderLayout);
-        settle();
+        touch(screen.shopListRecycler, 1, R.id.itmUserShop_addOrderLayout);
         assertEquals("out of stock", 0, sent("/api/Order/AddCart").size());
-        Touch.child(screen.shopListRecycler, 0, R.id.itmUserShop_addOrderLayout);
-        settle();
+        touch(screen.shopListRecycler, 0, R.id.itmUserShop_addOrderLayout);
         assertTrue(last("/api/Order/AddCart").query.startsWith("Product_ClickID=P100&Quantity=1&"));
         assertEquals("3", screen.shopListCarNumber.getText().toString());
     }

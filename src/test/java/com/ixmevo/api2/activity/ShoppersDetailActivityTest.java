@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.ixmevo.api2.AppTestCase;
 
@@ -21,21 +18,6 @@ import java.util.Locale;
 
 @Config(qualifiers = "w411dp-h891dp")
 public class ShoppersDetailActivityTest extends AppTestCase {
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** N2: promoted orders with the month's totals, filtered by typed text, state and month. */
     @Test
@@ -57,7 +39,7 @@ public class ShoppersDetailActivityTest extends AppTestCase {
 
         tap(orders.shoppersDetailBeginData);
         Dialog picker = ShadowDialog.getLatestDialog();
-        tap(withText(picker.getWindow().getDecorView(), "确定"));
+        tap(findText(picker.getWindow().getDecorView(), "确定"));
         String month = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date());
         assertTrue(last("/api/DiTui/DiTuiUserOrderPage").query.startsWith("page=1&state=2&beginDate=" + month + "&text=%E7%8E%8B"));
         assertEquals(new SimpleDateFormat("yyyy年MM月", Locale.CHINA).format(new Date()),

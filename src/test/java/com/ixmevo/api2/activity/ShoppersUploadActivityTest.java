@@ -58,8 +58,7 @@ public class ShoppersUploadActivityTest extends AppTestCase {
         ShoppersUploadActivity upload = open(ShoppersUploadActivity.class);
         RecyclerView rows = upload.shoppersUploadRec;
 
-        MiscGestures.tapIn(rows, rows.getChildAt(1).findViewById(R.id.itmShoppersUpLoad_Amend));
-        settle();
+        touch(rows, rows.getChildAt(1).findViewById(R.id.itmShoppersUpLoad_Amend));
         AmendShoppersPopwindow amend = upload.amendWindow;
         assertTrue(amend.isShowing());
         assertEquals("李四", amend.popShoppersUploadName.getText().toString());
@@ -67,8 +66,7 @@ public class ShoppersUploadActivityTest extends AppTestCase {
         tap(amend.popShoppersUploadPost);
         assertTrue(last("/api/DiTui/DiTuiUserModify").body.contains("\"DiTuiID\":\"u2\""));
 
-        MiscGestures.tapIn(rows, rows.getChildAt(0).findViewById(R.id.itmShoppersUpLoad_Amend));
-        settle();
+        touch(rows, rows.getChildAt(0).findViewById(R.id.itmShoppersUpLoad_Amend));
         amend.popShoppersUploadName.setText("张三三");
         tap(amend.popShoppersUploadPost);
         String shown = texts(rows);

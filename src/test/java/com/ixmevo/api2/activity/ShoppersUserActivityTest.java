@@ -27,8 +27,7 @@ public class ShoppersUserActivityTest extends AppTestCase {
         RecyclerView rows = users.diTuiUsetRec;
         assertTrue(texts(rows).contains("姓名: 赵六 | 手机号: 13900000006"));
 
-        MiscGestures.tapIn(rows, rows.getChildAt(0).findViewById(R.id.itmshoppersUser_Call));
-        settle();
+        touch(rows, rows.getChildAt(0).findViewById(R.id.itmshoppersUser_Call));
         tap(ShadowDialog.getLatestDialog().findViewById(ViewIds.dialog_Affrim));
         Intent dial = started();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

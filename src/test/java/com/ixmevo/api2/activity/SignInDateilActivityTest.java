@@ -3,11 +3,13 @@ package com.ixmevo.api2.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.ixmevo.api2.CoinTestCase;
+import com.ixmevo.api2.AppTestCase;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
-public class SignInDateilActivityTest extends CoinTestCase {
+@Config(qualifiers = "w411dp-h891dp")
+public class SignInDateilActivityTest extends AppTestCase {
 
     /** J8: from the sign-in screen, the points ledger and its help page. */
     @Test

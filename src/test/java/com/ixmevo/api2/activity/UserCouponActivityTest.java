@@ -19,9 +19,9 @@ public class UserCouponActivityTest extends AppTestCase {
                 + "\"UserCoupon_AddDate\":\"2024-05-01\",\"UserCoupon_EndDate\":\"2024-06-01\"}]}}");
         UserCouponActivity coupons = open(UserCouponActivity.class);
         assertTrue(last("/api/Coupon/UserCoupon").query.startsWith("state=0&page=1"));
-        Rows.layout(coupons.userCouponRecycler);
+        layout(coupons.userCouponRecycler);
         assertTrue(texts(coupons.userCouponRecycler).contains("有效期:2024-05-01 到 2024-06-01"));
-        Rows.tap(coupons.userCouponRecycler, 0, 0);
+        touch(coupons.userCouponRecycler, 0);
         Intent list = started();
         assertEquals(ShopListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("c5", list.getStringExtra("Coupon_ID"));
@@ -30,7 +30,7 @@ public class UserCouponActivityTest extends AppTestCase {
         coupons.userCouponTab.getTabAt(2).select();
         settle();
         assertTrue(last("/api/Coupon/UserCoupon").query.startsWith("state=2&page=1"));
-        Rows.layout(coupons.userCouponRecycler);
+        layout(coupons.userCouponRecycler);
         assertTrue(texts(coupons.userCouponRecycler).contains("暂无该类优惠券"));
 
         tap(coupons.findViewById(R.id.userCoupon_Get));

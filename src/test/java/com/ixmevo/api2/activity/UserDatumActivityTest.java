@@ -33,8 +33,7 @@ public class UserDatumActivityTest extends AppTestCase {
 
         tap(datum.userDatumSexLayout);
         assertTrue(datum.sexPop.isShowing());
-        Rows.tap(datum.sexPop.popSexRec, 1, 0);
-        settle();
+        touch(datum.sexPop.popSexRec, 1);
         JSONObject sex = new JSONObject(last("/api/User/UserUpdate").body);
         assertEquals("2", sex.getString("Type"));
         assertEquals("0", sex.getString("ContentValue"));

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.ixmevo.api2.AppTestCase;
+import com.ixmevo.api2.R;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -27,18 +28,18 @@ public class VIPClassfityActivityTest extends AppTestCase {
 
         assertEquals(View.VISIBLE, screen.vipClassfityIMG.getVisibility());
         assertTrue(last("/api/product/GetSoParams").body.matches("\\{\"(ClickType\":\"28\",\"DealerClass_ID\":\"0|DealerClass_ID\":\"0\",\"ClickType\":\"28)\"}"));
-        Touch.layout(screen.vipClassfityClassRec);
+        layout(screen.vipClassfityClassRec);
         assertEquals("蜂蜜 | 茶叶", texts(screen.vipClassfityClassRec));
         assertTrue(texts(screen.vipClassfityShopRec).contains("VIP honey"));
 
-        Touch.row(screen.vipClassfityClassRec, 1);
+        touch(screen.vipClassfityClassRec, 1);
         Intent list = started();
         assertEquals(ShopListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("82", list.getStringExtra("DealerClass_ID"));
         assertEquals("28", list.getStringExtra("ClickType"));
         assertEquals("1", list.getStringExtra("ISVip"));
 
-        Touch.row(screen.vipClassfityShopRec, 0);
+        touch(screen.vipClassfityShopRec, 0, R.id.itmUserShop_IMG);
         assertEquals("P300", started().getStringExtra("ClickID"));
         tap(screen.vipClassfityIMG);
         assertEquals(VipRechargeActivity.class.getName(), started().getComponent().getClassName());

@@ -22,19 +22,17 @@ public class VideoShopListActivityTest extends AppTestCase {
         VideoShopListActivity screen = open(VideoShopListActivity.class);
 
         assertTrue(last(PAGE).query.startsWith("cidStr=11&page=1&"));
-        Touch.layout(screen.videoListRecClass2);
+        layout(screen.videoListRecClass2);
         assertEquals("苹果 | 梨", texts(screen.videoListRecClass2));
 
-        Touch.row(screen.videoListRecClass2, 1);
-        settle();
+        touch(screen.videoListRecClass2, 1);
         assertTrue("a sub-class asks for its own videos", last(PAGE).query.startsWith("cidStr=12&page=1&"));
-        Touch.row(screen.videoListRecClass1, 1);
-        settle();
+        touch(screen.videoListRecClass1, 1);
         assertTrue("a class without sub-classes asks by its own id", last(PAGE).query.startsWith("cidStr=2&page=1&"));
 
-        Touch.layout(screen.videoListShopRec);
+        layout(screen.videoListShopRec);
         assertTrue(texts(screen.videoListShopRec).contains("Pear farm"));
-        Touch.row(screen.videoListShopRec, 1);
+        touch(screen.videoListShopRec, 1);
         Intent next = started();
         assertEquals(VideoShopActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("v2", next.getStringExtra("id"));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.ixmevo.api2.AppTestCase;
@@ -25,7 +24,7 @@ public class VipMemberRightsActivityTest extends AppTestCase {
         login();
         VipMemberRightsActivity screen = open(VipMemberRightsActivity.class);
 
-        Touch.layout(screen.vipRec);
+        layout(screen.vipRec);
         String shown = texts(screen);
         assertTrue(shown, shown.contains("年费 99 元") && shown.contains("已为您节省\r\n12.50 元")
                 && shown.contains("已返积分\r\n30 分") && shown.contains("余额\r\n8.00 元") && shown.contains("会员价"));

@@ -9,10 +9,11 @@ import android.app.Activity;
 import android.os.Message;
 import android.view.View;
 
-import com.ixmevo.api2.CoinTestCase;
+import com.ixmevo.api2.AppTestCase;
 import com.ixmevo.api2.MyApp;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -20,7 +21,8 @@ import java.util.Map;
 
 import dialog.MessageDialog;
 
-public class VipRechargeActivityTest extends CoinTestCase {
+@Config(qualifiers = "w411dp-h891dp")
+public class VipRechargeActivityTest extends AppTestCase {
 
     /** J3: from the balance screen, pick an amount and pay with Alipay; the stand-in leaves it unpaid. */
     @Test
@@ -34,7 +36,7 @@ public class VipRechargeActivityTest extends CoinTestCase {
         assertEquals("no WeChat here: only Alipay", View.GONE, screen.vipRechargeWXpay.getVisibility());
         assertTrue(texts(screen.vipRechargeRec), texts(screen.vipRechargeRec).contains("200 元"));
 
-        touch(screen.vipRechargeRec, row(screen.vipRechargeRec, 2));
+        touch(screen.vipRechargeRec, 2);
         tap(screen.vipRechargeAlipay);
         tap(screen.vipRechargeIMG);
         String query = last("/api/User/OpenUserVip_2_9_0").query;

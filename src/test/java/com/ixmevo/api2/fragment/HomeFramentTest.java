@@ -1,14 +1,10 @@
 package com.ixmevo.api2.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,45 +66,5 @@ public class HomeFramentTest extends AppTestCase {
         pullUp(market.homeRefresh);
         assertEquals(2, server.requests().stream().filter(r -> r.path.startsWith("/api/Index/GetHot/")).count());
         assertEquals("Flash sale | Coupons | Green tea | ¥5.00 | 加入购物车 | 暂无数据", texts(market.homeRecycler));
-    }
-
-    private static TextView findText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private void pullUp(View layout) {
-        float x = layout.getWidth() / 2f;
-        float y = layout.getHeight() - 10;
-        long now = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 4; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 10 * i, MotionEvent.ACTION_MOVE, x, y - 100 * i, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y - 400, 0));
-        settle();
-    }
-
-    private void touch(RecyclerView list, View target) {
-        int[] at = new int[2];
-        int[] targetAt = new int[2];
-        list.getLocationInWindow(at);
-        target.getLocationInWindow(targetAt);
-        float x = targetAt[0] - at[0] + target.getWidth() / 2f;
-        float y = targetAt[1] - at[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        settle();
     }
 }

@@ -8,11 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -139,37 +135,8 @@ public class PinTuanHomeFramentTest extends AppTestCase {
         assertEquals("sales", scan.getStringExtra("IS"));
     }
 
-    private static TextView findText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private void scrollToEnd(RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        settle();
-    }
-
-    /** A finger tap (down, up) on the row, as the list's item touch listeners see it. */
-    private void touch(RecyclerView list, View row) {
-        int[] at = new int[2];
-        int[] rowAt = new int[2];
-        list.getLocationInWindow(at);
-        row.getLocationInWindow(rowAt);
-        float x = rowAt[0] - at[0] + row.getWidth() / 2f;
-        float y = rowAt[1] - at[1] + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         settle();
     }
 }

@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import com.ixmevo.api2.AppTestCase;
 import com.ixmevo.api2.MyApp;
-import com.ixmevo.api2.activity.MiscGestures;
 import com.ixmevo.api2.activity.OrderDaticalActivity;
 
 import org.junit.After;
@@ -52,8 +51,7 @@ public class CustomServicePopupWindowTest extends AppTestCase {
         assertEquals("UserID=W5", last("/api/User/GetServiceUser2_9_1").query.split("&")[0]);
         assertTrue(texts(popup.customServiceRec).contains("小美 | 在线"));
 
-        MiscGestures.tapIn(popup.customServiceRec, popup.customServiceRec.getChildAt(0));
-        settle();
+        touch(popup.customServiceRec, popup.customServiceRec.getChildAt(0));
         assertFalse(popup.isShowing());
         String chat = MyApp.currentConversation.toString();
         assertTrue(chat, chat.contains("kf1") && chat.contains("N1") && chat.contains("OrderCard"));
@@ -66,8 +64,7 @@ public class CustomServicePopupWindowTest extends AppTestCase {
         OrderDaticalActivity order = openOrder();
         tap(order.orderCustomService);
         CustomServicePopupWindow popup = order.customServicePopup;
-        MiscGestures.tapIn(popup.customServiceRec, popup.customServiceRec.getChildAt(0));
-        settle();
+        touch(popup.customServiceRec, popup.customServiceRec.getChildAt(0));
         assertNull(MyApp.currentConversation);
         assertEquals("客服暂时无法连接，请稍后再试", ShadowToast.getTextOfLatestToast());
     }

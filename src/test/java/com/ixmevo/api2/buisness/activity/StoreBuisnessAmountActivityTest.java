@@ -6,12 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.ixmevo.api2.activity.PayActivity;
-import com.ixmevo.api2.thirdStore.StoreTestCase;
+import com.ixmevo.api2.AppTestCase;
 
 import org.json.JSONObject;
 import org.junit.Test;
 
-public class StoreBuisnessAmountActivityTest extends StoreTestCase {
+public class StoreBuisnessAmountActivityTest extends AppTestCase {
 
     @Test
     public void placesTheBuyNowOrderWithMemoAndPays() throws Exception {

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtevia.view.NumberView;
 import com.ixmevo.api2.R;
-import com.ixmevo.api2.thirdStore.StoreTestCase;
+import com.ixmevo.api2.AppTestCase;
 
 import org.junit.Test;
 
-public class StoreBuisnessCarActivityTest extends StoreTestCase {
+public class StoreBuisnessCarActivityTest extends AppTestCase {
 
     @Test
     public void changesAQuantityAndSettlesTheBusinessGroup() {
@@ -27,7 +27,7 @@ public class StoreBuisnessCarActivityTest extends StoreTestCase {
         tap(((NumberView) row(products, 0).findViewById(R.id.itmBuisnessCar_Number)).plusButton);
         assertTrue(last("/api/StoreBusiness/StoreCartNumChange").query.startsWith("id=k7&num=3&"));
 
-        touchChild(cart.buisnessShopCarRec, 0, R.id.itmBuisnessCar_Amount);
+        touch(cart.buisnessShopCarRec, 0, R.id.itmBuisnessCar_Amount);
         assertTrue(last("/api/StoreBusiness/GetStoreCartBuyInfo").query.startsWith("storeID=b1&"));
         Intent amount = started();
         assertEquals(StoreBuisnessAmountActivity.class.getName(), amount.getComponent().getClassName());

@@ -4,13 +4,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.ixmevo.api2.thirdStore.StoreTestCase;
+import com.ixmevo.api2.AppTestCase;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 @Config(qualifiers = "w411dp-h891dp")
-public class StoreBuisnessExpressActivityTest extends StoreTestCase {
+public class StoreBuisnessExpressActivityTest extends AppTestCase {
 
     @Test
     public void showsTheTrackingTimeline() {

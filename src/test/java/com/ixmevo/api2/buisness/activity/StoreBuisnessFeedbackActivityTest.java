@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.luck.picture.lib.PictureSelectorActivity;
-import com.ixmevo.api2.thirdStore.StoreTestCase;
+import com.ixmevo.api2.AppTestCase;
 
 import org.robolectric.shadows.ShadowToast;
 import org.junit.Test;
@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.io.File;
 import java.nio.file.Files;
 
-public class StoreBuisnessFeedbackActivityTest extends StoreTestCase {
+public class StoreBuisnessFeedbackActivityTest extends AppTestCase {
 
     @Test
     public void postsTheTextWithAPictureFromThePicker() throws Exception {

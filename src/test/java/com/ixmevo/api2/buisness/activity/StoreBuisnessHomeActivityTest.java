@@ -7,13 +7,13 @@ import android.content.Intent;
 
 import com.evtevia.view.NumberView;
 import com.ixmevo.api2.R;
-import com.ixmevo.api2.thirdStore.StoreTestCase;
+import com.ixmevo.api2.AppTestCase;
 
 import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertFalse;
 import org.junit.Test;
 
-public class StoreBuisnessHomeActivityTest extends StoreTestCase {
+public class StoreBuisnessHomeActivityTest extends AppTestCase {
 
     private StoreBuisnessHomeActivity openHome() {
         serve("store");
@@ -29,16 +29,16 @@ public class StoreBuisnessHomeActivityTest extends StoreTestCase {
         // the first class's first sub-class, by sales
         assertTrue(last("/api/StoreBusiness/GetStoreProModelPage").query.startsWith("storeID=b1&page=1&id=k11&xlType=0&"));
 
-        touchRow(home.buisnessHomeClassTwoRec, 1);
+        touch(home.buisnessHomeClassTwoRec, 1);
         assertTrue(last("/api/StoreBusiness/GetStoreProModelPage").query.startsWith("storeID=b1&page=1&id=k12&xlType=0&"));
         tap(home.buisnessHomePrice);
         assertTrue(last("/api/StoreBusiness/GetStoreProModelPage").query.startsWith("storeID=b1&page=1&id=k12&jgType=0&"));
         tap(home.buisnessHomePrice);
         assertTrue(last("/api/StoreBusiness/GetStoreProModelPage").query.startsWith("storeID=b1&page=1&id=k12&jgType=1&"));
-        touchRow(home.buisnessHomeClassRec, 1);
+        touch(home.buisnessHomeClassRec, 1);
         assertTrue(last("/api/StoreBusiness/GetStoreProModelPage").query.startsWith("storeID=b1&page=1&id=k2&jgType=1&"));
 
-        touchRow(home.buisnessHomeShopRec, 0);
+        touch(home.buisnessHomeShopRec, 0);
         Intent product = started();
         assertEquals(StoreBuisnessShopActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("m1", product.getStringExtra("ModelID"));
@@ -80,7 +80,7 @@ public class StoreBuisnessHomeActivityTest extends StoreTestCase {
         tap(home.buisnessHomeFiltrate);
         assertFalse(home.classPopup.isShowing());
 
-        touchRow(home.buisnessHomeClassRec, 1);
+        touch(home.buisnessHomeClassRec, 1);
         tap(home.buisnessHomeFiltrate);
         assertEquals("当前分类下暂无分类，无法筛选", ShadowToast.getTextOfLatestToast());
         assertFalse(home.classPopup.isShowing());

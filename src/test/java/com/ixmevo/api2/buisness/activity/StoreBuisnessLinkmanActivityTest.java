@@ -9,11 +9,11 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 
 import com.ixmevo.api2.MyApp;
-import com.ixmevo.api2.thirdStore.StoreTestCase;
+import com.ixmevo.api2.AppTestCase;
 
 import org.junit.Test;
 
-public class StoreBuisnessLinkmanActivityTest extends StoreTestCase {
+public class StoreBuisnessLinkmanActivityTest extends AppTestCase {
 
     @Test
     public void navigatesToTheBusinessInAnInstalledMapApp() {

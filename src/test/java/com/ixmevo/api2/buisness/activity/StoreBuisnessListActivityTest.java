@@ -5,11 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.ixmevo.api2.thirdStore.StoreTestCase;
+import com.ixmevo.api2.AppTestCase;
 
 import org.junit.Test;
 
-public class StoreBuisnessListActivityTest extends StoreTestCase {
+public class StoreBuisnessListActivityTest extends AppTestCase {
 
     @Test
     public void listsMyBusinessesAndOpensOne() {
@@ -18,7 +18,7 @@ public class StoreBuisnessListActivityTest extends StoreTestCase {
         StoreBuisnessListActivity list = open(StoreBuisnessListActivity.class);
         assertTrue(texts(list), texts(list).contains("鲜果批发"));
 
-        touchRow(list.buisnessLitRec, 0);
+        touch(list.buisnessLitRec, 0);
         Intent home = started();
         assertEquals(StoreBuisnessHomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("b1", home.getStringExtra("ID"));

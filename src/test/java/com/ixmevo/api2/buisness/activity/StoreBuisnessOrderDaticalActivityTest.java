@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import com.ixmevo.api2.thirdStore.StoreTestCase;
+import com.ixmevo.api2.AppTestCase;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import dialog.MessageDialog;
 
-public class StoreBuisnessOrderDaticalActivityTest extends StoreTestCase {
+public class StoreBuisnessOrderDaticalActivityTest extends AppTestCase {
 
     @Test
     public void cancelsTheUnpaidOrderAfterConfirming() {

@@ -6,12 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.ixmevo.api2.R;
-import com.ixmevo.api2.thirdStore.StoreTestCase;
+import com.ixmevo.api2.AppTestCase;
 
 import org.json.JSONObject;
 import org.junit.Test;
 
-public class StoreBuisnessOrderListActivityTest extends StoreTestCase {
+public class StoreBuisnessOrderListActivityTest extends AppTestCase {
 
     @Test
     public void listsOrdersByTabAndBuysAgain() throws Exception {
@@ -30,15 +30,15 @@ public class StoreBuisnessOrderListActivityTest extends StoreTestCase {
         settle();
         assertTrue(last("/api/StoreBusiness/GetStoreOrderPage").query.startsWith("page=1&status=3&"));
 
-        touchChild(orders.orderLisReycylcer, 0, R.id.itmBuisnessOrder_Express);
+        touch(orders.orderLisReycylcer, 0, R.id.itmBuisnessOrder_Express);
         Intent express = started();
         assertEquals(StoreBuisnessExpressActivity.class.getName(), express.getComponent().getClassName());
         assertEquals("BO2001", express.getStringExtra("Order_NO"));
 
-        touchRow(orders.orderLisReycylcer, 0);
+        touch(orders.orderLisReycylcer, 0);
         assertEquals("BO2001", started().getStringExtra("Order_NO"));
 
-        touchChild(orders.orderLisReycylcer, 0, R.id.itmBuisnessOrder_OncePay);
+        touch(orders.orderLisReycylcer, 0, R.id.itmBuisnessOrder_OncePay);
         assertEquals("BO2001", new JSONObject(last("/api/StoreBusiness/StoreBuyAgainIns").body).getString("OrderNo"));
         assertEquals(StoreBuisnessCarActivity.class.getName(), started().getComponent().getClassName());
         assertTrue(orders.isFinishing());

@@ -5,11 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.ixmevo.api2.thirdStore.StoreTestCase;
+import com.ixmevo.api2.AppTestCase;
 
 import org.junit.Test;
 
-public class StoreBuisnessSelcetShopActivityTest extends StoreTestCase {
+public class StoreBuisnessSelcetShopActivityTest extends AppTestCase {
 
     @Test
     public void searchesInsideTheBusinessAndOpensAResult() {
@@ -22,7 +22,7 @@ public class StoreBuisnessSelcetShopActivityTest extends StoreTestCase {
         assertTrue(query, query.startsWith("storeID=b1&page=1&text=%E8%8B%B9%E6%9E%9C&"));
         assertTrue(texts(search), texts(search).contains("红富士"));
 
-        touchRow(search.buisnessHomeShopRec, 0);
+        touch(search.buisnessHomeShopRec, 0);
         Intent product = started();
         assertEquals(StoreBuisnessShopActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("m1", product.getStringExtra("ModelID"));

@@ -5,12 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.ixmevo.api2.thirdStore.StoreTestCase;
+import com.ixmevo.api2.AppTestCase;
 
 import org.json.JSONObject;
 import org.junit.Test;
 
-public class StoreBuisnessShopActivityTest extends StoreTestCase {
+public class StoreBuisnessShopActivityTest extends AppTestCase {
 
     private StoreBuisnessShopActivity openProduct() {
         serve("store");

@@ -6,13 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.ixmevo.api2.thirdStore.StoreTestCase;
+import com.ixmevo.api2.AppTestCase;
 import com.ixmevo.api2.thirdStore.activity.StoreHomeActivity;
 import com.ixmevo.api2.thirdStore.activity.StoreInfoActivity;
 
 import org.junit.Test;
 
-public class MemuPopupwindowTest extends StoreTestCase {
+public class MemuPopupwindowTest extends AppTestCase {
 
     @Test
     public void storeMenuOpensTheStoresHomeAndClosesTheStore() {
@@ -23,7 +23,7 @@ public class MemuPopupwindowTest extends StoreTestCase {
         assertTrue(info.menuPopup.isShowing());
         assertTrue(texts(info.menuPopup.getContentView()), texts(info.menuPopup.getContentView()).contains("购物车 | 本地服务"));
 
-        touchRow(info.menuPopup.popMemuRec, 1);
+        touch(info.menuPopup.popMemuRec, 1);
         assertEquals(StoreHomeActivity.class.getName(), started().getComponent().getClassName());
         assertTrue(info.isFinishing());
         assertFalse(info.menuPopup.isShowing());

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.ixmevo.api2.activity.PayActivity;
-import com.ixmevo.api2.thirdStore.StoreTestCase;
+import com.ixmevo.api2.AppTestCase;
 
 import org.json.JSONObject;
 import com.ixmevo.api2.activity.AddressActivity;
@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowDialog;
 import dialog.MessageDialog;
 import org.junit.Test;
 
-public class StoreAmountActivityTest extends StoreTestCase {
+public class StoreAmountActivityTest extends AppTestCase {
 
     /** Opens the checkout as the store cart popup does: its buy info in the bundle. */
     private StoreAmountActivity openFromCart() {

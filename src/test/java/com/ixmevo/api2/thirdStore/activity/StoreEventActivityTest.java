@@ -7,13 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import com.ixmevo.api2.thirdStore.StoreTestCase;
+import com.ixmevo.api2.AppTestCase;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 @Config(qualifiers = "w411dp-h891dp")
-public class StoreEventActivityTest extends StoreTestCase {
+public class StoreEventActivityTest extends AppTestCase {
 
     @Test
     public void showsTheNewsPageWithItsStoreAndMoreNews() {
@@ -28,7 +28,7 @@ public class StoreEventActivityTest extends StoreTestCase {
         assertEquals(View.VISIBLE, event.storeEventWeb.getVisibility());
         assertTrue(shadowOf(event.storeEventWeb).getLastLoadDataWithBaseURL().data.contains("全场八折"));
 
-        touchRow(event.storeEventRec, 0);
+        touch(event.storeEventRec, 0);
         Intent next = started();
         assertEquals(StoreEventActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("n10", next.getStringExtra("ClickID"));

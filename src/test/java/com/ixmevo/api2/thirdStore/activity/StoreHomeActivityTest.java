@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.ixmevo.api2.thirdStore.StoreTestCase;
+import com.ixmevo.api2.AppTestCase;
 import com.ixmevo.api2.thirdStore.fragment.StoreFragment;
 
 import android.Manifest;
@@ -26,7 +26,7 @@ import dialog.MessageDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
-public class StoreHomeActivityTest extends StoreTestCase {
+public class StoreHomeActivityTest extends AppTestCase {
 
     @Test
     public void showsVisibleModulesAndTheStoresOfTheFirstTab() {
@@ -40,7 +40,7 @@ public class StoreHomeActivityTest extends StoreTestCase {
         assertTrue(sent("/api/Store/GetStorePages").get(0).query.startsWith("page=1&clickID=21&"));
 
         StoreFragment first = (StoreFragment) home.fragments.get(0);
-        touchRow(first.storeFragmentRec, 0);
+        touch(first.storeFragmentRec, 0);
         Intent info = started();
         assertEquals(StoreInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals("501", info.getStringExtra("ClickID"));

@@ -5,11 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.ixmevo.api2.thirdStore.StoreTestCase;
+import com.ixmevo.api2.AppTestCase;
 
 import org.junit.Test;
 
-public class StoreInfoActivityTest extends StoreTestCase {
+public class StoreInfoActivityTest extends AppTestCase {
 
     @Test
     public void showsTheStoreAndLeadsToItsNewsAndCatalogue() {
@@ -22,7 +22,7 @@ public class StoreInfoActivityTest extends StoreTestCase {
         assertTrue(shown, shown.contains("店铺介绍"));
         assertTrue(shown, shown.contains("开业大酬宾"));
 
-        touchRow(info.storeInfoPager, 0);
+        touch(info.storeInfoPager, 0);
         Intent news = started();
         assertEquals(StoreEventActivity.class.getName(), news.getComponent().getClassName());
         assertEquals("n9", news.getStringExtra("ClickID"));

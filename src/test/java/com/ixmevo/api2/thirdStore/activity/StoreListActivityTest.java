@@ -5,14 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.ixmevo.api2.thirdStore.StoreTestCase;
+import com.ixmevo.api2.AppTestCase;
 
 import android.view.View;
 import com.ixmevo.api2.R;
 import org.robolectric.shadows.ShadowToast;
 import org.junit.Test;
 
-public class StoreListActivityTest extends StoreTestCase {
+public class StoreListActivityTest extends AppTestCase {
 
     @Test
     public void nearbyFilterReloadsStoresOfTheDefaultAreaAndCategory() {
@@ -22,7 +22,7 @@ public class StoreListActivityTest extends StoreTestCase {
 
         tap(list.storeListTab3);
         assertTrue(list.nearbyPopup.isShowing());
-        touchRow(list.nearbyPopup.popStoreRec1, 1);
+        touch(list.nearbyPopup.popStoreRec1, 1);
 
         // the area whose Box_Style is "0" is the default one
         assertTrue(last("/api/Store/GetStorePages").query.startsWith("page=1&search=storePage1,31,1000&clickID=7&"));
@@ -37,11 +37,11 @@ public class StoreListActivityTest extends StoreTestCase {
                 + "{\"ID\":\"501\",\"Title\":\"小王面馆\",\"Tip5\":\"\"},{\"ID\":\"502\",\"Title\":\"老李包子\",\"Tip5\":\"120.16,30.29\"}]}");
         StoreListActivity list = open(StoreListActivity.class, new Intent().putExtra("ClickID", "7"));
 
-        touchChild(list.storeListRec, 0, R.id.itmStoreList_Navigation);
+        touch(list.storeListRec, 0, R.id.itmStoreList_Navigation);
         assertEquals("获取店铺坐标失败", ShadowToast.getTextOfLatestToast());
         assertEquals(null, list.mapPopup);
 
-        touchChild(list.storeListRec, 1, R.id.itmStoreList_Navigation);
+        touch(list.storeListRec, 1, R.id.itmStoreList_Navigation);
         assertTrue(list.mapPopup.isShowing());
         assertEquals(30.29, list.mapPopup.latitude, 1e-9);
         assertEquals("老李包子", list.mapPopup.name);

@@ -8,7 +8,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.ixmevo.api2.thirdStore.StoreTestCase;
+import com.ixmevo.api2.AppTestCase;
 
 import com.ixmevo.api2.activity.SelectActivity;
 
@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import static org.robolectric.Shadows.shadowOf;
 
-public class StoreMapActivityTest extends StoreTestCase {
+public class StoreMapActivityTest extends AppTestCase {
 
     private void drag(View map, float dx, float dy) {
         long now = SystemClock.uptimeMillis();

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import com.evtevia.view.NumberView;
 import com.ixmevo.api2.R;
-import com.ixmevo.api2.thirdStore.StoreTestCase;
+import com.ixmevo.api2.AppTestCase;
 
 import org.json.JSONObject;
 import org.robolectric.shadows.ShadowDialog;
@@ -15,7 +15,7 @@ import dialog.MessageDialog;
 import static org.junit.Assert.assertFalse;
 import org.junit.Test;
 
-public class StoreShopActivityTest extends StoreTestCase {
+public class StoreShopActivityTest extends AppTestCase {
 
     private StoreShopActivity openShop() {
         serve("store");
@@ -34,18 +34,18 @@ public class StoreShopActivityTest extends StoreTestCase {
         assertEquals("2", shop.storeShopCarNum.getText().toString());
         assertEquals("去结算(2)", shop.storeShopBT.getText().toString());
 
-        touchRow(shop.storeShopClassRec, 1);
+        touch(shop.storeShopClassRec, 1);
         assertTrue(last("/api/Store/GetStoreProPage").query.startsWith("storeID=501&page=1&clickID=c2&"));
 
         int carts = sent("/api/Order/GetCartList600").size();
-        touchChild(shop.storeShopShopRec, 0, R.id.itmStoreShop_AddBT);
+        touch(shop.storeShopShopRec, 0, R.id.itmStoreShop_AddBT);
         JSONObject body = new JSONObject(last("/api/Store/StoreProInsCart").body);
         assertEquals("501", body.getString("StoreID"));
         assertEquals("p1", body.getString("ProductID"));
         assertEquals("1", body.getString("Num"));
         assertEquals(carts + 1, sent("/api/Order/GetCartList600").size());
 
-        touchRow(shop.storeShopShopRec, 0);
+        touch(shop.storeShopShopRec, 0);
         Intent detail = started();
         assertEquals(StoreShopInfoActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("p1", detail.getStringExtra("clickID"));
