@@ -10,7 +10,6 @@ import android.content.Intent;
 import com.ixmevo.api2.AppTestCase;
 import com.ixmevo.api2.MyApp;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -18,12 +17,14 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
-/** The splash ad (A4): shows the ad the launch before cached, for 5 s; a tap opens its link. */
+/**
+ * The splash ad (A4): shows the ad the launch before cached, for 5 s; a tap opens its link. T3: each
+ * launch through it refreshes the stored VIP flag from the member rights.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AdvertisementActivityTest extends AppTestCase {
 
-    @Before
-    public void launchBefore() {
+    private void launchBefore() {
         serve("start");
         MyApp.locationDate = System.currentTimeMillis() / 1000;
         // the launch before: nothing cached, home at once; the server's ad is cached meanwhile
@@ -33,6 +34,7 @@ public class AdvertisementActivityTest extends AppTestCase {
 
     @Test
     public void cachedAdGoesHomeWhenTheCountdownEnds() {
+        launchBefore();
         AdvertisementActivity ad = open(AdvertisementActivity.class);
         assertFalse(ad.isFinishing());
         wait(Duration.ofMillis(4900));
@@ -44,6 +46,7 @@ public class AdvertisementActivityTest extends AppTestCase {
 
     @Test
     public void tapOnTheAdOpensItsLinkAndComingBackGoesHome() {
+        launchBefore();
         ActivityController<AdvertisementActivity> controller = Robolectric.buildActivity(AdvertisementActivity.class).setup();
         settle();
         tap(controller.get().advertisementImg);
@@ -60,6 +63,7 @@ public class AdvertisementActivityTest extends AppTestCase {
 
     @Test
     public void noAdFromTheServerClearsTheCacheSoTheNextLaunchGoesHome() {
+        launchBefore();
         reply("/api/Start/GetOpenAd", "{\"code\":\"1\",\"ismsg\":\"0\",\"msg\":\"\",\"data\":null}");
         assertFalse(open(AdvertisementActivity.class).isFinishing());
         wait(Duration.ofSeconds(5));
@@ -67,5 +71,22 @@ public class AdvertisementActivityTest extends AppTestCase {
 
         assertTrue(open(AdvertisementActivity.class).isFinishing());
         follow(HomeActivity.class);
+    }
+
+    @Test
+    public void theLaunchStoresWhetherTheUserIsAVip() {
+        serve("detail");
+        login();
+        open(AdvertisementActivity.class);
+        assertTrue(MyApp.preferences.getBoolean("isVIP", false));
+
+        reply("/api/User/GetVipMemberRights_3_1_0", "{\"code\":\"1\",\"data\":{\"User_VipLevel\":\"0\"}}");
+        open(AdvertisementActivity.class);
+        assertFalse(MyApp.preferences.getBoolean("isVIP", true));
+
+        // A failed answer leaves the flag as it was.
+        reply("/api/User/GetVipMemberRights_3_1_0", "{\"code\":\"0\",\"data\":{\"User_VipLevel\":\"1\"}}");
+        open(AdvertisementActivity.class);
+        assertFalse(MyApp.preferences.getBoolean("isVIP", true));
     }
 }

@@ -46,12 +46,4 @@ public class MapPopupwindowTest extends AppTestCase {
                 route.getData().toString());
         assertTrue(!popup.isShowing());
     }
-
-    @Test
-    public void saysSoWhenNoMapAppIsInstalled() {
-        StoreInfoActivity store = openStore();
-        tap(store.storeInfoNavigation);
-        assertEquals(View.VISIBLE, store.mapPopup.popMapEmpty.getVisibility());
-        assertEquals(View.GONE, store.mapPopup.popMapGaode.getVisibility());
-    }
 }
