@@ -32,14 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Stream;
 
 /**
  * The start (README): runs the app in Robolectric from its manifest's launcher, with the shop
@@ -58,7 +54,7 @@ public class StartApp extends AppTestCase {
 
     @Test
     public void start() throws IOException {
-        copySampleData();
+        serve(new File("stubs/sample-data").toPath());
 
         say("== First launch ==");
         Activity screen = launch();
@@ -91,21 +87,6 @@ public class StartApp extends AppTestCase {
         }
         save(screen, "start-home.png");
         say("== Ends on " + screen.getClass().getSimpleName() + " ==");
-    }
-
-    /** Copies stubs/sample-data into the server's data folder. */
-    private void copySampleData() throws IOException {
-        Path from = new File("stubs/sample-data").toPath();
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Path to = data.toPath().resolve(from.relativize(file).toString());
-                if (Files.isDirectory(file)) {
-                    Files.createDirectories(to);
-                } else {
-                    Files.copy(file, to, StandardCopyOption.REPLACE_EXISTING);
-                }
-            }
-        }
     }
 
     /** The user closes the app's screens and opens it again: MyApp re-reads the stored preferences. */

@@ -8,16 +8,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.net.URISyntaxException;
@@ -42,6 +47,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.stream.Stream;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.Dispatcher;
 import shopserver.ShopServer;
@@ -73,21 +80,27 @@ public abstract class AppTestCase {
 
     /** Copies the data set src/test/resources/data/&lt;set&gt; into the server's folder. */
     protected void serve(String set) {
+        URL url = getClass().getResource("/data/" + set);
+        assertNotNull("no data set " + set, url);
         try {
-            URL url = getClass().getResource("/data/" + set);
-            assertNotNull("no data set " + set, url);
-            Path from = new File(url.toURI()).toPath();
-            try (Stream<Path> files = Files.walk(from)) {
-                for (Path file : (Iterable<Path>) files::iterator) {
-                    Path to = data.toPath().resolve(from.relativize(file).toString());
-                    if (Files.isDirectory(file)) {
-                        Files.createDirectories(to);
-                    } else {
-                        Files.copy(file, to, StandardCopyOption.REPLACE_EXISTING);
-                    }
+            serve(new File(url.toURI()).toPath());
+        } catch (URISyntaxException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Copies the files below the folder into the server's folder. */
+    protected void serve(Path from) {
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path to = data.toPath().resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(to);
+                } else {
+                    Files.copy(file, to, StandardCopyOption.REPLACE_EXISTING);
                 }
             }
-        } catch (IOException | URISyntaxException e) {
+        } catch (IOException e) {
             throw new AssertionError(e);
         }
     }
@@ -307,6 +320,39 @@ public abstract class AppTestCase {
             }
         }
         return null;
+    }
+
+    /** Writes a width x height PNG into the device's Pictures folder, whose pictures the image picker lists. */
+    protected static void picture(String name, int width, int height) {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        try {
+            ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", new File(dir, name));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Answers the image picker the screen has just started for a result, as the user would: checks
+     * each of the count pictures it lists and confirms; its answer goes back to the screen.
+     */
+    protected ShadowActivity.IntentForResult pickPictures(Activity screen, int count) {
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        assertNotNull("no screen was started for a result", request);
+        assertEquals(PictureSelectorActivity.class.getName(), request.intent.getComponent().getClassName());
+        PictureSelectorActivity picker = open(PictureSelectorActivity.class, new Intent(request.intent));
+        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ListView files = (ListView) root.getChildAt(1);
+        assertEquals("pictures listed", count, files.getCount());
+        for (int i = 0; i < count; i++) {
+            files.performItemClick(files.getChildAt(i), i, i);
+        }
+        tap(root.getChildAt(2));
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        settle();
+        return request;
     }
 
     /** The texts the screen shows, in view order, joined by " | ". */

@@ -3,28 +3,18 @@ package com.ixmevo.api2.activity;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.ListView;
 
 import com.ixmevo.api2.AppTestCase;
 import com.ixmevo.api2.R;
-import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 @Config(qualifiers = "w411dp-h891dp")
 public class AfterServiceApplyActivityTest extends AppTestCase {
@@ -46,23 +36,6 @@ public class AfterServiceApplyActivityTest extends AppTestCase {
         return open(AfterServiceApplyActivity.class, intent);
     }
 
-    /** Picks the first picture of the device's Pictures folder in the image picker stand-in. */
-    private void pickPicture(AfterServiceApplyActivity screen) throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "broken.png"))) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        tap(screen.applyServiceAddIMG);
-        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-        PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, pick).setup().get();
-        ViewGroup list = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        ListView files = (ListView) list.getChildAt(1);
-        files.performItemClick(files.getChildAt(0), 0, 0);
-        ((Button) list.getChildAt(2)).performClick();
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        settle();
-    }
 
     @Test
     public void reasonPopupListsReasonsAndPickShowsIt() {
@@ -96,7 +69,9 @@ public class AfterServiceApplyActivityTest extends AppTestCase {
         assertEquals("为了帮您更好的解决问题，请务必上传照片凭证", ShadowToast.getTextOfLatestToast());
         assertTrue(sent("/api/After/AfterApply").isEmpty());
 
-        pickPicture(screen);
+        picture("broken.png", 8, 8);
+        tap(screen.applyServiceAddIMG);
+        pickPictures(screen, 1);
         tap(screen.applyServiceNumber.findViewById(R.id.number_plus));
         tap(screen.applyServicePost);
         assertTrue(last("/api/Order/UploadFiles").query.startsWith("type=2&"));

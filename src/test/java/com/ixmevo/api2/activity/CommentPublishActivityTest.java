@@ -3,26 +3,15 @@ package com.ixmevo.api2.activity;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.ListView;
 
 import com.ixmevo.api2.AppTestCase;
-import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 public class CommentPublishActivityTest extends AppTestCase {
 
@@ -40,37 +29,14 @@ public class CommentPublishActivityTest extends AppTestCase {
         publish = open(CommentPublishActivity.class, intent);
     }
 
-    private static void picture(String name) throws IOException {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
 
-    /** Picks every picture the image picker lists and hands its answer back to the review screen. */
-    private void pickAll() {
-        tap(publish.comentShopAddIMG);
-        Intent pick = shadowOf(publish).getNextStartedActivityForResult().intent;
-        PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, pick).setup().get();
-        ViewGroup root = (ViewGroup) picker.findViewById(android.R.id.content);
-        ViewGroup list = (ViewGroup) root.getChildAt(0);
-        ListView files = (ListView) list.getChildAt(1);
-        for (int i = 0; i < files.getCount(); i++) {
-            files.performItemClick(files.getChildAt(i), i, i);
-        }
-        ((Button) list.getChildAt(2)).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        settle();
-    }
 
     @Test
     public void uploadsPicturesThenPostsRatedReview() throws Exception {
-        picture("apple1.png");
-        picture("apple2.png");
-        pickAll();
+        picture("apple1.png", 8, 8);
+        picture("apple2.png", 8, 8);
+        tap(publish.comentShopAddIMG);
+        pickPictures(publish, 2);
         assertEquals(2, publish.imgAdapter.getMedia().size());
         CommentShopActivityTest.rate(publish.userCommentShopBar, 4);
         tap(publish.commentShopAnonymous);

@@ -3,33 +3,22 @@ package com.ixmevo.api2.fragment;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Environment;
 import android.util.Base64;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.ListView;
 
 import com.ixmevo.api2.AppTestCase;
 import com.ixmevo.api2.MyApp;
 import com.ixmevo.api2.activity.EnterActivity;
 import com.ixmevo.api2.activity.HomeActivity;
-import com.luck.picture.lib.PictureSelectorActivity;
 
 import dialog.MessageDialog;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 
-import javax.imageio.ImageIO;
 
 public class UserFragmentTest extends AppTestCase {
 
@@ -87,24 +76,13 @@ public class UserFragmentTest extends AppTestCase {
     public void newAvatarFromThePickerIsUploadedAfterConfirming() throws Exception {
         serve("user");
         login();
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        ImageIO.write(new BufferedImage(1600, 1200, BufferedImage.TYPE_INT_RGB), "png", new File(pictures, "me.png"));
+        picture("me.png", 1600, 1200);
         reply("/api/User/UserUpdateHeadPic", "{\"code\":\"1\",\"ismsg\":\"0\",\"msg\":\"上传成功\",\"data\":{\"User_HeadPic\":\"https://img.example/me.png\"}}");
         HomeActivity home = open(HomeActivity.class);
         UserFragment mine = openMine(home);
         tap(mine.userHeadrLayout);
 
-        ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
-        assertEquals(188, request.requestCode);
-        PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, request.intent).setup().get();
-        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        ListView files = (ListView) root.getChildAt(1);
-        assertEquals(1, files.getCount());
-        files.performItemClick(null, 0, 0);
-        ((Button) root.getChildAt(2)).performClick();
-        Intent picked = shadowOf(picker).getResultIntent();
-        shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, picked);
+        assertEquals(188, pickPictures(home, 1).requestCode);
 
         MessageDialog confirm = (MessageDialog) ShadowDialog.getLatestDialog();
         assertEquals("是否上传头像", confirm.contentView.getText().toString());

@@ -2,22 +2,14 @@ package com.ixmevo.api2.buisness.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Environment;
-import android.view.ViewGroup;
-import android.widget.ListView;
 
-import com.luck.picture.lib.PictureSelectorActivity;
 import com.ixmevo.api2.AppTestCase;
 
 import org.robolectric.shadows.ShadowToast;
 import org.junit.Test;
 
-import java.io.File;
-import java.nio.file.Files;
 
 public class StoreBuisnessFeedbackActivityTest extends AppTestCase {
 
@@ -25,21 +17,12 @@ public class StoreBuisnessFeedbackActivityTest extends AppTestCase {
     public void postsTheTextWithAPictureFromThePicker() throws Exception {
         serve("store");
         login();
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        Files.write(new File(pictures, "apple.png").toPath(), new byte[]{1, 2, 3});
+        picture("apple.png", 8, 8);
         StoreBuisnessFeedbackActivity feedback = open(StoreBuisnessFeedbackActivity.class,
                 new Intent().putExtra("StoreID", "b1").putExtra("ModelID", "m1"));
 
         tap(feedback.feedbackAddIMG);
-        Intent pick = shadowOf(feedback).peekNextStartedActivityForResult().intent;
-        PictureSelectorActivity picker = follow(PictureSelectorActivity.class);
-        ViewGroup screen = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        ListView files = (ListView) screen.getChildAt(1);
-        files.performItemClick(files, 0, 0);
-        tap(screen.getChildAt(2));
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        pickPictures(feedback, 1);
         assertEquals(1, feedback.imageAdapter.getItemCount());
 
         feedback.feedbackCentent.setText("希望有小包装");
