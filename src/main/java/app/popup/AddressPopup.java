@@ -250,10 +250,6 @@ public class AddressPopup extends BasePopup {
         this.selectCallback = callback;
     }
 
-    public void setOnAddressSelectListener(AddressSelcetView.AddressCallback callback) {
-        setSelectCallback(callback);
-    }
-
     public void setTitle(String title) {
         titleView.setText(title);
     }

@@ -1053,7 +1053,7 @@ public class PinTuanActivity extends BaseVideoActivity {
                     saveAddressRequest();
                 }
             });
-            addressSelector.setOnAddressSelectListener(new AddressSelcetView.AddressCallback() {
+            addressSelector.setSelectCallback(new AddressSelcetView.AddressCallback() {
                 @Override
                 public void onAddressSelected(List<String> address, List<String> addressID, String addressName) {
                     // A region picked without a saved address always uses shippingId "0" and flag
