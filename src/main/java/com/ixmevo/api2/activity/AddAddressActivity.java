@@ -248,8 +248,8 @@ public class AddAddressActivity extends BaseActivity{
 
         addressPopup.setSelectCallback(new AddressSelcetView.AddressCallback() {
             @Override
-            public void onAddressSelected(List<String> ids, List<String> areas, String resultText) {
-                regionNames = ids;
+            public void onAddressSelected(List<String> areas, List<String> ids, String resultText) {
+                regionNames = areas;
                 addressRegion.setText(resultText);
             }
         });
