@@ -32,10 +32,6 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    public List<T> getItems() {
-        return items;
-    }
-
     @Override
     public int getCount() {
         // A null list counts as empty.

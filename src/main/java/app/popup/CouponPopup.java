@@ -29,7 +29,7 @@ import e.r.a.j.e_2;
  */
 public class CouponPopup extends BasePopup {
     public TextView popCouponTV, popCouponEmpty;
-    public LinearLayout popCouponLayout, dismissLayout;
+    public LinearLayout dismissLayout;
     public RecyclerView couponRec;
     public Button popCouponCancel;
     public CouponAdapter couponAdapter;
@@ -41,7 +41,6 @@ public class CouponPopup extends BasePopup {
         popCouponEmpty = view.findViewById(R.id.popCoupon_Empty);
         couponRec = view.findViewById(R.id.popCoupon_Rec);
         popCouponCancel = view.findViewById(R.id.popCoupon_Cancel);
-        popCouponLayout = view.findViewById(R.id.popCoupon_Layout);
         dismissLayout = view.findViewById(R.id.popCoupon_Dismiss);
         setContentView(view);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);

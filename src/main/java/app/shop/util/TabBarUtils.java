@@ -1,17 +1,14 @@
 package app.shop.util;
 
 /**
- * 列表页顶部分类栏的显示状态（ShopListActivity 滑动时切换）
+ * 列表页顶部分类栏的显示状态（ShopListActivity 滑动时切换）；the activity itself shows and hides
+ * the bar, nothing reads a state here.
  */
 public class TabBarUtils {
 
-    public static boolean shown = true;
-
     public static void show() {
-        shown = true;
     }
 
     public static void hide() {
-        shown = false;
     }
 }

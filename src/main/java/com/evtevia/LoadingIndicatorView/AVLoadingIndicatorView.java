@@ -5,36 +5,25 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 /**
  * 加载中指示器：一圈8个圆点，亮点沿圆周转动。显示时转动，隐藏或离开窗口时停止。
- * 只有这一种画法，setIndicatorId记下样式编号但不改变画法。
+ * 只有这一种画法，setIndicatorId的样式编号不改变画法。
  */
 public class AVLoadingIndicatorView extends View {
 
     public static final int DOT_COUNT = 8;
 
     public int indicatorColor = Color.WHITE;
-    public int indicatorId;
     public float progress;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public ValueAnimator animator;
 
     public AVLoadingIndicatorView(Context context) {
-        this(context, null);
-    }
-
-    public AVLoadingIndicatorView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public AVLoadingIndicatorView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        paint.setStyle(Paint.Style.FILL);
+        super(context);
     }
 
     public void setIndicatorColor(int color) {
@@ -43,7 +32,6 @@ public class AVLoadingIndicatorView extends View {
     }
 
     public void setIndicatorId(int indicatorId) {
-        this.indicatorId = indicatorId;
     }
 
     @Override

@@ -23,21 +23,11 @@ public class RoundedImageView extends ImageView {
     public final Path clipPath = new Path();
     public final RectF clipRect = new RectF();
 
-    public RoundedImageView(Context context) {
-        this(context, null);
-    }
-
     public RoundedImageView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public RoundedImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundedImageView);
-            radius = a.getDimension(R.styleable.RoundedImageView_roundedImageRadius, 0);
-            a.recycle();
-        }
+        super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundedImageView);
+        radius = a.getDimension(R.styleable.RoundedImageView_roundedImageRadius, 0);
+        a.recycle();
     }
 
     public void setCornerRadius(int radius) {

@@ -1,7 +1,6 @@
 package com.evtevia.refresh;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -14,14 +13,8 @@ public class SimpleViewSwitcher extends FrameLayout {
         super(context);
     }
 
-    public SimpleViewSwitcher(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
     public void setView(View view) {
-        if (getChildCount() > 0) {
-            removeAllViews();
-        }
+        removeAllViews();
         addView(view);
     }
 }

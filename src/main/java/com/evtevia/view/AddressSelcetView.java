@@ -39,10 +39,6 @@ public class AddressSelcetView extends LinearLayout {
     public ListView listView;
     public OptionAdapter adapter = new OptionAdapter();
 
-    public AddressSelcetView(Context context) {
-        this(context, null);
-    }
-
     public AddressSelcetView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -18,16 +18,8 @@ public class CountDownTimerButton extends Button {
     public CountDownTimer timer;
     public TimeListener timeListener;
 
-    public CountDownTimerButton(Context context) {
-        this(context, null);
-    }
-
     public CountDownTimerButton(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.buttonStyle);
-    }
-
-    public CountDownTimerButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         normalText = TextUtils.isEmpty(getText()) ? "获取验证码" : getText();
         setText(normalText);
     }

@@ -26,17 +26,8 @@ public class RatingBar extends View {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Path starPath = new Path();
 
-    public RatingBar(Context context) {
-        this(context, null);
-    }
-
     public RatingBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public RatingBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        paint.setStyle(Paint.Style.FILL);
+        super(context, attrs);
     }
 
     /**

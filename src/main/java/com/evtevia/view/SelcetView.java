@@ -33,11 +33,7 @@ public class SelcetView extends LinearLayout {
     }
 
     public SelcetView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SelcetView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         setPadding(dp(10), 0, dp(10), 0);

@@ -31,11 +31,7 @@ public class TitleView extends LinearLayout {
     }
 
     public TitleView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public TitleView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         setPadding(dp(12), 0, dp(12), 0);

@@ -26,16 +26,8 @@ public class TopSearchView extends LinearLayout {
     public SelcetView selcetView;
     public TextView rightTextView;
 
-    public TopSearchView(Context context) {
-        this(context, null);
-    }
-
-    public TopSearchView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public TopSearchView(final Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+    public TopSearchView(final Context context, AttributeSet attrs) {
+        super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         setPadding(dp(10), dp(6), dp(10), dp(6));
@@ -72,16 +64,14 @@ public class TopSearchView extends LinearLayout {
         rightImgParams.leftMargin = dp(10);
         addView(rightImgView, rightImgParams);
 
-        if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TopSearchView);
-            setLeftImg(a.getResourceId(R.styleable.TopSearchView_topSearchLeftImg, -1));
-            setSelcetHint(a.getString(R.styleable.TopSearchView_topSearchHint));
-            String rightText = a.getString(R.styleable.TopSearchView_topSearchRightText);
-            rightTextView.setText(rightText);
-            rightTextView.setVisibility(TextUtils.isEmpty(rightText) ? GONE : VISIBLE);
-            setRightImg(a.getResourceId(R.styleable.TopSearchView_topSearchRightImg, -1));
-            a.recycle();
-        }
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TopSearchView);
+        setLeftImg(a.getResourceId(R.styleable.TopSearchView_topSearchLeftImg, -1));
+        setSelcetHint(a.getString(R.styleable.TopSearchView_topSearchHint));
+        String rightText = a.getString(R.styleable.TopSearchView_topSearchRightText);
+        rightTextView.setText(rightText);
+        rightTextView.setVisibility(TextUtils.isEmpty(rightText) ? GONE : VISIBLE);
+        setRightImg(a.getResourceId(R.styleable.TopSearchView_topSearchRightImg, -1));
+        a.recycle();
     }
 
     public int dp(float value) {

@@ -12,10 +12,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class ViewPagerFixed extends ViewPager {
 
-    public ViewPagerFixed(Context context) {
-        super(context);
-    }
-
     public ViewPagerFixed(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

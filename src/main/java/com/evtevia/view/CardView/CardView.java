@@ -24,16 +24,8 @@ public class CardView extends FrameLayout implements CardViewDelegate {
     public boolean preventCornerOverlap = true;
     public int userPaddingLeft, userPaddingTop, userPaddingRight, userPaddingBottom;
 
-    public CardView(Context context) {
-        this(context, null);
-    }
-
     public CardView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public CardView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         userPaddingLeft = getPaddingLeft();
         userPaddingTop = getPaddingTop();
         userPaddingRight = getPaddingRight();
@@ -41,14 +33,12 @@ public class CardView extends FrameLayout implements CardViewDelegate {
         int backgroundColor = Color.WHITE;
         float radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics());
         float elevation = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, getResources().getDisplayMetrics());
-        if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, androidx.cardview.R.styleable.CardView, defStyleAttr, 0);
-            backgroundColor = a.getColor(androidx.cardview.R.styleable.CardView_cardBackgroundColor, backgroundColor);
-            radius = a.getDimension(androidx.cardview.R.styleable.CardView_cardCornerRadius, radius);
-            elevation = a.getDimension(androidx.cardview.R.styleable.CardView_cardElevation, elevation);
-            preventCornerOverlap = a.getBoolean(androidx.cardview.R.styleable.CardView_cardPreventCornerOverlap, true);
-            a.recycle();
-        }
+        TypedArray a = context.obtainStyledAttributes(attrs, androidx.cardview.R.styleable.CardView);
+        backgroundColor = a.getColor(androidx.cardview.R.styleable.CardView_cardBackgroundColor, backgroundColor);
+        radius = a.getDimension(androidx.cardview.R.styleable.CardView_cardCornerRadius, radius);
+        elevation = a.getDimension(androidx.cardview.R.styleable.CardView_cardElevation, elevation);
+        preventCornerOverlap = a.getBoolean(androidx.cardview.R.styleable.CardView_cardPreventCornerOverlap, true);
+        a.recycle();
         IMPL.initialize(this, backgroundColor, radius, elevation);
     }
 

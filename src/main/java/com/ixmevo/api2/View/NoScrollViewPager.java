@@ -13,10 +13,6 @@ public class NoScrollViewPager extends ViewPager {
 
     public boolean noScroll = false;
 
-    public NoScrollViewPager(Context context) {
-        super(context);
-    }
-
     public NoScrollViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -28,10 +28,6 @@ public class SecurityCodeView extends FrameLayout {
     public boolean passwordInput = false;
     public InputCompleteListener inputCompleteListener;
 
-    public SecurityCodeView(Context context) {
-        this(context, null);
-    }
-
     public SecurityCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LinearLayout boxLayout = new LinearLayout(context);

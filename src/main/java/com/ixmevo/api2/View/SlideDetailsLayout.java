@@ -22,10 +22,6 @@ public class SlideDetailsLayout extends ViewGroup {
     public final int touchSlop;
     public ValueAnimator animator;
 
-    public SlideDetailsLayout(Context context) {
-        this(context, null);
-    }
-
     public SlideDetailsLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

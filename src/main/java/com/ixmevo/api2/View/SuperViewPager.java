@@ -11,10 +11,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class SuperViewPager extends ViewPager {
 
-    public SuperViewPager(Context context) {
-        super(context);
-    }
-
     public SuperViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

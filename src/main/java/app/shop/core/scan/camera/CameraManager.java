@@ -16,12 +16,10 @@ public final class CameraManager {
     // 当前打开的相机，CaptureActivity 开关闪光灯时通过 getCamera() 取用
     private static Camera camera;
 
-    private final Context context;
     private Point cameraResolution;
     private boolean previewing;
 
     public CameraManager(Context context) {
-        this.context = context;
     }
 
     public static Camera getCamera() {

@@ -13,10 +13,6 @@ public class BaseViewPager extends ViewPager {
 
     public boolean scrollable = true;
 
-    public BaseViewPager(Context context) {
-        super(context);
-    }
-
     public BaseViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
