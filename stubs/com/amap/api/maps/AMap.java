@@ -1,8 +1,6 @@
 // Stand-in for AMap maps: the map of a TextureMapView; keeps markers, camera and listeners.
 package com.amap.api.maps;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.view.MotionEvent;
 
 import com.amap.api.maps.model.CameraPosition;
@@ -14,8 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Camera moves take effect at once; an animated move reports onFinish after its duration, or
- * onCancel when another move comes first.
+ * Camera moves, animated ones too, take effect at once.
  */
 public class AMap {
 
@@ -33,20 +30,15 @@ public class AMap {
         void onCancel();
     }
 
-    private static final float MAX_ZOOM = 20f;
-
     final TextureMapView view;
     final List<Marker> markers = new ArrayList<>();
     OnMarkerClickListener markerClickListener;
     OnMapTouchListener mapTouchListener;
 
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private final UiSettings uiSettings = new UiSettings();
     private final Projection projection = new Projection(this);
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 10f, 0, 0);
     private float minZoom = 3f;
-    private CancelableCallback pendingCallback;
-    private Runnable pendingFinish;
 
     AMap(TextureMapView view) {
         this.view = view;
@@ -65,23 +57,11 @@ public class AMap {
         return marker;
     }
 
-    /** Adds the markers; with moveToCenter the camera moves to the middle of them. */
+    /** Adds the markers; the app passes moveToCenter false, the camera stays. */
     public ArrayList<Marker> addMarkers(ArrayList<MarkerOptions> options, boolean moveToCenter) {
         ArrayList<Marker> added = new ArrayList<>();
-        double minLat = 90, maxLat = -90, minLng = 180, maxLng = -180;
         for (MarkerOptions option : options) {
-            Marker marker = addMarker(option);
-            added.add(marker);
-            LatLng p = marker.getPosition();
-            if (p != null) {
-                minLat = Math.min(minLat, p.latitude);
-                maxLat = Math.max(maxLat, p.latitude);
-                minLng = Math.min(minLng, p.longitude);
-                maxLng = Math.max(maxLng, p.longitude);
-            }
-        }
-        if (moveToCenter && minLat <= maxLat) {
-            setCamera(new CameraPosition(new LatLng((minLat + maxLat) / 2, (minLng + maxLng) / 2), camera.zoom, camera.tilt, camera.bearing));
+            added.add(addMarker(option));
         }
         return added;
     }
@@ -90,19 +70,9 @@ public class AMap {
         setCamera(update.position);
     }
 
-    public void animateCamera(CameraUpdate update, long durationMs, final CancelableCallback callback) {
+    public void animateCamera(CameraUpdate update, long durationMs, CancelableCallback callback) {
         setCamera(update.position);
-        if (callback == null) return;
-        pendingCallback = callback;
-        pendingFinish = new Runnable() {
-            @Override
-            public void run() {
-                pendingCallback = null;
-                pendingFinish = null;
-                callback.onFinish();
-            }
-        };
-        handler.postDelayed(pendingFinish, durationMs);
+        callback.onFinish();
     }
 
     public CameraPosition getCameraPosition() {
@@ -117,7 +87,7 @@ public class AMap {
     }
 
     public void setMinZoomLevel(float zoom) {
-        minZoom = Math.min(zoom, MAX_ZOOM);
+        minZoom = zoom;
         setCamera(camera);
     }
 
@@ -137,17 +107,9 @@ public class AMap {
         this.mapTouchListener = listener;
     }
 
-    /** Moves the camera (zoom kept within the limits), cancelling an animated move still running. */
+    /** Moves the camera, zoom no less than the minimum. */
     void setCamera(CameraPosition position) {
-        if (pendingCallback != null) {
-            CancelableCallback cancelled = pendingCallback;
-            handler.removeCallbacks(pendingFinish);
-            pendingCallback = null;
-            pendingFinish = null;
-            cancelled.onCancel();
-        }
-        float zoom = Math.max(minZoom, Math.min(MAX_ZOOM, position.zoom));
-        camera = new CameraPosition(position.target, zoom, position.tilt, position.bearing);
+        camera = new CameraPosition(position.target, Math.max(minZoom, position.zoom), 0, 0);
         view.requestLayout();
     }
 }

@@ -22,25 +22,13 @@ import com.amap.api.maps.model.Marker;
  */
 public class TextureMapView extends FrameLayout {
 
-    private static final String STATE_LAT = "amap.camera.lat";
-    private static final String STATE_LNG = "amap.camera.lng";
-    private static final String STATE_ZOOM = "amap.camera.zoom";
-
     private final AMap map = new AMap(this);
     private final int touchSlop;
     private float downX, downY, lastX, lastY;
     private boolean dragging;
 
-    public TextureMapView(Context context) {
-        this(context, null);
-    }
-
     public TextureMapView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public TextureMapView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
@@ -48,12 +36,7 @@ public class TextureMapView extends FrameLayout {
         return map;
     }
 
-    /** Restores the camera saved by onSaveInstanceState. */
     public void onCreate(Bundle savedInstanceState) {
-        if (savedInstanceState != null && savedInstanceState.containsKey(STATE_ZOOM)) {
-            map.setCamera(new CameraPosition(new LatLng(savedInstanceState.getDouble(STATE_LAT),
-                    savedInstanceState.getDouble(STATE_LNG)), savedInstanceState.getFloat(STATE_ZOOM), 0, 0));
-        }
     }
 
     public void onResume() {
@@ -67,10 +50,6 @@ public class TextureMapView extends FrameLayout {
     }
 
     public void onSaveInstanceState(Bundle outState) {
-        CameraPosition camera = map.getCameraPosition();
-        outState.putDouble(STATE_LAT, camera.target.latitude);
-        outState.putDouble(STATE_LNG, camera.target.longitude);
-        outState.putFloat(STATE_ZOOM, camera.zoom);
     }
 
     void addMarker(final Marker marker) {
@@ -128,7 +107,7 @@ public class TextureMapView extends FrameLayout {
                     // The point under the finger stays under it: the centre moves the other way.
                     Point centre = new Point((int) (getWidth() / 2f - (event.getX() - lastX)), (int) (getHeight() / 2f - (event.getY() - lastY)));
                     CameraPosition camera = map.getCameraPosition();
-                    map.setCamera(new CameraPosition(map.getProjection().fromScreenLocation(centre), camera.zoom, camera.tilt, camera.bearing));
+                    map.setCamera(new CameraPosition(map.getProjection().fromScreenLocation(centre), camera.zoom, 0, 0));
                     lastX = event.getX();
                     lastY = event.getY();
                 }

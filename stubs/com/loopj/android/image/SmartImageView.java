@@ -19,21 +19,13 @@ public class SmartImageView extends ImageView {
         super(context, attrs);
     }
 
-    public SmartImageView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
     public void setImageUrl(String url) {
         load(url, new RequestOptions());
     }
 
     /** The fallback resource is shown when the URL is empty or the picture cannot be loaded. */
     public void setImageUrl(String url, Integer fallbackResource) {
-        RequestOptions options = new RequestOptions();
-        if (fallbackResource != null) {
-            options = options.error(fallbackResource).fallback(fallbackResource);
-        }
-        load(url, options);
+        load(url, new RequestOptions().error(fallbackResource).fallback(fallbackResource));
     }
 
     /** setImageUrl(String, Integer) under its obfuscated name. */
