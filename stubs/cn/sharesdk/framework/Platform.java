@@ -39,7 +39,6 @@ public abstract class Platform {
         String account = System.getProperty("stub." + name.toLowerCase() + ".account", "");
         int colon = account.indexOf(':');
         if (colon <= 0 || colon == account.length() - 1) {
-            if (l == null) return;
             MAIN.post(new Runnable() {
                 @Override
                 public void run() {
@@ -49,7 +48,6 @@ public abstract class Platform {
             return;
         }
         db.setAccount(account.substring(0, colon), account.substring(colon + 1));
-        if (l == null) return;
         final HashMap<String, Object> res = new HashMap<>();
         res.put("userID", db.getUserId());
         MAIN.post(new Runnable() {

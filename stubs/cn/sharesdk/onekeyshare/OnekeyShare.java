@@ -10,7 +10,7 @@ import cn.sharesdk.framework.PlatformActionListener;
 /**
  * show() opens Android's chooser for an ACTION_SEND text: the title as subject, then the text, the
  * page url, the title url and the image url, each on its own line when set. The share sheet reports
- * no result, so the callback is kept but never called.
+ * no result, so the callback is never called.
  */
 public class OnekeyShare {
     private String title;
@@ -18,7 +18,6 @@ public class OnekeyShare {
     private String text;
     private String imageUrl;
     private String url;
-    private PlatformActionListener callback;
 
     public void setTitle(String title) {
         this.title = title;
@@ -41,7 +40,6 @@ public class OnekeyShare {
     }
 
     public void setCallback(PlatformActionListener callback) {
-        this.callback = callback;
     }
 
     public void show(Context context) {

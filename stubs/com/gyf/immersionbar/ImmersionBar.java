@@ -28,7 +28,6 @@ public class ImmersionBar {
     protected boolean keyboardEnable;
     protected float statusBarAlpha;
     protected OnKeyboardListener keyboardListener;
-    protected OnNavigationBarListener navigationBarListener;
     private ViewTreeObserver.OnGlobalLayoutListener keyboardWatcher;
     private boolean keyboardVisible;
     private int keyboardHeight;
@@ -63,7 +62,6 @@ public class ImmersionBar {
 
     /** Told when the navigation bar shows or hides; this window has no navigation bar that changes. */
     public ImmersionBar setOnNavigationBarListener(OnNavigationBarListener listener) {
-        this.navigationBarListener = listener;
         return this;
     }
 

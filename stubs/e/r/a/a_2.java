@@ -12,7 +12,8 @@ import shopserver.ServerRedirect;
 
 /**
  * Makes the requests (d = GET, n = POST, c = DELETE) and holds the settings every request uses:
- * the OkHttp client (q), cache mode (o) and time (p), retry count (r) and the common parameters (a).
+ * the OkHttp client (q), retry count (r) and the common parameters (a). Cache mode (o) and time (p)
+ * are taken and dropped: the code sets only NO_CACHE.
  * k() is the one instance; b(tag) cancels the calls that carry a tag.
  */
 public class a_2 {
@@ -20,8 +21,6 @@ public class a_2 {
     private static a_2 instance;
 
     private OkHttpClient client;
-    private CacheMode cacheMode = CacheMode.NO_CACHE;
-    private long cacheTime;
     private int retryCount;
     private final Map<String, String> commonParams = new LinkedHashMap<>();
 
@@ -51,12 +50,10 @@ public class a_2 {
     }
 
     public a_2 o(CacheMode cacheMode) {
-        this.cacheMode = cacheMode;
         return this;
     }
 
     public a_2 p(long cacheTime) {
-        this.cacheTime = cacheTime;
         return this;
     }
 

@@ -46,7 +46,6 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         this.dividerSize = dividerHeight;
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(dividerColor);
-        paint.setStyle(Paint.Style.FILL);
     }
 
     @Override

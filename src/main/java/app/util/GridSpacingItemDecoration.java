@@ -27,7 +27,6 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         this.spacing = spacing;
         paint = new Paint();
         paint.setColor(ContextCompat.getColor(context, colorRes));
-        paint.setStyle(Paint.Style.FILL);
     }
 
     @Override

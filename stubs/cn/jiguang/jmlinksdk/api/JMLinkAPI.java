@@ -27,7 +27,6 @@ public class JMLinkAPI {
     }
 
     public void init(Context context) {
-        if (!(context.getApplicationContext() instanceof Application)) return;
         Application application = (Application) context.getApplicationContext();
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
@@ -71,7 +70,7 @@ public class JMLinkAPI {
 
     /** The query parameters of the last link that opened a screen; empty when there was none. */
     public Map<String, String> getParams() {
-        return new HashMap<>(params);
+        return params;
     }
 
     private void readLink(Intent intent) {

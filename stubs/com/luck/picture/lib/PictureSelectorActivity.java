@@ -65,7 +65,7 @@ public class PictureSelectorActivity extends Activity {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         chooseMode = intent.getIntExtra(EXTRA_CHOOSE_MODE, PictureMimeType.ofImage());
-        maxSelectNum = Math.max(1, intent.getIntExtra(EXTRA_MAX, 9));
+        maxSelectNum = intent.getIntExtra(EXTRA_MAX, 9);
         minSelectNum = intent.getIntExtra(EXTRA_MIN, 0);
         boolean single = intent.getIntExtra(EXTRA_SELECTION_MODE, 2) == 1;
         setTitle("选择图片");
@@ -114,8 +114,8 @@ public class PictureSelectorActivity extends Activity {
     private List<File> listPictures() {
         List<File> result = new ArrayList<>();
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        File[] all = dir == null ? null : dir.listFiles();
-        if (all != null && chooseMode == PictureMimeType.ofImage()) {
+        File[] all = dir.listFiles();
+        if (all != null) {
             for (File file : all) {
                 if (file.isFile() && PictureMimeType.ofFileName(file.getName()) != null) {
                     result.add(file);
@@ -171,10 +171,6 @@ public class PictureSelectorActivity extends Activity {
         Bitmap source = BitmapFactory.decodeFile(file.getAbsolutePath());
         if (source == null) {
             return null;
-        }
-        if (width <= 0 || height <= 0) {
-            width = source.getWidth();
-            height = source.getHeight();
         }
         float ratio = (float) width / height;
         int w = source.getWidth();

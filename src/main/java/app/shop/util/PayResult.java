@@ -18,12 +18,9 @@ public class PayResult {
     }
 
     /**
-     * 从结果 Map 中读取各字段，Map 为 null 时各字段为 null
+     * 从结果 Map 中读取各字段
      */
     public void parse() {
-        if (rawResult == null) {
-            return;
-        }
         resultStatus = rawResult.get("resultStatus");
         result = rawResult.get("result");
     }

@@ -1,13 +1,6 @@
 // Stand-in for JMLink (Jiguang deep links): marks the screen that handles links with these keys.
 package cn.jiguang.jmlinksdk.api.annotation;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
-
-@Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface JMLinkRouter {
     String[] keys();
 }

@@ -10,9 +10,6 @@ import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.api.BasicCallback;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Login completes only for an account listed in the system property {@value #ACCOUNTS_PROPERTY}
  * ("user:password", several separated by commas); any other account fails. Nothing is ever
@@ -32,7 +29,6 @@ public class JMessageClient {
 
     private static boolean debug;
     private static UserInfo myInfo;
-    private static final List<Object> eventReceivers = new ArrayList<>();
 
     public static void init(Context context, boolean msgRoaming) {
         // Nothing to connect to: the stand-in keeps its state in this process.
@@ -47,9 +43,7 @@ public class JMessageClient {
     }
 
     public static void registerEventReceiver(Object receiver) {
-        if (!eventReceivers.contains(receiver)) {
-            eventReceivers.add(receiver);
-        }
+        // No messages or notifications arrive, so no event is ever handed to a receiver.
     }
 
     public static void login(String userName, String password, BasicCallback callback) {

@@ -28,10 +28,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends c_2<
         this(0, data);
     }
 
-    public BaseQuickAdapter(int layoutResId) {
-        this(layoutResId, null);
-    }
-
     protected abstract void convert(K helper, T item);
 
     @Override

@@ -6,7 +6,4 @@ public final class PictureConfig {
     public static final int CHOOSE_REQUEST = 188;
     /** Result extra: an ArrayList of LocalMedia, stored as Serializable. */
     public static final String EXTRA_RESULT_SELECTION = "extra_result_media";
-
-    private PictureConfig() {
-    }
 }

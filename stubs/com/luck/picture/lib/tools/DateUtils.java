@@ -5,9 +5,6 @@ import java.util.Locale;
 
 public final class DateUtils {
 
-    private DateUtils() {
-    }
-
     /** Milliseconds as "mm:ss", or "h:mm:ss" from one hour on. */
     public static String formatDurationTime(long duration) {
         long seconds = duration / 1000;

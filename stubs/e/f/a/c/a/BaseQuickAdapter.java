@@ -16,10 +16,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends c_2<
         super(data);
     }
 
-    public BaseQuickAdapter(int layoutResId) {
-        super(layoutResId);
-    }
-
     protected abstract void convert(K helper, T item);
 
     @Override

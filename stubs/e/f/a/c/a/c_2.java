@@ -71,10 +71,6 @@ public abstract class c_2<T, K extends d_2> extends RecyclerView.Adapter<K>
         this(0, data);
     }
 
-    public c_2(int layoutResId) {
-        this(layoutResId, null);
-    }
-
     /** Fills one row (convert). */
     protected abstract void m(K helper, T item);
 
@@ -97,10 +93,6 @@ public abstract class c_2<T, K extends d_2> extends RecyclerView.Adapter<K>
 
     public List<T> getData() {
         return z;
-    }
-
-    public T getItem(int position) {
-        return position >= 0 && position < z.size() ? z.get(position) : null;
     }
 
     /** Replaces the data list (null means empty), resets load-more and redraws everything. */

@@ -29,7 +29,6 @@ public abstract class d_2<T, R extends d_2> {
     protected final String url;
     protected final String method;
     protected Object tag;
-    protected CacheMode cacheMode;
     protected final Map<String, String> headers = new LinkedHashMap<>();
 
     private e.r.a.d.a_2<T> callback;
@@ -52,9 +51,9 @@ public abstract class d_2<T, R extends d_2> {
         return (R) this;
     }
 
+    /** The code sets only NO_CACHE: nothing is cached. */
     @SuppressWarnings("unchecked")
     public R cacheMode(CacheMode cacheMode) {
-        this.cacheMode = cacheMode;
         return (R) this;
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 本地数据库（开屏广告图缓存等）。表由调用方用 execSql 建立，值一律作为参数传入；每次操作后关闭连接
+ * 本地数据库（开屏广告图缓存等）。表由调用方用 execSql 建立，值一律作为参数传入，按文字读出；每次操作后关闭连接
  */
 public class SqliteHelper extends SQLiteOpenHelper {
 
@@ -71,7 +71,7 @@ public class SqliteHelper extends SQLiteOpenHelper {
             while (cursor.moveToNext()) {
                 Map<String, Object> row = new LinkedHashMap<>();
                 for (int i = 0; i < cursor.getColumnCount(); i++) {
-                    row.put(cursor.getColumnName(i), readValue(cursor, i));
+                    row.put(cursor.getColumnName(i), cursor.getString(i));
                 }
                 rows.add(row);
             }
@@ -127,41 +127,12 @@ public class SqliteHelper extends SQLiteOpenHelper {
         }
     }
 
+    /** The values the app stores are all text. */
     private static ContentValues toContentValues(Map<String, ?> values) {
         ContentValues contentValues = new ContentValues();
         for (Map.Entry<String, ?> entry : values.entrySet()) {
-            Object value = entry.getValue();
-            if (value == null) {
-                contentValues.putNull(entry.getKey());
-            } else if (value instanceof Integer) {
-                contentValues.put(entry.getKey(), (Integer) value);
-            } else if (value instanceof Long) {
-                contentValues.put(entry.getKey(), (Long) value);
-            } else if (value instanceof Double || value instanceof Float) {
-                contentValues.put(entry.getKey(), ((Number) value).doubleValue());
-            } else if (value instanceof Boolean) {
-                contentValues.put(entry.getKey(), (Boolean) value);
-            } else if (value instanceof byte[]) {
-                contentValues.put(entry.getKey(), (byte[]) value);
-            } else {
-                contentValues.put(entry.getKey(), value.toString());
-            }
+            contentValues.put(entry.getKey(), entry.getValue().toString());
         }
         return contentValues;
-    }
-
-    private static Object readValue(Cursor cursor, int index) {
-        switch (cursor.getType(index)) {
-            case Cursor.FIELD_TYPE_NULL:
-                return null;
-            case Cursor.FIELD_TYPE_INTEGER:
-                return cursor.getLong(index);
-            case Cursor.FIELD_TYPE_FLOAT:
-                return cursor.getDouble(index);
-            case Cursor.FIELD_TYPE_BLOB:
-                return cursor.getBlob(index);
-            default:
-                return cursor.getString(index);
-        }
     }
 }

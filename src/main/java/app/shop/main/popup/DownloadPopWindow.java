@@ -33,7 +33,6 @@ import app.util.ToastUtils;
 import e.r.a.j.e_2;
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -74,13 +73,8 @@ public class DownloadPopWindow extends BasePopup {
         downloadText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (downloading) {
-                    return;
-                }
-                if (downloadCallback != null) {
+                if (!downloading) {
                     downloadCallback.onDownload();
-                } else {
-                    startDownload();
                 }
             }
         });
@@ -88,9 +82,7 @@ public class DownloadPopWindow extends BasePopup {
             @Override
             public void onClick(View v) {
                 dismiss();
-                if (closeListener != null) {
-                    closeListener.onClick(v);
-                }
+                closeListener.onClick(v);
             }
         });
         // Nothing else starts the check: the popup is made once when the home screen starts.
@@ -130,7 +122,7 @@ public class DownloadPopWindow extends BasePopup {
                     @Override
                     public void onSuccess(e_2<DataResponse<UpAppMod>> response) {
                         super.onSuccess(response);
-                        UpAppMod data = response.a() == null ? null : response.a().data;
+                        UpAppMod data = response.a().data;
                         if (data != null && StringUtils.notEmpty(data.getSet_AndroidVersion()) && StringUtils.notEmpty(data.getSet_AndroidUpdateUrl())) {
                             String[] versionNoNext = DpUtils.getVersionParts(activity)[1].split("[.]");
                             String[] versionNoLast = data.getSet_AndroidVersion().split("[.]");
@@ -178,18 +170,9 @@ public class DownloadPopWindow extends BasePopup {
         progressBar.setProgress(0);
         progressBar.setVisibility(View.VISIBLE);
         downloadText.setText("正在下载...");
-        File dir = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        if (dir == null) {
-            dir = new File(activity.getFilesDir(), "Download");
-        }
-        dir.mkdirs();
-        final File apkFile = new File(dir, "update.apk");
+        final File apkFile = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "update.apk");
         // The HTTP layer's client, so its settings also apply to the download.
-        OkHttpClient client = e.r.a.a_2.k().getOkHttpClient();
-        if (client == null) {
-            client = new OkHttpClient();
-        }
-        client.newCall(new Request.Builder().url(apkUrl).build()).enqueue(new Callback() {
+        e.r.a.a_2.k().getOkHttpClient().newCall(new Request.Builder().url(apkUrl).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 onDownloadFailed();

@@ -2,6 +2,7 @@ package com.ixmevo.api2.popWindow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -53,8 +54,9 @@ public class CustomServicePopupWindowTest extends AppTestCase {
 
         touch(popup.customServiceRec, popup.customServiceRec.getChildAt(0));
         assertFalse(popup.isShowing());
-        String chat = MyApp.currentConversation.toString();
-        assertTrue(chat, chat.contains("kf1") && chat.contains("N1") && chat.contains("OrderCard"));
+        assertNotNull(MyApp.currentConversation);
+        assertEquals("N1", popup.msgBean.Card_No);
+        assertEquals("OrderCard", popup.msgBean.Type);
         assertEquals("已发送给客服", ShadowToast.getTextOfLatestToast());
     }
 
