@@ -23,8 +23,8 @@ public class OpenInstall {
     }
 
     public static void getWakeUp(Intent intent, AppWakeUpAdapter listener) {
-        Uri link = intent == null ? null : intent.getData();
-        if (listener == null || link == null || !link.isHierarchical()) return;
+        Uri link = intent.getData();
+        if (link == null || !link.isHierarchical()) return;
         String channel = "";
         JSONObject data = new JSONObject();
         try {

@@ -1,4 +1,4 @@
-// Stand-in for OkGo 3.x (not served by Maven): OkGo under its real name, over e.r.a.a_2.
+// Small replacement for OkGo 3.x (not served by Maven): OkGo under its real name, over e.r.a.a_2.
 package com.lzy.okgo;
 
 import com.lzy.okgo.request.DeleteRequest;

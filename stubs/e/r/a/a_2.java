@@ -1,4 +1,4 @@
-// Stand-in for OkGo 3.x (not served by Maven): the OkGo entry point under its obfuscated name.
+// Small replacement for OkGo 3.x (not served by Maven): the OkGo entry point under its obfuscated name.
 package e.r.a;
 
 import com.lzy.okgo.cache.CacheMode;

@@ -1,4 +1,4 @@
-// Stand-in for OkGo 3.x (not served by Maven): the OkGo entry point under an alias name.
+// Small replacement for OkGo 3.x (not served by Maven): the OkGo entry point under an alias name.
 package lib.http.client;
 
 import lib.http.client.request.GetRequest;

@@ -1,4 +1,4 @@
-// Stand-in for OkGo 3.x (not served by Maven): the OkGo entry point under an alias name (request2 = get).
+// Small replacement for OkGo 3.x (not served by Maven): the OkGo entry point under an alias name (request2 = get).
 package lib.net.request;
 
 import e.r.a.k.b_2;

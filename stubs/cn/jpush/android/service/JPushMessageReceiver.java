@@ -17,7 +17,7 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (intent != null && JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
+        if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
             NotificationMessage message = new NotificationMessage();
             String extras = intent.getStringExtra(JPushInterface.EXTRA_EXTRA);
             message.notificationExtras = extras == null ? "" : extras;

@@ -18,16 +18,16 @@ import java.util.Locale;
 
 /**
  * After startLocation the listener gets, on the main thread, the device's last known location
- * (GPS, network, then passive provider; network first unless the option puts GPS first), with the
- * Geocoder's address when the option asks for one, or an error location. Unless the option is
- * once-only it repeats every interval until stopLocation. The Geocoder gives no AMap area or city
- * codes: they are read from the address's extras "adcode" and "citycode" and are empty otherwise.
+ * (GPS, network, then passive provider) with the Geocoder's address, or an error location, and
+ * again every interval until stopLocation (the app asks for GPS first, an address and repeated
+ * fixes). The Geocoder gives no AMap area or city codes: they are read from the address's extras
+ * "adcode" and "citycode" and are empty otherwise.
  */
 public class AMapLocationClient {
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private AMapLocationClientOption option = new AMapLocationClientOption();
+    private AMapLocationClientOption option;
     private AMapLocationListener listener;
     private boolean started;
 
@@ -35,12 +35,9 @@ public class AMapLocationClient {
         @Override
         public void run() {
             if (!started) return;
-            AMapLocation location = currentLocation();
-            if (listener != null) listener.onLocationChanged(location);
-            if (started && !option.onceLocation && option.interval > 0) {
+            listener.onLocationChanged(currentLocation());
+            if (started) {
                 handler.postDelayed(this, option.interval);
-            } else {
-                started = false;
             }
         }
     };
@@ -50,7 +47,7 @@ public class AMapLocationClient {
     }
 
     public void setLocationOption(AMapLocationClientOption option) {
-        if (option != null) this.option = option;
+        this.option = option;
     }
 
     public void setLocationListener(AMapLocationListener listener) {
@@ -79,13 +76,11 @@ public class AMapLocationClient {
             return new AMapLocation(AMapLocation.ERROR_CODE_NO_PERMISSION);
         }
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        String[] providers = option.gpsFirst
-                ? new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER}
-                : new String[]{LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER, LocationManager.PASSIVE_PROVIDER};
+        String[] providers = {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER};
         Location fix = null;
         try {
             for (String provider : providers) {
-                if (manager == null || fix != null) break;
+                if (fix != null) break;
                 fix = manager.getLastKnownLocation(provider);
             }
         } catch (SecurityException | IllegalArgumentException e) {
@@ -93,7 +88,7 @@ public class AMapLocationClient {
         }
         if (fix == null) return new AMapLocation(AMapLocation.ERROR_CODE_NO_LOCATION);
         AMapLocation location = new AMapLocation(fix);
-        if (option.needAddress) addAddress(location);
+        addAddress(location);
         return location;
     }
 

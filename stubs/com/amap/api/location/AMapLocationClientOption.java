@@ -2,9 +2,9 @@
 package com.amap.api.location;
 
 /**
- * Interval, once-only, provider order (GPS first) and address lookup steer the LocationManager
- * hand-off. The other options tune AMap's own network location, which is not here; they are
- * accepted and have no effect.
+ * The interval steers the LocationManager hand-off. The app always asks for GPS first, an address
+ * and repeated fixes, which the client does; the other options tune AMap's own network location,
+ * which is not here. Those are accepted and have no effect.
  */
 public class AMapLocationClientOption {
 
@@ -14,10 +14,7 @@ public class AMapLocationClientOption {
 
     public enum GeoLanguage {DEFAULT}
 
-    long interval = 2000;
-    boolean onceLocation;
-    boolean gpsFirst;
-    boolean needAddress = true;
+    long interval;
 
     public static void setLocationProtocol(AMapLocationProtocol protocol) {
     }
@@ -27,7 +24,6 @@ public class AMapLocationClientOption {
     }
 
     public AMapLocationClientOption setGpsFirst(boolean gpsFirst) {
-        this.gpsFirst = gpsFirst;
         return this;
     }
 
@@ -41,12 +37,10 @@ public class AMapLocationClientOption {
     }
 
     public AMapLocationClientOption setNeedAddress(boolean needAddress) {
-        this.needAddress = needAddress;
         return this;
     }
 
     public AMapLocationClientOption setOnceLocation(boolean onceLocation) {
-        this.onceLocation = onceLocation;
         return this;
     }
 

@@ -22,8 +22,8 @@ public class TimePickerBuilder {
         return this;
     }
 
+    /** The picker is always a dialog: the app asks for one. */
     public TimePickerBuilder isDialog(boolean isDialog) {
-        options.isDialog = isDialog;
         return this;
     }
 

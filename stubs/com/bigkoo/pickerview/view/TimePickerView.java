@@ -1,8 +1,7 @@
-// Small replacement for Android-PickerView (com.bigkoo.pickerview): a time picker made of NumberPicker wheels
+// Small replacement for Android-PickerView (com.bigkoo.pickerview): a time picker dialog of NumberPicker wheels
 // under a title bar with cancel and submit, kept within the range it was given.
 package com.bigkoo.pickerview.view;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -29,13 +28,13 @@ public class TimePickerView {
     private final NumberPicker[] wheels = new NumberPicker[FIELDS.length];
     private final FrameLayout rootView;
     private final LinearLayout contentContainer;
-    private Dialog dialog;
+    private final Dialog dialog;
 
     public TimePickerView(PickerOptions options) {
         this.options = options;
         Context context = options.context;
-        start = options.startDate != null ? (Calendar) options.startDate.clone() : yearStart(1900);
-        end = options.endDate != null ? (Calendar) options.endDate.clone() : yearStart(2101);
+        start = (Calendar) options.startDate.clone();
+        end = (Calendar) options.endDate.clone();
 
         rootView = new FrameLayout(context);
         contentContainer = new LinearLayout(context);
@@ -65,8 +64,7 @@ public class TimePickerView {
                 wheel.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
                         options.textSizeContent, context.getResources().getDisplayMetrics()));
             }
-            boolean shown = options.type != null && i < options.type.length && options.type[i];
-            wheel.setVisibility(shown ? View.VISIBLE : View.GONE);
+            wheel.setVisibility(options.type[i] ? View.VISIBLE : View.GONE);
             wheel.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
                 @Override
                 public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
@@ -77,7 +75,7 @@ public class TimePickerView {
             wheelRow.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         }
         contentContainer.addView(wheelRow);
-        setTime(options.date != null ? (Calendar) options.date.clone() : Calendar.getInstance());
+        setTime((Calendar) options.date.clone());
 
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -88,18 +86,13 @@ public class TimePickerView {
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (options.timeSelectListener != null) {
-                    options.timeSelectListener.onTimeSelect(getTime().getTime(), v);
-                }
+                options.timeSelectListener.onTimeSelect(getTime().getTime(), v);
                 dismiss();
             }
         });
 
-        if (options.isDialog) {
-            dialog = new Dialog(context);
-            dialog.setCancelable(true);
-            dialog.setContentView(rootView);
-        }
+        dialog = new Dialog(context);
+        dialog.setContentView(rootView);
     }
 
     private TextView titleText(Context context, String text, int color) {
@@ -110,13 +103,6 @@ public class TimePickerView {
         view.setTextColor(color);
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, options.textSizeSubmitCancel);
         return view;
-    }
-
-    private static Calendar yearStart(int year) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.clear();
-        calendar.set(year, Calendar.JANUARY, 1);
-        return calendar;
     }
 
     /** The time the wheels show; a day past the month's end becomes its last day. */
@@ -155,19 +141,10 @@ public class TimePickerView {
     }
 
     public void show() {
-        if (dialog != null) {
-            dialog.show();
-        } else if (options.context instanceof Activity && rootView.getParent() == null) {
-            ViewGroup decor = (ViewGroup) ((Activity) options.context).getWindow().getDecorView();
-            decor.addView(rootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        }
+        dialog.show();
     }
 
     private void dismiss() {
-        if (dialog != null) {
-            dialog.dismiss();
-        } else if (rootView.getParent() instanceof ViewGroup) {
-            ((ViewGroup) rootView.getParent()).removeView(rootView);
-        }
+        dialog.dismiss();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for OkGo 3.x (not served by Maven): CacheMode; the code uses only NO_CACHE, so nothing is cached.
+// Small replacement for OkGo 3.x (not served by Maven): CacheMode; the code uses only NO_CACHE, so nothing is cached.
 package com.lzy.okgo.cache;
 
 public enum CacheMode {

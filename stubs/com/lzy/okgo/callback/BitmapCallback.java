@@ -1,4 +1,4 @@
-// Stand-in for OkGo 3.x (not served by Maven): BitmapCallback.
+// Small replacement for OkGo 3.x (not served by Maven): BitmapCallback.
 package com.lzy.okgo.callback;
 
 import android.graphics.Bitmap;

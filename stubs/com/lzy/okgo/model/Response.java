@@ -1,4 +1,4 @@
-// Stand-in for OkGo 3.x (not served by Maven): the reply handed to callbacks (body, HTTP status code).
+// Small replacement for OkGo 3.x (not served by Maven): the reply handed to callbacks (body, HTTP status code).
 package com.lzy.okgo.model;
 
 /**

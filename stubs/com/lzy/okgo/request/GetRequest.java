@@ -1,4 +1,4 @@
-// Stand-in for OkGo 3.x (not served by Maven): GetRequest.
+// Small replacement for OkGo 3.x (not served by Maven): GetRequest.
 package com.lzy.okgo.request;
 
 import e.r.a.k.d.d_2;

@@ -1,4 +1,4 @@
-// Stand-in for OkGo 3.x (not served by Maven): PostRequest with a JSON or multipart body.
+// Small replacement for OkGo 3.x (not served by Maven): PostRequest with a JSON or multipart body.
 package com.lzy.okgo.request;
 
 import e.r.a.k.d.d_2;

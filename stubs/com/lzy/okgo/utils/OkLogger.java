@@ -1,4 +1,4 @@
-// Stand-in for OkGo 3.x (not served by Maven): OkLogger.
+// Small replacement for OkGo 3.x (not served by Maven): OkLogger.
 package com.lzy.okgo.utils;
 
 import android.util.Log;

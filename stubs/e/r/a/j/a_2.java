@@ -1,4 +1,4 @@
-// Stand-in for OkGo 3.x (not served by Maven): HttpParams under its obfuscated name.
+// Small replacement for OkGo 3.x (not served by Maven): HttpParams under its obfuscated name.
 package e.r.a.j;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for OkGo 3.x (not served by Maven): DeleteRequest under its obfuscated name.
+// Small replacement for OkGo 3.x (not served by Maven): DeleteRequest under its obfuscated name.
 package e.r.a.k;
 
 import com.lzy.okgo.request.DeleteRequest;

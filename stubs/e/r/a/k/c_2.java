@@ -1,4 +1,4 @@
-// Stand-in for OkGo 3.x (not served by Maven): PostRequest under its obfuscated name (upJson_2, upJson_3, addFileParams_2).
+// Small replacement for OkGo 3.x (not served by Maven): PostRequest under its obfuscated name (upJson_2, upJson_3, addFileParams_2).
 package e.r.a.k;
 
 import com.lzy.okgo.request.PostRequest;

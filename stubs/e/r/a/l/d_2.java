@@ -1,4 +1,4 @@
-// Stand-in for OkGo 3.x (not served by Maven): OkLogger under its obfuscated name (a = e).
+// Small replacement for OkGo 3.x (not served by Maven): OkLogger under its obfuscated name (a = e).
 package e.r.a.l;
 
 import android.util.Log;

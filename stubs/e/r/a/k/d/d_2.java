@@ -1,4 +1,4 @@
-// Stand-in for OkGo 3.x (not served by Maven): the base request (Request<T, R>) under its obfuscated name, on OkHttp 3.
+// Small replacement for OkGo 3.x (not served by Maven): the base request (Request<T, R>) under its obfuscated name, on OkHttp 3.
 package e.r.a.k.d;
 
 import android.os.Handler;

@@ -115,7 +115,7 @@ public class GiveRedEnvelopesActivity extends BaseActivity {
                 redEnvelopeMoney.setText("");
                 redEnvelopeTel.setText("");
                 redEnvelopeLeaveMessage.setText("");
-                if (payInfoPopwindow != null && payInfoPopwindow.isShowing())
+                if (payInfoPopwindow.isShowing())
                     payInfoPopwindow.dismiss();
             }
         }
@@ -160,8 +160,6 @@ public class GiveRedEnvelopesActivity extends BaseActivity {
      * PayInfoPopwindow.redEnvelopePay sends to RedEnvelopeBalancePay.
      */
     public final void createRedEnvelopeOrder(String tel, String money, String memo) {
-        // Disabled until the order reply arrives, so a second tap makes no second order.
-        redEnvelopeBT.setEnabled(false);
         b.f.a_2<String, String> params = new b.f.a_2<>();
         params.put("Mob", tel);
         params.put("PayMoney", money);
@@ -172,15 +170,8 @@ public class GiveRedEnvelopesActivity extends BaseActivity {
                 .upJson_2(json.toString())
                 .execute(new DialogCallback<DataResponse<PayInfoModel>>(mContext) {
                     @Override
-                    public void onError(e_2<DataResponse<PayInfoModel>> response) {
-                        super.onError(response);
-                        redEnvelopeBT.setEnabled(true);
-                    }
-
-                    @Override
                     public void onSuccess(e_2<DataResponse<PayInfoModel>> response) {
                         super.onSuccess(response);
-                        redEnvelopeBT.setEnabled(true);
                         if ("1".equals(response.a().code) && response.a().data != null) {
                             payInfoPopwindow.setRedEnvelopeInfo(response.a().data);
                             payInfoPopwindow.setPasswordMode(MyApp.userIsSetPayPassword);
