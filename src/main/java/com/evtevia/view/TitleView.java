@@ -216,7 +216,10 @@ public class TitleView extends LinearLayout {
         imgView.setVisibility(drawable == null ? GONE : VISIBLE);
     }
 
-    public void setImage(ImageView view, int resId) {
+    /**
+     * -1或0隐藏图标，否则显示该图片；TopSearchView也用它
+     */
+    public static void setImage(ImageView view, int resId) {
         if (resId == -1 || resId == 0) {
             view.setVisibility(GONE);
         } else {

@@ -111,14 +111,14 @@ public class TopSearchView extends LinearLayout {
      * -1隐藏返回图标
      */
     public void setLeftImg(int resId) {
-        setImage(leftImgView, resId);
+        TitleView.setImage(leftImgView, resId);
     }
 
     /**
      * -1隐藏右图标
      */
     public void setRightImg(int resId) {
-        setImage(rightImgView, resId);
+        TitleView.setImage(rightImgView, resId);
     }
 
     public void setRightImgViewListener(OnClickListener listener) {
@@ -127,14 +127,5 @@ public class TopSearchView extends LinearLayout {
 
     public void setRightTextListener(OnClickListener listener) {
         rightTextView.setOnClickListener(listener);
-    }
-
-    public void setImage(ImageView view, int resId) {
-        if (resId == -1 || resId == 0) {
-            view.setVisibility(GONE);
-        } else {
-            view.setImageResource(resId);
-            view.setVisibility(VISIBLE);
-        }
     }
 }
