@@ -2,14 +2,13 @@ package com.ixmevo.api2.activity;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import app.util.ActivityStack;
 
@@ -100,12 +99,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 检测权限: true only when every permission in the array is granted (an empty array passes).
      */
     public boolean checkPermission(Context context, String[] permissions) {
-        for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
-        }
-        return true;
+        return EasyPermissions.hasPermissions(context, permissions);
     }
 
     @Override
