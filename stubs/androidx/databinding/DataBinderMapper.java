@@ -1,0 +1,22 @@
+// Small replacement for the androidx data-binding runtime: DataBinderMapper, which turns an inflated layout into
+// its binding class.
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class DataBinderMapper {
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId);
+
+    /** The layout id for a root view's tag ("layout/<name>_0"), 0 where this mapper does not know it. */
+    public abstract int getLayoutId(String tag);
+
+    /** The mappers of the modules this one depends on. */
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}
