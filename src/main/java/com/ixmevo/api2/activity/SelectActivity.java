@@ -235,7 +235,7 @@ public class SelectActivity extends BaseActivity implements EventListener {
         //请求平台所有商品的热门搜索
         String url = "https://api.mall.example:460/api/product/GetHotKeywordList";
 
-        if ("3".equals(type)) {
+        if ("3".equals(classType)) {
             url = "https://api.mall.example:460/api/PinTuan/GetPinTuanHotKeyword";
         } else if ("1".equals(classType)) {
             url = "https://api.mall.example:460/api/Store/GetStoreHotKeyword";

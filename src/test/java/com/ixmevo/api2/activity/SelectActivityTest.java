@@ -106,6 +106,18 @@ public class SelectActivityTest extends AppTestCase {
     }
 
     @Test
+    public void groupBuySearchShowsTheGroupBuyHotKeywords() {
+        serve("detail");
+        Intent it = new Intent();
+        it.putExtra("classType", "3");
+        SelectActivity screen = open(SelectActivity.class, it);
+
+        assertEquals("拼团牛奶 | 拼团鸡蛋", texts(screen.selcetHot));
+        last("/api/PinTuan/GetPinTuanHotKeyword");
+        assertTrue(sent("/api/product/GetHotKeywordList").isEmpty());
+    }
+
+    @Test
     public void theStoreMapGetsTheKeywordBack() {
         serve("detail");
         Intent it = new Intent();
