@@ -74,7 +74,13 @@ public class BitmapUtils {
         }
         options.inJustDecodeBounds = false;
         options.inSampleSize = sample;
-        return decode(path, context, options);
+        Bitmap bitmap = decode(path, context, options);
+        // Halving stops below twice the limit; scale the rest of the way, aspect kept.
+        if (bitmap != null && (bitmap.getWidth() > maxWidth || bitmap.getHeight() > maxHeight)) {
+            float scale = Math.min((float) maxWidth / bitmap.getWidth(), (float) maxHeight / bitmap.getHeight());
+            bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)), Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+        }
+        return bitmap;
     }
 
     private static Bitmap decode(String path, Context context, BitmapFactory.Options options) {

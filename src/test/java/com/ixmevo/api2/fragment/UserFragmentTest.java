@@ -13,6 +13,11 @@ import com.ixmevo.api2.activity.HomeActivity;
 
 import dialog.MessageDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+
+import javax.imageio.ImageIO;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -76,7 +81,7 @@ public class UserFragmentTest extends AppTestCase {
     public void newAvatarFromThePickerIsUploadedAfterConfirming() throws Exception {
         serve("user");
         login();
-        picture("me.png", 1600, 1200);
+        picture("me.png", 1400, 900);
         reply("/api/User/UserUpdateHeadPic", "{\"code\":\"1\",\"ismsg\":\"0\",\"msg\":\"上传成功\",\"data\":{\"User_HeadPic\":\"https://img.example/me.png\"}}");
         HomeActivity home = open(HomeActivity.class);
         UserFragment mine = openMine(home);
@@ -89,7 +94,8 @@ public class UserFragmentTest extends AppTestCase {
         assertTrue(sent("/api/User/UserUpdateHeadPic").isEmpty());
         tap(confirm.affirmView);
         String image = new JSONObject(last("/api/User/UserUpdateHeadPic").body).getString("User_HeadPic");
-        assertTrue(Base64.decode(image, Base64.DEFAULT).length > 0);
+        BufferedImage sent = ImageIO.read(new ByteArrayInputStream(Base64.decode(image, Base64.DEFAULT)));
+        assertEquals("1400x900 fitted into 800x800", "800x514", sent.getWidth() + "x" + sent.getHeight());
         assertEquals("https://img.example/me.png", MyApp.userHeadPic);
         assertEquals("https://img.example/me.png", MyApp.preferences.getString("User_HeadPic", ""));
     }
