@@ -36,6 +36,10 @@ public class ImmersionBar {
         this.activity = activity;
     }
 
+    public static ImmersionBar with(Activity activity) {
+        return new ImmersionBar(activity);
+    }
+
     /** The view is padded by the status bar height, so it sits below the transparent status bar. */
     public ImmersionBar titleBar(View view) {
         if (view != null && !titleBars.contains(view)) {
@@ -107,6 +111,32 @@ public class ImmersionBar {
                 watchKeyboard(decor);
             }
         }
+    }
+
+    /** Stops watching the keyboard; the activity is going away. */
+    public void destroy() {
+        if (keyboardWatcher != null && activity.getWindow() != null) {
+            activity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardWatcher);
+        }
+        keyboardWatcher = null;
+    }
+
+    // Obfuscated names of the members above: j0 = titleBar, K = keyboardEnable, h0 = statusBarDarkFont, C = init.
+
+    public ImmersionBar j0(View view) {
+        return titleBar(view);
+    }
+
+    public ImmersionBar K(boolean enable) {
+        return keyboardEnable(enable);
+    }
+
+    public ImmersionBar h0(boolean isDarkFont) {
+        return statusBarDarkFont(isDarkFont);
+    }
+
+    public void C() {
+        init();
     }
 
     /** Compares the visible frame with the window: a bottom part of over a quarter is the keyboard. */

@@ -3,7 +3,8 @@ package com.evtevia.api;
 import com.ixmevo.api2.R;
 
 /**
- * Attribute arrays and indexes of BGAProgressBar and ClearEditText, taken from the generated R.
+ * Attribute arrays and indexes of BGAProgressBar, CheckBoxView and ClearEditText, taken from the
+ * generated R.
  */
 public final class StyleableAttrs {
     public final static int[] BGAProgressBar = R.styleable.BGAProgressBar;
@@ -18,6 +19,12 @@ public final class StyleableAttrs {
     public final static int BGAProgressBar_bga_pb_textSize = R.styleable.BGAProgressBar_bga_pb_textSize;
     public final static int BGAProgressBar_bga_pb_unReachedColor = R.styleable.BGAProgressBar_bga_pb_unReachedColor;
     public final static int BGAProgressBar_bga_pb_unReachedHeight = R.styleable.BGAProgressBar_bga_pb_unReachedHeight;
+
+    public final static int[] CheckBoxView = R.styleable.CheckBoxView;
+    public final static int CheckBoxView_android_button = R.styleable.CheckBoxView_android_button;
+    public final static int CheckBoxView_android_drawablePadding = R.styleable.CheckBoxView_android_drawablePadding;
+    public final static int CheckBoxView_attr_drawableHight = R.styleable.CheckBoxView_attr_drawableHight;
+    public final static int CheckBoxView_attr_drawableWidth = R.styleable.CheckBoxView_attr_drawableWidth;
 
     public final static int[] ClearEditText = R.styleable.ClearEditText;
     public final static int ClearEditText_ced_Size_clear = R.styleable.ClearEditText_ced_Size_clear;

@@ -1,4 +1,4 @@
-// Small replacement for BaseRecyclerViewAdapterHelper 2.x: BaseMultiItemQuickAdapter.
+// Small replacement for BaseRecyclerViewAdapterHelper 2.x: BaseMultiItemQuickAdapter, with the 3.x no-argument constructor.
 package com.chad.library.adapter.base;
 
 import java.util.List;
@@ -9,6 +9,10 @@ public abstract class BaseMultiItemQuickAdapter<T extends e.f.a.c.a.f.b_2, K ext
 
     public BaseMultiItemQuickAdapter(List<T> data) {
         super(data);
+    }
+
+    public BaseMultiItemQuickAdapter() {
+        this(null);
     }
 
     protected void addItemType(int type, int layoutResId) {

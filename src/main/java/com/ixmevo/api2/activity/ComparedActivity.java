@@ -65,9 +65,9 @@ public class ComparedActivity extends BaseActivity<BasePresenter<ComparedBinding
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         f.g.a.e_2.d(ApiService.class)
                 .compare (firstId,secondId)
-                .f(f.g.a.k.e_2.b())
-                .f(activity.z())
-                .b(new JsonCallback<JsonBean<List<ComparedBean>>>(activity) {
+                .compose(f.g.a.k.e_2.b())
+                .compose(activity.bindToLifecycle())
+                .subscribe(new JsonCallback<JsonBean<List<ComparedBean>>>(activity) {
                     @Override
                     public void onSuccess(JsonBean<List<ComparedBean>> listJsonBean) {
                         // beans keeps the full reordered list so the select toggle can refilter it

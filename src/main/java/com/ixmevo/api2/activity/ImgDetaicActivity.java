@@ -1,5 +1,7 @@
 package com.ixmevo.api2.activity;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
@@ -11,8 +13,10 @@ import com.evtevia.view.ViewPagerFixed;
 import com.ixmevo.api2.R;
 
 import app.adapter.ImagePagerAdapter;
+import app.shop.util.ShopUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Full-screen image pager over a list of URLs passed in the launching intent, with an "n/total"
@@ -27,6 +31,11 @@ public class ImgDetaicActivity extends BaseActivity {
 
     public ArrayList<String> imageUrls = new ArrayList<>();
     public ImagePagerAdapter adapter;
+
+    /** Shows the images, starting at the one at position (the way ShopUtils.openPinTuanPresell opens them). */
+    public static void start(Context context, List<String> images, int position) {
+        ShopUtils.openPinTuanPresell((Activity) context, position, new ArrayList<>(images));
+    }
 
     @Override
     public int setLayoutId() {

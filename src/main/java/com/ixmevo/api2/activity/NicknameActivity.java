@@ -65,9 +65,9 @@ public class NicknameActivity extends BaseActivity<BasePresenter<NicknameBinding
     private void submitNickname(){
         f.g.a.e_2.d(ApiService.class)
                 .updateNickname (binding.getNickname(),sex)
-                .f(f.g.a.k.e_2.b())
-                .f(activity.z())
-                .b(new JsonCallback<JsonBean<Object>>(activity) {
+                .compose(f.g.a.k.e_2.b())
+                .compose(activity.bindToLifecycle())
+                .subscribe(new JsonCallback<JsonBean<Object>>(activity) {
                     @Override
                     public void onFinish(boolean isSuccess) {
                         // finish() runs whether or not the request succeeded.

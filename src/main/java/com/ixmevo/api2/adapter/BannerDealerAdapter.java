@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.bean.BannerDealerBean;
-import com.ixmevo.api2.callback.BooleanCallback;
+import com.ixmevo.api2.net.BooleanCallback;
 import com.ixmevo.api2.databinding.ItmBannerDealerBinding;
 import com.ixmevo.api2.utils.AppUtils;
 

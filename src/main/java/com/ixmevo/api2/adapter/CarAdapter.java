@@ -12,7 +12,7 @@ import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 import com.ixmevo.api2.databinding.CarItemBinding;
 import com.ixmevo.api2.bean.CarBean;
 import com.ixmevo.api2.bean.CartListBean;
-import com.ixmevo.api2.callback.BooleanCallback;
+import com.ixmevo.api2.net.BooleanCallback;
 import com.ixmevo.api2.callback.OnRightClickListener;
 import com.ixmevo.api2.callback.RatingCallback;
 import com.ixmevo.api2.ui.listener.TotalListener;

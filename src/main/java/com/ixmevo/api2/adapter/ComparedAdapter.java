@@ -13,7 +13,7 @@ import com.ixmevo.api2.databinding.ItmCompare2Binding;
 import com.ixmevo.api2.databinding.ItmCompare3Binding;
 import com.ixmevo.api2.databinding.ItmCompareBinding;
 import com.ixmevo.api2.bean.ComparedBean;
-import com.ixmevo.api2.callback.BooleanCallback;
+import com.ixmevo.api2.net.BooleanCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ public class GuHeClassAdapter extends BaseQuickAdapter<ClickBean, BaseDataBindin
     protected void convert(BaseDataBindingHolder baseViewHolder, ClickBean bean) {
         ItmGuheClassBinding dataBinding = (ItmGuheClassBinding) baseViewHolder.getDataBinding();
         dataBinding.setTitle(bean.getTitle());
-        if (selectedPosition == baseViewHolder.getBindingAdapterPosition()) {
+        if (selectedPosition == baseViewHolder.getAdapterPosition()) {
             dataBinding.setSelected(true);
         } else {
             dataBinding.setSelected(false);

@@ -238,7 +238,7 @@ public abstract class BaseActivity<T extends BasePresenter<B>, B extends ViewDat
 
         inputMethodManager = null;
         if (immersionBar != null) {
-            com.ixmevo.api2.R();
+            immersionBar.destroy();
             immersionBar = null;
         }
         if (presenter != null) {

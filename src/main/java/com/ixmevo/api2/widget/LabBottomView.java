@@ -16,7 +16,7 @@ import com.ixmevo.api2.databinding.LabBottomViewBinding;
 import com.ixmevo.api2.base.JsonCallback;
 import com.ixmevo.api2.bean.JsonBean;
 import com.ixmevo.api2.bean.LabBean;
-import com.ixmevo.api2.listener.BooleanCallback;
+import com.ixmevo.api2.net.BooleanCallback;
 import com.ixmevo.api2.utils.AppUtils;
 import com.ixmevo.api2.utils.DialogUtils;
 

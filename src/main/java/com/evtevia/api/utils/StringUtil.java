@@ -1,0 +1,7 @@
+package com.evtevia.api.utils;
+
+/**
+ * Second name of StringUtils in the widget module.
+ */
+public class StringUtil extends StringUtils {
+}

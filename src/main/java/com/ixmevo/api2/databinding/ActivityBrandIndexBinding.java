@@ -1,0 +1,13 @@
+package com.ixmevo.api2.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout activity_brand_index: the mapper constructs it; no view of the layout is bound. */
+public class ActivityBrandIndexBinding extends ViewDataBinding {
+    public ActivityBrandIndexBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

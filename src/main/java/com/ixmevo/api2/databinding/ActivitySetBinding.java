@@ -1,0 +1,17 @@
+package com.ixmevo.api2.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.evtevia.view.Top;
+import com.ixmevo.api2.R;
+
+/** Binding of layout activity_set. */
+public class ActivitySetBinding extends ViewDataBinding {
+    public final Top titleView;
+
+    public ActivitySetBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        titleView = root.findViewById(R.id.titleView);
+    }
+}

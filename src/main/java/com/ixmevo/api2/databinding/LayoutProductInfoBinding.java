@@ -1,0 +1,13 @@
+package com.ixmevo.api2.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout layout_product_info: the mapper constructs it; no view of the layout is bound. */
+public class LayoutProductInfoBinding extends ViewDataBinding {
+    public LayoutProductInfoBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,29 @@
+package com.ixmevo.api2.net;
+
+import com.ixmevo.api2.bean.ComparedBean;
+import com.ixmevo.api2.bean.JsonBean;
+
+import java.util.List;
+
+import io.reactivex.rxjava3.core.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * The shop server's calls made through Retrofit (f.g.a.e_2.d). No file names their paths; they
+ * follow the server's /api/Controller/Action naming.
+ */
+public interface ApiService {
+
+    /** The rows comparing two products: Title, Value1 (first product), Value2 (second). */
+    @GET("api/product/GetProductCompare")
+    Observable<JsonBean<List<ComparedBean>>> compare(@Query("firstID") String firstId, @Query("secondID") String secondId);
+
+    /** Sets the user's nickname and sex (0 male, 1 female). */
+    @FormUrlEncoded
+    @POST("api/User/UpdateNickname")
+    Observable<JsonBean<Object>> updateNickname(@Field("User_Name") String nickname, @Field("User_Sex") int sex);
+}

@@ -1,0 +1,22 @@
+package com.ixmevo.api2.presenter.activity;
+
+import com.ixmevo.api2.base.BasePresenter;
+import com.ixmevo.api2.databinding.LabCommentBinding;
+import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
+
+/**
+ * Presenter of LabCommentActivity.
+ */
+public class LabCommentPresenter extends BasePresenter<LabCommentBinding> {
+
+    public LabCommentPresenter(RxAppCompatActivity activity, LabCommentBinding binding) {
+        super(activity, binding);
+    }
+
+    /** Height of the soft keyboard, 0 while it is hidden. */
+    protected int keyboardHeight;
+
+    public void setKeyboardHeight(int keyboardHeight) {
+        this.keyboardHeight = keyboardHeight;
+    }
+}

@@ -1,0 +1,26 @@
+package f.g.a;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Makes the Retrofit services (d = createApi) on the shop server, over the app's OkHttp client
+ * (set up in app.http.OkhttpUtil), so they go the way the app's other requests go.
+ */
+public class e_2 {
+
+    private static final String BASE_URL = "https://api5.shop.example:460/";
+
+    public static <T> T d(Class<T> service) {
+        OkHttpClient client = e.r.a.a_2.k().getOkHttpClient();
+        return new Retrofit.Builder()
+                .baseUrl(BASE_URL)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .build()
+                .create(service);
+    }
+}
