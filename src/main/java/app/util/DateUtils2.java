@@ -1,5 +1,6 @@
 package app.util;
 
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -21,6 +22,15 @@ public class DateUtils2 {
      */
     public static String formatDate(Date date, String pattern) {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(date);
+    }
+
+    /**
+     * 把 "yyyy-MM-dd HH:mm" 开头的日期文字按格式重写，如 "2024-05-01 18:00:00" 按 "yyyy年MM月dd HH:mm" 为
+     * "2024年05月01 18:00"；读不出的文字原样返回
+     */
+    public static String formatDateString(String date, String pattern) {
+        Date parsed = date == null ? null : new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).parse(date, new ParsePosition(0));
+        return parsed == null ? date : formatDate(parsed, pattern);
     }
 
     /**

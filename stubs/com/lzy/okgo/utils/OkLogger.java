@@ -8,4 +8,8 @@ public class OkLogger {
     public static void d(String msg) {
         Log.d("OkGo", msg);
     }
+
+    public static void e(String msg) {
+        Log.e("OkGo", msg);
+    }
 }

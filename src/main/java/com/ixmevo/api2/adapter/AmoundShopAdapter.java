@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.loopj.android.image.SmartImageView;
 import com.ixmevo.api2.R;
-import com.ixmevo.api2.Utils.SpannableUtil;
+import app.shop.util.PriceFormatter;
 import com.ixmevo.api2.model.ShopCarModel;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public class AmoundShopAdapter extends BaseQuickAdapter<ShopCarModel, BaseViewHo
         imageView.setImageUrl(item.getProductModel_Pic(), R.color.background);
         helper.setText(R.id.amountItmShop_title, item.getProduct_Title());
         helper.setText(R.id.amountItmShop_Model, item.getProductModel_Title());
-        helper.setText(R.id.amountItmShop_Price, SpannableUtil.setPrice(item.getProductModel_Price()));
+        helper.setText(R.id.amountItmShop_Price, PriceFormatter.formatPriceString(item.getProductModel_Price()));
         helper.setText(R.id.amountItmShop_Number, " x " + item.getCart_Quantity());
         // Both branches set the badge because recycled rows keep their previous visibility.
         if (isPresell) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.evtevia.Utils.StringUtil;
+import app.util.StringUtils;
 import com.evtevia.view.MyRecyclerView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.CarModel;
@@ -32,7 +32,7 @@ public class AmountAdapter extends BaseQuickAdapter<CarModel, BaseViewHolder> {
         helper.setText(R.id.itmAmountExpressTime, item.getShop_ExpressDate());
         // Taps on the memo row go through the child-click listener.
         helper.addOnClickListener(R.id.itmAmountMemoLayout);
-        if (StringUtil.isNotEmpty(item.getShop_Memo())) {
+        if (StringUtils.notEmpty(item.getShop_Memo())) {
             helper.setText(R.id.itmAmountMemo, item.getShop_Memo());
         }
         // The nested list cannot scroll and gets a new inner adapter on every bind.

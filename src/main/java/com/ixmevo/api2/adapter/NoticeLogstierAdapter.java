@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.loopj.android.image.SmartImageView;
-import com.evtevia.Utils.DateUtils;
-import com.evtevia.Utils.DimensionUtis;
+import app.util.DateUtils2;
+import app.util.DisplayUtils;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.NoticeModel;
 
@@ -27,7 +27,7 @@ public class NoticeLogstierAdapter extends BaseQuickAdapter<NoticeModel, BaseVie
         ViewGroup.LayoutParams layoutParams = imgh.getLayoutParams();
         // A square thumbnail one third of the screen wide, for example 360 by 360 px on a 1080 px
         // screen.
-        layoutParams.width = (DimensionUtis.getScreenWidth(context)/3 );
+        layoutParams.width = (DisplayUtils.getScreenWidth(context)/3 );
         layoutParams.height = layoutParams.width;
         imgh.setLayoutParams(layoutParams);
         imgh.setImageUrl(item.getPic(),R.color.background);
@@ -39,6 +39,6 @@ public class NoticeLogstierAdapter extends BaseQuickAdapter<NoticeModel, BaseVie
             helper.setVisible(R.id.notice_layoutH, true);
         }
         helper.setText(R.id.notice_contentH, "订单:"+item.getOrder_No()+" "+item.getTitle())
-                .setText(R.id.notice_time, DateUtils.formarString(item.getAddDate(), "yyyy年MM月dd HH:mm"));
+                .setText(R.id.notice_time, DateUtils2.formatDateString(item.getAddDate(), "yyyy年MM月dd HH:mm"));
     }
 }

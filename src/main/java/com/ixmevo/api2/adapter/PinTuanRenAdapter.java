@@ -10,7 +10,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.evtevia.SmartImage.RoundedImageView;
-import com.evtevia.Utils.StringUtil;
+import app.util.StringUtils;
 import com.evtevia.view.VariedTextView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.PintuanShopModel;
@@ -75,7 +75,7 @@ public class PinTuanRenAdapter extends BaseQuickAdapter<PintuanShopModel.PinTuan
             }
         }
         String mixUser = "";
-        if (StringUtil.isNotEmpty(item.getUserNumer())) {
+        if (StringUtils.notEmpty(item.getUserNumer())) {
             mixUser = item.getUserNumer() + "人";
         }
         // The red span starts at 3, the length of "还差 ", and covers the count plus "人". For
@@ -90,7 +90,7 @@ public class PinTuanRenAdapter extends BaseQuickAdapter<PintuanShopModel.PinTuan
         if (countDownTimer == null) {
             // EndSeconds is in seconds and converted to milliseconds, with a tick every second.
             // For example, "3661" gives 3,661,000 ms, and the first tick shows 01:01:01.
-            double d = StringUtil.toDouble(item.getPinTuan_EndSeconds());
+            double d = StringUtils.toDouble(item.getPinTuan_EndSeconds());
             countDownTimer = new CountDownTimer((long) (d * 1000), 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {

@@ -1,18 +1,19 @@
 package com.ixmevo.api2.fragment;
 
 import com.ixmevo.api2.R;
+import app.fragment.LazyFragment;
 
 /**
  * Placeholder page that inflates itm_layout and loads no data.
  */
-public class EmptyFragment extends BaseFragment {
+public class EmptyFragment extends LazyFragment {
     @Override
-    protected int setLayoutId() {
+    public int getLayoutId() {
         return R.layout.itm_layout;
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
 
     }
 }
