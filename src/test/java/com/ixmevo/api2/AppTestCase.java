@@ -22,6 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelectorActivity;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -69,6 +72,8 @@ public abstract class AppTestCase {
         data = Files.createTempDirectory("shop-data").toFile();
         server = new ShopServer(data, 0).start();
         System.setProperty("shop.server", server.base());
+        // The presenter build's API calls subscribe on the io scheduler: here they run on the test's thread.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
     @After
@@ -76,6 +81,7 @@ public abstract class AppTestCase {
         settle();
         server.stop();
         System.clearProperty("shop.server");
+        RxJavaPlugins.reset();
     }
 
     /** Copies the data set src/test/resources/data/&lt;set&gt; into the server's folder. */
