@@ -22,8 +22,18 @@ public interface ApiService {
     @GET("api/product/GetProductCompare")
     Observable<JsonBean<List<ComparedBean>>> compare(@Query("firstID") String firstId, @Query("secondID") String secondId);
 
-    /** Sets the user's nickname and sex (0 male, 1 female). */
+    /** Sets the user's nickname and sex (1 男, 0 女, as the screen's choice gives them). */
     @FormUrlEncoded
     @POST("api/User/UpdateNickname")
     Observable<JsonBean<Object>> updateNickname(@Field("User_Name") String nickname, @Field("User_Sex") int sex);
+
+    // ---- account: sign-in, phone binding, settings
+
+    // ---- favourites, feedback, questions and answers
+
+    // ---- products: lists, product page, cement
+
+    // ---- lab: articles, videos, comments
+
+    // ---- orders: tracking, submitting
 }
