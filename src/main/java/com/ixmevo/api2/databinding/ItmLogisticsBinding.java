@@ -3,10 +3,11 @@ package com.ixmevo.api2.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout itm_logistics: the mapper constructs it; no view of the layout is bound. */
-public class ItmLogisticsBinding extends ViewDataBinding {
+import com.ixmevo.api2.b.LogisticsItemBinding;
+
+/** Binding of layout itm_logistics, as the mapper constructs it. */
+public class ItmLogisticsBinding extends LogisticsItemBinding {
     public ItmLogisticsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

@@ -1,7 +1,9 @@
 package com.ixmevo.api2.net;
 
 import com.ixmevo.api2.bean.ComparedBean;
+import com.ixmevo.api2.bean.ExpressInfoBean;
 import com.ixmevo.api2.bean.JsonBean;
+import com.ixmevo.api2.bean.TiJiaoBean;
 
 import java.util.List;
 
@@ -36,4 +38,21 @@ public interface ApiService {
     // ---- lab: articles, videos, comments
 
     // ---- orders: tracking, submitting
+
+    /** The tracking entries of an order's parcel, newest first. */
+    @GET("api/Order/GetExpressInfo")
+    Observable<JsonBean<List<ExpressInfoBean>>> expressInfo(@Query("orderID") int orderId);
+
+    /** Orders the cart lines (ids joined by commas) of one seller, sent to the address. */
+    @FormUrlEncoded
+    @POST("api/Order/AddOrderFromCart")
+    Observable<JsonBean<TiJiaoBean>> addOrderFromCart(@Field("UserAddress_ID") int addressId, @Field("Company_ID") int companyId,
+                                                       @Field("Company_FreightType") int freightType, @Field("Cart_ID") String cartIds);
+
+    /** Orders count of one product (buy now), sent to the address. */
+    @FormUrlEncoded
+    @POST("api/Order/AddOrderDirect")
+    Observable<JsonBean<TiJiaoBean>> addOrderDirect(@Field("UserAddress_ID") int addressId, @Field("Company_ID") int companyId,
+                                                     @Field("Company_FreightType") int freightType, @Field("Product_ClickID") String productId,
+                                                     @Field("ProductModel_Quantity") String count);
 }

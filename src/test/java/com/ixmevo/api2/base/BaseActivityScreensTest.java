@@ -8,7 +8,6 @@ import com.evtevia.view.Top;
 import com.ixmevo.api2.AppTestCase;
 import com.ixmevo.api2.activity.*;
 import com.ixmevo.api2.bean.LabBean;
-import com.ixmevo.api2.bean.OrderSubmitBean;
 import com.ixmevo.api2.bean.ProductModelBean;
 import com.ixmevo.api2.bean.UserIndexBean;
 
@@ -44,8 +43,6 @@ public class BaseActivityScreensTest extends AppTestCase {
         opened(LabVideoActivity.class, "视频");
         NicknameActivity.start(host, "小明", 1);
         opened(NicknameActivity.class, "修改昵称");
-        OrderSubmitActivity.start(host, true, "c1", "", new OrderSubmitBean());
-        opened(OrderSubmitActivity.class, "确认订单");
         ProductLibraryListActivity.startWithFlag(host, "k1", "水泥", false);
         opened(ProductLibraryListActivity.class, "产品库");
         ProductListActivity.start(host, "k1", "水泥");

@@ -1,7 +1,9 @@
 // Small replacement for BaseRecyclerViewAdapterHelper 3.x: viewholder.BaseDataBindingHolder, on the 2.x BaseViewHolder.
 package com.chad.library.adapter.base.viewholder;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -22,5 +24,16 @@ public class BaseDataBindingHolder<B extends ViewDataBinding> extends BaseViewHo
             dataBinding = DataBindingUtil.bind(itemView);
         }
         return dataBinding;
+    }
+
+    /** The row's position in its adapter (RecyclerView 1.2's name; this RecyclerView has one adapter per list). */
+    public int getBindingAdapterPosition() {
+        return getAdapterPosition();
+    }
+
+    public BaseDataBindingHolder<B> setImageDrawable(int viewId, Drawable drawable) {
+        ImageView view = getView(viewId);
+        view.setImageDrawable(drawable);
+        return this;
     }
 }
