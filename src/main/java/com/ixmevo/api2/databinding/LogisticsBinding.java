@@ -3,15 +3,18 @@ package com.ixmevo.api2.databinding;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.evtevia.view.Top;
 import com.ixmevo.api2.R;
 
 /** Binding of the views of layout activity_logistics; the mapper constructs its subclass. */
 public abstract class LogisticsBinding extends ViewDataBinding {
     public final Top titleBar;
+    public final RecyclerView recyclerView;
 
     protected LogisticsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
         titleBar = root.findViewById(R.id.titleBar);
+        recyclerView = root.findViewById(R.id.recyclerView);
     }
 }
