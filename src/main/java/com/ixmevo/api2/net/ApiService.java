@@ -2,6 +2,9 @@ package com.ixmevo.api2.net;
 
 import com.ixmevo.api2.bean.ComparedBean;
 import com.ixmevo.api2.bean.JsonBean;
+import com.ixmevo.api2.bean.LoginBean;
+import com.ixmevo.api2.bean.PrivacyBean;
+import com.ixmevo.api2.bean.VersionBean;
 
 import java.util.List;
 
@@ -28,6 +31,35 @@ public interface ApiService {
     Observable<JsonBean<Object>> updateNickname(@Field("User_Name") String nickname, @Field("User_Sex") int sex);
 
     // ---- account: sign-in, phone binding, settings
+
+    /** Signs in with phone number and password (md5, as the app sends passwords). */
+    @FormUrlEncoded
+    @POST("api/User/Login")
+    Observable<JsonBean<LoginBean>> login(@Field("User_Mob") String phone, @Field("User_Password") String password);
+
+    /** Signs in with the WeChat account; an account with no phone comes back with an empty Admin_Mob. */
+    @FormUrlEncoded
+    @POST("api/User/WXLogin")
+    Observable<JsonBean<LoginBean>> wxLogin(@Field("UserApp_UID") String openID, @Field("UserApp_Access_Token") String accessToken);
+
+    /** Sends the SMS code for binding the phone number. */
+    @FormUrlEncoded
+    @POST("api/User/GetBindCode")
+    Observable<JsonBean<Object>> getBindCode(@Field("User_Mob") String phone);
+
+    /** Binds the phone number to the WeChat account signed in with token/openID; answers the signed-in user. */
+    @FormUrlEncoded
+    @POST("api/User/BindPhone")
+    Observable<JsonBean<LoginBean>> bindPhone(@Field("token") String token, @Field("openID") String openID,
+                                              @Field("User_Mob") String phone, @Field("User_CodeNum") String code);
+
+    /** The newest Android version (Android: CompelVersion, UpdateUrl, Description). */
+    @GET("api/Start/GetVersion")
+    Observable<JsonBean<VersionBean>> getVersion();
+
+    /** The agreements the settings list (Title, Url). */
+    @GET("api/Start/GetPrivacy")
+    Observable<JsonBean<List<PrivacyBean>>> getPrivacy();
 
     // ---- favourites, feedback, questions and answers
 

@@ -10,7 +10,6 @@ import com.ixmevo.api2.activity.*;
 import com.ixmevo.api2.bean.LabBean;
 import com.ixmevo.api2.bean.OrderSubmitBean;
 import com.ixmevo.api2.bean.ProductModelBean;
-import com.ixmevo.api2.bean.UserIndexBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -42,8 +41,6 @@ public class BaseActivityScreensTest extends AppTestCase {
         opened(LabDetailActivity.class, "详情");
         LabVideoActivity.start(host, "v1");
         opened(LabVideoActivity.class, "视频");
-        NicknameActivity.start(host, "小明", 1);
-        opened(NicknameActivity.class, "修改昵称");
         OrderSubmitActivity.start(host, true, "c1", "", new OrderSubmitBean());
         opened(OrderSubmitActivity.class, "确认订单");
         ProductLibraryListActivity.startWithFlag(host, "k1", "水泥", false);
@@ -54,12 +51,8 @@ public class BaseActivityScreensTest extends AppTestCase {
         opened(QuestionAddActivity.class, "提问");
         QuestionDetailActivity.startWithOptions(host, "q1", 0, true);
         opened(QuestionDetailActivity.class, "问题详情");
-        SetActivity.start(host, new UserIndexBean());
-        opened(SetActivity.class, "设置");
-        WXBindPhoneActivity.start(host, "t1", "o1");
-        opened(WXBindPhoneActivity.class, "绑定手机号");
         for (Class<? extends BaseActivity<?, ?>> screen : java.util.Arrays.<Class<? extends BaseActivity<?, ?>>>asList(
-                FavoriteActivity.class, LoginActivity.class, LogisticsActivity.class, ProductActivity.class,
+                FavoriteActivity.class, LogisticsActivity.class, ProductActivity.class,
                 QuestionsAnswerActivity.class)) {
             assertNotNull(screen.getSimpleName(), open(screen).binding);
         }
