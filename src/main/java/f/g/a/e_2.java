@@ -1,5 +1,8 @@
 package f.g.a;
 
+import java.util.Map;
+
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
@@ -14,7 +17,14 @@ public class e_2 {
     private static final String BASE_URL = "https://api5.shop.example:460/";
 
     public static <T> T d(Class<T> service) {
-        OkHttpClient client = e.r.a.a_2.k().getOkHttpClient();
+        // The app's common parameters (access_token, os, v, ...) go with every call, as with its other requests.
+        OkHttpClient client = e.r.a.a_2.k().getOkHttpClient().newBuilder().addInterceptor(chain -> {
+            HttpUrl.Builder url = chain.request().url().newBuilder();
+            for (Map.Entry<String, String> param : e.r.a.a_2.k().commonParams().entrySet()) {
+                url.addQueryParameter(param.getKey(), param.getValue());
+            }
+            return chain.proceed(chain.request().newBuilder().url(url.build()).build());
+        }).build();
         return new Retrofit.Builder()
                 .baseUrl(BASE_URL)
                 .client(client)
