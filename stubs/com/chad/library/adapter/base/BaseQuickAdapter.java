@@ -75,6 +75,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends c_2<
         setNewData(list == null ? null : new ArrayList<T>(list));
     }
 
+    /** Taps on rows created from now on go to the listener's onItemClick (3.x). */
+    public void setOnItemClickListener(final com.chad.library.adapter.base.listener.OnItemClickListener listener) {
+        l0(new e.f.a.c.a.g.b_2() {
+            @Override
+            public void s(c_2 adapter, View view, int position) {
+                listener.onItemClick(BaseQuickAdapter.this, view, position);
+            }
+        });
+    }
+
     private final Set<Integer> childClickViewIds = new LinkedHashSet<>();
     private OnItemChildClickListener childClickListener;
 

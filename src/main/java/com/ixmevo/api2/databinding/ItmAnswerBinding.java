@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.bean.AnswerBean;
 
-/** Binding of layout itm_answer: an answer, who gave it and when; the check box shows while answers can be picked. */
+/** Binding of layout itm_answer: an answer, who gave it and when; the check box (checked on the adopted answer) shows while answers can be picked. */
 public class ItmAnswerBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView userText;
@@ -29,6 +29,7 @@ public class ItmAnswerBinding extends ViewDataBinding {
         titleText.setText(bean.getAnswer_Title());
         userText.setText(bean.getAnswer_User_Name());
         dateText.setText(bean.getAnswer_AddDate());
+        checkBox.setChecked(bean.getAnswer_IsAnswer() == 1);
     }
 
     public void setCheckable(boolean checkable) {

@@ -3,10 +3,9 @@ package com.ixmevo.api2.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout itm_my_answer: the mapper constructs it; no view of the layout is bound. */
-public class ItmMyAnswerBinding extends ViewDataBinding {
+/** Binding of layout itm_my_answer, as the mapper constructs it. */
+public class ItmMyAnswerBinding extends MyAnswerItemBinding {
     public ItmMyAnswerBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

@@ -2,6 +2,8 @@ package com.ixmevo.api2.net;
 
 import com.ixmevo.api2.bean.ComparedBean;
 import com.ixmevo.api2.bean.JsonBean;
+import com.ixmevo.api2.bean.QuestionBean;
+import com.ixmevo.api2.bean.QuestionListBean;
 
 import java.util.List;
 
@@ -30,6 +32,38 @@ public interface ApiService {
     // ---- account: sign-in, phone binding, settings
 
     // ---- favourites, feedback, questions and answers
+
+    /** Sends the user's feedback of a type on a source (an order's id). */
+    @FormUrlEncoded
+    @POST("api/User/AddFeedback")
+    Observable<JsonBean<Object>> addFeedback(@Field("type") int type, @Field("source") String source, @Field("content") String content);
+
+    /** One page (from 1) of the answers the user gave, each with its question. */
+    @GET("api/Question/GetMyAnswerPage")
+    Observable<JsonBean<List<QuestionListBean>>> getMyAnswers(@Query("page") int page);
+
+    /** The questions the user asked. */
+    @GET("api/Question/GetMyQuestionList")
+    Observable<JsonBean<List<QuestionListBean>>> getMyQuestions();
+
+    /** A question with its product and its answers. */
+    @GET("api/Question/GetQuestionDetail")
+    Observable<JsonBean<QuestionBean>> getQuestionDetail(@Query("questionID") String questionId);
+
+    /** Asks a question about a product model. */
+    @FormUrlEncoded
+    @POST("api/Question/AddQuestion")
+    Observable<JsonBean<Object>> addQuestion(@Field("productModelID") String productModelId, @Field("content") String content);
+
+    /** Answers a question. */
+    @FormUrlEncoded
+    @POST("api/Question/AddAnswer")
+    Observable<JsonBean<Object>> addAnswer(@Field("questionID") String questionId, @Field("content") String content);
+
+    /** The asker adopts one answer of the question as the one that solved it. */
+    @FormUrlEncoded
+    @POST("api/Question/AdoptAnswer")
+    Observable<JsonBean<Object>> adoptAnswer(@Field("questionID") String questionId, @Field("answerID") int answerId);
 
     // ---- products: lists, product page, cement
 

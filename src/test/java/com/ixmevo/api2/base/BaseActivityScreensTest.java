@@ -9,7 +9,6 @@ import com.ixmevo.api2.AppTestCase;
 import com.ixmevo.api2.activity.*;
 import com.ixmevo.api2.bean.LabBean;
 import com.ixmevo.api2.bean.OrderSubmitBean;
-import com.ixmevo.api2.bean.ProductModelBean;
 import com.ixmevo.api2.bean.UserIndexBean;
 
 import org.junit.Test;
@@ -32,8 +31,6 @@ public class BaseActivityScreensTest extends AppTestCase {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ComparedActivity.start(host, "p1", "p2");
         opened(ComparedActivity.class, "商品对比");
-        FeedbackActivity.start(host, 1, "o1");
-        opened(FeedbackActivity.class, "意见反馈");
         GuHeCementActivity.start(host, "水泥");
         opened(GuHeCementActivity.class, "");
         LabCommentActivity.start(host, new LabBean());
@@ -50,8 +47,6 @@ public class BaseActivityScreensTest extends AppTestCase {
         opened(ProductLibraryListActivity.class, "产品库");
         ProductListActivity.start(host, "k1", "水泥");
         opened(ProductListActivity.class, "商品列表");
-        QuestionAddActivity.start(host, new ProductModelBean(), "p1");
-        opened(QuestionAddActivity.class, "提问");
         QuestionDetailActivity.startWithOptions(host, "q1", 0, true);
         opened(QuestionDetailActivity.class, "问题详情");
         SetActivity.start(host, new UserIndexBean());

@@ -5,13 +5,17 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-/** Reports row taps only (onSimpleItemClick). */
+/**
+ * Reports row taps only: as a touch listener (2.x) to onSimpleItemClick, as the adapter's item-click
+ * callback (3.x BaseQuickAdapter.setOnItemClickListener) to onItemClick.
+ */
 public abstract class OnItemClickListener extends SimpleClickListener {
 
-    public abstract void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position);
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+    }
 
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         onSimpleItemClick(adapter, view, position);
     }
 }
