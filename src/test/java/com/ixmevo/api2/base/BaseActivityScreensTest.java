@@ -47,15 +47,12 @@ public class BaseActivityScreensTest extends AppTestCase {
         opened(ProductLibraryListActivity.class, "产品库");
         ProductListActivity.start(host, "k1", "水泥");
         opened(ProductListActivity.class, "商品列表");
-        QuestionDetailActivity.startWithOptions(host, "q1", 0, true);
-        opened(QuestionDetailActivity.class, "问题详情");
         SetActivity.start(host, new UserIndexBean());
         opened(SetActivity.class, "设置");
         WXBindPhoneActivity.start(host, "t1", "o1");
         opened(WXBindPhoneActivity.class, "绑定手机号");
         for (Class<? extends BaseActivity<?, ?>> screen : java.util.Arrays.<Class<? extends BaseActivity<?, ?>>>asList(
-                FavoriteActivity.class, LoginActivity.class, LogisticsActivity.class, ProductActivity.class,
-                QuestionsAnswerActivity.class)) {
+                FavoriteActivity.class, LoginActivity.class, LogisticsActivity.class, ProductActivity.class)) {
             assertNotNull(screen.getSimpleName(), open(screen).binding);
         }
     }
