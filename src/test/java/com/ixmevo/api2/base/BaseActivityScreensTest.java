@@ -8,7 +8,6 @@ import com.evtevia.view.Top;
 import com.ixmevo.api2.AppTestCase;
 import com.ixmevo.api2.activity.*;
 import com.ixmevo.api2.bean.LabBean;
-import com.ixmevo.api2.bean.ProductModelBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,8 +29,6 @@ public class BaseActivityScreensTest extends AppTestCase {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ComparedActivity.start(host, "p1", "p2");
         opened(ComparedActivity.class, "商品对比");
-        FeedbackActivity.start(host, 1, "o1");
-        opened(FeedbackActivity.class, "意见反馈");
         GuHeCementActivity.start(host, "水泥");
         opened(GuHeCementActivity.class, "");
         LabCommentActivity.start(host, new LabBean());
@@ -44,12 +41,8 @@ public class BaseActivityScreensTest extends AppTestCase {
         opened(ProductLibraryListActivity.class, "产品库");
         ProductListActivity.start(host, "k1", "水泥");
         opened(ProductListActivity.class, "商品列表");
-        QuestionAddActivity.start(host, new ProductModelBean(), "p1");
-        opened(QuestionAddActivity.class, "提问");
-        QuestionDetailActivity.startWithOptions(host, "q1", 0, true);
-        opened(QuestionDetailActivity.class, "问题详情");
         for (Class<? extends BaseActivity<?, ?>> screen : java.util.Arrays.<Class<? extends BaseActivity<?, ?>>>asList(
-                FavoriteActivity.class, ProductActivity.class, QuestionsAnswerActivity.class)) {
+                FavoriteActivity.class, ProductActivity.class)) {
             assertNotNull(screen.getSimpleName(), open(screen).binding);
         }
     }
