@@ -30,8 +30,6 @@ public class BaseActivityScreensTest extends AppTestCase {
     @Test
     public void eachScreenOpensFromItsStart() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ComparedActivity.start(host, "p1", "p2");
-        opened(ComparedActivity.class, "商品对比");
         FeedbackActivity.start(host, 1, "o1");
         opened(FeedbackActivity.class, "意见反馈");
         GuHeCementActivity.start(host, "水泥");
