@@ -3,10 +3,9 @@ package com.ixmevo.api2.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout itm_sort: the mapper constructs it; no view of the layout is bound. */
-public class ItmSortBinding extends ViewDataBinding {
+/** Binding of layout itm_sort, as the mapper constructs it. */
+public class ItmSortBinding extends SortItemBinding {
     public ItmSortBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

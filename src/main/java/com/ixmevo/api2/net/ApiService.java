@@ -2,6 +2,7 @@ package com.ixmevo.api2.net;
 
 import com.ixmevo.api2.bean.ComparedBean;
 import com.ixmevo.api2.bean.JsonBean;
+import com.ixmevo.api2.bean.ProductListBean;
 
 import java.util.List;
 
@@ -32,6 +33,10 @@ public interface ApiService {
     // ---- favourites, feedback, questions and answers
 
     // ---- products: lists, product page, cement
+
+    /** The products of a class (ClickID) or of a keyword (Data), with the class's sub-classes (Nav). */
+    @GET("api/product/GetProductModelList")
+    Observable<JsonBean<ProductListBean>> productList(@Query("ClickID") String clickId, @Query("Keyword") String keyword);
 
     // ---- lab: articles, videos, comments
 

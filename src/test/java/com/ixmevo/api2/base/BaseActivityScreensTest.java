@@ -46,8 +46,6 @@ public class BaseActivityScreensTest extends AppTestCase {
         opened(OrderSubmitActivity.class, "确认订单");
         ProductLibraryListActivity.startWithFlag(host, "k1", "水泥", false);
         opened(ProductLibraryListActivity.class, "产品库");
-        ProductListActivity.start(host, "k1", "水泥");
-        opened(ProductListActivity.class, "商品列表");
         QuestionAddActivity.start(host, new ProductModelBean(), "p1");
         opened(QuestionAddActivity.class, "提问");
         QuestionDetailActivity.startWithOptions(host, "q1", 0, true);

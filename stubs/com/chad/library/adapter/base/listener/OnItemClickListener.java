@@ -5,13 +5,14 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-/** Reports row taps only (onSimpleItemClick). */
+/** Reports row taps only: 2.x code overrides onSimpleItemClick, 3.x code onItemClick (BaseQuickAdapter.setOnItemClickListener). */
 public abstract class OnItemClickListener extends SimpleClickListener {
 
-    public abstract void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position);
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+    }
 
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         onSimpleItemClick(adapter, view, position);
     }
 }

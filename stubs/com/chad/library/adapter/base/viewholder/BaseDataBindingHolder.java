@@ -23,4 +23,9 @@ public class BaseDataBindingHolder<B extends ViewDataBinding> extends BaseViewHo
         }
         return dataBinding;
     }
+
+    /** The row's position in its adapter (RecyclerView 1.2's name; this build's RecyclerView has getAdapterPosition). */
+    public int getBindingAdapterPosition() {
+        return getAdapterPosition();
+    }
 }
