@@ -16,6 +16,7 @@ import app.adapter.ImagePagerAdapter;
 import app.shop.util.ShopUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -35,6 +36,11 @@ public class ImgDetaicActivity extends BaseActivity {
     /** Shows the images, starting at the one at position (the way ShopUtils.openPinTuanPresell opens them). */
     public static void start(Context context, List<String> images, int position) {
         ShopUtils.openPinTuanPresell((Activity) context, position, new ArrayList<>(images));
+    }
+
+    /** Shows the one image. */
+    public static void start(Context context, String image) {
+        start(context, Collections.singletonList(image), 0);
     }
 
     @Override

@@ -3,10 +3,9 @@ package com.ixmevo.api2.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout itm_cement: the mapper constructs it; no view of the layout is bound. */
-public class ItmCementBinding extends ViewDataBinding {
+/** Binding of layout itm_cement, as the mapper constructs it. */
+public class ItmCementBinding extends CementItemBinding {
     public ItmCementBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

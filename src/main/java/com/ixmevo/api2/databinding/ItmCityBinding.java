@@ -3,10 +3,9 @@ package com.ixmevo.api2.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout itm_city: the mapper constructs it; no view of the layout is bound. */
-public class ItmCityBinding extends ViewDataBinding {
+/** Binding of layout itm_city, as the mapper constructs it. */
+public class ItmCityBinding extends CityItemBinding {
     public ItmCityBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

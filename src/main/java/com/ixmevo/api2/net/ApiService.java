@@ -1,6 +1,8 @@
 package com.ixmevo.api2.net;
 
 import com.ixmevo.api2.bean.ComparedBean;
+import com.ixmevo.api2.bean.GuHeCementBean;
+import com.ixmevo.api2.bean.GuHeCementListBean;
 import com.ixmevo.api2.bean.JsonBean;
 import com.ixmevo.api2.bean.ProductListBean;
 
@@ -37,6 +39,14 @@ public interface ApiService {
     /** The products of a class (ClickID) or of a keyword (Data), with the class's sub-classes (Nav). */
     @GET("api/product/GetProductModelList")
     Observable<JsonBean<ProductListBean>> productList(@Query("ClickID") String clickId, @Query("Keyword") String keyword);
+
+    /** The cement page: its picture, its classes (Nav) and the cities it is sold in (CityList). */
+    @GET("api/Guhe/GetGuheCement")
+    Observable<JsonBean<GuHeCementBean>> guheCement();
+
+    /** The cement products of a class (ClassID) in a city (CityID). */
+    @GET("api/Guhe/GetGuheProductList")
+    Observable<JsonBean<List<GuHeCementListBean>>> guheProductList(@Query("ClassID") String classId, @Query("CityID") String cityId);
 
     // ---- lab: articles, videos, comments
 

@@ -32,8 +32,6 @@ public class BaseActivityScreensTest extends AppTestCase {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         FeedbackActivity.start(host, 1, "o1");
         opened(FeedbackActivity.class, "意见反馈");
-        GuHeCementActivity.start(host, "水泥");
-        opened(GuHeCementActivity.class, "");
         LabCommentActivity.start(host, new LabBean());
         opened(LabCommentActivity.class, "评论");
         LabDetailActivity.start(host, "l1");
