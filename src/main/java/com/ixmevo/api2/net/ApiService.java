@@ -4,6 +4,7 @@ import com.ixmevo.api2.bean.ComparedBean;
 import com.ixmevo.api2.bean.GuHeCementBean;
 import com.ixmevo.api2.bean.GuHeCementListBean;
 import com.ixmevo.api2.bean.JsonBean;
+import com.ixmevo.api2.bean.ProductDetailBean;
 import com.ixmevo.api2.bean.ProductListBean;
 
 import java.util.List;
@@ -39,6 +40,10 @@ public interface ApiService {
     /** The products of a class (ClickID) or of a keyword (Data), with the class's sub-classes (Nav). */
     @GET("api/product/GetProductModelList")
     Observable<JsonBean<ProductListBean>> productList(@Query("ClickID") String clickId, @Query("Keyword") String keyword);
+
+    /** A product's page: the product (ClickID), or the one a keyword names (Keyword). */
+    @GET("api/product/GetProductModelDetail")
+    Observable<JsonBean<ProductDetailBean>> productDetail(@Query("ClickID") String clickId, @Query("Keyword") String keyword);
 
     /** The cement page: its picture, its classes (Nav) and the cities it is sold in (CityList). */
     @GET("api/Guhe/GetGuheCement")
