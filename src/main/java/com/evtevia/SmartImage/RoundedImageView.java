@@ -20,6 +20,8 @@ import com.ixmevo.api2.R;
 public class RoundedImageView extends ImageView {
 
     public float radius;
+    /** Per-corner radii (x, y per corner: top-left, top-right, bottom-right, bottom-left), or null for radius. */
+    public float[] radii;
     public final Path clipPath = new Path();
     public final RectF clipRect = new RectF();
 
@@ -32,6 +34,13 @@ public class RoundedImageView extends ImageView {
 
     public void setCornerRadius(int radius) {
         this.radius = radius;
+        this.radii = null;
+        invalidate();
+    }
+
+    /** Rounds each corner by its own radius (px): top-left, top-right, bottom-right, bottom-left. */
+    public void setCornerRadii(float topLeft, float topRight, float bottomRight, float bottomLeft) {
+        this.radii = new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft};
         invalidate();
     }
 
@@ -63,13 +72,17 @@ public class RoundedImageView extends ImageView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        if (radius <= 0) {
+        if (radius <= 0 && radii == null) {
             super.onDraw(canvas);
             return;
         }
         clipRect.set(0, 0, getWidth(), getHeight());
         clipPath.reset();
-        clipPath.addRoundRect(clipRect, radius, radius, Path.Direction.CW);
+        if (radii != null) {
+            clipPath.addRoundRect(clipRect, radii, Path.Direction.CW);
+        } else {
+            clipPath.addRoundRect(clipRect, radius, radius, Path.Direction.CW);
+        }
         canvas.save();
         canvas.clipPath(clipPath);
         super.onDraw(canvas);

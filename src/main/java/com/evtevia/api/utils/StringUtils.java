@@ -8,4 +8,8 @@ public class StringUtils extends app.util.StringUtils {
     public static boolean isNotEmpty(String str) {
         return notEmpty(str);
     }
+
+    public static int toInt(String str) {
+        return parseIntSafe(str);
+    }
 }

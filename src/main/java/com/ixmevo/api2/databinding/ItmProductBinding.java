@@ -3,10 +3,9 @@ package com.ixmevo.api2.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout itm_product: the mapper constructs it; no view of the layout is bound. */
-public class ItmProductBinding extends ViewDataBinding {
+/** Binding of layout itm_product, as the mapper constructs it. */
+public class ItmProductBinding extends ProductItemBinding {
     public ItmProductBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

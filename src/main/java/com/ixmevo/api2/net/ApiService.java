@@ -1,6 +1,7 @@
 package com.ixmevo.api2.net;
 
 import com.ixmevo.api2.bean.ComparedBean;
+import com.ixmevo.api2.bean.FilterBean;
 import com.ixmevo.api2.bean.GuHeCementBean;
 import com.ixmevo.api2.bean.GuHeCementListBean;
 import com.ixmevo.api2.bean.JsonBean;
@@ -8,6 +9,7 @@ import com.ixmevo.api2.bean.ProductDetailBean;
 import com.ixmevo.api2.bean.ProductListBean;
 
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Field;
@@ -15,6 +17,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * The shop server's calls made through Retrofit (f.g.a.e_2.d). No file names their paths; they
@@ -40,6 +43,14 @@ public interface ApiService {
     /** The products of a class (ClickID) or of a keyword (Data), with the class's sub-classes (Nav). */
     @GET("api/product/GetProductModelList")
     Observable<JsonBean<ProductListBean>> productList(@Query("ClickID") String clickId, @Query("Keyword") String keyword);
+
+    /** The product library of a class (ClickID) or keyword, narrowed by the chosen filters (type: value). */
+    @GET("api/product/GetProductLibraryList")
+    Observable<JsonBean<ProductListBean>> productLibraryList(@Query("ClickID") String clickId, @Query("Keyword") String keyword, @QueryMap Map<String, String> filters);
+
+    /** The filter groups of a class's product library (Title, Type, Keys: Key shown, Value sent). */
+    @GET("api/product/GetProductFilter")
+    Observable<JsonBean<List<FilterBean>>> productFilter(@Query("ClickID") String clickId);
 
     /** A product's page: the product (ClickID), or the one a keyword names (Keyword). */
     @GET("api/product/GetProductModelDetail")

@@ -45,7 +45,6 @@ public class ProductActivityTest extends AppTestCase {
         controller.pause().resume();
         settle();
         assertEquals(2, sent("/api/product/GetProductModelDetail").size());
-        assertEquals("¥28", ((android.widget.TextView) screen.findViewById(R.id.priceText)).getText().toString());
-
+        assertEquals("¥28", ((TextView) screen.findViewById(R.id.priceText)).getText().toString());
     }
 }

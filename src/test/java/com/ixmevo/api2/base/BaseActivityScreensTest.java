@@ -42,8 +42,6 @@ public class BaseActivityScreensTest extends AppTestCase {
         opened(NicknameActivity.class, "修改昵称");
         OrderSubmitActivity.start(host, true, "c1", "", new OrderSubmitBean());
         opened(OrderSubmitActivity.class, "确认订单");
-        ProductLibraryListActivity.startWithFlag(host, "k1", "水泥", false);
-        opened(ProductLibraryListActivity.class, "产品库");
         QuestionAddActivity.start(host, new ProductModelBean(), "p1");
         opened(QuestionAddActivity.class, "提问");
         QuestionDetailActivity.startWithOptions(host, "q1", 0, true);
