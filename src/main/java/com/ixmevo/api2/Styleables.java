@@ -7,4 +7,5 @@ package com.ixmevo.api2;
 public final class Styleables {
     public final static int[] RoundConstraintLayout = R.styleable.RoundConstraintLayout;
     public final static int[] RoundFrameLayout = R.styleable.RoundFrameLayout;
+    public final static int[] LabBottomView = R.styleable.LabBottomView;
 }

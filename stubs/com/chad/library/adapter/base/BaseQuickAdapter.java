@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -111,6 +112,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends c_2<
             });
         }
         return holder;
+    }
+
+    /** Taps on rows created from now on go to the listener's onItemClick (3.x). */
+    public void setOnItemClickListener(final OnItemClickListener listener) {
+        l0(new e.f.a.c.a.g.b_2() {
+            @Override
+            public void s(c_2 adapter, View view, int position) {
+                listener.onItemClick(BaseQuickAdapter.this, view, position);
+            }
+        });
     }
 
     /** Registers the load-more callback; the load-more row appears below the data from now on. */

@@ -1,13 +1,22 @@
 package com.ixmevo.api2.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout pop_comment_publish: the mapper constructs it; no view of the layout is bound. */
+import com.ixmevo.api2.R;
+
+/** Binding of layout pop_comment_publish: the comment's text and its send button. */
 public class PopCommentPublishBinding extends ViewDataBinding {
+    public final EditText contentEdit;
+    public final TextView sendView;
+
     public PopCommentPublishBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
+        contentEdit = root.findViewById(R.id.contentEdit);
+        sendView = root.findViewById(R.id.sendView);
     }
 }

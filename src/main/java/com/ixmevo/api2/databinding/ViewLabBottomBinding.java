@@ -3,10 +3,9 @@ package com.ixmevo.api2.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout view_lab_bottom: the mapper constructs it; no view of the layout is bound. */
-public class ViewLabBottomBinding extends ViewDataBinding {
+/** Binding of layout view_lab_bottom, as the mapper constructs it. */
+public class ViewLabBottomBinding extends LabBottomViewBinding {
     public ViewLabBottomBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.f_2;
 
-import com.ixmevo.api2.App;
+import com.ixmevo.api2.MyApp;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.Styleables;
 import com.ixmevo.api2.activity.LabCommentActivity;
@@ -64,7 +64,7 @@ public class LabBottomView extends LinearLayout {
     /*底部操作点击：0 踩，1 赞，2 收藏，3 发布，4 评论*/
     private void handleAction(Integer type) {
         // Every action, including publish and comment, requires login first.
-        if (!App.isLoggedIn) {
+        if (!MyApp.isEntered) {
             DialogUtils.showLogin(context);
             return;
         }

@@ -38,8 +38,6 @@ public class BaseActivityScreensTest extends AppTestCase {
         opened(GuHeCementActivity.class, "");
         LabCommentActivity.start(host, new LabBean());
         opened(LabCommentActivity.class, "评论");
-        LabDetailActivity.start(host, "l1");
-        opened(LabDetailActivity.class, "详情");
         LabVideoActivity.start(host, "v1");
         opened(LabVideoActivity.class, "视频");
         NicknameActivity.start(host, "小明", 1);

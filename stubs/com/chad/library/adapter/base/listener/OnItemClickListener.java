@@ -5,13 +5,14 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-/** Reports row taps only (onSimpleItemClick). */
+/** Reports row taps only: to onSimpleItemClick (2.x), or to onItemClick where it is overridden (3.x). */
 public abstract class OnItemClickListener extends SimpleClickListener {
 
-    public abstract void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position);
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+    }
 
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         onSimpleItemClick(adapter, view, position);
     }
 }

@@ -13,7 +13,7 @@ import e.f.a.c.a.g.c_2;
  */
 public abstract class SimpleClickListener extends c_2 {
 
-    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
     }
 
     public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
