@@ -154,6 +154,10 @@ public class TitleView extends LinearLayout {
         return leftTextView;
     }
 
+    public ImageView getRightImgView() {
+        return rightImgView;
+    }
+
     /**
      * 空文字时隐藏右文字
      */

@@ -3,10 +3,11 @@ package com.ixmevo.api2.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout itm_lab_comment: the mapper constructs it; no view of the layout is bound. */
-public class ItmLabCommentBinding extends ViewDataBinding {
+import com.ixmevo.api2.b.LabCommentBinding;
+
+/** Binding of layout itm_lab_comment, as the mapper constructs it. */
+public class ItmLabCommentBinding extends LabCommentBinding {
     public ItmLabCommentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

@@ -3,10 +3,9 @@ package com.ixmevo.api2.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout itm_reply: the mapper constructs it; no view of the layout is bound. */
-public class ItmReplyBinding extends ViewDataBinding {
+/** Binding of layout itm_reply, as the mapper constructs it. */
+public class ItmReplyBinding extends ReplyItemBinding {
     public ItmReplyBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

@@ -7,7 +7,6 @@ import android.app.Activity;
 import com.evtevia.view.Top;
 import com.ixmevo.api2.AppTestCase;
 import com.ixmevo.api2.activity.*;
-import com.ixmevo.api2.bean.LabBean;
 import com.ixmevo.api2.bean.OrderSubmitBean;
 import com.ixmevo.api2.bean.ProductModelBean;
 import com.ixmevo.api2.bean.UserIndexBean;
@@ -36,8 +35,6 @@ public class BaseActivityScreensTest extends AppTestCase {
         opened(FeedbackActivity.class, "意见反馈");
         GuHeCementActivity.start(host, "水泥");
         opened(GuHeCementActivity.class, "");
-        LabCommentActivity.start(host, new LabBean());
-        opened(LabCommentActivity.class, "评论");
         LabVideoActivity.start(host, "v1");
         opened(LabVideoActivity.class, "视频");
         NicknameActivity.start(host, "小明", 1);

@@ -23,4 +23,9 @@ public class BaseDataBindingHolder<B extends ViewDataBinding> extends BaseViewHo
         }
         return dataBinding;
     }
+
+    /** Position of the row in its adapter (RecyclerView 1.2's name; the build's RecyclerView calls it getAdapterPosition). */
+    public int getBindingAdapterPosition() {
+        return getAdapterPosition();
+    }
 }
