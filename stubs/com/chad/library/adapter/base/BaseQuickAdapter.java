@@ -76,6 +76,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends c_2<
         setNewData(list == null ? null : new ArrayList<T>(list));
     }
 
+    /** Removes the row of this item (3.x remove(T)); an item not in the list is ignored. */
+    public void remove(T data) {
+        int index = mData.indexOf(data);
+        if (index >= 0) {
+            remove(index);
+        }
+    }
+
     private final Set<Integer> childClickViewIds = new LinkedHashSet<>();
     private OnItemChildClickListener childClickListener;
 

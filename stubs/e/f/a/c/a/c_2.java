@@ -330,7 +330,15 @@ public abstract class c_2<T, K extends d_2> extends RecyclerView.Adapter<K>
     }
 
     private int getEmptyViewCount() {
-        return emptyLayout != null && emptyLayout.getChildCount() > 0 && z.isEmpty() ? 1 : 0;
+        return useEmpty && emptyLayout != null && emptyLayout.getChildCount() > 0 && z.isEmpty() ? 1 : 0;
+    }
+
+    private boolean useEmpty = true;
+
+    /** Whether the empty view shows while the data list is empty (isUseEmpty; on by default). */
+    public void setUseEmpty(boolean useEmpty) {
+        this.useEmpty = useEmpty;
+        notifyDataSetChanged();
     }
 
     private int footerPosition() {

@@ -3,11 +3,14 @@ package com.ixmevo.api2.utils;
 import android.content.Context;
 
 import com.ixmevo.api2.base.JsonCallback;
+import com.ixmevo.api2.bean.ClickBean;
 import com.ixmevo.api2.bean.JsonBean;
 import com.ixmevo.api2.net.ApiService;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
 import java.util.Collection;
+
+import app.shop.util.ShopUtils;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -28,6 +31,11 @@ public class AppUtils {
     }
 
     // ---- jumps
+
+    /** Opens what the bean points to, by its click type (2 a product), as the app's banners do. */
+    public static void handleClick(Context context, ClickBean bean) {
+        ShopUtils.openBox(context, bean.getClickID(), String.valueOf(bean.getClickType()), bean.getClickTitle());
+    }
 
     // ---- lab: like, favourite
 

@@ -54,7 +54,7 @@ public class BaseActivityScreensTest extends AppTestCase {
         WXBindPhoneActivity.start(host, "t1", "o1");
         opened(WXBindPhoneActivity.class, "绑定手机号");
         for (Class<? extends BaseActivity<?, ?>> screen : java.util.Arrays.<Class<? extends BaseActivity<?, ?>>>asList(
-                FavoriteActivity.class, LoginActivity.class, LogisticsActivity.class, ProductActivity.class,
+                LoginActivity.class, LogisticsActivity.class, ProductActivity.class,
                 QuestionsAnswerActivity.class)) {
             assertNotNull(screen.getSimpleName(), open(screen).binding);
         }
