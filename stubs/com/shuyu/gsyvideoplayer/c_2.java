@@ -1,25 +1,38 @@
-// Stand-in for GSYVideoPlayer's player manager (com.shuyu.gsyvideoplayer, obfuscated name; not served): there is no
-// video engine here, so no video plays, none is full screen and pause, resume and release have nothing to act on.
+// Stand-in for GSYVideoPlayer's player manager (com.shuyu.gsyvideoplayer, obfuscated name; not served): it acts on
+// the player the screen keeps under TAG in the app's served player's manager (DKPlayer's VideoViewManager).
 package com.shuyu.gsyvideoplayer;
 
 import android.app.Activity;
 
+import xyz.doikki.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoViewManager;
+
 public class c_2 {
 
-    /** backFromWindowFull: leaves full screen if a video is shown so; none is, so back is not consumed. */
+    /** The tag the screen's player is added under (VideoViewManager.add). */
+    public static final String TAG = "GSYVideoManager";
+
+    private static VideoView player() {
+        return VideoViewManager.instance().get(TAG);
+    }
+
+    /** backFromWindowFull: leaves full screen if the video is shown so, and then consumes back. */
     public static boolean p(Activity activity) {
-        return false;
+        return VideoViewManager.instance().onBackPress(TAG);
     }
 
     /** onPause: pauses the playing video. */
     public static void r() {
+        if (player() != null) player().pause();
     }
 
     /** onResume: resumes the paused video. */
     public static void s(boolean seek) {
+        if (player() != null) player().resume();
     }
 
-    /** releaseAllVideos: releases every player. */
+    /** releaseAllVideos: releases the player. */
     public static void t() {
+        VideoViewManager.instance().releaseByTag(TAG);
     }
 }

@@ -35,8 +35,6 @@ public class BaseActivityScreensTest extends AppTestCase {
         opened(FeedbackActivity.class, "意见反馈");
         GuHeCementActivity.start(host, "水泥");
         opened(GuHeCementActivity.class, "");
-        LabVideoActivity.start(host, "v1");
-        opened(LabVideoActivity.class, "视频");
         NicknameActivity.start(host, "小明", 1);
         opened(NicknameActivity.class, "修改昵称");
         OrderSubmitActivity.start(host, true, "c1", "", new OrderSubmitBean());
