@@ -18,7 +18,7 @@ import com.ixmevo.api2.bean.JsonBean;
 import com.ixmevo.api2.bean.LabBean;
 import com.ixmevo.api2.net.BooleanCallback;
 import com.ixmevo.api2.utils.AppUtils;
-import com.ixmevo.api2.utils.DialogUtils;
+import app.shop.util.AppDialogs;
 
 /**
  * Bottom action bar for a LabBean: dislike, like, favorite, publish and comment. Counts are
@@ -65,7 +65,7 @@ public class LabBottomView extends LinearLayout {
     private void handleAction(Integer type) {
         // Every action, including publish and comment, requires login first.
         if (!MyApp.isEntered) {
-            DialogUtils.showLogin(context);
+            AppDialogs.showLoginPrompt(context);
             return;
         }
         switch (type) {
