@@ -222,6 +222,12 @@ public abstract class AppTestCase {
     }
 
     /** The value of one parameter of a request's query (e.g. {@code last(path).query}), or null. */
+    /** The query a presenter-build call sent, without the app's common parameters that follow its own. */
+    protected static String ownQuery(String query) {
+        int at = query.indexOf("access_token=");
+        return at <= 0 ? "" : query.substring(0, at - 1);
+    }
+
     protected static String param(String query, String name) {
         return Uri.parse("http://x/?" + query).getQueryParameter(name);
     }

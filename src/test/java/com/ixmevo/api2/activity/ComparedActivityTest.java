@@ -33,7 +33,7 @@ public class ComparedActivityTest extends AppTestCase {
         ComparedActivity.start(host, "p1", "p2");
         ComparedActivity screen = follow(ComparedActivity.class);
 
-        assertEquals("firstID=p1&secondID=p2", last("/api/product/GetProductCompare").query);
+        assertEquals("firstID=p1&secondID=p2", ownQuery(last("/api/product/GetProductCompare").query));
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         assertEquals("名称3,图片2,参考价0,颜色0,重量0", rows(list));
         assertEquals("只看不同 | 防水涂料A | 防水涂料B", texts(row(list, 0)));

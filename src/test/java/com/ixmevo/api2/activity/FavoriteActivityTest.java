@@ -26,7 +26,7 @@ public class FavoriteActivityTest extends AppTestCase {
     @Test
     public void favouriteProductsAndLabArticlesOpenWhatTheyShow() {
         FavoriteActivity favorites = openFavorites();
-        assertEquals("page=1", last("/api/product/GetFavoriteProductList").query);
+        assertEquals("page=1", ownQuery(last("/api/product/GetFavoriteProductList").query));
         RecyclerView list = favorites.findViewById(R.id.favoriteList);
         layout(list, 1080, 4000);
         assertTrue(texts(list), texts(list).startsWith("水泥 P.O 42.5 | ¥25.00 | 砂浆 | ¥18.00 | 石膏"));
@@ -38,7 +38,7 @@ public class FavoriteActivityTest extends AppTestCase {
 
         assertTrue(sent("/api/product/GetFavoriteLabList").isEmpty());
         tap(favorites.findViewById(R.id.labTab));
-        assertEquals("page=1", last("/api/product/GetFavoriteLabList").query);
+        assertEquals("page=1", ownQuery(last("/api/product/GetFavoriteLabList").query));
         layout(list, 1080, 4000);
         assertTrue(texts(list), texts(list).startsWith("水泥凝固试验 | 2020-05-06 | 砂浆配比视频"));
         touch(list, 0, R.id.itemLayout);
@@ -88,11 +88,11 @@ public class FavoriteActivityTest extends AppTestCase {
         ViewGroup refresh = favorites.findViewById(R.id.refreshLayout);
         RecyclerView list = favorites.findViewById(R.id.favoriteList);
         pullUp(refresh);
-        assertEquals("page=2", last("/api/product/GetFavoriteProductList").query);
+        assertEquals("page=2", ownQuery(last("/api/product/GetFavoriteProductList").query));
         assertEquals(6, list.getAdapter().getItemCount());
         list.scrollToPosition(0);
         pullDown(refresh);
-        assertEquals("page=1", last("/api/product/GetFavoriteProductList").query);
+        assertEquals("page=1", ownQuery(last("/api/product/GetFavoriteProductList").query));
         assertEquals(3, list.getAdapter().getItemCount());
     }
 }

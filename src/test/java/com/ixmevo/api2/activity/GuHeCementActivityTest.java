@@ -29,7 +29,7 @@ public class GuHeCementActivityTest extends AppTestCase {
         GuHeCementActivity screen = follow(GuHeCementActivity.class);
 
         assertEquals(1, sent("/api/Guhe/GetGuheCement").size());
-        assertEquals("ClassID=c1&CityID=bj", last("/api/Guhe/GetGuheProductList").query);
+        assertEquals("ClassID=c1&CityID=bj", ownQuery(last("/api/Guhe/GetGuheProductList").query));
         TextView city = screen.findViewById(R.id.cityView);
         RecyclerView classes = screen.findViewById(R.id.classList);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
@@ -40,7 +40,7 @@ public class GuHeCementActivityTest extends AppTestCase {
         assertEquals("P.O 42.5 | 袋装 | 420/吨 | P.C 32.5 | 散装 | 380", texts(list));
 
         touch(classes, 1);
-        assertEquals("ClassID=c2&CityID=bj", last("/api/Guhe/GetGuheProductList").query);
+        assertEquals("ClassID=c2&CityID=bj", ownQuery(last("/api/Guhe/GetGuheProductList").query));
         assertEquals(true, row(classes, 1).findViewById(R.id.titleText).isSelected());
         assertFalse(row(classes, 0).findViewById(R.id.titleText).isSelected());
 
@@ -52,7 +52,7 @@ public class GuHeCementActivityTest extends AppTestCase {
         touch(cities, 1);
         assertFalse(popup.isShowing());
         assertEquals("上海", city.getText().toString());
-        assertEquals("ClassID=c2&CityID=sh", last("/api/Guhe/GetGuheProductList").query);
+        assertEquals("ClassID=c2&CityID=sh", ownQuery(last("/api/Guhe/GetGuheProductList").query));
 
         tap(row(list, 0).findViewById(R.id.picView));
         Intent picture = started();

@@ -39,7 +39,7 @@ public class LabCommentActivityTest extends AppTestCase {
     @Test
     public void theArticlesCommentsShowWithTheirFirstReplies() {
         LabCommentActivity comments = openComments();
-        assertEquals("clickID=l1&page=1", last("/api/Lab/GetLabCommentList").query);
+        assertEquals("clickID=l1&page=1", ownQuery(last("/api/Lab/GetLabCommentList").query));
         RecyclerView list = comments.findViewById(R.id.commentList);
         layout(list, 1080, 4000);
         String shown = texts(list);
@@ -54,7 +54,7 @@ public class LabCommentActivityTest extends AppTestCase {
         LabCommentActivity comments = openComments();
         RecyclerView list = comments.findViewById(R.id.commentList);
         touch(list, 0, R.id.moreLayout);
-        assertEquals("clickID=c1&page=1", last("/api/Lab/GetCommentReplyList").query);
+        assertEquals("clickID=c1&page=1", ownQuery(last("/api/Lab/GetCommentReplyList").query));
         layout(list, 1080, 4000);
         assertEquals("收起", text(row(list, 0), R.id.moreText));
         assertTrue(texts(row(list, 0)), texts(row(list, 0)).contains("小吴: | 明天试试"));
@@ -93,15 +93,15 @@ public class LabCommentActivityTest extends AppTestCase {
         ViewGroup refresh = comments.findViewById(R.id.refreshLayout);
         reply("/api/Lab/GetLabCommentList", "{\"code\":1,\"msg\":\"\",\"data\":[]}");
         pullUp(refresh);
-        assertEquals("clickID=l1&page=2", last("/api/Lab/GetLabCommentList").query);
+        assertEquals("clickID=l1&page=2", ownQuery(last("/api/Lab/GetLabCommentList").query));
         pullUp(refresh);
-        assertEquals("clickID=l1&page=2", last("/api/Lab/GetLabCommentList").query);
+        assertEquals("clickID=l1&page=2", ownQuery(last("/api/Lab/GetLabCommentList").query));
         RecyclerView list = comments.findViewById(R.id.commentList);
         assertEquals(2, list.getAdapter().getItemCount());
 
         list.scrollToPosition(0);
         pullDown(refresh);
-        assertEquals("clickID=l1&page=1", last("/api/Lab/GetLabCommentList").query);
+        assertEquals("clickID=l1&page=1", ownQuery(last("/api/Lab/GetLabCommentList").query));
         assertEquals(0, list.getAdapter().getItemCount());
     }
 }

@@ -38,7 +38,7 @@ public class LabVideoActivityTest extends AppTestCase {
         settle();
         LabVideoActivity screen = controller.get();
 
-        assertEquals("clickID=v2", last("/api/Lab/GetLabDetail").query);
+        assertEquals("clickID=v2", ownQuery(last("/api/Lab/GetLabDetail").query));
         assertEquals("砂浆配比视频", ((TextView) screen.findViewById(R.id.labTitle)).getText().toString());
         assertEquals("赞 5", ((TextView) screen.findViewById(R.id.likeView)).getText().toString());
         VideoView player = screen.findViewById(R.id.videoView);

@@ -30,7 +30,7 @@ public class ProductActivityTest extends AppTestCase {
         settle();
         ProductActivity screen = controller.get();
 
-        assertEquals("ClickID=m1&Keyword=", last("/api/product/GetProductModelDetail").query);
+        assertEquals("ClickID=m1&Keyword=", ownQuery(last("/api/product/GetProductModelDetail").query));
         assertEquals("m1", screen.productId);
         RecyclerView models = screen.findViewById(R.id.modelList);
         layout(models);

@@ -31,8 +31,8 @@ public class ProductLibraryListActivityTest extends AppTestCase {
         ProductLibraryListActivity.startWithFlag(host, "k1", "卷材", false);
         ProductLibraryListActivity screen = follow(ProductLibraryListActivity.class);
 
-        assertEquals("ClickID=k1", last("/api/product/GetProductFilter").query);
-        assertEquals("ClickID=k1&Keyword=%E5%8D%B7%E6%9D%90", last(LIST).query);
+        assertEquals("ClickID=k1", ownQuery(last("/api/product/GetProductFilter").query));
+        assertEquals("ClickID=k1&Keyword=%E5%8D%B7%E6%9D%90", ownQuery(last(LIST).query));
         RecyclerView nav = screen.findViewById(R.id.navList);
         RecyclerView cards = screen.findViewById(R.id.recyclerView);
         layout(cards);
