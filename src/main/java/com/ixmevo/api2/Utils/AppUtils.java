@@ -3,19 +3,21 @@ package com.ixmevo.api2.utils;
 import android.content.Context;
 
 import com.evtevia.api.utils.ActivityUtils;
+import com.google.gson.Gson;
 import com.ixmevo.api2.activity.ProductActivity;
-import com.ixmevo.api2.bean.ClickBean;
-
-import d.e.a;
 import com.ixmevo.api2.base.JsonCallback;
+import com.ixmevo.api2.bean.ClickBean;
 import com.ixmevo.api2.bean.JsonBean;
 import com.ixmevo.api2.net.ApiService;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
+import java.util.Map;
 
 import app.shop.util.ShopUtils;
-
+import d.e.a;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
@@ -32,6 +34,18 @@ public class AppUtils {
 
     public static boolean isNotEmpty(Collection<?> list) {
         return !isEmpty(list);
+    }
+
+    /** The items (held as maps of their fields) as objects of the class; null gives an empty list. */
+    public static <T> List<T> convertList(List<Map<String, String>> items, Class<T> cls) {
+        List<T> list = new ArrayList<>();
+        if (items != null) {
+            Gson gson = new Gson();
+            for (Map<String, String> item : items) {
+                list.add(gson.fromJson(gson.toJsonTree(item), cls));
+            }
+        }
+        return list;
     }
 
     // ---- jumps
