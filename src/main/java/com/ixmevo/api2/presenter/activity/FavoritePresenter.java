@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evtevia.api.utils.StringUtils;
 import com.evtevia.api.utils.ToastUtils;
 import com.ixmevo.api2.adapter.FavoriteLabAdapter;
@@ -16,14 +15,9 @@ import com.ixmevo.api2.base.JsonCallback;
 import com.ixmevo.api2.bean.JsonBean;
 import com.ixmevo.api2.databinding.FavoriteBinding;
 import com.ixmevo.api2.net.ApiService;
-import com.ixmevo.api2.utils.AppUtils;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
-
-import java.util.List;
-
-import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Presenter of FavoriteActivity: the user's favourite products (tab 0) and lab articles (tab 1),
@@ -84,34 +78,10 @@ public class FavoritePresenter extends BasePresenter<FavoriteBinding> {
     private void load(int tab, int page) {
         ApiService api = f.g.a.e_2.d(ApiService.class);
         if (tab == 0) {
-            load(api.getFavoriteProducts(page), productAdapter, tab, page);
+            loadPage(api.getFavoriteProducts(page), productAdapter, page, binding.refreshLayout, loaded -> pages[tab] = loaded);
         } else {
-            load(api.getFavoriteLabs(page), labAdapter, tab, page);
+            loadPage(api.getFavoriteLabs(page), labAdapter, page, binding.refreshLayout, loaded -> pages[tab] = loaded);
         }
-    }
-
-    /** Page 1 replaces the tab's list; a later page adds to it and, when it brings none, stays unread. */
-    private <T> void load(Observable<JsonBean<List<T>>> request, BaseQuickAdapter<T, ?> adapter, int tab, int page) {
-        request.compose(f.g.a.k.e_2.b())
-                .compose(activity.bindToLifecycle())
-                .subscribe(new JsonCallback<JsonBean<List<T>>>(activity) {
-                    @Override
-                    public void onSuccess(JsonBean<List<T>> json) {
-                        if (page == 1) {
-                            adapter.setList(json.data);
-                            pages[tab] = 1;
-                        } else if (AppUtils.isNotEmpty(json.data)) {
-                            adapter.addData(json.data);
-                            pages[tab] = page;
-                        }
-                    }
-
-                    @Override
-                    public void onFinish(boolean isSuccess) {
-                        binding.refreshLayout.finishRefreshing();
-                        binding.refreshLayout.finishLoadmore();
-                    }
-                });
     }
 
     /** Edit mode shows the rows' boxes and the delete button; switching it clears the ticks. */
