@@ -24,6 +24,7 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Presenter of LoginActivity: sign in with phone and password, or with WeChat; a WeChat account
@@ -45,21 +46,7 @@ public class LoginPresenter extends BasePresenter<LoginBinding> {
         } else if (StringUtils.isEmpty(password)) {
             ToastUtils.showToast(activity, "请输入密码");
         } else {
-            f.g.a.e_2.d(ApiService.class)
-                    .login(phone, AppUtils.md5(password))
-                    .compose(f.g.a.k.e_2.b())
-                    .compose(activity.bindToLifecycle())
-                    .subscribe(new JsonCallback<JsonBean<LoginBean>>(activity) {
-                        @Override
-                        public void onSuccess(JsonBean<LoginBean> reply) {
-                            if (reply.code == 1) {
-                                saveLogin(activity, reply.data);
-                                activity.finish();
-                            } else {
-                                ToastUtils.showToast(activity, reply.getMsg());
-                            }
-                        }
-                    });
+            signIn(activity, f.g.a.e_2.d(ApiService.class).login(phone, AppUtils.md5(password)));
         }
     }
 
@@ -104,6 +91,23 @@ public class LoginPresenter extends BasePresenter<LoginBinding> {
             }
         });
         weChat.authorize();
+    }
+
+    /** Signs in with the account the request answers (kept, then the screen closes); a refusal is shown. */
+    public static void signIn(RxAppCompatActivity activity, Observable<JsonBean<LoginBean>> request) {
+        request.compose(f.g.a.k.e_2.b())
+                .compose(activity.bindToLifecycle())
+                .subscribe(new JsonCallback<JsonBean<LoginBean>>(activity) {
+                    @Override
+                    public void onSuccess(JsonBean<LoginBean> reply) {
+                        if (reply.code == 1) {
+                            saveLogin(activity, reply.data);
+                            activity.finish();
+                        } else {
+                            ToastUtils.showToast(activity, reply.getMsg());
+                        }
+                    }
+                });
     }
 
     /** Keeps the signed-in user as the app's login does (access_token, isEnter, phone and name) and tells the push id. */

@@ -6,7 +6,6 @@ import com.evtevia.api.utils.StringUtils;
 import com.ixmevo.api2.base.BasePresenter;
 import com.ixmevo.api2.base.JsonCallback;
 import com.ixmevo.api2.bean.JsonBean;
-import com.ixmevo.api2.bean.LoginBean;
 import com.ixmevo.api2.databinding.ActivityWXBindPhoneBinding;
 import com.ixmevo.api2.net.ApiService;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
@@ -61,21 +60,7 @@ public class WXBindPhonePresenter extends BasePresenter<ActivityWXBindPhoneBindi
         } else if (StringUtils.isEmpty(code)) {
             ToastUtils.showToast(activity, "请输入验证码");
         } else {
-            f.g.a.e_2.d(ApiService.class)
-                    .bindPhone(token, openID, phone, code)
-                    .compose(f.g.a.k.e_2.b())
-                    .compose(activity.bindToLifecycle())
-                    .subscribe(new JsonCallback<JsonBean<LoginBean>>(activity) {
-                        @Override
-                        public void onSuccess(JsonBean<LoginBean> reply) {
-                            if (reply.code == 1) {
-                                LoginPresenter.saveLogin(activity, reply.data);
-                                activity.finish();
-                            } else {
-                                ToastUtils.showToast(activity, reply.getMsg());
-                            }
-                        }
-                    });
+            LoginPresenter.signIn(activity, f.g.a.e_2.d(ApiService.class).bindPhone(token, openID, phone, code));
         }
     }
 }
