@@ -39,9 +39,6 @@ public class ProductLibraryListActivityTest extends AppTestCase {
         assertEquals("全部 | 防水卷材", texts(nav));
         assertEquals("东方雨虹 SBS | 雨虹 | ¥60 | 科顺 APP | 科顺 | ¥55", texts(cards));
 
-        touch(nav, 1);
-        assertEquals("k13", param(last(LIST).query, "ClickID"));
-
         tap(screen.findViewById(R.id.filterView));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView groups = popup.getContentView().findViewById(R.id.recyclerView);
@@ -58,14 +55,27 @@ public class ProductLibraryListActivityTest extends AppTestCase {
         tap(popup.getContentView().findViewById(R.id.confirmView));
         assertFalse(popup.isShowing());
         String query = last(LIST).query;
-        assertEquals("k13", param(query, "ClickID"));
+        assertEquals("k1", param(query, "ClickID"));
         assertEquals("32", param(query, "BrandID"));
         assertNull(param(query, "Thick"));
+
+        // a class from the bar is listed without the last class's filters and offers its own groups
+        reply("/api/product/GetProductFilter", "{\"code\": 1, \"data\": [{\"Title\": \"用途\", \"Type\": \"UseType\","
+                + " \"Keys\": [{\"Key\": \"屋面\", \"Value\": \"u1\"}]}]}");
+        touch(nav, 1);
+        assertEquals("ClickID=k13&Keyword=%E5%8D%B7%E6%9D%90", ownQuery(last(LIST).query));
+        assertEquals("ClickID=k13", ownQuery(last("/api/product/GetProductFilter").query));
+        tap(screen.findViewById(R.id.filterView));
+        layout(groups);
+        assertEquals("用途 | 屋面", texts(groups));
+        tap(((ViewGroup) row(groups, 0).findViewById(R.id.keys)).getChildAt(0));
+        tap(popup.getContentView().findViewById(R.id.confirmView));
+        assertEquals("u1", param(last(LIST).query, "UseType"));
 
         tap(screen.findViewById(R.id.filterView));
         tap(popup.getContentView().findViewById(R.id.resetView));
         tap(popup.getContentView().findViewById(R.id.confirmView));
-        assertNull(param(last(LIST).query, "BrandID"));
+        assertNull(param(last(LIST).query, "UseType"));
 
         touch(cards, 1);
         Intent product = started();

@@ -33,7 +33,8 @@ import java.util.Map;
 /**
  * Presenter of ProductLibraryListActivity: the product library of the class (extra "clickID") or
  * keyword (extra "keyword") as cards (ProductAdapter, two columns), the class bar of the first
- * reply's sub-classes, and the class's filter groups in the filter pop-up (confirm lists again).
+ * reply's sub-classes (a class chosen there is listed unfiltered, with its own filter groups), and the
+ * class's filter groups in the filter pop-up (confirm lists again).
  * A card opens the product page.
  */
 public class ProductLibraryListPresenter extends BasePresenter<ProductLibraryListBinding> {
@@ -58,6 +59,8 @@ public class ProductLibraryListPresenter extends BasePresenter<ProductLibraryLis
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                 navAdapter.setSelectedPosition(position);
                 clickID = navAdapter.getItem(position).getClickID();
+                filters = new HashMap<>();
+                loadFilters();
                 loadData();
             }
         });
