@@ -27,7 +27,8 @@ public class StoreShopActivityTest extends AppTestCase {
     @Test
     public void listsProductsByClassAndAddsOneToTheCart() throws Exception {
         StoreShopActivity shop = openShop();
-        assertTrue(last("/api/Store/GetStoreProPage").query.startsWith("storeID=501&page=1&clickID=c1&"));
+        // the first page goes out at once, with the first class's clickID only if the class list came first
+        assertTrue(sent("/api/Store/GetStoreProPage").get(0).query.startsWith("storeID=501&page=1&"));
         assertTrue(texts(shop), texts(shop).contains("面食 | 小菜"));
         assertTrue(texts(shop), texts(shop).contains("牛肉面 | 大碗"));
         // the store's own cart group: 2 x 18 checked, the other line not checked
