@@ -30,7 +30,7 @@ public class AfterApplyAdapter extends c_2<AfterApplyListModel,BaseViewHolder> {
         AfterApplyShopAdapter adapter = new AfterApplyShopAdapter(null);
         adapter.setTagValue(helper.getAdapterPosition());
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new DividerItemDecoration(w, 1, 2, w.getResources().getColor(R.color.ling_color)));
+        if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(new DividerItemDecoration(w, 1, 2, w.getResources().getColor(R.color.ling_color)));
         // Vertical scrolling is off, so only the outer list scrolls.
         recyclerView.setLayoutManager(new LinearLayoutManager(w){
             @Override
@@ -40,6 +40,7 @@ public class AfterApplyAdapter extends c_2<AfterApplyListModel,BaseViewHolder> {
         });
         // touchListener is read at bind time, so only rows bound after setTouchListener get it.
         if (touchListener!=null){
+            recyclerView.removeOnItemTouchListener(touchListener);
             recyclerView.addOnItemTouchListener(touchListener);
         }
         adapter.setNewData(item.getOrderDetail());
