@@ -55,6 +55,7 @@ public class BoxClassifyAdapter extends c_2<BoxModel, d_2> {
         };
         recyclerView.setLayoutManager(manager);
         if (touchListener != null) {
+            recyclerView.removeOnItemTouchListener(touchListener);
             recyclerView.addOnItemTouchListener(touchListener);
         }
         // A new child adapter and layout manager are created on every bind and filled from
