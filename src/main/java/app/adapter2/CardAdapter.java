@@ -29,7 +29,7 @@ public class CardAdapter extends c_2<CardModel, d_2> {
         helper.n(R.id.itmCard_Time,m.getExpiryTxt());
         if ("1".equals(state)){
             helper.k(R.id.itmCard_State,R.drawable.have_been);
-        } else if ("1".equals(state)){
+        } else if ("2".equals(state)){
             helper.k(R.id.itmCard_State,R.drawable.stale_dated);
         } else {
             helper.k(R.id.itmCard_State,R.color.white);
