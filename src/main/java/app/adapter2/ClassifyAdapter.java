@@ -53,6 +53,7 @@ public class ClassifyAdapter extends BaseQuickAdapter<ClassModel, BaseViewHolder
             }
         });
         if (touchListener != null) {
+            recyclerView.removeOnItemTouchListener(touchListener);
             recyclerView.addOnItemTouchListener(touchListener);
         }
 
