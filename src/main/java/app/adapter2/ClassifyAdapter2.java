@@ -27,11 +27,13 @@ public class ClassifyAdapter2 extends BaseQuickAdapter<BoxModel,BaseViewHolder>{
     public void convert(BaseViewHolder helper, BoxModel item) {
 
         SmartImageView imageView = (SmartImageView ) helper.h(R.id.adapter_classifyIMG);
-        // The picture loads only when Box_Pic is non-empty. The same check guards the title below.
+        // An empty Box_Pic clears the picture. The title below is cleared the same way.
         if (!StringUtils.isEmpty(item.getBox_Pic())) {
             b_2.u(imageView.getContext())
                     .t(item.getBox_Pic())
                     .p0(imageView);
+        } else {
+            b_2.u(imageView.getContext()).t(null).p0(imageView);
         }
 
         LinearLayout layout = (LinearLayout) helper.h(R.id.adapter_classify);
@@ -42,6 +44,8 @@ public class ClassifyAdapter2 extends BaseQuickAdapter<BoxModel,BaseViewHolder>{
 
         if (!StringUtils.isEmpty(item.getBox_Title())) {
             helper.n(R.id.adapter_classifyTitle,item.getBox_Title());
+        } else {
+            helper.n(R.id.adapter_classifyTitle,"");
         }
     }
 }
