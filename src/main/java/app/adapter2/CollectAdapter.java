@@ -162,12 +162,13 @@ public class CollectAdapter extends c_2<FavoriteModel, d_2> {
         if (checkListener != null) {
             checkBox.setOnCheckListener(checkListener);
         }
-        // The tick is cleared on every bind, so a recycled row never shows a stale selection.
-        checkBox.setChecked(false);
+        // The tick is set from checkedPositions on every bind, so a recycled row never shows a stale selection.
+        checkBox.setChecked(checkedPositions != null && checkedPositions.contains(itemHolder.getAdapterPosition()));
         //------------勾选选中---------------//
 
         itemHolder.m(R.id.itmCollect_ResidueLayout, false);
         itemHolder.m(R.id.itmCollect_Type, false);
+        itemHolder.getChildClickViewIds().remove(R.id.itmCollect_AddCarLayout);
         // Order matters: an off-shelf product ("1") takes priority over stock checks, and it also
         // hides the add-to-cart control.
         if ("1".equals(item.getProductModel_IsOK())) {//下架商品
@@ -183,6 +184,8 @@ public class CollectAdapter extends c_2<FavoriteModel, d_2> {
         }  else if("1".equals(item.getProductModel_InventoryNum())) {//剩于1
             itemHolder.p(R.id.itmCollect_ResidueLayout, true);
             itemHolder.n(R.id.itmCollect_Residue,"仅剩1件");
+            itemHolder.c(R.id.itmCollect_AddCarLayout);
+            itemHolder.k(R.id.itmCollect_AddCar, R.drawable.add_car);
         } else{//可购买
             itemHolder.c(R.id.itmCollect_AddCarLayout);
             itemHolder.k(R.id.itmCollect_AddCar, R.drawable.add_car);
