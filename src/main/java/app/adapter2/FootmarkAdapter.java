@@ -39,6 +39,7 @@ public class FootmarkAdapter extends a_2<FootmarkModel, d_2> {
         Rec.setAdapter(itmFootmarkShopAdapter);
         // touchListener only reaches a nested list if it was set before that row was bound.
         if (touchListener != null) {
+            Rec.removeOnItemTouchListener(touchListener);
             Rec.addOnItemTouchListener(touchListener);
         }
         itmFootmarkShopAdapter.setOnDeleteListener(new View.OnClickListener() {
