@@ -205,7 +205,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<PinTuanIndexModel, Ba
                 } else if ("3".equals(item.getControlLocation())) {
                     // widthOfDip is overwritten here, so both views below take the reduced width.
                     // perWidth then splits that width into two columns.
-                    widthOfDip = (widthOfDip - DisplayUtils.pxToDp(context, 8)) / 2;
+                    widthOfDip = (widthOfDip - DisplayUtils.dpToPx(context, 8)) / 2;
                     perWidth = (widthOfDip - dpToPx12) / 2;
                     view1 = new PinTuanItemView(context);
                     view2 = new PinTuanItemView(context);
@@ -257,8 +257,10 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<PinTuanIndexModel, Ba
                             titleColorSuperMin = superTitle.getTitleMinColor();
                         }
 
-                        titleMin = superTitle.getTitleMin();
-                        spanMin = titleMin.length();
+                        if (StringUtils.notEmpty(superTitle.getTitleMin())) {
+                            titleMin = superTitle.getTitleMin();
+                            spanMin = titleMin.length();
+                        }
 
                     }
                     titles.append(titleRight);
@@ -578,6 +580,8 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<PinTuanIndexModel, Ba
                                 ViewGroup.LayoutParams lp2 = titleViewRightFinal.getLayoutParams();
                                 lp1.height = maxH;
                                 lp2.height = maxH;
+                                titleViewleft.setLayoutParams(lp1);
+                                titleViewRightFinal.setLayoutParams(lp2);
                             }
                         });
                     }

@@ -11,6 +11,10 @@ import com.ixmevo.api2.R;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 /** B3: the stand-alone group-buy home, opened by the link router (click type 34, extra ID). */
 @Config(qualifiers = "w411dp-h891dp")
 public class PinTuanHomeActivityTest extends AppTestCase {
@@ -36,5 +40,19 @@ public class PinTuanHomeActivityTest extends AppTestCase {
 
         tap(screen.findViewById(R.id.pinTuanHome_Finish));
         assertTrue(screen.isFinishing());
+    }
+
+    /** A super group-buy title without its small text (TitleMin) is shown without it. */
+    @Test
+    public void showsASuperTitleWithoutItsSmallText() throws Exception {
+        serve("home");
+        String index = new String(Files.readAllBytes(Paths.get(
+                getClass().getResource("/data/home/api/PinTuan/GetIndex591.json").toURI())), StandardCharsets.UTF_8);
+        reply("/api/PinTuan/GetIndex591", index.replace(", \"TitleMin\": \"cheap\"", ""));
+        Intent intent = new Intent();
+        intent.putExtra("ID", "3");
+        PinTuanHomeActivity screen = open(PinTuanHomeActivity.class, intent);
+        String shown = texts(screen.findViewById(R.id.pinTuanHome_Refresh));
+        assertTrue(shown, shown.startsWith("Fruit | SuperDeal  | 查看详情 | Apple box"));
     }
 }
