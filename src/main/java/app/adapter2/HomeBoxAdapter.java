@@ -135,7 +135,6 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 if (position % 2 != 0) {
                     params.leftMargin = 12;
                     params.rightMargin = 6;
-                    params.leftMargin = 6;
                     params.bottomMargin = 6;
                     params.topMargin = 6;
                 } else {
@@ -146,16 +145,19 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 }
                 itmHomeShop_Layout.setLayoutParams(params);
                 SmartImageView itmShop_IMG = (SmartImageView) helper.h(R.id.itmHomeShop_IMG);
-                // An empty Product_Pic skips the call, and the image view keeps whatever it last
-                // held.
+                // An empty Product_Pic clears the picture, so a recycled row does not keep the old one.
                 if (StringUtils.notEmpty(item.getProduct_Pic()))
                     itmShop_IMG.c(item.getProduct_Pic(), R.color.background);
+                else
+                    e.e.a.b_2.u(itmShop_IMG.getContext()).t(null).p0(itmShop_IMG);
                 //标题
                 helper.n(R.id.itmHomeShop_Title, item.getProduct_Title());
-                // The price gets a "¥" prefix, so "12.50" shows as "¥12.50". An empty price skips
-                // the call.
+                // The price gets a "¥" prefix, so "12.50" shows as "¥12.50". An empty price clears
+                // the text.
                 if (StringUtils.notEmpty(item.getProduct_Price()))
                     helper.n(R.id.itmHomeShop_Price, "¥" + item.getProduct_Price());
+                else
+                    helper.n(R.id.itmHomeShop_Price, "");
                 //添加购物车
                 helper.c(R.id.itmHomeShop_AddCar);
                 break;
@@ -578,13 +580,13 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 titleView2.setTitel(item.getBox_Title());
                 titleView2.setIMGLUrl(item.getBox_Pic());
 
-                // Box_Title_StartColor goes to Color.parseColor below without a check. A null or
-                // unreadable value throws and the bind fails.
+                // An empty Box_Title_StartColor skips the colour below and keeps the default.
                 titleView2.setImgVisibility(true, false);
                 titleView2.setLineVisibility(true);
 
                 //主标题颜色
-                titleView2.setTitelColor(Color.parseColor(item.getBox_Title_StartColor()));
+                if (StringUtils.notEmpty(item.getBox_Title_StartColor()))
+                    titleView2.setTitelColor(Color.parseColor(item.getBox_Title_StartColor()));
 
                 paramsb.bottomMargin = 2;
                 itm_layout12.addView(titleView2, paramsb);
@@ -855,6 +857,7 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                     c_2<BoxModel, d_2> shopAdapter = new ShopBoxAdapter(null);
                     shopAdapter.setNewData(itmHomeSeckillModel.getSeckillList());
                     itmHomeSeckill_Rec.setAdapter(shopAdapter);
+                    itmHomeSeckill_Rec.removeOnItemTouchListener(seckillItemClickListener);
                     if (seckillItemClickListener != null)
                         itmHomeSeckill_Rec.addOnItemTouchListener(seckillItemClickListener);
                 }
@@ -866,6 +869,7 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 c_2<BoxModel, d_2> shopAdapter = new ShopBoxAdapter(null);
                 shopAdapter.setNewData(item.getBox_Child());
                 itmPresellRec.setAdapter(shopAdapter);
+                itmPresellRec.removeOnItemTouchListener(presellItemClickListener);
                 if (seckillItemClickListener != null)
                     itmPresellRec.addOnItemTouchListener(presellItemClickListener);
                 break;
@@ -968,9 +972,9 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 if ("0".equals(item.getBox_Title_ColorType())) {
                     //单色
                     titleView35.setTitel(item.getBox_Title());
-                    // Single-color titles parse Box_Title_StartColor unchecked, so null or an
-                    // unreadable string throws here.
-                    titleView35.setTitelColor(Color.parseColor(item.getBox_Title_StartColor()));
+                    // Single-color titles keep the default colour when Box_Title_StartColor is empty.
+                    if (StringUtils.notEmpty(item.getBox_Title_StartColor()))
+                        titleView35.setTitelColor(Color.parseColor(item.getBox_Title_StartColor()));
                 } else {
                     //处理颜色
                     String title = "";
@@ -1043,14 +1047,16 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 TitleView titleView38 = new TitleView(w);
                 titleView38.initStyle();
                 titleView38.setRightImg(R.drawable.more);
-                // Box_SubTitle_StartColor is parsed unchecked and must be a valid color. For color
-                // type "0", the left text color is then replaced by Box_Title_StartColor. Other
-                // types keep it under the span.
-                titleView38.setLeftTextColor(Color.parseColor(item.getBox_SubTitle_StartColor()));
+                // A non-empty Box_SubTitle_StartColor sets the left text color. For color type "0",
+                // a non-empty Box_Title_StartColor then replaces it. Other types keep it under the
+                // span.
+                if (StringUtils.notEmpty(item.getBox_SubTitle_StartColor()))
+                    titleView38.setLeftTextColor(Color.parseColor(item.getBox_SubTitle_StartColor()));
                 if ("0".equals(item.getBox_Title_ColorType())) {
                     //单色
                     titleView38.setLeftText(item.getBox_Title());
-                    titleView38.setLeftTextColor(Color.parseColor(item.getBox_Title_StartColor()));
+                    if (StringUtils.notEmpty(item.getBox_Title_StartColor()))
+                        titleView38.setLeftTextColor(Color.parseColor(item.getBox_Title_StartColor()));
                 } else {
                     //处理颜色
                     String title = "";
