@@ -29,12 +29,14 @@ public class HomeShopAdapter extends BaseQuickAdapter<ProductListModel,BaseViewH
             img.c(item.getProductModel_Pic(),R.color.background);
         }
         helper.setText(R.id.itmHomeShop_Title,item.getProduct_Title());
-        // Price falls back to the model price. If both are empty, the text is not set and a
-        // recycled row keeps its old price.
+        // Price falls back to the model price. If both are empty, the text is cleared so a
+        // recycled row does not keep its old price.
         if (StringUtils.notEmpty(item.getProduct_Price())){
             helper.setText(R.id.itmHomeShop_Price,"¥" + item.getProduct_Price());
         } else if (StringUtils.notEmpty(item.getProduct_Model_Price())){
             helper.setText(R.id.itmHomeShop_Price,"¥" + item.getProduct_Model_Price());
+        } else {
+            helper.setText(R.id.itmHomeShop_Price,"");
         }
 
         // The click is registered even when the button is hidden; showAddCar only controls
