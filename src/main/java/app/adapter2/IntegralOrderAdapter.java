@@ -35,6 +35,7 @@ public class IntegralOrderAdapter extends BaseQuickAdapter<CoinOrderMddel,BaseVi
         // Defaults for recycled rows: state text shown, completion mark and Delaer button hidden.
         // The state branch below changes them.
         helper.setVisible(R.id.itmIntegralOrder_State,true);
+        helper.setTextColor(R.id.itmIntegralOrder_State,mContext.getResources().getColor(R.color.textcolor));
         helper.setVisible(R.id.itmIntegralOrder_accomplish,false);
         helper.setVisible(R.id.itmIntegralOrder_Delaer,false);
         // The click is registered even while the button is hidden.
