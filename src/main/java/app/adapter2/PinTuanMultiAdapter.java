@@ -1,5 +1,6 @@
 package app.adapter2;
 
+import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.StrikethroughSpan;
@@ -61,8 +62,8 @@ public class PinTuanMultiAdapter extends BaseMultiItemQuickAdapter<PinTuanItmMod
                 // 拼团状态
                 VariedTextView btn = helper.getView(R.id.itmPinTuanShop_BT);
                 helper.setVisible(R.id.itmPinTuanShop_State,false);
-                // States "0", "1" and "2" set text and colour. Any other state keeps the button's
-                // text and colour from its previous bind.
+                // States "0", "1" and "2" set text and colour. Any other state clears the button's
+                // text and colour.
                 if ("0".equals(item.getPinTuan_State())){
                     btn.setText("去购买");
                     btn.setBackgroundColor(mContext.getResources().getColor(R.color.red));
@@ -73,6 +74,9 @@ public class PinTuanMultiAdapter extends BaseMultiItemQuickAdapter<PinTuanItmMod
                     btn.setText("已抢光");
                     helper.setVisible(R.id.itmPinTuanShop_State,true);
                     btn.setBackgroundColor(mContext.getResources().getColor(R.color.Yellow));
+                } else {
+                    btn.setText("");
+                    btn.setBackgroundColor(Color.TRANSPARENT);
                 }
 
                 String pric = "¥ ";
