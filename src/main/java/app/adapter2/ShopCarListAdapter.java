@@ -499,7 +499,7 @@ public class ShopCarListAdapter extends BaseQuickAdapter<CarModel, BaseViewHolde
                 for (int i = 0; i < storeCartList.size(); i++) {
                     item = storeCartList.get(i);
                     // Same rule as the group-buy rows: flagged "0" or a non-"0" OK state counts a
-                    // row. The shown total sums only those counted rows.
+                    // row. The shown total sums only the rows flagged "0".
                     if ("0".equals(item.getStoreCartCheck()) || !"0".equals(item.getStoreProIsOK())) {
                         checkCount++;
                     } else {
@@ -507,7 +507,9 @@ public class ShopCarListAdapter extends BaseQuickAdapter<CarModel, BaseViewHolde
                     }
                     selected = StringUtils.parseIntSafe(item.getStoreCartNum());
                     minPrice = StringUtils.parseDoubleSafe(item.getStoreProPrice());
-                    totalAmount += selected * minPrice;
+                    if ("0".equals(item.getStoreCartCheck())) {
+                        totalAmount += selected * minPrice;
+                    }
                 }
                 mHolder.setText(R.id.itmShopCar_TotalPrice, "¥ " + StringUtils.formatDouble(totalAmount));
                 if (checkCount >= storeCartList.size()) {
@@ -558,14 +560,17 @@ public class ShopCarListAdapter extends BaseQuickAdapter<CarModel, BaseViewHolde
             }
         }
         RecyclerView mRecyclerView = mHolder.getView(R.id.itmShopCarRec);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(mContext,
-                1, 2,
-                mContext.getResources().getColor(R.color.background)));
+        if (mRecyclerView.getItemDecorationCount() == 0)
+            mRecyclerView.addItemDecoration(new DividerItemDecoration(mContext,
+                    1, 2,
+                    mContext.getResources().getColor(R.color.background)));
 
         mRecyclerView.setFocusableInTouchMode(false);
         mRecyclerView.requestFocus();
-        if (touchListener != null)
+        if (touchListener != null) {
+            mRecyclerView.removeOnItemTouchListener(touchListener);
             mRecyclerView.addOnItemTouchListener(touchListener);
+        }
         // The inner list cannot scroll on its own, so it lays out fully inside the outer row.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context) {
             @Override
@@ -671,9 +676,8 @@ public class ShopCarListAdapter extends BaseQuickAdapter<CarModel, BaseViewHolde
             double surCharge = calcSurcharge(mData.getShop_Carts());
             if (surCharge > 0) {
                 mHolder.setText(R.id.itmShopCar_PageMemo, "");
-                // Plain string concatenation prints Java's default double form, for example "¥
-                // 5.0", unlike the formatDouble texts.
-                mHolder.setText(R.id.itmShopCar_PagePrice, "¥ " + surCharge);
+                // The surcharge goes through formatDouble, like the other price texts.
+                mHolder.setText(R.id.itmShopCar_PagePrice, "¥ " + StringUtils.formatDouble(surCharge));
                 mHolder.setGone(R.id.itmShopCar_PagePriceLayout, true);
             } else {
                 mHolder.setGone(R.id.itmShopCar_PagePriceLayout, false);
