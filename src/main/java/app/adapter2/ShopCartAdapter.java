@@ -65,6 +65,8 @@ public class ShopCartAdapter extends c_2<ShopCarModel, d_2> {
                 // The span covers "¥" plus the price, e.g. "¥12.50" from 0 to 6.
                 spanString2.setSpan(new StrikethroughSpan(), 0, Price.length() + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 helper.n(R.id.itmShopCar_originalPrice, spanString2);
+            } else {
+                helper.n(R.id.itmShopCar_originalPrice, "");
             }
         } else {
             helper.n(R.id.itmShopCar_Price, "¥" + m.getProductModel_Price());
@@ -95,12 +97,14 @@ public class ShopCartAdapter extends c_2<ShopCarModel, d_2> {
         }
         numberView.setMaxToast("最多购买" + maxNumber + "件商品");
         if ("1".equals(m.getProductModel_IsQuota())) {
-            helper.n(R.id.itmShopCar_Limit, "限购" + m.getProductModel_QuotaNum() + "件");
             if (StringUtils.notEmpty(m.getProductModel_QuotaNum())) {
+                helper.n(R.id.itmShopCar_Limit, "限购" + m.getProductModel_QuotaNum() + "件");
                 // A quota that is an integer replaces the inventory limit even when it is larger,
                 // and its message replaces the inventory one.
                 maxNumber = StringUtils.isInteger(m.getProductModel_QuotaNum())?Integer.parseInt(m.getProductModel_QuotaNum()):maxNumber;
                 numberView.setMaxToast("此商品限购" + maxNumber + "件");
+            } else {
+                helper.n(R.id.itmShopCar_Limit, "");
             }
         } else {
             helper.n(R.id.itmShopCar_Limit, "");
