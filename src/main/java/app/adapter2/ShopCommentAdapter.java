@@ -66,6 +66,7 @@ public class ShopCommentAdapter extends BaseQuickAdapter<CommentMdoel, BaseViewH
         // which comment it belongs to.
         recyclerView.setTag(Integer.valueOf(helper.getAdapterPosition()));
         if (touchListener != null) {
+            recyclerView.removeOnItemTouchListener(touchListener);
             recyclerView.addOnItemTouchListener(touchListener);
         }
 
