@@ -23,7 +23,7 @@ public class SignInDetailAdapter extends BaseQuickAdapter<CoinModle,BaseViewHold
     public void convert(BaseViewHolder helper, CoinModle item) {
         helper.setText(R.id.itm_signTitle,item.getCoin_Content());
         helper.setText(R.id.itm_signData,item.getCoin_AddDate());
-        // An empty count leaves the number view untouched, so a recycled row keeps its previous
+        // An empty count clears the number view, so a recycled row does not keep its previous
         // value.
         if (StringUtils.notEmpty(item.getCoin_Num())){
             String number = item.getCoin_Num() + "分";
@@ -33,6 +33,8 @@ public class SignInDetailAdapter extends BaseQuickAdapter<CoinModle,BaseViewHold
             spannableString.setSpan(new RelativeSizeSpan(1.2f), 1, number.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             helper.setText(R.id.itm_signNumber,spannableString);
 
+        } else {
+            helper.setText(R.id.itm_signNumber, "");
         }
     }
 }
