@@ -36,12 +36,16 @@ public class VipClassifyAdapter extends c_2<SoBoxMdoel.DataMdoel, d_2> {
         layoutParams.width = width;
         layoutParams.height = width;
         frameLayout.setLayoutParams(layoutParams);
-        // No image load is started for a null or empty picture address.
+        // A null or empty picture address loads no picture and clears the recycled image.
         if (!StringUtils.isEmpty(data.getData_Pic())) {
             b_2.u(smartImageView.getContext()).t(data.getData_Pic()).p0(smartImageView);
+        } else {
+            b_2.u(smartImageView.getContext()).t(null).p0(smartImageView);
         }
         if (!StringUtils.isEmpty(data.getData_Title())) {
             holder.n(R.id.itmVIpClassfity_title, data.getData_Title());
+        } else {
+            holder.n(R.id.itmVIpClassfity_title, "");
         }
     }
 }
