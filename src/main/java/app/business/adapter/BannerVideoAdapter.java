@@ -61,9 +61,10 @@ public class BannerVideoAdapter extends BannerAdapter<VpModel, RecyclerView.View
     public void onBindView(RecyclerView.ViewHolder holder, VpModel mData, int position, int size) {
         int itemType = holder.getItemViewType();
         switch (itemType) {
-            // Types other than 1 and 2 get a picture holder from onCreateHolder but are never
-            // bound here.
+            // Types other than 1 and 2 get a picture holder from onCreateHolder and are bound
+            // as pictures.
             case 1:
+            default:
                 BannerViewHolder mHolder = (BannerViewHolder) holder;
                 mHolder.imageView.setImageUrl(mData.getImageUrl());
                 break;
@@ -101,7 +102,7 @@ public class BannerVideoAdapter extends BannerAdapter<VpModel, RecyclerView.View
         return getData(getRealPosition(position)).viewType;
     }
 
-    // 播放器始终绑定在已创建的 videoHolder 上
+    // 播放器绑定在传入的 videoview 上
     public final void bindVideo(VideoView videoview, String url, String coverUrl) {
         // A new controller with a fresh set of components is built on every bind.
         StandardVideoController controller = new StandardVideoController(context);
@@ -116,12 +117,14 @@ public class BannerVideoAdapter extends BannerAdapter<VpModel, RecyclerView.View
         controller.addControlComponent(new GestureView(context));//滑动控制视图
         controller.setCanChangePosition(true);//设置播放时候是否可以拖动位置
 
-        videoHolder.videoView.setVideoController(controller);  //设置控制器
+        videoview.setVideoController(controller);  //设置控制器
         // The cover URL is loaded into the thumb image inside the prepare view.
         Glide.with(context).load(coverUrl).into(thumb);
-        if (videoListener != null)
-            videoHolder.videoView.addOnStateChangeListener(videoListener);
-        videoHolder.videoView.setUrl(url);
+        if (videoListener != null) {
+            videoview.removeOnStateChangeListener(videoListener);
+            videoview.addOnStateChangeListener(videoListener);
+        }
+        videoview.setUrl(url);
     }
 
     /**
