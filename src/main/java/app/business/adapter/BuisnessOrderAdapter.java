@@ -71,8 +71,8 @@ public class BuisnessOrderAdapter extends BaseQuickAdapter<BuisnessOrderListMode
             state = "已完成";
         }
         helper.setText(R.id.itmBuisnessOrder_State, state);
-        // If detail is null the RecyclerView keeps the adapter set by an earlier bind of this
-        // view.
+        // If detail is null the RecyclerView's adapter is cleared so no earlier order's products
+        // show.
         if (item.getDetail() != null) {
             BaseQuickAdapter<BuisnessOrderShopModel, BaseViewHolder> shopAdt;
             // A single product shows its title beside the image; several products show images
@@ -86,6 +86,8 @@ public class BuisnessOrderAdapter extends BaseQuickAdapter<BuisnessOrderListMode
             RecyclerView shopRec = helper.getView(R.id.itmBuisnessOrder_ShopRec);
             shopRec.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             shopRec.setAdapter(shopAdt);
+        } else {
+            ((RecyclerView) helper.getView(R.id.itmBuisnessOrder_ShopRec)).setAdapter(null);
         }
 
     }
