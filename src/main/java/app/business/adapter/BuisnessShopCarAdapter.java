@@ -102,8 +102,10 @@ public class BuisnessShopCarAdapter extends c_2<BuisnessStoreCarModel, d_2> {
         }
 
         RecyclerView recyclerView = (RecyclerView) itemHolder.h(R.id.itmBuisnessCarRec);
-        recyclerView.addItemDecoration(new DividerItemDecoration(w, 1, 2,
-                w.getResources().getColor(R.color.background)));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerItemDecoration(w, 1, 2,
+                    w.getResources().getColor(R.color.background)));
+        }
 
         recyclerView.setFocusableInTouchMode(false);
         recyclerView.requestFocus();
@@ -128,6 +130,7 @@ public class BuisnessShopCarAdapter extends c_2<BuisnessStoreCarModel, d_2> {
 
         ////////////////////父滑动子时间//////////////////////////
         if (touchListener != null) {
+            recyclerView.removeOnItemTouchListener(touchListener);
             recyclerView.addOnItemTouchListener(touchListener);
         }
         //还原之前选中的状态
@@ -152,7 +155,7 @@ public class BuisnessShopCarAdapter extends c_2<BuisnessStoreCarModel, d_2> {
         double amount = 0;
         int Totalnum = 0;
         List<BuisnessCarModel> data= item.getProducts();
-        for (int i = 0; i < data.size(); i++) {
+        for (int i = 0; data != null && i < data.size(); i++) {
             BuisnessCarModel temp = data.get(i);
             // Only products that are checked ("0") and have ModelIsOK "0" count here. Example:
             // 12.5 x 2 + 3.0 x 1 gives an amount of 28.0 and a count of 3.

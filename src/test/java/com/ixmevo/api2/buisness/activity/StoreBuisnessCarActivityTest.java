@@ -33,4 +33,18 @@ public class StoreBuisnessCarActivityTest extends AppTestCase {
         assertEquals(StoreBuisnessAmountActivity.class.getName(), amount.getComponent().getClassName());
         assertEquals("b1", amount.getStringExtra("storeID"));
     }
+
+    /** A business whose products are gone (Products null) is listed with the others, at 0. */
+    @Test
+    public void listsABusinessWithoutProducts() {
+        serve("store");
+        reply("/api/StoreBusiness/GetStoreCart", "{\"code\":\"1\",\"data\":[{\"StoreID\":\"b1\",\"StoreName\":\"鲜果批发\","
+                + "\"Products\":[{\"CartID\":\"k7\",\"Title\":\"红富士\",\"ModelPrice\":\"30\",\"Quantity\":\"2\"}]},"
+                + "{\"StoreID\":\"b2\",\"StoreName\":\"蔬菜批发\",\"Products\":null}]}");
+        login();
+        StoreBuisnessCarActivity cart = open(StoreBuisnessCarActivity.class);
+        assertTrue(texts(cart), texts(cart).contains("红富士"));
+        String empty = texts(row(cart.buisnessShopCarRec, 1));
+        assertTrue(empty, empty.contains("蔬菜批发") && empty.contains("¥ 0"));
+    }
 }
