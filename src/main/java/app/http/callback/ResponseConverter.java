@@ -86,6 +86,7 @@ public class ResponseConverter<T> implements b_2<T> {
         } else {
             data = null;
         }
+        response.close();
         return data;
     }
 
