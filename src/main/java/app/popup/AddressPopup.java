@@ -174,10 +174,9 @@ public class AddressPopup extends BasePopup {
     /** 从 assets 加载城市数据 */
     public ArrayList<CityModel> loadCities(Context context) {
         ArrayList<CityModel> cities = new ArrayList<>();
-        try {
+        try (InputStream is = context.getAssets().open("city1.text")) {
             // The whole asset is read in one call. Any IOException yields an empty list rather
             // than null.
-            InputStream is = context.getAssets().open("city1.text");
             byte[] buf = new byte[is.available()];
             is.read(buf);
             String json = new String(buf, "utf8");
