@@ -72,7 +72,7 @@ public class SendPricePopup extends PopupWindow {
                 // Restores full window opacity, undoing the 0.4 alpha applied in toggle.
                 WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
                 lp.alpha = 1f;
-                ((Activity) context).getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                ((Activity) context).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 ((Activity) context).getWindow().setAttributes(lp);
             }
         });
