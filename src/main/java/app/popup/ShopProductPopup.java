@@ -99,7 +99,7 @@ public class ShopProductPopup extends PopupWindow {
                 // Undoes the 0.4 alpha set in toggle.
                 WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
                 lp.alpha = 1f;
-                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 activity.getWindow().setAttributes(lp);
             }
         });
@@ -141,14 +141,15 @@ public class ShopProductPopup extends PopupWindow {
                 openBigImage();
             }
         });
-        // Marks the tapped option selected and clears the rest. Details refresh only when position
-        // differs from selectedIndex. Because selectedIndex defaults to 0, a first tap on option 0
-        // refreshes nothing when setModels matched no child.
+        // Marks the tapped option selected and clears the rest of modelLayout. Details refresh only
+        // when the tapped option differs from selectedIndex, which setModels resets to -1.
         modelLayout.setSelectLisenter(new FlowLayout.SelectListener() {
             @Override
             public void onSelect(int position, View view) {
+                // The view id is the option's index in products and flowViews.
+                int index = modelLayout.getChildAt(position).getId();
                 for (int i = 0; i < flowViews.size(); i++) {
-                    if (position == i) {
+                    if (index == i) {
                         flowViews.get(i).setSelcet(true);
                         if (selectedIndex != i) {
                             selectedIndex = i;
@@ -173,6 +174,7 @@ public class ShopProductPopup extends PopupWindow {
                             priceText.setText(builder);
                             modelNoText.setText("编号:" + products.get(i).getProductModel_No());
                             image.loadImage(products.get(i).getProductModel_Pic(), R.color.background);
+                            bigPicUrl = products.get(i).getProductModel_PicBig();
 
                             // Throws NumberFormatException when the inventory string is null or
                             // not an integer.
@@ -203,7 +205,7 @@ public class ShopProductPopup extends PopupWindow {
                                 buyButton.setEnabled(false);
                             }
                         }
-                    } else {
+                    } else if (flowViews.get(i).getParent() == modelLayout) {
                         flowViews.get(i).setSelcet(false);
                     }
                 }
@@ -243,6 +245,7 @@ public class ShopProductPopup extends PopupWindow {
         if (products != null) products.clear();
         if (partsLayout != null) partsLayout.removeAllViews();
         if (modelLayout != null) modelLayout.removeAllViews();
+        selectedIndex = -1;
         // Running index over the options of all groups, used as view id and list position
         int j = 0;
         for (int i = 0; i < modelList.size(); i++) {
@@ -300,8 +303,8 @@ public class ShopProductPopup extends PopupWindow {
                 }
                 priceText.setText(builder);
                 modelNoText.setText("编号:" + model.getProductModel_No());
-                // bigPicUrl is set only here, so openBigImage previews the last matched option's
-                // picture, or "" if none ever matched.
+                // bigPicUrl is set here and on each option tap, so openBigImage previews the current
+                // option's picture, or "" if none was ever chosen.
                 bigPicUrl = model.getProductModel_PicBig();
                 image.loadImage(model.getProductModel_Pic(), R.color.background);
 
