@@ -209,8 +209,9 @@ public class DownloadPopWindow extends BasePopup {
         int lastPercent = -1;
         byte[] buffer = new byte[8192];
         InputStream in = body.byteStream();
-        FileOutputStream out = new FileOutputStream(apkFile);
+        FileOutputStream out = null;
         try {
+            out = new FileOutputStream(apkFile);
             int count;
             while ((count = in.read(buffer)) != -1) {
                 out.write(buffer, 0, count);
@@ -231,7 +232,9 @@ public class DownloadPopWindow extends BasePopup {
                 }
             }
         } finally {
-            out.close();
+            if (out != null) {
+                out.close();
+            }
             body.close();
         }
     }
