@@ -73,8 +73,10 @@ public class AppDialogs {
                     AlertDialog.THEME_DEVICE_DEFAULT_DARK);
             AlertDialog dialog = builder.create();
             dialog.setView(view);
-            // show() runs only when an owner activity is known and not finishing. Otherwise the
-            // dialog is returned without being shown.
+            // The owner is the activity passed in; show() runs only while it is not finishing.
+            // Otherwise the dialog is returned without being shown.
+            if (context instanceof Activity)
+                dialog.setOwnerActivity((Activity) context);
             Activity activity = dialog.getOwnerActivity();
             if (activity != null && !activity.isFinishing()) {
                 dialog.show();

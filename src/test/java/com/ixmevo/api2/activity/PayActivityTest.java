@@ -102,7 +102,7 @@ public class PayActivityTest extends AppTestCase {
         tap(activity.payBT);
         activity.payPopwindow.payPopPassword.editText.setText("111111");
         settle();
-        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof MessageDialog);
         assertEquals("", activity.payPopwindow.payPopPassword.getEditContent());
         assertEquals(0, shadowOf(activity).getResultCode());
     }
@@ -168,7 +168,7 @@ public class PayActivityTest extends AppTestCase {
         assertEquals(AppUtils.md5("123456"), body.getString("PayPassword"));
         assertTrue(sent("/api/Order/OrderBalancePay532").isEmpty());
         wait(Duration.ofMillis(300));
-        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof MessageDialog);
         assertEquals(0, shadowOf(activity).getResultCode());
     }
 

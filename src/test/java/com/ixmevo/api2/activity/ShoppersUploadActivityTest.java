@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.res.ViewIds;
+import dialog.MessageDialog;
 
 @Config(qualifiers = "w411dp-h891dp")
 public class ShoppersUploadActivityTest extends AppTestCase {
@@ -34,7 +35,8 @@ public class ShoppersUploadActivityTest extends AppTestCase {
         assertTrue(body, body.contains("\"UserName\":\"王五\"") && body.contains("\"UserMob\":\"13800000005\"")
                 && body.contains("\"UserMemo\":\"老客户\""));
         assertEquals(2, sent("/api/DiTui/DiTuiUserView").size());
-        tap(ShadowDialog.getLatestDialog().findViewById(ViewIds.dialog_Affrim));
+        tap(ShadowDialog.getShownDialogs().stream().filter(MessageDialog.class::isInstance).reduce((a, b) -> b).get()
+                .findViewById(ViewIds.dialog_Affrim));
         assertEquals("", upload.shoppersUploadName.getText().toString());
     }
 

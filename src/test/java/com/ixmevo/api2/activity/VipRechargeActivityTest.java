@@ -1,6 +1,7 @@
 package com.ixmevo.api2.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +46,7 @@ public class VipRechargeActivityTest extends AppTestCase {
 
         Thread.sleep(300);
         settle();
-        assertNull("unpaid: no result dialog", ShadowDialog.getLatestDialog());
+        assertFalse("unpaid: no result dialog", ShadowDialog.getLatestDialog() instanceof MessageDialog);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
     }
 
@@ -56,7 +57,7 @@ public class VipRechargeActivityTest extends AppTestCase {
         login();
         VipRechargeActivity screen = open(VipRechargeActivity.class);
         alipay(screen, "6001");
-        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof MessageDialog);
         alipay(screen, "4000");
         assertEquals("余额充值失败", ((MessageDialog) ShadowDialog.getLatestDialog()).contentView.getText().toString());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
