@@ -23,6 +23,7 @@ public class DragHeightController {
     public float lastTouchY;
     public float touchY;
     public int height;
+    private int startHeight;
 
     /**
      * Distance from a limit within which a released drag still snaps to that limit.
@@ -63,15 +64,16 @@ public class DragHeightController {
                         // A press with no MOVE before UP is treated as a tap and toggles expanded.
                         dragging = false;
                         // dy is measured from this press point.
-                        lastTouchY = event.getY();
+                        lastTouchY = event.getRawY();
+                        startHeight = view.getLayoutParams().height;
                         break;
                     case MotionEvent.ACTION_MOVE:
                         dragging = true;
-                        touchY = event.getY();
+                        touchY = event.getRawY();
                         float dy = touchY - lastTouchY;
                         // The layout height must be an explicit px value. MATCH_PARENT (-1) or
                         // WRAP_CONTENT (-2) would be clamped up to minHeight.
-                        height = view.getLayoutParams().height;
+                        height = startHeight;
                         // Moving the finger up (negative dy) makes the view taller.
                         height -= dy;
                         ViewGroup.LayoutParams param = view.getLayoutParams();
