@@ -32,13 +32,13 @@ public class GradientSpan extends ReplacementSpan {
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
         Shader shader;
         if(orientation == 1) {
-            // The gradient spans one font height (descent minus ascent) from canvas y 0, and
+            // The gradient spans one font height, from the text's ascent to its descent, and
             // REPEAT tiles it beyond that.
-            shader = new LinearGradient(0, 0, 0, paint.descent() - paint.ascent(), startColor, endColor, Shader.TileMode.REPEAT);
+            shader = new LinearGradient(0, y + paint.ascent(), 0, y + paint.descent(), startColor, endColor, Shader.TileMode.REPEAT);
         }
         else {
             // textWidth is set in getSize, so layout must measure this span before it is drawn.
-            shader = new LinearGradient(0, 0, textWidth, 0, startColor, endColor, Shader.TileMode.REPEAT);
+            shader = new LinearGradient(x, 0, x + textWidth, 0, startColor, endColor, Shader.TileMode.REPEAT);
         }
         paint.setShader(shader);
         canvas.drawText(text, start, end, x, y, paint);
