@@ -42,14 +42,14 @@ public class MapNavigator {
             uriBuilder.append(",");
             uriBuilder.append(currentLat_Bd);
             uriBuilder.append("|name:");
-            uriBuilder.append(currentName);
+            uriBuilder.append(escape(currentName));
         }
         uriBuilder.append("&destination=latlng:");
         uriBuilder.append(longitude);
         uriBuilder.append(",");
         uriBuilder.append(latitude);
         uriBuilder.append("|name:");
-        uriBuilder.append(storeAddress);
+        uriBuilder.append(escape(storeAddress));
 
         String url = uriBuilder.toString();
 
@@ -68,7 +68,7 @@ public class MapNavigator {
         StringBuilder uriBuilder = new StringBuilder("amapuri://route/plan?sourceApplication=shopapp");
         if (currentLongitude != 0) {
             uriBuilder.append("&sname=");
-            uriBuilder.append(currentName);
+            uriBuilder.append(escape(currentName));
             uriBuilder.append("&slat=");
             uriBuilder.append(currentLongitude);
             uriBuilder.append("&slon=");
@@ -79,7 +79,7 @@ public class MapNavigator {
         uriBuilder.append("&dlon=");
         uriBuilder.append(storeLatitude);
         uriBuilder.append("&dname=");
-        uriBuilder.append(storeAddress);
+        uriBuilder.append(escape(storeAddress));
         uriBuilder.append("&dev=0");
         uriBuilder.append("&t=0");
         String url = uriBuilder.toString();
@@ -96,14 +96,14 @@ public class MapNavigator {
         StringBuilder uriBuilder = new StringBuilder("qqmap://map/routeplan?type=drive&policy=0&referer=YOUR_REFERER_KEY");
         if (currentLongitude != 0) {
             uriBuilder.append("&from=");
-            uriBuilder.append(currentName);
+            uriBuilder.append(escape(currentName));
             uriBuilder.append("&fromcoord=");
             uriBuilder.append(currentLongitude);
             uriBuilder.append(",");
             uriBuilder.append(currentLatitude);
         }
         uriBuilder.append("&to=");
-        uriBuilder.append(storeAddress);
+        uriBuilder.append(escape(storeAddress));
         uriBuilder.append("&tocoord=");
         uriBuilder.append(storeLongitude);
         uriBuilder.append(",");
@@ -160,5 +160,13 @@ public class MapNavigator {
             }
         }
         return packages.contains(packageName);
+    }
+
+    /**
+     * Escapes the characters that would cut or split a value in the route URI: %, &, #, | and
+     * space. Other text, Chinese names included, is passed as it is.
+     */
+    private static String escape(String text) {
+        return String.valueOf(text).replace("%", "%25").replace("&", "%26").replace("#", "%23").replace("|", "%7C").replace(" ", "%20");
     }
 }

@@ -42,7 +42,7 @@ public class MapPopupwindowTest extends AppTestCase {
         Intent route = started();
         assertEquals(Intent.ACTION_VIEW, route.getAction());
         assertEquals("com.autonavi.minimap", route.getPackage());
-        assertEquals("amapuri://route/plan?sourceApplication=shopapp&dlat=39.9&dlon=116.39&dname=Corner Store&dev=0&t=0",
+        assertEquals("amapuri://route/plan?sourceApplication=shopapp&dlat=39.9&dlon=116.39&dname=Corner%20Store&dev=0&t=0",
                 route.getData().toString());
         assertTrue(!popup.isShowing());
     }
