@@ -106,6 +106,7 @@ public class StoreMapManager {
         // check.
         selectedIndex = -1;
         clearMarkers();
+        markers = new ArrayList<>();
         aMap.clear();
         // getStoreList hands back a fresh list when none is held, so it is stored here before
         // being cleared and refilled.
@@ -114,20 +115,19 @@ public class StoreMapManager {
         if (aMap != null && list != null && list.size() != 0) {
             storeList.addAll(list);
             aMap.setOnMarkerClickListener(markerClickListener);
-            ArrayList<MarkerOptions> optionsList = new ArrayList();
             for (int i = 0; i < list.size(); i++) {
                 StoreInfoModel infoModel = list.get(i);
-                // A null entry ends the method before any marker is added, after storeList has
-                // already been filled.
-                if (infoModel == null)
-                    return;
-                // Stores whose coordinates do not parse get no marker.
-                if (buildMarkerOptions(infoModel, false) != null)
-                    optionsList.add(buildMarkerOptions(infoModel, false));
+                // A null entry keeps a null slot, so markers stays aligned with storeList.
+                if (infoModel == null) {
+                    markers.add(null);
+                    continue;
+                }
+                // Stores whose coordinates do not parse get a null slot and no marker.
+                MarkerOptions options = buildMarkerOptions(infoModel, false);
+                markers.add(options != null ? aMap.addMarker(options) : null);
             }
-            // The false flag leaves the camera where it is; selectMarker(0) then animates to the
+            // Markers are added without moving the camera; selectMarker(0) then animates to the
             // first store.
-            markers = aMap.addMarkers(optionsList, false);
             selectMarker(0);
         }
 
@@ -213,7 +213,8 @@ public class StoreMapManager {
         // Because icons are snapshots, a selection change destroys the old marker and re-adds a
         // rebuilt one at the same index. This keeps markers and storeList aligned by position.
         // Each replacement gets a new marker id.
-        if (aMap != null && markers != null && (position >= 0 && position < markers.size())) {
+        if (aMap != null && markers != null && (position >= 0 && position < markers.size())
+                && markers.get(position) != null) {
             if (selectedIndex != position) {
                 if (selectedIndex >= 0 && selectedIndex < markers.size()) {
                     markers.get(selectedIndex).destroy();
@@ -247,7 +248,7 @@ public class StoreMapManager {
             return;
 
         for (int i = 0; i < markers.size(); i++) {
-            if (marker.getId().equals(markers.get(i).getId())) {
+            if (markers.get(i) != null && marker.getId().equals(markers.get(i).getId())) {
                 if (recyclerView != null && recyclerView.getAdapter() != null) {
                     if (i < recyclerView.getAdapter().getItemCount()) {
                         recyclerView.smoothScrollToPosition(i);
