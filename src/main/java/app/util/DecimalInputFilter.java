@@ -69,12 +69,18 @@ public class DecimalInputFilter implements InputFilter {
 
         }
         //验证输入金额的大小
-        if (Double.parseDouble(destText + sourceText) > max) {
+        String resultText = destText.substring(0, dstart) + sourceText + destText.substring(dend);
+        double value;
+        try {
+            value = Double.parseDouble(resultText);
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
+        if (value > max) {
             // Over max, only the replaced span is returned, so a plain insertion adds nothing.
             return dest.subSequence(dstart, dend);
         }
-        // The replaced span stays in front of the new text. For a plain insertion that span is
-        // empty.
-        return dest.subSequence(dstart, dend) + sourceText;
+        // Accept the new text as typed, replacing the selected span.
+        return null;
     }
 }

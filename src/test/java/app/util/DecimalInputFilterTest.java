@@ -42,4 +42,14 @@ public class DecimalInputFilterTest {
         type(edit, "a.5");
         assertEquals("5", edit.getText().toString());
     }
+
+    @Test
+    public void replacesASelectionAndRefusesAPasteWithTwoDots() {
+        EditText edit = amountField();
+        type(edit, "123");
+        edit.getText().replace(0, 2, "9");
+        assertEquals("93", edit.getText().toString());
+        edit.append("1.2.3");
+        assertEquals("93", edit.getText().toString());
+    }
 }
