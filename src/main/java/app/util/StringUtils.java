@@ -216,9 +216,10 @@ public class StringUtils {
 	}
 
 	public static double toDouble(String decimal) {
-		// Only strings of digits, '-' and '.' reach Double.valueOf. Anything else yields 0.
+		// Only strings of digits, '-' and '.' reach the parser. Anything else, or an unparseable
+		// string, yields 0.
 		if (StringUtils.isDecimal(decimal)) {
-			return Double.valueOf(decimal);
+			return parseDoubleSafe(decimal);
 		}
 		return 0;
 	}
