@@ -17,7 +17,7 @@ public class ToastUtils {
 		if (mEnabled && text != null) {
 			// One Toast is shared, so a new message replaces the one showing rather than queueing.
 			if (mToast == null) {
-				mToast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+				mToast = Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_SHORT);
 
 			} else {
 				mToast.setText(text);
