@@ -27,7 +27,12 @@ public class CheckBoxView extends androidx.appcompat.widget.AppCompatCheckBox {
     }
 
     public CheckBoxView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, androidx.appcompat.R.attr.checkboxStyle);
+    }
+
+    @SuppressWarnings("unused")
+    public CheckBoxView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
         TypedArray ta = context.obtainStyledAttributes(attrs,
                 StyleableAttrs.CheckBoxView);
 
@@ -40,11 +45,6 @@ public class CheckBoxView extends androidx.appcompat.widget.AppCompatCheckBox {
         // Called after the dimensions and padding are read, because the override sizes and pads
         // the drawable from these fields.
         setButtonDrawable(drawable);
-    }
-
-    @SuppressWarnings("unused")
-    public CheckBoxView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public int getIndex() {
