@@ -227,6 +227,10 @@ public class ClearEditText extends AppCompatEditText {
     @Override
     protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter);
+        if (fadeAnimator == null || hideAnimator == null) {
+            // The superclass constructor can report text before initAttrs has created the animators.
+            return;
+        }
         // Animations start only on a change between empty and non-empty text, not on every
         // keystroke.
         if (text.length() > 0) {
