@@ -84,6 +84,7 @@ public class MyCheckBox extends LinearLayout implements View.OnClickListener {
         setChecked(checked);
 
         imageSize = ta.getDimension(StyleableRes.MyCheckBox_check_imgSize, DisplayUtils.dpToPx(context, 16));
+        ta.recycle();
         // The size is written into the layout params the inflated layout already gave the image.
         // It is truncated to whole pixels.
         checkImage.getLayoutParams().width = (int) imageSize;
@@ -91,10 +92,10 @@ public class MyCheckBox extends LinearLayout implements View.OnClickListener {
     }
 
     /**
-     * Only the two-argument constructor inflates the layout and reads attributes.
+     * Delegates to the two-argument constructor, which inflates the layout and reads attributes.
      */
     public MyCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        this(context, attrs);
     }
 
     public boolean getChecked() {
