@@ -46,8 +46,14 @@ public class MyRecyclerView extends RecyclerView {
      */
     public int getScollYDistance() {
         LinearLayoutManager layoutManager = (LinearLayoutManager) getLayoutManager();
+        if (layoutManager == null) {
+            return 0;
+        }
         int position = layoutManager.findFirstVisibleItemPosition();
         View firstVisiableChildView = layoutManager.findViewByPosition(position);
+        if (firstVisiableChildView == null) {
+            return 0;
+        }
         int itemHeight = firstVisiableChildView.getHeight();
         // This assumes every row is as tall as the first visible one. Example: position 3, height
         // 100, top -40 gives 3*100+40 = 340.
