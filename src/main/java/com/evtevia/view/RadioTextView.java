@@ -68,7 +68,8 @@ public class RadioTextView extends TextView {
         textPaint = new Paint();
         textPaint.setTextSize(textSize);
         textBounds = new Rect();
-        // text must come from the titleText attribute, because its length is read here.
+        // text falls back to empty when the titleText attribute is absent, because its length is read here.
+        if (text == null) text = "";
         textPaint.getTextBounds(text, 0, text.length(), textBounds);
     }
     public String getmText(){
@@ -118,20 +119,20 @@ public class RadioTextView extends TextView {
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         // Unless the size is EXACTLY, the width is the text bounds plus horizontal padding, capped
-        // at the spec size.
+        // at the spec size when the mode is AT_MOST.
         if (widthMode != MeasureSpec.EXACTLY) {
             textPaint.setTextSize(textSize);
             textPaint.getTextBounds(text, 0, text.length(), textBounds);
             float textWidth = textBounds.width();
             int desired = (int) (getPaddingLeft() + textWidth + getPaddingRight());
-            widthSize = desired <= widthSize ? desired : widthSize;
+            widthSize = widthMode == MeasureSpec.AT_MOST && desired > widthSize ? widthSize : desired;
         }
         if (heightMode != MeasureSpec.EXACTLY) {
             textPaint.setTextSize(textSize);
             textPaint.getTextBounds(text, 0, text.length(), textBounds);
             float textHeight = textBounds.height();
             int desired = (int) (getPaddingTop() + textHeight + getPaddingBottom());
-            heightSize = desired <= heightSize ? desired : heightSize;
+            heightSize = heightMode == MeasureSpec.AT_MOST && desired > heightSize ? heightSize : desired;
         }
         setMeasuredDimension(widthSize, heightSize);
     }
