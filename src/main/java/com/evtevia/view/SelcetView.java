@@ -27,6 +27,7 @@ public class SelcetView extends LinearLayout {
     public ImageView searchImg, closeImg;
     public EditText editText;
     public OnClickListener closeListener;
+    private TextWatcher queryWatcher;
 
     public SelcetView(Context context) {
         this(context, null);
@@ -153,7 +154,10 @@ public class SelcetView extends LinearLayout {
      * 输入内容变化时回调onQueryTextChange；搜索键由调用方在getEdittext()上自行监听
      */
     public void setOnQueryTextListener(final SearchView.OnQueryTextListener listener) {
-        editText.addTextChangedListener(new TextWatcher() {
+        if (queryWatcher != null) {
+            editText.removeTextChangedListener(queryWatcher);
+        }
+        editText.addTextChangedListener(queryWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
