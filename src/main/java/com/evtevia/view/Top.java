@@ -209,10 +209,10 @@ public class Top extends LinearLayout {
 
         leftTextSize = (int) typedArray.getDimension(Styleable.Top_leftTextSize, leftTextSize);
         rightTextSize = (int) typedArray.getDimension(Styleable.Top_rightTextSize, rightTextSize);
-        // all three texts use the title size
+        // each text uses its own size
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.titleSize);
-        leftTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.titleSize);
-        rightTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.titleSize);
+        leftTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, leftTextSize);
+        rightTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightTextSize);
 
         titleColor = typedArray.getColor(Styleable.Top_titleColor, context.getResources().getColor(ColorRes.textcolor));
         leftTextColor = typedArray.getColor(Styleable.Top_leftTextColor, context.getResources().getColor(ColorRes.textcolor));
@@ -242,6 +242,7 @@ public class Top extends LinearLayout {
         leftImgView.getLayoutParams().height = (int) leftSize;
         rightImgView.getLayoutParams().width = (int) rightSize;
         rightImgView.getLayoutParams().height = (int) rightSize;
+        typedArray.recycle();
 
         if (leftImgLayout != null) {
             leftImgLayout.setOnClickListener(new OnClickListener() {
@@ -263,7 +264,7 @@ public class Top extends LinearLayout {
     }
 
     public Top(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        this(context, attrs);
     }
 
 }
