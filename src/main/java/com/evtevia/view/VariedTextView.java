@@ -33,6 +33,7 @@ public class VariedTextView extends TextView {
     private Drawable leftDrawable, rightDrawable, topDrawable, bottomDrawable;
     private int leftWidth, leftHeight, rightWidth, rightHeight;
     private int imageWidth, imageHeight;
+    private CustomTarget<Drawable> leftTarget;
 
     public VariedTextView(Context context) {
         this(context, null);
@@ -129,6 +130,7 @@ public class VariedTextView extends TextView {
      * 左图标，-1去掉
      */
     public void setLeftDrawable(int resId) {
+        clearLeftLoad();
         leftDrawable = loadDrawable(resId);
         applyDrawables();
     }
@@ -137,6 +139,7 @@ public class VariedTextView extends TextView {
      * 左图标取网络图片，空地址去掉图标
      */
     public void setLeftDrawable(String url) {
+        clearLeftLoad();
         leftDrawable = null;
         applyDrawables();
         if (TextUtils.isEmpty(url)) {
@@ -144,7 +147,7 @@ public class VariedTextView extends TextView {
         }
         int w = imageWidth > 0 ? imageWidth : Target.SIZE_ORIGINAL;
         int h = imageHeight > 0 ? imageHeight : Target.SIZE_ORIGINAL;
-        Glide.with(this).load(url).into(new CustomTarget<Drawable>(w, h) {
+        leftTarget = Glide.with(this).load(url).into(new CustomTarget<Drawable>(w, h) {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 leftDrawable = resource;
@@ -155,6 +158,13 @@ public class VariedTextView extends TextView {
             public void onLoadCleared(@Nullable Drawable placeholder) {
             }
         });
+    }
+
+    private void clearLeftLoad() {
+        if (leftTarget != null) {
+            Glide.with(this).clear(leftTarget);
+            leftTarget = null;
+        }
     }
 
     /**
@@ -169,6 +179,7 @@ public class VariedTextView extends TextView {
      * 顺序为左、右、上、下，null表示该方向没有图标
      */
     public void setDrawables(Drawable left, Drawable right, Drawable top, Drawable bottom) {
+        clearLeftLoad();
         leftDrawable = left;
         rightDrawable = right;
         topDrawable = top;
