@@ -91,16 +91,16 @@ public class AmapUtil {
 
         if (aMap == null || list == null || list.size() == 0)
             return;
-        data.addAll(list);
         aMap.setOnMarkerClickListener(markerClickListener);
         ArrayList<MarkerOptions> options = new ArrayList<>();
         for (int index = 0; index < list.size(); index++) {
             StoreInfoModel bean = list.get(index);
             if (bean == null) {
-                return;
+                continue;
             }
             if (getMarkerOptions(bean, false) != null) {
                 options.add(getMarkerOptions(bean, false));
+                data.add(bean);
             }
         }
         // False leaves the camera where it is. moveCamera(0) then highlights and centres the first
