@@ -13,13 +13,14 @@ public class IndicatorLineUtil {
     // Sets left/right margins (in dip) on every tab of the TabLayout's internal strip, read via reflection
     public static void setIndicator(TabLayout tabs, int leftDip, int rightDip) {
         // getDeclaredField looks only at the runtime class itself. Passing a subclass of TabLayout
-        // means "mTabStrip" is not found, and tabStrip stays null.
+        // means "mTabStrip" is not found, and the tabs are left unchanged.
         Class<?> tabLayout = tabs.getClass();
         Field tabStrip = null;
         try {
             tabStrip = tabLayout.getDeclaredField("mTabStrip");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
+            return;
         }
 
         tabStrip.setAccessible(true);
@@ -28,6 +29,7 @@ public class IndicatorLineUtil {
             llTab = (LinearLayout) tabStrip.get(tabs);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
+            return;
         }
 
         // The dip value is converted with the system display metrics and truncated toward zero.
