@@ -58,10 +58,10 @@ public class LinearGradientFontSpan extends ReplacementSpan {
             textSizeL = paint.descent() - paint.ascent();
             // Vertical gradient height is descent minus ascent. REPEAT tiles the colours beyond
             // that range.
-            mShader = new LinearGradient(0, 0, 0, textSizeL, startColor, endColor, Shader.TileMode.REPEAT);
+            mShader = new LinearGradient(0, y + paint.ascent(), 0, y + paint.ascent() + textSizeL, startColor, endColor, Shader.TileMode.REPEAT);
         } else {
             //设置横向渐变
-            mShader = new LinearGradient(0, 0, mSize, 0, startColor, endColor, Shader.TileMode.REPEAT);
+            mShader = new LinearGradient(x, 0, x + mSize, 0, startColor, endColor, Shader.TileMode.REPEAT);
         }
         paint.setShader(mShader);
         canvas.drawText(text, start, end, x, y, paint);
