@@ -69,11 +69,11 @@ public class MapUtil {
     private static double[] gaoDeToBaidu(double gg_lat, double gg_lon) {
         double[] bd_lat_lon = new double[2];
         double x_pi = pi * 3000.0 / 180.0;
-        double x = gg_lat, y = gg_lon;
+        double x = gg_lon, y = gg_lat;
         double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * x_pi);
         double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * x_pi);
-        bd_lat_lon[0] = z * Math.cos(theta) + 0.0065;
-        bd_lat_lon[1] = z * Math.sin(theta) + 0.006;
+        bd_lat_lon[0] = z * Math.sin(theta) + 0.006;
+        bd_lat_lon[1] = z * Math.cos(theta) + 0.0065;
         return bd_lat_lon;
     }
 
@@ -83,11 +83,11 @@ public class MapUtil {
         // A start latitude of exactly 0 means "no start given", and all start parameters are left
         // out. The same rule applies in the other two open methods.
         if (slat != 0) {
-            stringBuffer.append("&sname=").append(sname).append("&slat=").append(slat).append("&slon=").append(slon);
+            stringBuffer.append("&sname=").append(escape(sname)).append("&slat=").append(slat).append("&slon=").append(slon);
         }
         stringBuffer.append("&dlat=").append(dlat)
                 .append("&dlon=").append(dlon)
-                .append("&dname=").append(dname)
+                .append("&dname=").append(escape(dname))
                 .append("&dev=0")
                 .append("&t=0");
         Intent intent = new Intent("android.intent.action.VIEW");
@@ -102,9 +102,9 @@ public class MapUtil {
     public static void openTencentMap(Context mContext, double slat, double slon, String sname, double dlat, double dlon, String dname) {
         StringBuilder stringBuffer = new StringBuilder("qqmap://map/routeplan?type=drive&policy=0&referer=APP_KEY");
         if (slat != 0) {
-            stringBuffer.append("&from=").append(sname).append("&fromcoord=").append(slat).append(",").append(slon);
+            stringBuffer.append("&from=").append(escape(sname)).append("&fromcoord=").append(slat).append(",").append(slon);
         }
-        stringBuffer.append("&to=").append(dname).append("&tocoord=").append(dlat).append(",").append(dlon);
+        stringBuffer.append("&to=").append(escape(dname)).append("&tocoord=").append(dlat).append(",").append(dlon);
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setPackage(MapUtil.PN_TENCENT_MAP);
         intent.setData(Uri.parse(stringBuffer.toString()));
@@ -125,12 +125,20 @@ public class MapUtil {
             double[] sConvert = gaoDeToBaidu(slat, slon);
             double bsLon = sConvert[0];
             double bsLat = sConvert[1];
-            stringBuffer.append("origin=latlng:").append(bsLon).append(",").append(bsLat).append("|name:").append(sname);
+            stringBuffer.append("origin=latlng:").append(bsLon).append(",").append(bsLat).append("|name:").append(escape(sname));
         }
-        stringBuffer.append("&destination=latlng:").append(bdLon).append(",").append(bdLat).append("|name:").append(dname);
+        stringBuffer.append("&destination=latlng:").append(bdLon).append(",").append(bdLat).append("|name:").append(escape(dname));
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setPackage(MapUtil.PN_BAIDU_MAP);
         intent.setData(Uri.parse(stringBuffer.toString()));
         mContext.startActivity(intent);
+    }
+
+    /**
+     * Escapes the characters that would cut or split a value in the route URI: %, &, #, | and
+     * space. Other text, Chinese names included, is passed as it is.
+     */
+    private static String escape(String text) {
+        return String.valueOf(text).replace("%", "%25").replace("&", "%26").replace("#", "%23").replace("|", "%7C").replace(" ", "%20");
     }
 }
