@@ -68,8 +68,11 @@ public class MyGridLayoutManager extends GridLayoutManager {
         int spanCount = getSpanCount();
         for (int i = 0; i < childCount; i++) {
             measureItem( recycler, i,
-                    View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED),
-                    View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), measuredSize);
+                    getOrientation() == VERTICAL
+                            ? View.MeasureSpec.makeMeasureSpec((sizeWidth - getPaddingLeft() - getPaddingRight()) / spanCount
+                                    + getPaddingLeft() + getPaddingRight(), View.MeasureSpec.EXACTLY)
+                            : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), measuredSize);
             if (getOrientation() == HORIZONTAL) {
                 // 水平方向时高度取第一项的高度
                 if (i == 0) {
