@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -84,6 +85,9 @@ public class SignInSuccessDialog {
         dialog.show();
         // Set after show() so this view replaces the window content the dialog installs when
         // shown.
+        if (contentView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) contentView.getParent()).removeView(contentView);
+        }
         dialog.getWindow().setContentView(contentView);
         return this;
     }
