@@ -163,12 +163,12 @@ public class Util {
         String MacAdd = null;
         WifiInfo wifiInfo = null;
         WifiManager wifi_service = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-        wifiInfo = wifi_service == null ? null : wifi_service.getConnectionInfo();
         if (wifi_service != null && !wifi_service.isWifiEnabled()) {
             // 打开后再关闭WiFi
             wifi_service.setWifiEnabled(true);
             wifi_service.setWifiEnabled(false);
         }
+        wifiInfo = wifi_service == null ? null : wifi_service.getConnectionInfo();
         MacAdd = wifiInfo == null ? null : wifiInfo.getMacAddress();
         return MacAdd;
     }
@@ -927,7 +927,7 @@ public class Util {
             // 设置文字缩放比例
             webSettings.setTextZoom(100);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
             webView.addJavascriptInterface(new WebAppInterface(webView.getContext()), "android");
             webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN); // 支持自适应布局
@@ -950,7 +950,7 @@ public class Util {
      */
     public static ArrayList<City1Model> getCity1ModelList(Context mContext) {
         ArrayList<City1Model> city1Models = new ArrayList<>();
-        InputStream inputStream;
+        InputStream inputStream = null;
         try {
             inputStream = mContext.getAssets().open("city1.text");
             int lenght = inputStream.available();
@@ -965,6 +965,14 @@ public class Util {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return city1Models;
     }
