@@ -202,6 +202,25 @@ public class CarouselViewPager extends LinearLayout implements ViewPager.OnPageC
         this.interval = interval;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (wheel && handler != null) {
+            handler.removeCallbacks(scrollTask);
+            handler.postDelayed(scrollTask, interval);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (handler != null) {
+            handler.removeCallbacks(scrollTask);
+            handler.removeMessages(scrollMessage);
+            handler.removeMessages(resumeMessage);
+        }
+        super.onDetachedFromWindow();
+    }
+
     // 设置是否轮播
     public void setWheel(boolean wheel) {
         // Enabling the wheel also forces cycle on. Turning it off posts nothing, and any pending
