@@ -287,6 +287,8 @@ public class FilterView extends ViewGroup {
     public void setDatas(List<SoBoxMdoel.DataMdoel> dataMdoels) {
         dataList = dataMdoels;
         adapter.setNewData(dataList);
+        expanded = true;
+        arrowView.setBackgroundResource(R.drawable.ico_up);
         int size = dataList.size() / 3;
         int mod = dataList.size() % 3;
         if (mod != 0) size++;
