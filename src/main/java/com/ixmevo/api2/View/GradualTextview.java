@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.util.AttributeSet;
@@ -40,6 +41,10 @@ public class GradualTextview extends TextView {
         if (null != colors) {
             this.positions = positions;
         }
+        if (viewWidth > 0) {
+            gradient = new LinearGradient(0, 0, getWidth(), 0, this.colors, this.positions, Shader.TileMode.CLAMP);
+            paint.setShader(gradient);
+        }
         invalidate();
     }
 
@@ -52,6 +57,11 @@ public class GradualTextview extends TextView {
             offset += viewWidth / 10;
             if (offset > viewWidth * 2) {
                 offset = -viewWidth;
+            }
+            if (gradient != null) {
+                Matrix matrix = new Matrix();
+                matrix.setTranslate(offset, 0);
+                gradient.setLocalMatrix(matrix);
             }
             postInvalidateDelayed(50);
         }
