@@ -151,7 +151,7 @@ public class ShopBottom extends LinearLayout {
     }
 
     public void setText1(String string) {
-        if (StringUtils.isEmpty(string)) {
+        if (StringUtils.notEmpty(string)) {
             shopBottomTV1.setText(string);
         }
     }
