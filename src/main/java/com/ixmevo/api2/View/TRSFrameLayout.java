@@ -3,6 +3,7 @@ package com.ixmevo.api2.View;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
@@ -32,16 +33,18 @@ public class TRSFrameLayout extends FrameLayout {
 
     /**
      * Gray mode needs paint and drawCanvas, which only setIsDraw(true) creates. The bitmap size
-     * comes from the first measured size and must be above zero.
+     * follows the current measured size, which must be above zero.
      */
     @Override
     public void dispatchDraw(Canvas canvas) {
         if (grayEnabled) {
-            if (cacheBitmap == null) {
+            if (cacheBitmap == null || cacheBitmap.getWidth() != getMeasuredWidth()
+                    || cacheBitmap.getHeight() != getMeasuredHeight()) {
                 cacheBitmap = Bitmap.createBitmap(getMeasuredWidth(), getMeasuredHeight(),
                         Bitmap.Config.ARGB_8888);
                 drawCanvas.setBitmap(cacheBitmap);
             }
+            cacheBitmap.eraseColor(Color.TRANSPARENT);
             super.dispatchDraw(drawCanvas);
         } else {
             super.dispatchDraw(canvas);
