@@ -44,6 +44,11 @@ public class TyepLayout6
 
     public TyepLayout6(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context = context;
+        for (int i = 0; i < 6; i++) {
+            slots.add(true);
+        }
+        setBackgroundResource(R.color.background);
     }
 
     @Override
@@ -68,8 +73,8 @@ public class TyepLayout6
      */
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
-        // Children are only placed when this view's bounds have changed.
-        if (changed) {
+        // Children are placed on every layout pass, starting with all slots free.
+        {
             View child;
             int slotW, slotH;
             int width = getMeasuredWidth();//在onMeasure()中测定宽高
@@ -79,6 +84,9 @@ public class TyepLayout6
             slotH = (height / 2);
             int childCount = getChildCount();//得到子View的个数，重新布局
             int slotIndex;
+            for (int s = 0; s < slots.size(); s++) {
+                slots.set(s, true);
+            }
             for (int i = 0; i < childCount; i++) {
                 child = getChildAt(i);
                 for (slotIndex = 0; slotIndex < slots.size(); slotIndex++) {
@@ -99,13 +107,13 @@ public class TyepLayout6
                     // slot 4 with 360 x 288 slots gives (360, 288, 718, 574).
                     child.layout(y * slotW, x * slotH, (y + 1) * slotW - 2, (x + 1) * slotH - 2);
                     slots.set(slotIndex, false);
-                } else if (child.getMeasuredWidth() > slotW && child.getMeasuredHeight() <= slotH) {
+                } else if (child.getMeasuredWidth() > slotW) {
                     // A wide child covers this column and the next, so the slot to its right is
                     // marked taken too.
-                    child.layout(y * slotW, x * slotH, (y + 2) * slotW - 2, (x + 1) * slotH - 2);
+                    child.layout(y * slotW, x * slotH, Math.min(y + 2, 3) * slotW - 2, (x + 1) * slotH - 2);
                     slots.set(slotIndex, false);
 
-                    if (slotIndex + 1 < slots.size()) {
+                    if (y < 2 && slotIndex + 1 < slots.size()) {
                         slots.set(slotIndex + 1, false);
                     }
                 } else if (child.getMeasuredWidth() <= slotW && child.getMeasuredHeight() > slotH) {
