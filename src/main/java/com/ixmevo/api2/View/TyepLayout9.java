@@ -44,6 +44,11 @@ public class TyepLayout9
 
     public TyepLayout9(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context = context;
+        for (int i = 0; i < 9; i++) {
+            slots.add(true);
+        }
+        setBackgroundResource(R.color.background);
     }
 
     @Override
@@ -68,8 +73,8 @@ public class TyepLayout9
      */
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
-        // Children are only placed when this view's bounds have changed.
-        if (changed) {
+        // Children are placed on every layout pass, starting with all slots free.
+        {
             View child;
             int slotW, slotH;
             int width = getMeasuredWidth();//在onMeasure()中测定宽高
@@ -79,6 +84,9 @@ public class TyepLayout9
             slotH = (height / 3);
             int childCount = getChildCount();//得到子View的个数，重新布局
             int slotIndex;
+            for (slotIndex = 0; slotIndex < slots.size(); slotIndex++) {
+                slots.set(slotIndex, true);
+            }
             for (int i = 0; i < childCount; i++) {
                 child = getChildAt(i);
                 for (slotIndex = 0; slotIndex < slots.size(); slotIndex++) {
@@ -102,13 +110,13 @@ public class TyepLayout9
                 } else if (child.getMeasuredWidth() > slotW && child.getMeasuredHeight() <= slotH) {
                     // A wide child covers this column and the next, so the slot to its right is
                     // marked taken too.
-                    child.layout(y * slotW, x * slotH, (y + 2) * slotW - 2, (x + 1) * slotH - 2);
+                    child.layout(y * slotW, x * slotH, Math.min(y + 2, 3) * slotW - 2, (x + 1) * slotH - 2);
                     slots.set(slotIndex, false);
 
-                    if (slotIndex + 1 < slots.size()) {
+                    if (slotIndex + 1 < slots.size() && y < 2) {
                         slots.set(slotIndex + 1, false);
                     }
-                } else if (child.getMeasuredWidth() <= slotW && child.getMeasuredHeight() > slotH) {
+                } else {
                     // A tall child covers two rows. The slot below (index + 3) is marked taken
                     // only when it exists, so not for slots 6 to 8.
                     child.layout(y * slotW, x * slotH, (y + 1) * slotW - 2, (x + 2) * slotH - 2);
