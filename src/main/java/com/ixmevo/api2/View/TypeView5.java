@@ -25,6 +25,7 @@ public class TypeView5 extends ViewGroup {
     public TextView title;
     public ViewGroup.LayoutParams imgParams, titleParams;
     public SmartImageView imgView;
+    private boolean titleColorSet;
 
     public TypeView5(Context context) {
         this(context, null);
@@ -63,9 +64,10 @@ public class TypeView5 extends ViewGroup {
                 0, DisplayUtils.dpToPx(context, 4), 0);
         title.setMaxLines(1);
         title.setTextSize(9);
-        // The color is reset here on every measure pass, so the constructor color and any
-        // setTitleColor value last only until the next measure.
-        title.setTextColor(context.getResources().getColor(R.color.contentcolor));
+        // The default color is applied on each measure pass until setTitleColor is called.
+        if (!titleColorSet) {
+            title.setTextColor(context.getResources().getColor(R.color.contentcolor));
+        }
         title.setLayoutParams(titleParams);
         imgView.setLayoutParams(imgParams);
         title.setGravity(Gravity.TOP + Gravity.CENTER_HORIZONTAL);
@@ -92,6 +94,7 @@ public class TypeView5 extends ViewGroup {
     }
 
     public void setTitleColor(int color) {
+        titleColorSet = true;
         title.setTextColor(color);
     }
 
