@@ -113,7 +113,7 @@ public class AddressActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<ListResponse<ShippingAddModel>> response) {
                         super.onSuccess(response);
-                        // Stops the pull-to-refresh spinner. This runs only in onSuccess.
+                        // Stops the pull-to-refresh spinner. onFinish also stops it after a failure.
                         addressRefresh.finishRefreshing();
 
                         if (response.body().data != null && response.body().data.size() > 0) {
@@ -126,6 +126,12 @@ public class AddressActivity extends BaseActivity {
 
                             adapter.setEmptyView(ShopUtils.createEmptyViewDefault(getActivityForEmptyView(AddressActivity.this), -1, "暂无收货地址"));
                         }
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        addressRefresh.finishRefreshing();
                     }
                 });
     }
@@ -208,8 +214,11 @@ public class AddressActivity extends BaseActivity {
                                         super.onSuccess(response);
                                         if (response.body().data != null) {
                                             // The server answers with the updated list. A null
-                                            // list leaves the rows as they were.
+                                            // list with code "1" means no addresses are left.
                                             AddressActivity.this.adapter.setNewData(response.body().data);
+                                        } else if ("1".equals(response.body().code)) {
+                                            AddressActivity.this.adapter.getData().clear();
+                                            AddressActivity.this.adapter.notifyDataSetChanged();
                                         }
                                         // Only the picking modes report 10002 right away, so the
                                         // caller can drop an address that may now be deleted.
