@@ -123,6 +123,8 @@ public class AdvertisementActivity extends BaseActivity {
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
                     advertisementImg.setBackground(bitmapDrawable);
                     countDownTimer.start();
+                } else {
+                    goToHome();
                 }
             } else {
                 goToHome();
