@@ -168,6 +168,7 @@ public class AfterServiceApplyActivity extends BaseActivity {
             if (fileList.size() > 0) {
                 String url = "https://api.shop.example:460/api/Order/UploadFiles?type=2";
                 c_2<DataResponse<PVModel>> postRequest = e.r.a.a_2.n(url);
+                postRequest.tag("UploadFiles");
 
                 postRequest.addFileParams_2("param1", fileList)
                         .execute(new DialogCallback<DataResponse<PVModel>>(mContext) {
@@ -197,6 +198,9 @@ public class AfterServiceApplyActivity extends BaseActivity {
                                         String result = stringBuffer.toString();
                                         uploadedPicUrls += result;
                                         submitApply(uploadedPicUrls);
+                                    } else {
+                                        ToastUtils.showToast(mContext, "图片上传失败");
+                                        setSubmitState(true);
                                     }
                                 } else {
                                     ToastUtils.showToast(mContext, response.a().msg);
@@ -206,6 +210,8 @@ public class AfterServiceApplyActivity extends BaseActivity {
                             }
                         });
             } else {
+                if (uploadedPicUrls.endsWith(","))
+                    uploadedPicUrls = uploadedPicUrls.substring(0, uploadedPicUrls.length() - 1);
                 submitApply(uploadedPicUrls);
             }
 
@@ -441,6 +447,8 @@ public class AfterServiceApplyActivity extends BaseActivity {
                             // this page should close.
                             setResult(10002);  //告诉上级页面 关闭当前申请页面
                             finish();
+                        } else {
+                            ToastUtils.showToast(mContext, response.a().msg);
                         }
                     }
                 });
@@ -515,6 +523,8 @@ public class AfterServiceApplyActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        e.r.a.a_2.k().b("UploadFiles");
+        e.r.a.a_2.k().b("AfterApply");
         super.onDestroy();
         //停止未完成的请求~~
         e.r.a.a_2.k().b("GetAfterApply");
