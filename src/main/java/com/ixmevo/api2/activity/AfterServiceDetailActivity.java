@@ -260,6 +260,15 @@ public class AfterServiceDetailActivity extends BaseActivity{
     public final void loadDetail(){
         OkGo.<DataResponse<AfterServiceModel>>get("https://api.shop.example:460/api/After/GetAfterInfo?id=" + serviceId).tag("GetAfterInfo").execute(new DialogCallback<DataResponse<AfterServiceModel>>(mContext) {
             @Override
+            public void onError(Response<DataResponse<AfterServiceModel>> response) {
+                super.onError(response);
+                if(afterServiceRefresh!=null){
+                    //stop the refresh indicator
+                    afterServiceRefresh.C();
+                }
+            }
+
+            @Override
             public void onSuccess(Response<DataResponse<AfterServiceModel>> response) {
                 super.onSuccess(response);
                 if(afterServiceRefresh!=null){
