@@ -93,7 +93,7 @@ public class AfterServiceListActivity extends BaseActivity {
         Intent intent = getIntent();
         if (intent != null) {
             tabIndex = intent.getIntExtra("index", 0);
-            afterServiceListTab.setScrollPosition(tabIndex, 0, true);
+            afterServiceListTab.getTabAt(tabIndex).select();
             switchTab(tabIndex);
         }
 
@@ -219,6 +219,9 @@ public class AfterServiceListActivity extends BaseActivity {
             @Override
             public void onError(Response<ListResponse<AfterServiceItmModel>> response) {
                 super.onError(response);
+                if (page > 1) {
+                    page--;
+                }
                 if (afterServiceListRefresh != null) {
                     afterServiceListRefresh.finishRefreshing();
                     afterServiceListRefresh.finishLoadmore();
@@ -271,6 +274,9 @@ public class AfterServiceListActivity extends BaseActivity {
             @Override
             public void onError(Response<ListResponse<AfterApplyListModel>> response) {
                 super.onError(response);
+                if (page > 1) {
+                    page--;
+                }
                 if (afterServiceListRefresh != null) {
                     afterServiceListRefresh.finishRefreshing();
                     afterServiceListRefresh.finishLoadmore();
