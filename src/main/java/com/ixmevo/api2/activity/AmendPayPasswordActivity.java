@@ -188,6 +188,12 @@ public class AmendPayPasswordActivity extends BaseActivity {
                 .tag("VerifyPayPasswordCode"))
                 .execute(new AlertCallback<DataResponse<String>>(mContext) {
                     @Override
+                    public void onError(e_2<DataResponse<String>> response) {
+                        super.onError(response);
+                        setButtonState(true, "下一步");
+                    }
+
+                    @Override
                     public void onSuccess(e_2<DataResponse<String>> response) {
                         super.onSuccess(response);
                         if ("1".equals(response.a().code)) {
