@@ -287,9 +287,15 @@ public class AmountActivity extends BaseActivity {
                 + str + "&p.shop_ID=" + this.shopId).tag("GetCartamountList")
                 .execute(new DialogCallback<DataResponse<Amount1Model>>(this.mContext) {
             @Override
+            public void onError(Response<DataResponse<Amount1Model>> response) {
+                super.onError(response);
+                AmountActivity.this.amountRefresh.finishRefreshing();
+            }
+
+            @Override
             public void onSuccess(Response<DataResponse<Amount1Model>> response) {
                 super.onSuccess(response);
-                // The refresh indicator is stopped only on success.
+                // The refresh indicator is stopped on success and on error.
                 AmountActivity.this.amountRefresh.finishRefreshing();
                 if (response.body().data != null) {
                     AmountActivity.this.setAmountData(response.body().data);
@@ -384,9 +390,9 @@ public class AmountActivity extends BaseActivity {
                                 // opening hours that run past midnight
                                 if (AmountActivity.this.isStartAfterEnd(startParts, endParts)) {
                                     // Overnight window, e.g. 22:00 to 02:00. A pick before the end
-                                    // hour, such as 01:15, lies after midnight and is booked on
+                                    // time, such as 01:15, lies after midnight and is booked on
                                     // tomorrow's date at 01:15.
-                                    if (hour < endHour) {
+                                    if (hour < endHour || hour == endHour && minute < endMinute) {
                                         if (hour >= startHour && (hour != startHour || minute > startMinute)) {
                                             break;
                                         }
@@ -402,19 +408,19 @@ public class AmountActivity extends BaseActivity {
                                         break;
                                     }
                                     if (hour == endHour) {
-                                        if (minute < startMinute) {
+                                        if (hour == startHour && minute >= startMinute) {
                                             break;
                                         }
                                     } else {
-                                        // Hours left until 23:00. With end hour 2, a pick of 23:10
-                                        // gives 0 and is accepted, while 10:00 gives 13 and moves
-                                        // on to the next window.
-                                        int hoursLeft = 23 - hour;
-                                        if (hoursLeft < endHour || hoursLeft == endHour && minute >= startMinute) {
+                                        // Picks at or after the opening time fall on the same day.
+                                        // With 22:00 to 02:00, a pick of 23:10 is accepted, while
+                                        // 10:00 moves on to the next window.
+                                        if (hour > startHour || hour == startHour && minute >= startMinute) {
                                             break;
                                         }
                                     }
-                                } else if (hour < endHour || minute < endMinute) {
+                                } else if ((hour > startHour || hour == startHour && minute >= startMinute)
+                                        && (hour < endHour || hour == endHour && minute < endMinute)) {
                                     break;
                                 }
                             }
@@ -512,7 +518,7 @@ public class AmountActivity extends BaseActivity {
         refreshData();
     }
 
-    // true if some part of the start time is greater than the same part of the end time
+    // true if the start time is later than the end time, comparing parts in order
     public final boolean isStartAfterEnd(String[] strArr, String[] strArr2) {
         // Only the length of the shorter array is compared. Two empty arrays give false.
         int length = strArr.length;
@@ -524,6 +530,9 @@ public class AmountActivity extends BaseActivity {
             for (int i = 0; i < length; i++) {
                 if (StringUtils.parseIntSafe(strArr[i]) > StringUtils.parseIntSafe(strArr2[i])) {
                     return true;
+                }
+                if (StringUtils.parseIntSafe(strArr[i]) < StringUtils.parseIntSafe(strArr2[i])) {
+                    return false;
                 }
             }
         }
