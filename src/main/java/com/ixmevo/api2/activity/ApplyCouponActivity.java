@@ -233,6 +233,14 @@ public class ApplyCouponActivity extends BaseActivity {
                     }
                 }
             }
+
+            @Override
+            public void onError(e_2<DataResponse<ApplyCouponModel>> response) {
+                super.onError(response);
+                if (applyCouponRefresh!=null){
+                    applyCouponRefresh.C();
+                }
+            }
         });
     }
 
