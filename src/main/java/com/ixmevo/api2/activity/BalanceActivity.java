@@ -102,6 +102,9 @@ public class BalanceActivity extends BaseActivity {
             @Override
             public void onError(e_2<DataResponse<BalanceModel>> response) {
                 super.onError(response);
+                if (balanceRefrsh!=null){
+                    balanceRefrsh.C();
+                }
             }
 
             @Override
