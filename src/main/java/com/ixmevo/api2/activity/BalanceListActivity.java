@@ -41,7 +41,7 @@ public class BalanceListActivity extends BaseActivity {
     public BalanceAdapter adapter;
     /**
      * 1-based. Load-more pre-increments it before the request, so it holds the page last asked
-     * for.
+     * for; onPageFailed steps it back when that page fails.
      */
     public int currentPage = 1;
 
@@ -130,12 +130,14 @@ public class BalanceListActivity extends BaseActivity {
                                 adapter.addData(response.body().data.getPage());
                                 balanceListRefrsh.finishLoadmore();
                             }
-                        } else {
-                            // A null or empty page clears the list and shows the empty
-                            // placeholder, whichever page was requested.
+                        } else if (page == 1) {
+                            // A null or empty first page clears the list and shows the empty
+                            // placeholder.
                             adapter.getData().clear();
                             adapter.notifyDataSetChanged();
                             adapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无记录"));
+                        } else {
+                            balanceListRefrsh.finishLoadmore();
                         }
                     }
                 } else if ("10".equals(response.body().code)) {
@@ -143,8 +145,26 @@ public class BalanceListActivity extends BaseActivity {
                     balanceListRefrsh.setEnableLoadmore(false);
                     balanceListRefrsh.finishLoadmore();
                     adapter.addFooterView(ShopUtils.createNoDataView(mContext, balanceListRec));
+                } else {
+                    onPageFailed(page);
                 }
             }
+
+            @Override
+            public void onError(Response<DataResponse<BalanceModel>> response) {
+                super.onError(response);
+                onPageFailed(page);
+            }
         });
+    }
+
+    private void onPageFailed(int page) {
+        balanceListRefrsh.finishRefreshing();
+        if (page > 1) {
+            if (currentPage == page) {
+                currentPage = page - 1;
+            }
+            balanceListRefrsh.finishLoadmore();
+        }
     }
 }
