@@ -308,6 +308,9 @@ public class BrandActivity extends BaseActivity {
                     @Override
                     public void onError(e_2<DataResponse<ShopListModel>> response) {
                         super.onError(response);
+                        if (p > 1 && page == p) {
+                            page--;
+                        }
                         brandListRefresh.C();
                         brandListRefresh.B();
                     }
