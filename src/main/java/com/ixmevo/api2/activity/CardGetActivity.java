@@ -170,11 +170,12 @@ public class CardGetActivity extends BaseActivity {
             @Override
             public void onSuccess(e_2<DataResponse<CardGetModel>> response) {
                 super.onSuccess(response);
-                // Null-checked because unbind clears this field and the response may arrive after
+                // Null-checked because unbind clears the views and the response may arrive after
                 // that.
-                if (cardGetRefresh != null) {
-                    cardGetRefresh.C();
+                if (cardGetRefresh == null) {
+                    return;
                 }
+                cardGetRefresh.C();
                 if ("1".equals(response.a().code)) {
                     // A "1" with null data leaves the shown lists and titles unchanged.
                     if (response.a().data != null) {
