@@ -180,9 +180,9 @@ public class CardListActivity extends BaseActivity {
                         } else {
                             cardListAdapter.f(response.a().data.getList());
                         }
-                    } else {
-                        // An empty or missing list on any page clears all shown items and shows
-                        // the empty view.
+                    } else if (page == 1) {
+                        // An empty or missing list on the first page clears all shown items and
+                        // shows the empty view.
                         cardListAdapter.getData().clear();
                         cardListAdapter.notifyDataSetChanged();
                         cardListAdapter.Y(ShopUtils.createEmptyViewDefault(CardListActivity.this.mContext, -1, "暂无相关内容"));
@@ -198,6 +198,9 @@ public class CardListActivity extends BaseActivity {
             public void onError(e_2<DataResponse<CardListModel>> response) {
                 super.onError(response);
                 finishRefresh();
+                if (page > 1 && CardListActivity.this.page == page) {
+                    CardListActivity.this.page = page - 1;
+                }
             }
         });
     }
