@@ -122,6 +122,7 @@ public class CollectActicivty extends BaseActivity {
                         }
                     } else if ("10".equals(response.a().code)) {
                         collectRefresh.setEnableLoadmore(false);
+                        collectRefresh.C();
                         collectRefresh.B();
                         collectAdapter.g(ShopUtils.createNoDataView(mContext, collectRec));
                     }
@@ -131,6 +132,9 @@ public class CollectActicivty extends BaseActivity {
             @Override
             public void onError(e_2<ListResponse<FavoriteModel>> response) {
                 super.onError(response);
+                if (p > 1 && page == p) {
+                    page = p - 1;
+                }
                 collectRefresh.C();
                 collectRefresh.B();
             }
