@@ -48,7 +48,7 @@ public class CommentActivity extends BaseActivity {
      */
     public int status = 1;
     /**
-     * Page number of the last list request. A refresh always resets it to 1.
+     * Page number of the last list request that did not fail. A refresh always resets it to 1.
      */
     public int page = 1;
 
@@ -93,6 +93,9 @@ public class CommentActivity extends BaseActivity {
             @Override
             public void onError(e_2<ListResponse<OrderDetialModel>> response) {
                 super.onError(response);
+                if (!isRefresh && page == pageNo) {
+                    page--;
+                }
                 commentRefresh.C();
                 commentRefresh.B();
             }
@@ -116,9 +119,11 @@ public class CommentActivity extends BaseActivity {
                             adapter.f(response.a().data);
                             commentRefresh.B();
                         }
+                    } else if (!isRefresh) {
+                        commentRefresh.B();
                     } else {
-                        // With null data the rows are cleared and the empty-state view is set,
-                        // whether this was a refresh or a next-page load.
+                        // With null data on a refresh the rows are cleared and the empty-state
+                        // view is set.
                         if (adapter.getData() != null) {
                             adapter.getData().clear();
                         }
@@ -190,7 +195,7 @@ public class CommentActivity extends BaseActivity {
      * 加载下一页数据
      */
     public void loadNextPage() {
-        // The page is advanced before the request, so the counter holds the last page asked for.
+        // The page is advanced before the request and stepped back if that request fails.
         page++;
         loadComments(page, false, status);
     }
