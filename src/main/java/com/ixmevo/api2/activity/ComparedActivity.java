@@ -98,10 +98,10 @@ public class ComparedActivity extends BaseActivity<BasePresenter<ComparedBinding
                     listNew.add(0,bean);
                 }else if ("图片".equals(bean.getTitle())){
                     bean.setItemType(2);
-                    listNew.add(1,bean);
+                    listNew.add(Math.min(1,listNew.size()),bean);
                 }else if ("参考价".equals(bean.getTitle())){
                     bean.setItemType(0);
-                    listNew.add(2,bean);
+                    listNew.add(Math.min(2,listNew.size()),bean);
                 }else {
                     listNew.add(bean);
                 }
@@ -120,10 +120,10 @@ public class ComparedActivity extends BaseActivity<BasePresenter<ComparedBinding
                 listNew.add(0,bean);
             }else if ("图片".equals(bean.getTitle())){
                 bean.setItemType(2);
-                listNew.add(1,bean);
+                listNew.add(Math.min(1,listNew.size()),bean);
             }else if ("参考价".equals(bean.getTitle())){
                 bean.setItemType(0);
-                listNew.add(2,bean);
+                listNew.add(Math.min(2,listNew.size()),bean);
             }else {
                 if (selected){
                     if (!bean.getValue1().equals(bean.getValue2())) listNew.add(bean);
