@@ -174,7 +174,7 @@ public class CookBookActivity extends BaseActivity {
                                 // match or an empty clickType, the pager keeps its current page.
                                 for (int i = 0; i < boxs.size(); i++) {
                                     if (StringUtils.notEmpty(clickType) && clickType.equals(boxs.get(i).getBox_ClickType())) {
-                                        cookBookPager.setCurrentItem(i);
+                                        cookBookPager.setCurrentItem(pageIndexOf(i));
                                         break;
                                     }
                                 }
@@ -182,6 +182,17 @@ public class CookBookActivity extends BaseActivity {
                         }
                     }
                 });
+    }
+
+    private int pageIndexOf(int boxIndex) {
+        int page = 0;
+        for (int i = 0; i < boxIndex; i++) {
+            String t = boxs.get(i).getBox_ClickType();
+            if ("40".equals(t) || "41".equals(t)) {
+                page++;
+            }
+        }
+        return page;
     }
 
     @Override
@@ -205,7 +216,7 @@ public class CookBookActivity extends BaseActivity {
                             if ("40".equals(boxs.get(tab.getPosition()).getBox_ClickType())
                                     || ("41".equals(boxs.get(tab.getPosition()).getBox_ClickType()))) {
                                 TabSLectedIndex = tab.getPosition();
-                                cookBookPager.setCurrentItem(tab.getPosition());
+                                cookBookPager.setCurrentItem(pageIndexOf(tab.getPosition()));
                             } else {
                                 // Boxes without a page open through ShopUtils, and the tab bar is
                                 // then given TabSLectedIndex.
