@@ -174,25 +174,33 @@ public class CouponCenterActivity extends BaseActivity {
                             couponRefresh.B();
                             couponAdapter.f(response.a().data.getCouponList());
                         }
-                    } else {
-                        // With no data, the rows are cleared before the empty view and its message
-                        // are installed.
+                    } else if (page == 1) {
+                        // With no data on page 1, the rows are cleared before the empty view and
+                        // its message are installed. A later page keeps the loaded rows.
                         if (couponAdapter.getData() != null) {
                             couponAdapter.getData().clear();
                             couponAdapter.notifyDataSetChanged();
                         }
                         couponAdapter.Y(ShopUtils.createEmptyViewDefault(CouponCenterActivity.this.mContext, -1, "暂无优惠券可领取"));
+                    } else {
+                        couponRefresh.B();
                     }
                 } else if ("10".equals(response.a().code)) {
+                    couponRefresh.C();
                     couponRefresh.setEnableLoadmore(false);
                     couponRefresh.B();
                     couponAdapter.g(ShopUtils.createNoDataView(CouponCenterActivity.this.mContext, (ViewGroup) couponRecycler.getParent()));
+                } else {
+                    couponRefresh.C();
                 }
             }
 
             @Override
             public void onError(e_2<DataResponse<CouponListModel>> response) {
                 super.onError(response);
+                if (page > 1 && CouponCenterActivity.this.page == page) {
+                    CouponCenterActivity.this.page = page - 1;
+                }
                 couponRefresh.C();
                 couponRefresh.B();
             }
