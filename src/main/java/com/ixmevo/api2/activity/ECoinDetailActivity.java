@@ -94,7 +94,7 @@ public class ECoinDetailActivity extends BaseActivity {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                // The page number is raised before the request and is not rolled back if it fails.
+                // The page number is raised before the request and is rolled back in onError if it fails.
                 loadPage(++pageIndex);
             }
 
@@ -134,6 +134,9 @@ public class ECoinDetailActivity extends BaseActivity {
                                 ECoinDetailRefresh.finishLoadmore();
                             adapter.addData(response.body().data);
                         }
+                    } else if (page > 1) {
+                        if (ECoinDetailRefresh != null)
+                            ECoinDetailRefresh.finishLoadmore();
                     } else {
                         //没有数据，显示空页面
                         adapter.getData().clear();
@@ -152,6 +155,8 @@ public class ECoinDetailActivity extends BaseActivity {
             @Override
             public void onError(Response<ListResponse<StoreInfoModel>> response) {
                 super.onError(response);
+                if (page > 1 && pageIndex == page)
+                    pageIndex = page - 1;
                 // Both finish calls run because the failed request may have been either a refresh
                 // or a load-more.
                 ECoinDetailRefresh.finishLoadmore();
