@@ -106,7 +106,6 @@ public class EnterUniteActivity extends BaseActivity {
 
     @OnClick(R.id.enterUnite_CodeBT)
     public void enterUniteCodeBT() {//发送验证码
-        enterUniteCodeBT.startCountdown();
         enterUniteCodeBT.setTextColor(getResources().getColor(R.color.textcolor));
         if (telBindMode) {
             if (StringUtils.isEmpty(enterUniteTel.getText().toString().trim())) {
@@ -131,6 +130,7 @@ public class EnterUniteActivity extends BaseActivity {
                 }
             });
         } else {
+            enterUniteCodeBT.startCountdown();
             PostRequest<StringDataResponse<String>> stringDataResponsePostRequest = HttpClient.post("https://api5.shop.example:460/api/User/GetMobCodeNum");
             stringDataResponsePostRequest.execute(new DialogCallback<StringDataResponse<String>>(mContext) {
                 @Override
@@ -198,6 +198,8 @@ public class EnterUniteActivity extends BaseActivity {
                                 ShopUtils.setEnabledText(enterUniteBind, true, "立即绑定");
                             }
                             finish();
+                        } else {
+                            ShopUtils.setEnabledText(enterUniteBind, true, "立即绑定");
                         }
                     }
                 });
