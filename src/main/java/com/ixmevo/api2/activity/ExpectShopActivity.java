@@ -89,6 +89,7 @@ public class ExpectShopActivity extends BaseActivity {
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList != null && selectList.size() > 0) {
                         imageAdapter.setNewData(selectList);
+                        picBase64 = "";
                         String path = ShopUtils.getSelectedMediaPath(selectList.get(0));
                         if (StringUtils.notEmpty(path)) {
                             Bitmap bitmap = BitmapUtils.compressImage(path, mContext, 960, 960);
