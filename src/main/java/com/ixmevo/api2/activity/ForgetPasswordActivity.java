@@ -77,6 +77,12 @@ public class ForgetPasswordActivity extends BaseActivity {
                     .upJson_2(jsonObject.toString())
                     .execute(new DialogCallback<StringDataResponse<String>>(mContext) {
                         @Override
+                        public void onError(e_2<StringDataResponse<String>> response) {
+                            super.onError(response);
+                            forgetPasswordCodeBT.resetState();
+                        }
+
+                        @Override
                         public void onSuccess(e_2<StringDataResponse<String>> response) {
                             super.onSuccess(response);
                             if (!"1".equals(response.a().code)) {
@@ -105,7 +111,7 @@ public class ForgetPasswordActivity extends BaseActivity {
         } else {
             ShopUtils.setEnabledText(forgetPasswordBT, false, "下一步");
             Map map = new b.f.a_2<>();
-            map.put("User_Mob", forgetPasswordTel.getText().toString());
+            map.put("User_Mob", forgetPasswordTel.getText().toString().trim());
             map.put("User_CodeNum", forgetPasswordCode.getText().toString());
 
             JSONObject jsonObject = new JSONObject(map);
