@@ -111,6 +111,7 @@ public class IntegralOrderActivity extends BaseActivity {
                 super.onError(response);
                 integralOrderRefresh.C();
                 integralOrderRefresh.B();
+                if (p > 1 && page == p) page--;
             }
 
             @Override
@@ -129,11 +130,15 @@ public class IntegralOrderActivity extends BaseActivity {
                             integralOrderRefresh.B();
                         }
                     } else {
-                        // An empty or missing list clears what is shown, even when loading a later
-                        // page, and shows the "no orders of this type" view.
-                        orderAdapter.getData().clear();
-                        orderAdapter.notifyDataSetChanged();
-                        orderAdapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无该类订单"));
+                        // An empty or missing list on page 1 clears what is shown and shows the
+                        // "no orders of this type" view; on a later page it just finishes loading.
+                        if (p == 1) {
+                            orderAdapter.getData().clear();
+                            orderAdapter.notifyDataSetChanged();
+                            orderAdapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无该类订单"));
+                        } else {
+                            integralOrderRefresh.B();
+                        }
                     }
                 } else if ("10".equals(response.a().code)) {
                     // Code "10" stops further load-more until refresh turns it back on.
