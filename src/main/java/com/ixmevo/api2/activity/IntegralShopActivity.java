@@ -270,5 +270,7 @@ public class IntegralShopActivity extends BaseActivity {
 
         // This is the same name as the tag set in loadProductInfo.
         e.r.a.a_2.k().b("GetCoinProductInfo");
+        // This is the same name as the tag set in postData.
+        e.r.a.a_2.k().b("CoinExchangApply");
     }
 }
