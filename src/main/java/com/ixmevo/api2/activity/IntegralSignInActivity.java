@@ -278,7 +278,8 @@ public class IntegralSignInActivity extends BaseActivity {
         // page=2&searchType=1&searchText=5. searchText is left out when StringUtils.notEmpty
         // rejects the key.
         String url = "https://api5.shop.example:460/api/Coin/GetCoinProducts?page=" + p;
-        url = url + "&searchType=" + selectType;
+        final String type = selectType;
+        url = url + "&searchType=" + type;
         if (StringUtils.notEmpty(s)) {
             url = url + "&searchText=" + s;
         }
@@ -287,6 +288,9 @@ public class IntegralSignInActivity extends BaseActivity {
             @Override
             public void onSuccess(e_2<DataResponse<CoinListModel>> response) {
                 super.onSuccess(response);
+                if (!type.equals(selectType)) {
+                    return;
+                }
                 // Both "0" and "1" are treated as usable responses. A "10" is handled separately
                 // below.
                 if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
