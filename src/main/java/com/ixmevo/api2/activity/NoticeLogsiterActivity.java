@@ -127,6 +127,9 @@ public class NoticeLogsiterActivity extends BaseActivity {
             @Override
             public void onError(Response<ListResponse<ParcelModel>> response) {
                 super.onError(response);
+                if (page > 1 && NoticeLogsiterActivity.this.page == page) {
+                    NoticeLogsiterActivity.this.page = page - 1;
+                }
                 noticeRefresh.finishLoadmore();
                 noticeRefresh.finishRefreshing();
             }
@@ -147,9 +150,10 @@ public class NoticeLogsiterActivity extends BaseActivity {
                 adapter.removeAllFooterView();
 
                 noticeRefresh.finishRefreshing();
+                noticeRefresh.finishLoadmore();
 
                 // Codes "0" and "1" carry data and "10" means no more pages. Any other code only
-                // stops the refresh spinner.
+                // stops the spinners.
                 if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
                     if (response.body().data != null && response.body().data.size() > 0) {
                         // Page 1 replaces the list; later pages append.
@@ -160,8 +164,8 @@ public class NoticeLogsiterActivity extends BaseActivity {
                             adapter.addData(response.body().data);
                             noticeRefresh.finishLoadmore();
                         }
-                    } else {
-                        // An empty result on any page clears the list and shows the empty view.
+                    } else if (page == 1) {
+                        // An empty first page clears the list and shows the empty view.
                         if (adapter.getData() != null) {
                             adapter.getData().clear();
                         }
