@@ -345,7 +345,7 @@ public class OrderDaticalActivity extends BaseActivity {
                         if (StringUtils.notEmpty(order.getOrder_Quantity())) {
                             s1 = ("共 " + order.getOrder_Quantity() + "件商品") + "  实付款: ";
                         } else {
-                            s1 = ("共") + "共 0 件商品 实付款: ";
+                            s1 = "共 0 件商品 实付款: ";
                         }
                         String s2;
                         if (StringUtils.notEmpty(order.getOrder_PayableAmount())) {
@@ -371,10 +371,7 @@ public class OrderDaticalActivity extends BaseActivity {
                             String orderCouponMoneyText = StringUtils.notEmpty(order.getOrder_Coupon_Money()) ? order.getOrder_Coupon_Money() : "0.00";
                             orderCouponMeony.setRightText("- ¥ " + orderCouponMoneyText);
                             orderCouponMeony.setVisibility(View.VISIBLE);
-                        } else {
-                            orderCouponMeony.setVisibility(View.GONE);
-                        }
-                        if (StringUtils.parseDoubleSafe(order.getOrder_Reduce_Amount()) > 0.0) {
+                        } else if (StringUtils.parseDoubleSafe(order.getOrder_Reduce_Amount()) > 0.0) {
                             orderCouponMeony.setVisibility(View.VISIBLE);
                             orderCouponMeony.setRightText("- ¥ " + order.getOrder_Reduce_Amount());
                         } else {
@@ -484,19 +481,19 @@ public class OrderDaticalActivity extends BaseActivity {
      * 显示售后申请弹窗
      */
     public final void showAfterServicePopup(int position) {
-        // The popup and its listener are created once and reused on later calls.
+        // The popup is created once and reused on later calls. Its listener is set on every call.
         if (null == applyAfterServicePopup) {
             applyAfterServicePopup = new ApplyAfterServicePopupWindow(mContext);
-            applyAfterServicePopup.setListener(new PopupSelectListener() {
-                @Override
-                public void onSelect(String content, int type) {
-                    b.f.a_2<String, Object> params = new b.f.a_2<>();
-                    params.put("DetailID", productAdapter.getData().get(position).getOrderDetail_ID());
-                    params.put("type", type);
-                    ShopUtils.startActivityWithParamsForResult(mContext, AfterServiceApplyActivity.class, params, 0);
-                }
-            });
         }
+        applyAfterServicePopup.setListener(new PopupSelectListener() {
+            @Override
+            public void onSelect(String content, int type) {
+                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                params.put("DetailID", productAdapter.getData().get(position).getOrderDetail_ID());
+                params.put("type", type);
+                ShopUtils.startActivityWithParamsForResult(mContext, AfterServiceApplyActivity.class, params, 0);
+            }
+        });
         // The return info shown comes from the item at the given position in productAdapter.
         applyAfterServicePopup.showReturnInfo(productAdapter.getData().get(position).getIsApply(), productAdapter.getData().get(position).getProductModel_TuiHuan_Text());
         applyAfterServicePopup.showAt(orderTop, Gravity.BOTTOM);
@@ -568,6 +565,9 @@ public class OrderDaticalActivity extends BaseActivity {
         开始倒计时
      */
     public final void startCountDown(long duration) {
+        if (null != countDownTimer) {
+            countDownTimer.cancel();
+        }
         // A duration of zero or less shows no countdown and starts no timer.
         if (duration > 0) {
             orderCountDowmLayout.setVisibility(View.VISIBLE);
@@ -722,25 +722,25 @@ public class OrderDaticalActivity extends BaseActivity {
     }
 
     public final void showPayPopup(boolean isPay) {
-        // The pay popup and its handler are created on the first call only. Later calls reuse
-        // them.
+        // The pay popup is created on the first call only. Later calls reuse it, and its handler
+        // is set on every call.
         if (null == payPopup) {
             payPopup = new PayPopupWindow(mContext);
-            payPopup.setHandler(new Handler() {
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    // Only a what == 1 message in cancel mode closes the popup and reloads the
-                    // detail.
-                    if (msg.what == 1 && !isPay) {
-                        if (payPopup.isShowing()) {
-                            payPopup.dismiss();
-                        }
-                        loadOrderDetail();
-                    }
-                }
-            });
         }
+        payPopup.setHandler(new Handler() {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                // Only a what == 1 message in cancel mode closes the popup and reloads the
+                // detail.
+                if (msg.what == 1 && !isPay) {
+                    if (payPopup.isShowing()) {
+                        payPopup.dismiss();
+                    }
+                    loadOrderDetail();
+                }
+            }
+        });
 
         payPopup.setPayMode(isPay);
         // The popup loads its own details by fatherPayNo, so it needs a completed order load
