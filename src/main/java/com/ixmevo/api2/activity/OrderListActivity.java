@@ -121,10 +121,12 @@ public class OrderListActivity extends BaseActivity {
                                     orderAdapter.f(response.a().data);
                                     orderLisRefresh.B();
                                 }//需要手动调用加载完成方法
-                            } else {
+                            } else if (page == 1) {
                                 orderAdapter.getData().clear();
                                 orderAdapter.notifyDataSetChanged();
                                 orderAdapter.Y(ShopUtils.createEmptyViewDefault(OrderListActivity.this.mContext, -1, "暂无该类订单"));
+                            } else {
+                                orderLisRefresh.B();
                             }
                         } else if ("10".equals(response.a().code)) {
                             //列表数据全部请求完成
@@ -137,6 +139,9 @@ public class OrderListActivity extends BaseActivity {
                     @Override
                     public void onError(e_2<ListResponse<OrderModel>> response) {
                         super.onError(response);
+                        if (page > 1 && OrderListActivity.this.page == page) {
+                            OrderListActivity.this.page = page - 1;
+                        }
                         orderLisRefresh.C();
                         orderLisRefresh.B();
                     }
