@@ -467,11 +467,11 @@ public class PinTuanActivity extends BaseVideoActivity {
                     hasVideo = false;
                     pinTuanVPLayout.setVisibility(View.GONE);
                 }
-                // setDatas is called only when there are pictures. A product with a video but no
-                // pictures hides the pager and leaves the previous items in the adapter.
-                if (data.getProduct_Pics() != null && data.getProduct_Pics().size() > 0) {
+                // setDatas is called when there is a video or pictures. With neither, the pager is
+                // hidden and the previous items stay in the adapter.
+                if (hasVideo || (data.getProduct_Pics() != null && data.getProduct_Pics().size() > 0)) {
                     pinTuanPager.setVisibility(View.VISIBLE);
-                    for (int i = 0; i < data.getProduct_Pics().size(); i++) {
+                    for (int i = 0; data.getProduct_Pics() != null && i < data.getProduct_Pics().size(); i++) {
                         VpModel imageModel = new VpModel();
                         imageModel.setImageUrl((String) data.getProduct_Pics().get(i));
                         imageModel.setViewType(1);
@@ -902,7 +902,7 @@ public class PinTuanActivity extends BaseVideoActivity {
      */
     boolean videoPausedByUser = false;
     /**
-     * Pauses the video only when it was playing and the pager reaches position 1. It resumes only
+     * Pauses the video only when it was playing and the pager reaches a picture page. It resumes only
      * when it was paused that way and the pager returns to 0, so a video the user paused stays
      * paused.
      */
@@ -922,9 +922,8 @@ public class PinTuanActivity extends BaseVideoActivity {
             if (player == null) return;
         }
         if(hasVideo) {
-            // Only position 1 is checked because a swipe away from the video always lands on 1
-            // first.
-            if (position == 1) {
+            // Moving to any picture page, in either direction, pauses playback.
+            if (position != 0) {
                 if (player.isPlaying()) {
                     videoPausedByUser = true;
                     player.pause();
