@@ -177,9 +177,9 @@ public class PinTuanAmountActivity extends BaseActivity {
             if (bundle != null) {
                 PinTuanAmountModel amountModel = (PinTuanAmountModel) bundle.getSerializable("model");
                 if (amountModel != null) {
-                    // shippingId is read only from a bundled model here. bindModel never sets it,
-                    // so on the network path it keeps its value until an address is picked in
-                    // bindShippingAdd.
+                    // shippingId is read from a bundled model here. bindModel also copies it from
+                    // each bound model that carries one, and bindShippingAdd sets it when an
+                    // address is picked.
                     shippingId = amountModel.getShipping_ID();
                     String cartID = amountModel.getCartID();
                 }
@@ -287,6 +287,9 @@ public class PinTuanAmountActivity extends BaseActivity {
                     pinTuanAmountModel.getTel());
             receiverName = pinTuanAmountModel.getName();
             receiverTel = pinTuanAmountModel.getTel();
+            if (StringUtils.notEmpty(pinTuanAmountModel.getShipping_ID())) {
+                shippingId = pinTuanAmountModel.getShipping_ID();
+            }
 
             address = pinTuanAmountModel.getAddress();
             if (StringUtils.notEmpty(address)) {
