@@ -101,8 +101,10 @@ public class PinTuanBrandActivity extends BaseActivity {
                 super.onSuccess(response);
                 BrandModel mData = response.a().data;
                 if (mData != null) {
-                    pinTuanBrandTopImg.setImageUrl(mData.getBrand_Pic());
-                    pinTuanBrandTopName.setText(mData.getBrand_Title());
+                    if (pinTuanBrandTopImg != null && pinTuanBrandTopName != null) {
+                        pinTuanBrandTopImg.setImageUrl(mData.getBrand_Pic());
+                        pinTuanBrandTopName.setText(mData.getBrand_Title());
+                    }
                     //轮播图
                     sliderPics = mData.getBrand_SliderPic();
                     //品牌商分类
@@ -325,7 +327,9 @@ public class PinTuanBrandActivity extends BaseActivity {
                 productAdapter.getData().clear();
                 productAdapter.notifyDataSetChanged();
                 //回到顶部
-                pinTuanBrandRec.smoothScrollToPosition(0);
+                if (pinTuanBrandRec != null) {
+                    pinTuanBrandRec.smoothScrollToPosition(0);
+                }
                 if ("1".equals(response.a().code)) {
                     // Only the first parent category gets the slider row, marked with
                     // setItmType(1) and placed at index 0. If sliderPics is null or empty, no
