@@ -159,6 +159,17 @@ public class PinTuanClassShopActivity extends BaseActivity {
                 .tag("GetClassSearchPinTuan");
         request.execute(new DialogCallback<ListResponse<PinTuanItmModel>>(mContext) {
             @Override
+            public void onError(e_2<ListResponse<PinTuanItmModel>> response) {
+                super.onError(response);
+                if (pinTanClassShopRefresh != null) {
+                    pinTanClassShopRefresh.C();
+                    pinTanClassShopRefresh.B();
+                }
+                if (page > 1 && PinTuanClassShopActivity.this.page == page)
+                    PinTuanClassShopActivity.this.page = page - 1;
+            }
+
+            @Override
             public void onSuccess(e_2<ListResponse<PinTuanItmModel>> response) {
                 super.onSuccess(response);
                 if (pinTanClassShopRefresh != null) {
@@ -179,6 +190,8 @@ public class PinTuanClassShopActivity extends BaseActivity {
                     }
                     adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
                 } else if ("10".equals(response.a().code)) {
+                    if (page == 1)
+                        adapter.setNewData(new ArrayList<PinTuanItmModel>());
                     if (pinTanClassShopRefresh != null)
                         pinTanClassShopRefresh.setEnableLoadmore(false);
                     adapter.g(ShopUtils.createNoDataView(mContext, pinTanClassShopRec));
