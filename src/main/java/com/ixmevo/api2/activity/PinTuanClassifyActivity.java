@@ -434,6 +434,8 @@ public class PinTuanClassifyActivity extends  BaseActivity{
                     public void onError(e_2<DataResponse<PinTuanClassModel>> response) {
                         super.onError(response);
                         shopAdapter.N();
+                        if (null != pinTuanClassRefresh){   pinTuanClassRefresh.B(); }
+                        if (page > 1 && currentPage == page){ currentPage = page - 1; }
                     }
                     @Override
                     public void onSuccess(e_2<DataResponse<PinTuanClassModel>> response) {
