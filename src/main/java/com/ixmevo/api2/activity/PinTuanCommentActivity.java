@@ -133,6 +133,10 @@ public class PinTuanCommentActivity extends BaseActivity {
                     // page 1 and B only for later pages.
                     pinTuanCommentRefresh.C();
                     pinTuanCommentRefresh.B();
+                    // A failed later page steps the counter back so the next pull asks for it again.
+                    if (page > 1 && PinTuanCommentActivity.this.page == page) {
+                        PinTuanCommentActivity.this.page = page - 1;
+                    }
                 }
 
                 @Override
