@@ -276,6 +276,12 @@ public class PinTuanHomeActivity extends BaseActivity{
                     adapter.setNewData(data);
                 }
             }
+
+            @Override
+            public void onError(e_2<DataResponse<PinTuanIndexModel>> response) {
+                super.onError(response);
+                if (pinTuanHomeRefresh != null) pinTuanHomeRefresh.C();
+            }
         });
     }
 
