@@ -1,6 +1,7 @@
 package com.ixmevo.api2.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -121,11 +122,23 @@ public class PinTuanSelcetActivity extends BaseActivity {
         if (page == 1) {
             pinSelcetRefresh.setEnableLoadmore(true);
         }
-        String url = "https://api5.acmeshop.example:460/api/PinTuan/GetSearchPinTuan532?page=" + page + "&searchText=" + keyWord;
+        String url = "https://api5.acmeshop.example:460/api/PinTuan/GetSearchPinTuan532?page=" + page + "&searchText=" + Uri.encode(keyWord == null ? "" : keyWord);
         if (StringUtils.notEmpty(brandId)) {
             url += "&brandID=" + brandId;
         }
         ((b_2) a_2.d(url).tag("GetNotBeginPinTuan")).execute(new DialogCallback<ListResponse<PinTuanItmModel>>(mContext) {
+            @Override
+            public void onError(e_2<ListResponse<PinTuanItmModel>> response) {
+                super.onError(response);
+                if (pinSelcetRefresh != null) {
+                    pinSelcetRefresh.C();
+                    pinSelcetRefresh.B();
+                }
+                if (page > 1 && PinTuanSelcetActivity.this.page == page) {
+                    PinTuanSelcetActivity.this.page = page - 1;
+                }
+            }
+
             @Override
             public void onSuccess(e_2<ListResponse<PinTuanItmModel>> response) {
                 super.onSuccess(response);
