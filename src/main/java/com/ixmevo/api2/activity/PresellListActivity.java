@@ -164,7 +164,7 @@ public class PresellListActivity extends BaseActivity {
                     skipTabSelect = true;
                     if (response.a().data.getClasslist() != null && response.a().data.getClasslist().size() > 0) {
                         classList = response.a().data.getClasslist();
-                        int selectPosition = 1;
+                        int selectPosition = 0;
                         for (int i = 0; i < classList.size(); i++) {
                             if (presellTab != null) {
                                 TabLayout.Tab tab = presellTab.newTab();
@@ -184,6 +184,14 @@ public class PresellListActivity extends BaseActivity {
                     } else {
                         adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无抢购产品"));
                     }
+                }
+            }
+
+            @Override
+            public void onError(e_2<DataResponse<PresellModel>> response) {
+                super.onError(response);
+                if (null != presellRefresh) {
+                    presellRefresh.C();
                 }
             }
         });
