@@ -56,6 +56,7 @@ public abstract class a_2<T> {
         onError((lib.http.core.model.HttpResponse<T>) response);
         onError((lib.http.client.model.HttpResponse<T>) response);
         onError((lib.net.request.model.HttpResponse<T>) response);
+        onError((app.network.http.model.HttpResponse<T>) response);
     }
 
     public void onError(e_2<T> response) {
@@ -71,6 +72,9 @@ public abstract class a_2<T> {
     }
 
     public void onError(lib.net.request.model.HttpResponse<T> response) {
+    }
+
+    public void onError(app.network.http.model.HttpResponse<T> response) {
     }
 
     public void onFinish() {

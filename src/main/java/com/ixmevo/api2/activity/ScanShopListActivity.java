@@ -170,9 +170,10 @@ public class ScanShopListActivity extends BaseActivity {
             public void onSuccess(HttpResponse<ListResponse<ShopModel>> response) {
                 super.onSuccess(response);
                 // The view may already be unbound when the response arrives.
-                if (null != scanListRefresh) {
-                    scanListRefresh.finishRefreshing();
+                if (null == scanListRefresh || null == scanListNoDate) {
+                    return;
                 }
+                scanListRefresh.finishRefreshing();
                 // Only code "1" shows the list; any other code hides the list and shows the
                 // no-data layout.
                 if ("1".equals(response.body().code)) {
@@ -182,6 +183,14 @@ public class ScanShopListActivity extends BaseActivity {
                 } else {
                     scanListRefresh.setVisibility(View.GONE);
                     scanListNoDate.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onError(HttpResponse<ListResponse<ShopModel>> response) {
+                super.onError(response);
+                if (null != scanListRefresh) {
+                    scanListRefresh.finishRefreshing();
                 }
             }
         });
