@@ -344,6 +344,9 @@ public class SeckillActivity extends BaseActivity {
             countDownTimer.cancel();
             countDownTimer = null;
         }
+        if (null != refreshHandler) {
+            refreshHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     /**
