@@ -409,11 +409,12 @@ public class SelectActivity extends BaseActivity implements EventListener {
     }
 
     /**
-     * The key is appended as given to the path or query. classType "1", then "3", then type "7"
+     * The key is appended URL-encoded to the path or query. classType "1", then "3", then type "7"
      * decide the endpoint.
      */
     public final void loadSuggestions(String key) {
         if (StringUtils.notEmpty(key)) {
+            key = Uri.encode(key);
             String url = "https://api.mall.example:460/api/product/GetKeywordList/" + key;
 
             if ("1".equals(classType)) {
