@@ -67,7 +67,7 @@ public class ShopActivityLsitActivity extends BaseActivity {
                 shopListRefresh.setEnableLoadmore(true);
             }
         OkGo.<DataResponse<ActivityShopListModel>>get("https://api.shop.example:460/api/PinTuan/GetOfflinePinTuan?page=" + page + "&clickID=" + clickId)
-                .tag("GetClassSearchPinTuan")
+                .tag("GetOfflinePinTuan")
                 .execute(new DialogCallback<DataResponse<ActivityShopListModel>>(mContext) {
                     @Override
                     public void onSuccess(Response<DataResponse<ActivityShopListModel>> response) {
@@ -99,6 +99,18 @@ public class ShopActivityLsitActivity extends BaseActivity {
                                 shopListRefresh.setEnableLoadmore(false);
                             }
                             shopAdapter.g(ShopUtils.createNoDataView(mContext, shopListRec));
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<DataResponse<ActivityShopListModel>> response) {
+                        super.onError(response);
+                        if (shopListRefresh != null) {
+                            shopListRefresh.C();
+                            shopListRefresh.B();
+                        }
+                        if (page > 1 && pageIndex == page) {
+                            pageIndex = page - 1;
                         }
                     }
 
