@@ -411,7 +411,9 @@ public class ShopCarActivity extends BaseActivity {
                                         }
                                     }
                                 }
-                                cartAdapter.notifyItemChanged(FirstPosition);
+                                if (FirstPosition != -1) {
+                                    cartAdapter.notifyItemChanged(FirstPosition);
+                                }
                                 updateCartCount(cartAdapter.getData());
                             }
                         }
@@ -423,7 +425,7 @@ public class ShopCarActivity extends BaseActivity {
                             // recounting the badge keeps the displayed state on the last confirmed
                             // values.
                             view.setEnabled(true);
-                            cartAdapter.notifyItemChanged(childPosition);
+                            cartAdapter.notifyItemChanged(FirstPosition == -1 ? childPosition : FirstPosition);
                             updateCartCount(cartAdapter.getData());
                         }
                     });
@@ -962,15 +964,15 @@ public class ShopCarActivity extends BaseActivity {
                         // indices of later ones. The indices are sorted and walked from the end.
                         for (int i = stringStringEntry.getValue().size() - 1; i >= 0; i--) {
                             if ("0".equals(data.get(stringStringEntry.getKey()).getCart_IsPinTuan())) {// 拼团购物车
-                                if (i < data.get(stringStringEntry.getKey()).getShop_PinTuanCarts().size()) {
+                                if (stringStringEntry.getValue().get(i) < data.get(stringStringEntry.getKey()).getShop_PinTuanCarts().size()) {
                                     pinTuanCartModels.add(data.get(stringStringEntry.getKey()).getShop_PinTuanCarts().get(stringStringEntry.getValue().get(i)));
                                 }
                             } else if ("2".equals(data.get(stringStringEntry.getKey()).getCart_IsPinTuan())) {// 店铺商品购物车
-                                if (i < data.get(stringStringEntry.getKey()).getStoreCartList().size()) {
+                                if (stringStringEntry.getValue().get(i) < data.get(stringStringEntry.getKey()).getStoreCartList().size()) {
                                     storeCartModels.add(data.get(stringStringEntry.getKey()).getStoreCartList().get(stringStringEntry.getValue().get(i)));
                                 }
                             } else {
-                                if (i < data.get(stringStringEntry.getKey()).getShop_Carts().size()) {
+                                if (stringStringEntry.getValue().get(i) < data.get(stringStringEntry.getKey()).getShop_Carts().size()) {
                                     shopCarModels.add(data.get(stringStringEntry.getKey()).getShop_Carts().get(stringStringEntry.getValue().get(i)));
                                 }
                             }
