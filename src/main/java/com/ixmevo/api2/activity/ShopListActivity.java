@@ -179,8 +179,8 @@ public class ShopListActivity extends BaseActivity {
             @Override
             public void b(TwinklingRefreshLayout refreshLayout) {
                 super.b(refreshLayout);
-                // The field is advanced before the request, so each load-more asks for the next
-                // page even if the last one failed. Only reloadFirstPage sets it back to 1.
+                // The field is advanced before the request; a failed load-more steps it back.
+                // reloadFirstPage sets it back to 1.
                 loadProducts(++pageIndex);
             }
 
@@ -571,6 +571,8 @@ public class ShopListActivity extends BaseActivity {
         // in use, clearing filterParams in applySort also empties this entry.
         if (filterParams != null && filterParams.size() > 0) {
             requestParams.put("Groups", filterParams);
+        } else {
+            requestParams.remove("Groups");
         }
         JSONObject childNode = new JSONObject(requestParams);
 
@@ -586,6 +588,7 @@ public class ShopListActivity extends BaseActivity {
                 super.onError(response);
                 if (shopListRefresh != null) shopListRefresh.C();
                 shopListRefresh.B();
+                if (pageIndex > 1 && ShopListActivity.this.pageIndex == pageIndex) ShopListActivity.this.pageIndex = pageIndex - 1;
             }
 
             @Override
