@@ -234,7 +234,7 @@ public class ShoppersCenterActivity extends BaseActivity {
                                             spannableString.setSpan(
                                                     new RelativeSizeSpan(0.8F),
                                                     spannableString.length() - 2,
-                                                    spannableString.length() - 1,
+                                                    spannableString.length(),
                                                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                             );
 
@@ -251,7 +251,7 @@ public class ShoppersCenterActivity extends BaseActivity {
                                             spannableString2.setSpan(
                                                     new RelativeSizeSpan(0.8F),
                                                     spannableString2.length() - 2,
-                                                    spannableString2.length() - 1,
+                                                    spannableString2.length(),
                                                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                             );
 
