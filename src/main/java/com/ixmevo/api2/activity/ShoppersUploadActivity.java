@@ -139,7 +139,7 @@ public class ShoppersUploadActivity extends BaseActivity {
                 // never stays under fresh rows.
                 adapter.removeAllFooterView();
                 // "0" and "1" both count as success. Any other code except "10" only stops the
-                // refresh spinner.
+                // refresh and load-more spinners.
                 if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
                     // Page 1 replaces the list. Later pages append to it.
                     if (page == 1) {
@@ -169,12 +169,17 @@ public class ShoppersUploadActivity extends BaseActivity {
                         shoppersUploadRefresh.finishLoadmore();
                         shoppersUploadRefresh.setEnableLoadmore(false);
                     }
+                } else if (shoppersUploadRefresh != null) {
+                    shoppersUploadRefresh.finishLoadmore();
                 }
             }
 
             @Override
             public void onError(Response<ListResponse<ShoppersUploadModel>> response) {
                 super.onError(response);
+                if (page > 1) {
+                    page--;
+                }
                 if (shoppersUploadRefresh != null) {
                     shoppersUploadRefresh.finishRefreshing();
                     shoppersUploadRefresh.finishLoadmore();
@@ -188,13 +193,14 @@ public class ShoppersUploadActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
 
-        // Only the list request is cancelled, so its callbacks do not reach views after the
+        // The list and add requests are cancelled, so their callbacks do not reach views after the
         // activity is gone.
         OkGo.getInstance().cancelTag("DiTuiUserView");
+        OkGo.getInstance().cancelTag("DiTuiUserAdd");
     }
 
     public final void postData() {
-        // Values are trimmed before sending. The checks in shoppersUploadPost run on the untrimmed
+        // Values are trimmed before sending. The checks in shoppersUploadPost run on the trimmed
         // text.
         ArrayMap<String, String> map = new ArrayMap<>();
         map.put("UserMob", shoppersUploadTel.getText().toString().trim());
@@ -345,11 +351,11 @@ public class ShoppersUploadActivity extends BaseActivity {
     public void shoppersUploadPost() {
         // Name and phone are required, and the method stops at the first empty one. The memo may
         // be empty.
-        if (StringUtils.isEmpty(shoppersUploadName.getText().toString())) {
+        if (StringUtils.isEmpty(shoppersUploadName.getText().toString().trim())) {
             ToastUtils.showToast(mContext, "请输入用户姓名");
             return;
         }
-        if (StringUtils.isEmpty(shoppersUploadTel.getText().toString())) {
+        if (StringUtils.isEmpty(shoppersUploadTel.getText().toString().trim())) {
             ToastUtils.showToast(mContext, "请输入用户手机号码");
             return;
         }
