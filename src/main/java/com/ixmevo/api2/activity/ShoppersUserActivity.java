@@ -120,12 +120,14 @@ public class ShoppersUserActivity extends BaseActivity {
                             adapter.f(response.a().data);
                             diTuiUsetRefresh.B();
                         }
-                    }else {
-                        // An empty or null result clears all rows, even on a later page, before
+                    }else if (page==1){
+                        // An empty or null result on page 1 clears all rows before
                         // the "暂无内容" placeholder is set.
                         adapter.getData().clear();
                         adapter.notifyDataSetChanged();
                         adapter.Y( ShopUtils.createEmptyViewDefault(mContext,-1, "暂无内容"));
+                    }else {
+                        diTuiUsetRefresh.B();
                     }
                 }else if ("10".equals(response.a().code)) {
                     diTuiUsetRefresh.setEnableLoadmore(false);
@@ -139,6 +141,7 @@ public class ShoppersUserActivity extends BaseActivity {
                 super.onError(response);
                 diTuiUsetRefresh.C();
                 diTuiUsetRefresh.B();
+                if (page>1&&pageIndex==page) pageIndex=page-1;
             }
         });
     }
