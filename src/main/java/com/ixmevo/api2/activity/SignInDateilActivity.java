@@ -124,11 +124,13 @@ public class SignInDateilActivity extends BaseActivity {
                             adapter.f(response.a().data);
                         }
                     }else {
-                        // An empty or null result clears every row, even on a later page, then
-                        // sets the "暂无内容" placeholder.
-                        adapter.getData().clear();
-                        adapter.notifyDataSetChanged();
-                        adapter.Y(ShopUtils.createEmptyViewDefault(mContext,-1,"暂无内容"));
+                        // An empty or null result on page 1 clears every row, then
+                        // sets the "暂无内容" placeholder. A later page keeps the loaded rows.
+                        if (i==1){
+                            adapter.getData().clear();
+                            adapter.notifyDataSetChanged();
+                            adapter.Y(ShopUtils.createEmptyViewDefault(mContext,-1,"暂无内容"));
+                        }else if (singInDetailRefresh!=null) singInDetailRefresh.B();
                     }
                 }else if ("10".equals(response.a().code)) {
                     if (singInDetailRefresh!=null) {
@@ -144,6 +146,7 @@ public class SignInDateilActivity extends BaseActivity {
                 super.onError(response);
                 singInDetailRefresh.B();
                 singInDetailRefresh.C();
+                if (i>1&&pageIndex==i) pageIndex=i-1;
             }
         });
     }

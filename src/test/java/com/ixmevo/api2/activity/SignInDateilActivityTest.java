@@ -27,4 +27,20 @@ public class SignInDateilActivityTest extends AppTestCase {
         assertEquals("https://api5.shop.example:460/api/h5/coinhelp.html",
                 follow(Html5Activity.class).getIntent().getStringExtra("content"));
     }
+
+    /** Loading more: a failed page is asked again, and an empty later page keeps the loaded rows. */
+    @Test
+    public void loadMoreRetriesAFailedPageAndKeepsRowsOnAnEmptyOne() {
+        serve("coin");
+        login();
+        SignInDateilActivity screen = open(SignInDateilActivity.class);
+        reply("/api/User/CoinList", "not json");
+        pullUp(screen.singInDetailRefresh);
+        assertEquals("2", param(last("/api/User/CoinList").query, "Page"));
+        reply("/api/User/CoinList", "{\"code\":\"1\",\"data\":[]}");
+        pullUp(screen.singInDetailRefresh);
+        assertEquals("2", param(last("/api/User/CoinList").query, "Page"));
+        String shown = texts(screen.singInDetailRec);
+        assertTrue(shown, shown.contains("每日签到") && shown.contains("-300分"));
+    }
 }
