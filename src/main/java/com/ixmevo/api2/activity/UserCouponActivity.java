@@ -198,6 +198,7 @@ public class UserCouponActivity extends BaseActivity {
             @Override
             public void onError(e_2<DataResponse<UserCouponModel>> response) {
                 super.onError(response);
+                if (page > 1 && pageIndex == page) pageIndex--;
                 userCouponRefresh.B();
                 userCouponRefresh.C();
             }
