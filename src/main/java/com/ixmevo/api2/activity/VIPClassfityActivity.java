@@ -200,6 +200,9 @@ public class VIPClassfityActivity extends BaseActivity {
                         // On error both the refresh and the load-more indicators are finished,
                         // whichever one is running.
                         super.onError(response);
+                        if (page != 1 && pageNum == page) {
+                            pageNum--;
+                        }
                         vipClassfityRefresh.finishLoadmore();
                         vipClassfityRefresh.finishRefreshing();
                     }
