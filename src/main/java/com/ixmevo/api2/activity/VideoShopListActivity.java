@@ -115,7 +115,7 @@ public class VideoShopListActivity extends BaseActivity {
         childAdapter = new ShopClassTextAdapter(null);
         videoListRecClass2.setLayoutManager(new CenterLayoutManager(mContext, RecyclerView.HORIZONTAL,false));
         videoListRecClass2.setAdapter(childAdapter);
-        videoListRecClass1.setNestedScrollingEnabled(false);
+        videoListRecClass2.setNestedScrollingEnabled(false);
 
         // 商品列表
         shopAdapter = new VideoShopAdapter(null);
@@ -175,12 +175,16 @@ public class VideoShopListActivity extends BaseActivity {
         if (page == 1) {
             videoListRefresh.setEnableLoadmore(true);
         }
+        final int requestedPage = page;
         ((e.r.a.k.b_2) e.r.a.a_2.d("https://api5.shopapp.example:460/api/PinTuan/GetMovieProPage?cidStr=" + cid + "&page=" + page)
                 .tag("GetMovieProClass"))
                 .execute(new AlertCallback<ListResponse<VideoShopModel>>(mContext) {
                     @Override
                     public void onError(e_2<ListResponse<VideoShopModel>> response) {
                         super.onError(response);
+                        if (requestedPage > 1 && page == requestedPage) {
+                            page--;
+                        }
                         // The view fields can already be nulled by unbinding when the response
                         // arrives, so they are checked before use.
                         if (videoListRefresh != null) {
