@@ -70,6 +70,7 @@ public class ADImgAdapter extends BaseQuickAdapter<SliderBean, BaseDataBindingHo
                 if (ratioWidth > 0 && ratioHeight > 0) {
                     layoutParams.width = width;
                     layoutParams.height = width * ratioHeight / ratioWidth;
+                    binding.image.setLayoutParams(layoutParams);
                 }
             }
         });
