@@ -37,7 +37,9 @@ public class AfterApplyAdapter extends BaseQuickAdapter<AfterApplyListModel, Bas
         AfterApplyShopAdapter adapter = new AfterApplyShopAdapter(null);
         adapter.setParntIndex(helper.getAdapterPosition());
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new DividerItemDecoration(mContext, 1, 2, mContext.getResources().getColor(R.color.line_color)));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerItemDecoration(mContext, 1, 2, mContext.getResources().getColor(R.color.line_color)));
+        }
         // The inner list cannot scroll, so the outer list handles all vertical scrolling.
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext) {
             @Override
@@ -47,6 +49,7 @@ public class AfterApplyAdapter extends BaseQuickAdapter<AfterApplyListModel, Bas
             }
         });
         if (simpleClickListener != null) {
+            recyclerView.removeOnItemTouchListener(simpleClickListener);
             recyclerView.addOnItemTouchListener(simpleClickListener);
         }
         adapter.setNewData(item.getOrderDetail());
