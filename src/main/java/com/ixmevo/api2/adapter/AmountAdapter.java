@@ -34,6 +34,8 @@ public class AmountAdapter extends BaseQuickAdapter<CarModel, BaseViewHolder> {
         helper.addOnClickListener(R.id.itmAmountMemoLayout);
         if (StringUtils.notEmpty(item.getShop_Memo())) {
             helper.setText(R.id.itmAmountMemo, item.getShop_Memo());
+        } else {
+            helper.setText(R.id.itmAmountMemo, "");
         }
         // The nested list cannot scroll and gets a new inner adapter on every bind.
         MyRecyclerView recyclerView = helper.getView(R.id.itmAmountRec);
