@@ -68,7 +68,10 @@ public class CalssifyAdapter extends BaseQuickAdapter<BoxModel, BaseViewHolder> 
                 return false;
             }
         });
-        if(simpleClickListener != null)rec.addOnItemTouchListener(simpleClickListener);
+        if(simpleClickListener != null){
+            rec.removeOnItemTouchListener(simpleClickListener);
+            rec.addOnItemTouchListener(simpleClickListener);
+        }
         ItmCalssifyAdapter adapter = new ItmCalssifyAdapter(null);
         adapter.setNewData(item.getBox_Child());
         rec.setAdapter(adapter);
