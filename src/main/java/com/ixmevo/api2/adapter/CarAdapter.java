@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.evtevia.api.utils.StringUtils;
 import com.evtevia.api.utils.ToastUtils;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
+import com.ixmevo.api2.R;
 import com.ixmevo.api2.databinding.CarItemBinding;
 import com.ixmevo.api2.bean.CarBean;
 import com.ixmevo.api2.bean.CartListBean;
@@ -32,7 +33,7 @@ public class CarAdapter extends BaseQuickAdapter<CarBean, BaseDataBindingHolder>
     private OnRightClickListener<String, Integer> deleteListener;
 
     protected CarAdapter() {
-        super(0);
+        super(R.layout.car_item);
     }
 
     @Override
@@ -146,8 +147,10 @@ public class CarAdapter extends BaseQuickAdapter<CarBean, BaseDataBindingHolder>
                         notifyDataSetChanged();
                     }
                 }
-                // This runs for every result, including a failed delete.
-                notifyItemChanged(position);
+                // A failed delete refreshes the store row when its position is in range.
+                if (integer != 1 && position > -1 && position < getData().size()) {
+                    notifyItemChanged(position);
+                }
                 updateTotal();
             }
         });
