@@ -27,13 +27,16 @@ public class ClassifyAdapter extends BaseQuickAdapter<BoxModel, BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder helper, BoxModel item) {
         SmartImageView img = helper.getView(R.id.adapter_classifyIMG);
-        // An empty picture URL or an empty title skips that part of the bind.
+        // An empty picture URL or an empty title clears that part of the row.
         if(!StringUtil.isEmpty(item.getBox_Pic())) Glide.with(img.getContext()).load(item.getBox_Pic()).into(img);
+        else Glide.with(img.getContext()).clear(img);
         LinearLayout layout = helper.getView(R.id.adapter_classify);
         // Every row shares one click listener, which is read at bind time.
         layout.setOnClickListener(clickListener);
         if(!StringUtil.isEmpty(item.getBox_Title()))
             helper.setText(R.id.adapter_classifyTitle,item.getBox_Title());
+        else
+            helper.setText(R.id.adapter_classifyTitle,"");
     }
 
     /**
