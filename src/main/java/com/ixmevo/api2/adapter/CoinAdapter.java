@@ -26,6 +26,7 @@ public class CoinAdapter implements WheelAdapter {
      * Refills the existing list in place. A null argument leaves the list empty.
      */
     public void setNewData(List<AmountModel.CoinModel> list) {
+        if(list != null && list == items) return;
         if(items == null) {
             items = new ArrayList<>();
         }else{
