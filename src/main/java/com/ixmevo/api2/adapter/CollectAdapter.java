@@ -159,13 +159,14 @@ public class CollectAdapter extends BaseQuickAdapter<FavoriteModel, BaseViewHold
         if (onCheckListener != null) {
             myCheckBox.setOnCheckListener(onCheckListener);
         }
-        // Views are recycled, so the checkbox and the state labels are reset on every bind before
-        // the status branch sets them again.
-        myCheckBox.setChecked(false);
+        // Views are recycled, so the checkbox is set from editID and the state labels are reset on
+        // every bind before the status branch sets them again.
+        myCheckBox.setChecked(editID.contains(helper.getAdapterPosition()));
         helper.setGone(R.id.itmCollect_ResidueLayout, false);
         helper.setGone(R.id.itmCollect_Type, false);
+        helper.getChildClickViewIds().remove(R.id.itmCollect_AddCarLayout);
         // The IsOK "1" check is tested before stock, so it wins over any inventory value. Only the
-        // final branch registers the add-to-cart click.
+        // in-stock branches register the add-to-cart click.
         if ("1".equals(item.getProductModel_IsOK())) {
             helper.setGone(R.id.itmCollect_Type, true);
             helper.setBackgroundRes(R.id.itmCollect_Type, R.drawable.shop_up);
@@ -179,6 +180,8 @@ public class CollectAdapter extends BaseQuickAdapter<FavoriteModel, BaseViewHold
         } else if ("1".equals(item.getProductModel_InventoryNum())) {
             helper.setVisible(R.id.itmCollect_ResidueLayout, true);
             helper.setText(R.id.itmCollect_Residue, "仅剩1件");
+            helper.addOnClickListener(R.id.itmCollect_AddCarLayout);
+            helper.setBackgroundRes(R.id.itmCollect_AddCar, R.drawable.add_car);
         } else {
             helper.addOnClickListener(R.id.itmCollect_AddCarLayout);
             helper.setBackgroundRes(R.id.itmCollect_AddCar, R.drawable.add_car);
