@@ -48,6 +48,7 @@ public class FootmarkAdapter extends BaseItemDraggableAdapter<FootmarkModel, Bas
         recyclerView.setAdapter(collectAdapter);
         // The same touch listener is attached to every row's inner list.
         if (simpleClickListener!=null){
+            recyclerView.removeOnItemTouchListener(simpleClickListener);
             recyclerView.addOnItemTouchListener(simpleClickListener);
         }
         // The outer position is read when the click happens, not when the row is bound. The inner
