@@ -47,7 +47,7 @@ public class FragmentAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return titles == null ? "" : titles.get(position);
+        return titles == null || position >= titles.size() ? "" : titles.get(position);
     }
 
     @Override
