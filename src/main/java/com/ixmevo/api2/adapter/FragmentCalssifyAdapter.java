@@ -54,6 +54,7 @@ public class FragmentCalssifyAdapter extends BaseQuickAdapter<ClassModel, BaseVi
         };
         itmCalssifyRec.setLayoutManager(gridLayoutManager);
         if (simpleClickListener!=null){
+            itmCalssifyRec.removeOnItemTouchListener(simpleClickListener);
             itmCalssifyRec.addOnItemTouchListener(simpleClickListener);
         }
         ItmCalssAdapter itmCalssAdapter = new ItmCalssAdapter(null);
