@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -321,6 +322,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
                     recyclerView.setAdapter(seckillShopAdapter);
                     //设置item事件
                     if (onItemClickListener != null) {
+                        recyclerView.removeOnItemTouchListener(onItemClickListener);
                         recyclerView.addOnItemTouchListener(onItemClickListener);
                     }
                 }
@@ -333,8 +335,10 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
                 SeckillShopAdapter shopAdapter = new SeckillShopAdapter(null);
                 shopAdapter.setNewData(item.getBox_Child());
                 presellRec.setAdapter(shopAdapter);
-                if (onItemClickListener != null)
+                if (onItemClickListener != null) {
+                    presellRec.removeOnItemTouchListener(presellnItemClickListener);
                     presellRec.addOnItemTouchListener(presellnItemClickListener);
+                }
 
                 break;
             //列表商品
@@ -350,7 +354,6 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
                 if (layoutPoaition % 2 != 0) {
                     params.leftMargin = 12;
                     params.rightMargin = 6;
-                    params.leftMargin = 6;
                     params.bottomMargin = 6;
                     params.topMargin = 6;
                 } else {
@@ -365,11 +368,15 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
                 SmartImageView img = helper.getView(R.id.itmHomeShop_IMG);
                 if (StringUtil.isNotEmpty(item.getProduct_Pic()))
                     img.setImageUrl(item.getProduct_Pic(), R.color.background);
+                else
+                    Glide.with(img.getContext()).load((String) null).into(img);
                 //标题
                 helper.setText(R.id.itmHomeShop_Title, item.getProduct_Title());
                 //价格
                 if (StringUtil.isNotEmpty(item.getProduct_Price()))
                     helper.setText(R.id.itmHomeShop_Price, "¥" + item.getProduct_Price());
+                else
+                    helper.setText(R.id.itmHomeShop_Price, "");
 
                 //加入购物车
                 helper.addOnClickListener(R.id.itmHomeShop_AddCar);
@@ -942,7 +949,8 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
                 titleView2.setIMGLUrl(item.getBox_Pic());
                 titleView2.showIMG(true, false);
                 titleView2.showLine(true);
-                titleView2.setTitelColor(Color.parseColor(item.getBox_Title_StartColor()));
+                if (StringUtil.isNotEmpty(item.getBox_Title_StartColor()))
+                    titleView2.setTitelColor(Color.parseColor(item.getBox_Title_StartColor()));
                 marginLayoutParamsTitle2.bottomMargin = 2;
                 linearLayout.addView(titleView2, marginLayoutParamsTitle2);
                 //添加线条
@@ -1076,7 +1084,8 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
                 ViewGroup.MarginLayoutParams marginLayoutParamsTitle35 = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), DimensionUtis.getScreenWidth(context) * 8 / 75);
                 if ("0".equals(item.getBox_Title_ColorType())) {
                     titleView35.setTitel(item.getBox_Title());
-                    titleView35.setTitelColor(Color.parseColor(item.getBox_Title_StartColor()));
+                    if (StringUtil.isNotEmpty(item.getBox_Title_StartColor()))
+                        titleView35.setTitelColor(Color.parseColor(item.getBox_Title_StartColor()));
                 } else {
                     //显示不同的颜色
                     String title35 = item.getBox_Title() == null ? "" : item.getBox_Title();
@@ -1181,11 +1190,13 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
                 title38.setRightImg(R.drawable.more);
                 // The subtitle start colour sets the base text colour first. With ColorType "0"
                 // the title start colour replaces it; otherwise it stays under the gradient span.
-                title38.setLeftTextColor(Color.parseColor(item.getBox_SubTitle_StartColor()));
+                if (StringUtil.isNotEmpty(item.getBox_SubTitle_StartColor()))
+                    title38.setLeftTextColor(Color.parseColor(item.getBox_SubTitle_StartColor()));
 
                 if ("0".equals(item.getBox_Title_ColorType())) {
                     title38.setLeftText(item.getBox_Title());
-                    title38.setLeftTextColor(Color.parseColor(item.getBox_Title_StartColor()));
+                    if (StringUtil.isNotEmpty(item.getBox_Title_StartColor()))
+                        title38.setLeftTextColor(Color.parseColor(item.getBox_Title_StartColor()));
                 } else {
                       // A null title becomes an empty span, and null colours fall back to
                       // "#333333". "1" passes 2 and "2" passes 1 to the span.
