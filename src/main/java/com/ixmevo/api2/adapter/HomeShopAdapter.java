@@ -33,12 +33,14 @@ public class HomeShopAdapter extends BaseQuickAdapter<ProductListModel, BaseView
             img.setImageUrl(item.getProductModel_Pic(),R.color.background);
         }
         helper.setText(R.id.itmHomeShop_Title,item.getProduct_Title());
-        // The product price wins over the model price. If both are empty, the price view keeps
-        // whatever text it already had.
+        // The product price wins over the model price. If both are empty, the price view is
+        // cleared.
         if (StringUtil.isNotEmpty(item.getProduct_Price())){
             helper.setText(R.id.itmHomeShop_Price,"¥"+item.getProduct_Price());
         }else if (StringUtil.isNotEmpty(item.getProduct_Model_Price())){
             helper.setText(R.id.itmHomeShop_Price,"¥"+item.getProduct_Model_Price());
+        }else {
+            helper.setText(R.id.itmHomeShop_Price,"");
         }
         helper.addOnClickListener(R.id.itmHomeShop_AddCar);
         // setGone shows the view when the flag is true and hides it otherwise, so the add-to-cart
