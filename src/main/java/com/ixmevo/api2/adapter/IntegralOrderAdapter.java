@@ -35,6 +35,7 @@ public class IntegralOrderAdapter extends BaseQuickAdapter<CoinOrderMddel, BaseV
         helper.setGone(R.id.itmIntegralOrder_State, true);
         helper.setGone(R.id.itmIntegralOrder_accomplish, false);
         helper.setGone(R.id.itmIntegralOrder_Delaer, false);
+        helper.setTextColor(R.id.itmIntegralOrder_State,context.getResources().getColor(R.color.textcolor));
         helper.addOnClickListener(R.id.itmIntegralOrder_Delaer);
 
         String coin = item.getCoinOrder_Coins();
