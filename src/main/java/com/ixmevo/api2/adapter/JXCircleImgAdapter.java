@@ -52,6 +52,7 @@ public class JXCircleImgAdapter extends BaseQuickAdapter<String, BaseDataBinding
                     int w = binding.imgLayout.getWidth() - ScreenUtils.dip2px(getContext(), 4f);
                     binding.img.getLayoutParams().width = w;
                     binding.img.getLayoutParams().height = w;
+                    binding.img.requestLayout();
                 }
             });
         } else {
