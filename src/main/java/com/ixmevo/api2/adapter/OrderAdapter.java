@@ -47,8 +47,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderModel, BaseViewHolder> {
         }else{
             helper.setGone(R.id.itmOrder_IsTake,true);
         }
-        // With no detail list, the action buttons stay hidden as reset above and the nested list
-        // is not set up.
+        // With no detail list, the action buttons stay hidden as reset above, the presell views
+        // are hidden and the nested list is cleared.
         if (item.getDetailList() != null) {
             OrderItmAdapter itmAdapter;
             // The first argument is true only for an order with a single item.
@@ -102,6 +102,11 @@ public class OrderAdapter extends BaseQuickAdapter<OrderModel, BaseViewHolder> {
             final LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
             shopRec.setLayoutManager(layoutManager);
             shopRec.setAdapter(itmAdapter);
+        } else {
+            helper.setGone(R.id.itmOrder_prsellDataText, false);
+            helper.setGone(R.id.itmOrder_prsellData, false);
+            RecyclerView shopRec = helper.getView(R.id.itmOrder_ShopRec);
+            shopRec.setAdapter(null);
         }
     }
 }
