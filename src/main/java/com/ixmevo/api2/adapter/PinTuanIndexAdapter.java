@@ -194,7 +194,7 @@ public class PinTuanIndexAdapter extends BaseMultiItemQuickAdapter<PinTuanIndexM
                 } else if ("3".equals(item.getControlLocation())) {
                     // width is reassigned to half the remaining space. Both section layouts below
                     // use this half, and items become two columns inside it.
-                    width = (width - DimensionUtis.px2dp(context, 8)) / 2;
+                    width = (width - DimensionUtis.dp2px(context, 8)) / 2;
                     itm_width = (width - px1) / 2;
                     userView = new PinTuanItemView(context);
                     otherView = new PinTuanItemView(context);
