@@ -37,6 +37,11 @@ public class PinTuanRenAdapter extends BaseQuickAdapter<PintuanShopModel.PinTuan
     private SparseArray<CountDownTimer> downTimerList = new SparseArray<>();
 
     /**
+     * The holder currently bound to each adapter position, used by the timer callbacks.
+     */
+    private SparseArray<BaseViewHolder> boundHolders = new SparseArray<>();
+
+    /**
      * 清除所有倒计时任务
      */
     public void clerCountDownTimers() {
@@ -60,7 +65,12 @@ public class PinTuanRenAdapter extends BaseQuickAdapter<PintuanShopModel.PinTuan
         helper.addOnClickListener(R.id.pintuanRen_Add);
         // Enabled state and color are reset on every bind because views are recycled.
         textView.setEnabled(true);
+        textView.setVisibility(View.VISIBLE);
         textView.setBackgroundColor(mContext.getResources().getColor(R.color.red));
+        if (item.getUsers() == null || item.getUsers().size() == 0) {
+            roundedImageView.setImageDrawable(null);
+            helper.setText(R.id.pintuanRen_UserName, "");
+        }
         if (item.getUsers() != null && item.getUsers().size() > 0) {
             roundedImageView.setImageUrl(item.getUsers().get(0).getUser_HeadPic());
             helper.setText(R.id.pintuanRen_UserName, item.getUsers().get(0).getUser_Name());
@@ -85,8 +95,15 @@ public class PinTuanRenAdapter extends BaseQuickAdapter<PintuanShopModel.PinTuan
         builder.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.red)), 3, 3 + mixUser.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         helper.setText(R.id.pintuanRen_Num, builder);
 
-        // Timer callbacks write through the holder that was captured when the timer was created.
-        CountDownTimer countDownTimer = downTimerList.get(helper.getAdapterPosition());
+        // Timer callbacks write through the holder currently bound to the timer's position.
+        final int position = helper.getAdapterPosition();
+        int oldIndex = boundHolders.indexOfValue(helper);
+        while (oldIndex >= 0) {
+            boundHolders.removeAt(oldIndex);
+            oldIndex = boundHolders.indexOfValue(helper);
+        }
+        boundHolders.put(position, helper);
+        CountDownTimer countDownTimer = downTimerList.get(position);
         if (countDownTimer == null) {
             // EndSeconds is in seconds and converted to milliseconds, with a tick every second.
             // For example, "3661" gives 3,661,000 ms, and the first tick shows 01:01:01.
@@ -95,19 +112,27 @@ public class PinTuanRenAdapter extends BaseQuickAdapter<PintuanShopModel.PinTuan
                 @Override
                 public void onTick(long millisUntilFinished) {
                     String state = secondToTime(millisUntilFinished);
-                    helper.setText(R.id.pintuanRen_Time, "剩余 " + state);
+                    BaseViewHolder holder = boundHolders.get(position);
+                    if (holder != null) {
+                        holder.setText(R.id.pintuanRen_Time, "剩余 " + state);
+                    }
 
                 }
 
                 @Override
                 public void onFinish() {
-                    helper.setText(R.id.pintuanRen_Time, "剩余 00:00:00");
-                    textView.setEnabled(false);
-                    textView.setBackgroundColor(mContext.getResources().getColor(R.color.gray));
+                    BaseViewHolder holder = boundHolders.get(position);
+                    if (holder == null) {
+                        return;
+                    }
+                    holder.setText(R.id.pintuanRen_Time, "剩余 00:00:00");
+                    View addView = holder.getView(R.id.pintuanRen_Add);
+                    addView.setEnabled(false);
+                    addView.setBackgroundColor(mContext.getResources().getColor(R.color.gray));
                 }
             };
             countDownTimer.start();
-            downTimerList.put(helper.getAdapterPosition(), countDownTimer);
+            downTimerList.put(position, countDownTimer);
         }
     }
 
