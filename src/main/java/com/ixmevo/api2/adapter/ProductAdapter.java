@@ -74,6 +74,7 @@ public class ProductAdapter extends BaseQuickAdapter<ProductModelBean, BaseDataB
             ViewGroup.LayoutParams layoutParams = dataBinding.image.getLayoutParams();
             layoutParams.width = imageWidth;
             layoutParams.height = imageHeight;
+            dataBinding.image.setLayoutParams(layoutParams);
         }
     }
 
