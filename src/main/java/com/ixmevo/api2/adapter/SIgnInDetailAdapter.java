@@ -29,8 +29,7 @@ public class SIgnInDetailAdapter extends BaseQuickAdapter<CoinModle, BaseViewHol
     protected void convert(BaseViewHolder helper, CoinModle item) {
         helper.setText(R.id.itm_signTitle, item.getCoin_Content());
         helper.setText(R.id.itm_signData, item.getCoin_AddDate());
-        // When the amount is empty, the number view is not set here, so it keeps whatever the view
-        // showed before.
+        // When the amount is empty, the number view is cleared.
         if (StringUtil.isNotEmpty(item.getCoin_Num())) {
             String text = item.getCoin_Num() + "分";
             SpannableString spannableString = new SpannableString(text);
@@ -39,6 +38,8 @@ public class SIgnInDetailAdapter extends BaseQuickAdapter<CoinModle, BaseViewHol
             // "10分" enlarges only "0分".
             spannableString.setSpan(span, 1, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             helper.setText(R.id.itm_signNumber, spannableString);
+        } else {
+            helper.setText(R.id.itm_signNumber, "");
         }
     }
 }
