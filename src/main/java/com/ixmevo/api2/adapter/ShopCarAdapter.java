@@ -122,7 +122,9 @@ public class ShopCarAdapter extends BaseQuickAdapter<CarModel, BaseViewHolder> {
                     // "0".
                     if ("0".equals(storeCartModel.getStoreCartCheck()) || !"0".equals(storeCartModel.getStoreProIsOK())) {
                         checkNum++;
-                        allPrice += StringUtil.toInt(storeCartModel.getStoreCartNum())*StringUtil.toDouble(storeCartModel.getStoreProPrice());
+                        if ("0".equals(storeCartModel.getStoreCartCheck())) {
+                            allPrice += StringUtil.toInt(storeCartModel.getStoreCartNum())*StringUtil.toDouble(storeCartModel.getStoreProPrice());
+                        }
                     }
                 }
 
@@ -170,11 +172,14 @@ public class ShopCarAdapter extends BaseQuickAdapter<CarModel, BaseViewHolder> {
 
 
         RecyclerView recyclerView = helper.getView(R.id.itmShopCarRec);
-        recyclerView.addItemDecoration(new DividerItemDecoration(mContext, 1, 2, mContext.getResources().getColor(R.color.background)));
+        if (recyclerView.getItemDecorationCount() == 0)
+            recyclerView.addItemDecoration(new DividerItemDecoration(mContext, 1, 2, mContext.getResources().getColor(R.color.background)));
         recyclerView.setFocusableInTouchMode(false);
         recyclerView.requestFocus();
-        if (simpleClickListener != null)
+        if (simpleClickListener != null) {
+            recyclerView.removeOnItemTouchListener(simpleClickListener);
             recyclerView.addOnItemTouchListener(simpleClickListener);
+        }
         // Vertical scrolling is turned off so the nested list lays out all its items inside the
         // outer row.
         recyclerView.setLayoutManager(new LinearLayoutManager(context) {
