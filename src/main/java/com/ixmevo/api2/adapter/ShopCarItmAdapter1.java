@@ -104,6 +104,8 @@ public class ShopCarItmAdapter1 extends BaseQuickAdapter<ShopCarModel, BaseViewH
                 // text.length() + 1 covers the "¥" prefix as well, so the whole string is struck.
                 spannableString.setSpan(strikethroughSpan, 0, text.length() + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 helper.setText(R.id.itmShopCar_originalPrice, spannableString);
+            } else {
+                helper.setText(R.id.itmShopCar_originalPrice, "");
             }
         } else {
             helper.setText(R.id.itmShopCar_Price, "¥" + item.getProductModel_Price());
