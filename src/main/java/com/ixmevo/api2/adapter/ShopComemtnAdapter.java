@@ -66,7 +66,10 @@ public class ShopComemtnAdapter extends BaseQuickAdapter<CommentMdoel, BaseViewH
         // The tag holds the comment's position, so the touch listener can tell which comment a
         // tapped picture belongs to.
         mResv.setTag(helper.getAdapterPosition());
-        if (onItemClickListener != null) mResv.addOnItemTouchListener(onItemClickListener);
+        if (onItemClickListener != null) {
+            mResv.removeOnItemTouchListener(onItemClickListener);
+            mResv.addOnItemTouchListener(onItemClickListener);
+        }
         // A new picture adapter is created on each bind and filled with this comment's pictures
         // only.
         ItmImgAdapter itmImgAdapter = new ItmImgAdapter(context, null, 3);
