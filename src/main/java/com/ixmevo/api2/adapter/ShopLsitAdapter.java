@@ -45,7 +45,12 @@ public class ShopLsitAdapter extends BaseMultiItemQuickAdapter<ShopModel, BaseVi
         if ("0".equals(item.getProduct_Shop_ID())) {
             holder.addOnClickListener(R.id.itmUserShop_Name);
             holder.setGone(R.id.itmUserShop_Next, false);
-        } else holder.setGone(R.id.itmUserShop_Next, true);
+        } else {
+            holder.getChildClickViewIds().remove(R.id.itmUserShop_Name);
+            holder.getView(R.id.itmUserShop_Name).setOnClickListener(null);
+            holder.getView(R.id.itmUserShop_Name).setClickable(false);
+            holder.setGone(R.id.itmUserShop_Next, true);
+        }
         holder.setText(R.id.itmUserShop_NameText, item.getProduct_Shop_Name());
         if (item.getProductModel_Tags() != null && item.getProductModel_Tags().size() > 0)
             for (int i = 0; i < item.getProductModel_Tags().size(); i++) {
