@@ -27,9 +27,11 @@ public class SignInShopAdapter extends BaseQuickAdapter<ProductListModel, BaseVi
         SmartImageView mIMG = helper.getView(R.id.itmHomeShop_IMG);
         mIMG.setImageUrl(item.getProductModel_Pic(), R.color.background);
         helper.setText(R.id.itmHomeShop_Title, item.getProduct_Title());
-        // An empty price leaves the price text untouched.
+        // An empty price clears the price text.
         if (StringUtil.isNotEmpty(item.getProduct_Model_Price()))
             helper.setText(R.id.itmHomeShop_Price, "¥" + item.getProduct_Model_Price());
+        else
+            helper.setText(R.id.itmHomeShop_Price, "");
         helper.addOnClickListener(R.id.itmHomeShop_AddCar);
         // The cart button background is set on every bind, so all rows share the same drawable.
         helper.setBackgroundRes(R.id.itmHomeShop_AddCar, R.drawable.add_car);
