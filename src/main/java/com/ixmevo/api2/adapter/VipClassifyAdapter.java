@@ -42,14 +42,18 @@ public class VipClassifyAdapter extends BaseQuickAdapter<SoBoxMdoel.DataMdoel, B
         layoutParams.height=imgWidthHeight;
         imgLayout.setLayoutParams(layoutParams);
 
-        // An empty picture URL skips the Glide load entirely.
+        // An empty picture URL loads no picture and clears the recycled image.
         if (!StringUtil.isEmpty(item.getData_Pic())) {
             //设置VIP图片
             Glide.with(img.getContext()).load(item.getData_Pic()).into(img);
+        } else {
+            Glide.with(img.getContext()).load((String) null).into(img);
         }
 
         if (!StringUtil.isEmpty(item.getData_Title())) {
             helper.setText(R.id.itmVIpClassfity_title,item.getData_Title());
+        } else {
+            helper.setText(R.id.itmVIpClassfity_title,"");
         }
     }
 }
