@@ -229,6 +229,7 @@ public abstract class BaseActivity<T extends BasePresenter<B>, B extends ViewDat
             });
             dialogBuilder.setNegativeText("取消");
             dialogBuilder.setPositiveText("设置");
+            dialogBuilder.show();
         }
     }
 
