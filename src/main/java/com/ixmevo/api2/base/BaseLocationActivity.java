@@ -98,6 +98,7 @@ public abstract class BaseLocationActivity<T extends BasePresenter<B>, B extends
         // this each time permissions are held, so after a successful fix has destroyed the client,
         // the next resume creates a new one.
         locationOption = createLocationOption();
+        failCount = 0;
         //设置定位参数
         locationClient.setLocationOption(locationOption);
         // 设置定位监听
@@ -132,10 +133,15 @@ public abstract class BaseLocationActivity<T extends BasePresenter<B>, B extends
                     //销毁定位客户端
                     destroyLocationClient();
                     isLocating=false;
+                } else if (++failCount>99){
+                    //停止定位
+                    stopLocating();
+                    //销毁定位客户端
+                    destroyLocationClient();
                 }
             } else {
-                // Only null results are counted; non-zero error codes are not. The client stops on
-                // the 100th null result, and failCount is never reset.
+                // Null results and non-zero error codes are both counted. The client stops on
+                // the 100th failure, and failCount is reset each time locating is initialised.
                 if (++failCount>99){
                     //停止定位
                     stopLocating();
