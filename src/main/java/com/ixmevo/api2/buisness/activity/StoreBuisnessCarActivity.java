@@ -226,7 +226,7 @@ public class StoreBuisnessCarActivity extends BaseActivity {
                 /* 降序遍历选中的商品 */
                 for (int i = itemSelect.getValue().size() - 1; i >= 0; i--) {
                     /*判断选中数据 组中有没有- 对应数据 */
-                    if (i < cartData.get(itemSelect.getKey()).getProducts().size()) {
+                    if (itemSelect.getValue().get(i) < cartData.get(itemSelect.getKey()).getProducts().size()) {
                         removeData.add(cartData.get(itemSelect.getKey()).getProducts().get(itemSelect.getValue().get(i)));
                     }
                 }
@@ -417,7 +417,9 @@ public class StoreBuisnessCarActivity extends BaseActivity {
                                     }
                                 }
                                 /*更新供家*/
-                                cartAdapter.notifyItemChanged(groupId);
+                                if (groupId != -1) {
+                                    cartAdapter.notifyItemChanged(groupId);
+                                }
                                 onCartChanged(cartAdapter.getData());
                             }
                         }
@@ -743,6 +745,8 @@ public class StoreBuisnessCarActivity extends BaseActivity {
                     }
                 }
             });
+        } else if (null != buisnessShopCarRefresh) {
+            buisnessShopCarRefresh.finishRefreshing();
         }
     }
 
