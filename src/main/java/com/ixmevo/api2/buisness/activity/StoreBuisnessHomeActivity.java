@@ -540,6 +540,7 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
             @Override
             public void onError(e_2<ListResponse<BuisnessShopModel>> response) {
                 super.onError(response);
+                if (page > 1) page--;
                 if (buisnessHomeRefresh != null) {
                     buisnessHomeRefresh.B();
                     buisnessHomeRefresh.C();
