@@ -74,6 +74,13 @@ public class StoreBuisnessListActivity extends BaseActivity {
                         adapter.setNewData(response.a().data);
                         adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+
+                        buisnessLitRefresh.C();
+                    }
                 });
     }
 
