@@ -303,6 +303,10 @@ public class StoreBuisnessOrderDaticalActivity extends BaseActivity {
     }
 
     public final void startCountdown(long seconds) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         if (seconds > 0) {
             buisnessOrderCountDowmLayout.setVisibility(View.VISIBLE);
             // Seconds become milliseconds with a one-second tick, so 900 seconds gives 900000 ms
