@@ -120,6 +120,9 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
             @Override
             public void onError(Response<ListResponse<BuisnessOrderListModel>> response) {
                 super.onError(response);
+                if (pageValue > 1 && page == pageValue) {
+                    page--;
+                }
                 orderLisRefresh.C();
                 orderLisRefresh.B();
             }
@@ -145,12 +148,14 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
                             adapter.f(response.a().data);
                             orderLisRefresh.B();
                         }
-                    } else {
-                        // An empty or missing data list clears every row and shows the "暂无该类订单"
+                    } else if (pageValue == 1) {
+                        // On page 1 an empty or missing data list clears every row and shows the "暂无该类订单"
                         // placeholder.
                         adapter.getData().clear();
                         adapter.notifyDataSetChanged();
                         adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无该类订单"));
+                    } else {
+                        orderLisRefresh.B();
                     }
                 } else if ("10".equals(response.a().code)) {
                     // Load-more stays off until refreshOrders() turns it back on. It survives
