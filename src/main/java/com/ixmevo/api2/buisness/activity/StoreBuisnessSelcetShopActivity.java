@@ -247,6 +247,9 @@ public class StoreBuisnessSelcetShopActivity extends BaseActivity {
             @Override
             public void onError(e_2<ListResponse<BuisnessShopModel>> response) {
                 super.onError(response);
+                if (page > 1) {
+                    page = page - 1;
+                }
                 // The binding's unbind nulls this field, so a reply that arrives after teardown
                 // must not touch it.
                 if (buisnessHomeRefresh != null) {
@@ -258,6 +261,9 @@ public class StoreBuisnessSelcetShopActivity extends BaseActivity {
             @Override
             public void onSuccess(e_2<ListResponse<BuisnessShopModel>> response) {
                 super.onSuccess(response);
+                if (buisnessHomeShopRec == null) {
+                    return;
+                }
                 // adapter is not null-checked, unlike the refresh layout.
                 adapter.X();
                 // Codes "0" and "1" both carry list data. Page 1 replaces the list and scrolls to
