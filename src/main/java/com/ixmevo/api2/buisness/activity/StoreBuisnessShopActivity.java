@@ -490,12 +490,11 @@ public class StoreBuisnessShopActivity extends BaseVideoActivity<VideoView> {
                             hasVideo = false;
                             buisnessShopVPLayout.setVisibility(View.GONE);
                         }
-                        // setDatas is called only when at least one picture exists. With a movie
-                        // but no pictures, the pager is hidden and the video item is not handed to
-                        // it.
-                        if(shopInfo.getPics()!=null&&shopInfo.getPics().size()>0){
+                        // setDatas is called when there is a video or pictures. With neither, the
+                        // pager is hidden.
+                        if(hasVideo||(shopInfo.getPics()!=null&&shopInfo.getPics().size()>0)){
                             buisnessShopPager.setVisibility(View.VISIBLE);
-                            for (int i = 0; i < shopInfo.getPics().size(); i++) {
+                            for (int i = 0; shopInfo.getPics()!=null && i < shopInfo.getPics().size(); i++) {
                                 VpModel model = new VpModel();
                                 model.setImageUrl(shopInfo.getPics().get(i));
                                 model.setViewType(1);
@@ -636,9 +635,9 @@ public class StoreBuisnessShopActivity extends BaseVideoActivity<VideoView> {
             }
         }
         if (hasVideo) {
-            // Only moving to position 1, the page right after the video, pauses playback.
+            // Moving to any picture page, in either direction, pauses playback.
             // videoPaused records that this method did the pausing.
-            if (position == 1) {
+            if (position != 0) {
                 // 切换到图片时暂停视频播放
                 if (player.isPlaying()) {
                     videoPaused = true;
