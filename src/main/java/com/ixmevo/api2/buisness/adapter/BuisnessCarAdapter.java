@@ -112,7 +112,8 @@ public class BuisnessCarAdapter extends BaseQuickAdapter<BuisnessStoreCarModel, 
         }
 
         RecyclerView recyclerView = helper.getView(R.id.itmBuisnessCarRec);
-        recyclerView.addItemDecoration(new DividerItemDecoration(mContext, 1, 2, mContext.getResources().getColor(R.color.background)));
+        if (recyclerView.getItemDecorationCount() == 0)
+            recyclerView.addItemDecoration(new DividerItemDecoration(mContext, 1, 2, mContext.getResources().getColor(R.color.background)));
         recyclerView.setFocusableInTouchMode(false);
         recyclerView.requestFocus();
 
@@ -135,8 +136,10 @@ public class BuisnessCarAdapter extends BaseQuickAdapter<BuisnessStoreCarModel, 
         buisnessCarItmAdapter.setEdit(isEdit);
 
         buisnessCarItmAdapter.setNewData(item.getProducts());
-        if (simpleClickListener != null)
+        if (simpleClickListener != null) {
+            recyclerView.removeOnItemTouchListener(simpleClickListener);
             recyclerView.addOnItemTouchListener(simpleClickListener);
+        }
 
         // The list given to the child may be null when the store has nothing selected.
         if (checkID != null)
