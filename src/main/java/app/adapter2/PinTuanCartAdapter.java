@@ -100,12 +100,14 @@ public class PinTuanCartAdapter extends c_2<PinTuanCartModel, d_2> {
         // When the quota flag is "1", the quota number replaces the stock cap, but only if it
         // parses as an integer.
         if ("1".equals(data.getPinTuan_IsQuota())) {
-            holder.n(R.id.itmPinTuanCar_Limit, "限购" + data.getPinTuan_QuotaNum() + "件");
             if (StringUtils.notEmpty(data.getPinTuan_QuotaNum())) {
+                holder.n(R.id.itmPinTuanCar_Limit, "限购" + data.getPinTuan_QuotaNum() + "件");
                 if (StringUtils.isInteger(data.getPinTuan_QuotaNum())) {
                     num = StringUtils.parseIntSafe(data.getPinTuan_QuotaNum());
                 }
                 numberView.setMaxToast("此商品限购" + num + "件");
+            } else {
+                holder.n(R.id.itmPinTuanCar_Limit, "");
             }
         } else {
             holder.n(R.id.itmPinTuanCar_Limit, "");
