@@ -123,12 +123,14 @@ public class PinTuanCarAdapter extends BaseQuickAdapter<PinTuanCartModel,BaseVie
         // A purchase limit replaces the inventory cap even when the limit is larger. A non-numeric
         // limit keeps the inventory cap but still shows the limit toast.
         if ("1".equals(item.getPinTuan_IsQuota())) {
-            helper.setText(R.id.itmPinTuanCar_Limit, "限购" + item.getPinTuan_QuotaNum() + "件");
             if (StringUtil.isNotEmpty(item.getPinTuan_QuotaNum())){
+                helper.setText(R.id.itmPinTuanCar_Limit, "限购" + item.getPinTuan_QuotaNum() + "件");
                 if (StringUtil.isNumeric(item.getPinTuan_QuotaNum())){
                     Max=StringUtil.toInt(item.getPinTuan_QuotaNum());
                 }
                 numberView.setMaxToast("此商品限购" +Max + "件");
+            } else {
+                helper.setText(R.id.itmPinTuanCar_Limit, "");
             }
         } else {
             helper.setText(R.id.itmPinTuanCar_Limit, "");
