@@ -83,6 +83,8 @@ public class BuisnessOrderAdapter extends BaseQuickAdapter<BuisnessOrderListMode
 
             recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             recyclerView.setAdapter(adapter);
+        } else {
+            ((RecyclerView) helper.getView(R.id.itmBuisnessOrder_ShopRec)).setAdapter(null);
         }
 
 
