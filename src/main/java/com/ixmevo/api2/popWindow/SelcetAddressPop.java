@@ -241,8 +241,7 @@ public class SelcetAddressPop extends BasePopupWindow {
      */
     public ArrayList<CityModel> getCityModelList(Context context) {
         ArrayList<CityModel> cityModels = new ArrayList<>();
-        try {
-            InputStream is = context.getAssets().open("city1.text");
+        try (InputStream is = context.getAssets().open("city1.text")) {
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);
