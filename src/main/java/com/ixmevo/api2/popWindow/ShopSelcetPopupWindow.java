@@ -104,7 +104,7 @@ public class ShopSelcetPopupWindow extends PopupWindow {
                 // the window was closed.
                 WindowManager.LayoutParams lp=activity.getWindow().getAttributes();
                 lp.alpha=1f;
-                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 activity.getWindow().setAttributes(lp);
             }
         });
@@ -135,8 +135,8 @@ public class ShopSelcetPopupWindow extends PopupWindow {
         }
     }
     /**
-     * Only setNewData fills this, when a model matches the click ID. Until then the preview opens
-     * with a single empty URL.
+     * setNewData fills this when a model matches the click ID, and each chip tap updates it. Until
+     * then the preview opens with a single empty URL.
      */
     String imgURL="";
     private void shopPic(){
@@ -173,14 +173,14 @@ public class ShopSelcetPopupWindow extends PopupWindow {
         shopModel.setSelectLisenter(new FlowLayout.OnFlowSelectLisenter() {
             @Override
             public void flowSeclect(int seclectInt, View view) {
-                // seclectInt is treated as an index into textViewList and shopModels, which share
-                // positions. Only the matching chip is marked selected; all others are cleared.
+                // The tapped chip's view id is its index into textViewList and shopModels. Only
+                // that chip is marked selected; the other chips of shopModel are cleared.
+                int index=shopModel.getChildAt(seclectInt).getId();
                 for(int i=0;i<textViewList.size();i++){
-                    if(seclectInt==i){
+                    if(index==i){
                         textViewList.get(i).setSelcet(true);
-                        // The update runs only when the index differs from selcetID. Because
-                        // selcetID starts at 0, tapping index 0 before any match in setNewData
-                        // counts as no change.
+                        // The update runs only when the index differs from selcetID, which
+                        // setNewData resets to -1.
                         if(selcetID!=i){
                             selcetID=i;
                             // An empty price is shown as "¥ 0.00" rather than as an empty amount.
@@ -209,6 +209,7 @@ public class ShopSelcetPopupWindow extends PopupWindow {
                             shopPrice.setText(builder);
                             shopNo.setText("编号:"+shopModels.get(i).getProductModel_No());
                             shopPic.setImageUrl(shopModels.get(i).getProductModel_Pic(),R.color.background);
+                            imgURL=shopModels.get(i).getProductModel_PicBig();
                             // Inventory must be a decimal integer string; Integer.valueOf throws
                             // NumberFormatException otherwise. Zero or less switches the button to
                             // the out-of-stock state below.
@@ -240,7 +241,7 @@ public class ShopSelcetPopupWindow extends PopupWindow {
                                 shopBT.setEnabled(false);
                             }
                         }
-                    }else{
+                    }else if(textViewList.get(i).getParent()==shopModel){
                         textViewList.get(i).setSelcet(false);
                     }
                 }
@@ -265,6 +266,7 @@ public class ShopSelcetPopupWindow extends PopupWindow {
             if(shopModel!=null){
                 shopModel.removeAllViews();
             }
+            selcetID=-1;
             int viewID=0;
             for(int i=0;i<productTypeModels.size();i++){
                 if(productTypeModels.get(i).getModelList()!=null
@@ -308,9 +310,8 @@ public class ShopSelcetPopupWindow extends PopupWindow {
                         // added for it.
                         shopModels.add(modle);
                         textViewList.add(view);
-                        // An empty click ID preselects nothing, and selcetID keeps its earlier
-                        // value. Unlike a tap, a match here does not notify selcetListener or
-                        // reset the quantity to 1.
+                        // An empty click ID preselects nothing. Unlike a tap, a match here does not
+                        // notify selcetListener or reset the quantity to 1.
                         if(!StringUtil.isEmpty(getProduct_ClickID)&&getProduct_ClickID.equals(modle.getProduct_ClickID())){
                             String price=StringUtil.isNotEmpty(modle.getProductModel_Price())?"¥ "+ modle.getProductModel_Price():"¥ 0.00";
                             String priceDiscount=StringUtil.isNotEmpty(modle.getProductDiscount_Price())?"¥ "+ modle.getProductDiscount_Price():"¥ 0.00";
