@@ -48,7 +48,7 @@ public class BasePopupWindow extends PopupWindow {
                 onDismissLisenter();
                 WindowManager.LayoutParams lp = BasePopupWindow.this.activity.getWindow().getAttributes();
                 lp.alpha = 1f;
-                BasePopupWindow.this.activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                BasePopupWindow.this.activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 BasePopupWindow.this.activity.getWindow().setAttributes(lp);
             }
         });
