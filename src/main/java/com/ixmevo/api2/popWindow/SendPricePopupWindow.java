@@ -57,13 +57,12 @@ public class SendPricePopupWindow extends PopupWindow {
             }
         });
         // Undoes the dimming from showPopupWindow on every dismiss path, including outside taps.
-        // The dim flag itself stays added.
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss() {
                 WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
                 lp.alpha = 1f;
-                ((Activity) context).getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                ((Activity) context).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 ((Activity) context).getWindow().setAttributes(lp);
             }
         });
