@@ -28,7 +28,7 @@ public abstract class BaseLocationActivity extends BaseActivity {
      */
     public boolean needsLocation = true;
     /**
-     * Counts only callbacks with a null location; non-zero error codes do not increment it.
+     * Counts callbacks with a null location or a non-zero error code; reset on each start.
      */
     public int failedAttempts = 0;
 
@@ -95,6 +95,7 @@ public abstract class BaseLocationActivity extends BaseActivity {
             locationClient = new AMapLocationClient(this.getApplicationContext());
         }
         locationOption = createLocationOption();
+        failedAttempts = 0;
         locationClient.setLocationOption(locationOption);
         // 设置定位监听
         locationClient.setLocationListener(locationListener);
@@ -155,10 +156,13 @@ public abstract class BaseLocationActivity extends BaseActivity {
                     stopLocation();
                     destroyClient();
                     needsLocation = false;
+                } else if (++failedAttempts > 99) {
+                    stopLocation();
+                    destroyClient();
                 }
             } else {
                 failedAttempts++;
-                // Gives up after 100 null callbacks, about 200 s at the 2 s interval.
+                // Gives up after 100 failed callbacks, about 200 s at the 2 s interval.
                 if (failedAttempts > 99) {
                     stopLocation();
                     destroyClient();
