@@ -390,12 +390,11 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
                                 hasVideo = false;
                                 storeShopInfoVPLayout.setVisibility(View.GONE);
                             }
-                            // The banner receives data only when there is at least one picture. A
-                            // product with a video but no pictures leaves the banner hidden and
-                            // not refreshed.
-                            if (storeInfo.getPics() != null && storeInfo.getPics().size() > 0) {
+                            // The banner receives data when there is a video or at least one
+                            // picture. With neither, the banner is hidden and not refreshed.
+                            if (hasVideo || (storeInfo.getPics() != null && storeInfo.getPics().size() > 0)) {
                                 storeShopInfoPager.setVisibility(View.VISIBLE);
-                                for (int i = 0; i < storeInfo.getPics().size(); i++) {
+                                for (int i = 0; storeInfo.getPics() != null && i < storeInfo.getPics().size(); i++) {
                                     VpModel vpModelNew = new VpModel();
                                     vpModelNew.setImageUrl((String) storeInfo.getPics().get(i));
                                     vpModelNew.setViewType(1);
