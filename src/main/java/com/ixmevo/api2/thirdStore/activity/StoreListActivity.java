@@ -1,6 +1,7 @@
 package com.ixmevo.api2.thirdStore.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 
@@ -243,7 +244,7 @@ public class StoreListActivity extends BaseActivity {
         // The keyword is only sent when non-empty. The result preselects the category matching
         // clickId.
         String url = StringUtils.notEmpty(keyWord)
-                ? "https://api5.shop.example:460/api/Store/GetStoreMainClass12DepthV516?text=" + keyWord
+                ? "https://api5.shop.example:460/api/Store/GetStoreMainClass12DepthV516?text=" + Uri.encode(keyWord)
                 : "https://api5.shop.example:460/api/Store/GetStoreMainClass12DepthV516";
         e.r.a.a_2.<ListResponse<BoxModel>>d(url).tag("GetStoreMainClass12Depth").execute(new AlertCallback<ListResponse<BoxModel>>(mContext) {
             @Override
@@ -319,7 +320,7 @@ public class StoreListActivity extends BaseActivity {
             url+=",";
         }
 
-        if(StringUtils.notEmpty(keyWord)) url+= "&text="+keyWord;
+        if(StringUtils.notEmpty(keyWord)) url+= "&text="+Uri.encode(keyWord);
         if(StringUtils.notEmpty(clickId)) url+="&clickID="+clickId;
         // Page 1 turns load-more back on, after code "10" switched it off.
         if(page == 1) storeListRefresth.setEnableLoadmore(true);
