@@ -1,6 +1,7 @@
 package com.ixmevo.api2.thirdStore.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -295,7 +296,7 @@ public class StoreMapActivity extends BaseLocationActivity {
             storeUrl = storeUrl + "&dis=" + tab3Id;
         }
         if (StringUtils.notEmpty(keyWord)) {
-            storeUrl = storeUrl + "&text=" + keyWord;
+            storeUrl = storeUrl + "&text=" + Uri.encode(keyWord);
         }
 
         if (isCamera) {
