@@ -635,11 +635,11 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
             }
         }
 
-        // Only arriving on page 1 pauses the video, and only a return to page 0 resumes it.
-        // wasPlayingBeforePause2 is kept apart from pausedByLifecycle, so a swipe pause and a
-        // lifecycle pause each resume only what they stopped.
+        // Arriving on any picture page, in either direction, pauses the video, and only a return
+        // to page 0 resumes it. wasPlayingBeforePause2 is kept apart from pausedByLifecycle, so a
+        // swipe pause and a lifecycle pause each resume only what they stopped.
         if (hasVideo) {
-            if (i == 1) {
+            if (i != 0) {
                 if (player.isPlaying()) {
                     wasPlayingBeforePause2 = true;  // 标记为需要手动恢复
                     player.pause();
