@@ -328,6 +328,7 @@ public class StoreListActivity extends BaseActivity {
             @Override
             public void onError(e_2<ListResponse<StoreInfoModel>> response) {
                 super.onError(response);
+                if(page > 1 && StoreListActivity.this.page == page) StoreListActivity.this.page = page - 1;
                 storeListRefresth.C();
                 storeListRefresth.B();
             }
@@ -349,12 +350,14 @@ public class StoreListActivity extends BaseActivity {
                             adapter.f(response.a().data);
                             storeListRefresth.B();
                         }
-                    }else{
-                        // An empty result on any page clears all rows and shows the "no content"
-                        // view.
+                    }else if(page == 1){
+                        // An empty result on page 1 clears all rows and shows the "no content"
+                        // view. A later page keeps the loaded rows.
                         adapter.getData().clear();
                         adapter.notifyDataSetChanged();
                         adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1,"暂无内容"));
+                    }else{
+                        storeListRefresth.B();
                     }
                 }else if("10".equals(response.a().code)) {
                     // Code "10" ends paging: load-more is disabled and a no-more-data footer is
