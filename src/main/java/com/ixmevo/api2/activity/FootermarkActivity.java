@@ -95,6 +95,9 @@ public class FootermarkActivity extends BaseActivity {
           @Override
           public void onError(e_2<ListResponse<FootmarkModel>> response) {
             super.onError(response);
+            if (pageindex > 1 && page == pageindex) {
+              page = pageindex - 1;
+            }
             footmarkRefresh.B();
             footmarkRefresh.C();
             ToastUtils.showToast(getErrorContext(FootermarkActivity.this), "删除失败");
@@ -132,13 +135,15 @@ public class FootermarkActivity extends BaseActivity {
                     adapter.f(response.a().data);
                   }
                 }
-              } else {
-                // An empty result clears the whole list and shows the empty view, whatever page
-                // was requested.
+              } else if (pageindex == 1) {
+                // An empty first page clears the whole list and shows the empty view. A later
+                // page keeps the loaded rows.
                 adapter.getData().clear();
                 adapter.notifyDataSetChanged();
                 adapter.Y(AppUtils.createEmptyViewDefault(
                     getEmptyContext(FootermarkActivity.this), -1, "暂无浏览过的商品"));
+              } else {
+                footmarkRefresh.B();
               }
             } else if ("10".equals(response.a().code)) {//加载更多无数据
               // Load-more stays off until the next page-1 request turns it back on.
