@@ -184,6 +184,7 @@ public class CookBookFragment extends LazyFragment {
                     @Override
                     public void onError(e.r.a.j.e_2<ListResponse<CaipuModel>> response) {
                         super.onError(response);
+                        if (CookBookFragment.this.page > 1) CookBookFragment.this.page--;
                         CookBookFragment.this.cookBookRefresh.C();
                         CookBookFragment.this.cookBookRefresh.B();
                     }
@@ -204,12 +205,14 @@ public class CookBookFragment extends LazyFragment {
                                     CookBookFragment.this.adapter.f(response.a().data);
                                     CookBookFragment.this.cookBookRefresh.B();
                                 }
-                            } else {
-                                // An empty result on any page, including later ones, clears the
-                                // whole list and shows the empty view.
+                            } else if (CookBookFragment.this.page == 1) {
+                                // An empty first page clears the whole list and shows the empty
+                                // view. A later page keeps the loaded rows.
                                 CookBookFragment.this.adapter.getData().clear();
                                 CookBookFragment.this.adapter.notifyDataSetChanged();
                                 CookBookFragment.this.adapter.Y(ShopUtils.createEmptyViewDefault(CookBookFragment.this.activity, -1, "暂无该类内容"));
+                            } else {
+                                CookBookFragment.this.cookBookRefresh.B();
                             }
                         } else if ("10".equals(response.a().code)) {
                             CookBookFragment.this.cookBookRefresh.setEnableLoadmore(false);
