@@ -43,9 +43,8 @@ public class FragmentPageAdapter extends k_2 {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        // Only a null titles list is handled. The list starts empty and nothing here fills it, so
-        // a title is needed for every page index.
-        return titles == null ? "" : titles.get(position);
+        // A null titles list or a page without a title gives an empty title.
+        return titles == null || position >= titles.size() ? "" : titles.get(position);
     }
 
     @Override
