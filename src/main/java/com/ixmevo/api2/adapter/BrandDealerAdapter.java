@@ -52,6 +52,7 @@ public class BrandDealerAdapter extends BaseQuickAdapter<DealerListBean, BaseDat
                 // convert starts.
                 if (itemWidth != -1) {
                     binding.layout.getLayoutParams().width = itemWidth;
+                    binding.layout.requestLayout();
                 }
             }
         });
