@@ -52,8 +52,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderModel, BaseViewHolder> {
             helper.m(R.id.itmOrder_IsTake,true);
         }
 
-        // With a null detail list, the presell and state checks are skipped and the buttons keep
-        // the false values set above.
+        // With a null detail list, the presell and state checks are skipped, the buttons keep
+        // the false values set above, the presell views are hidden and the nested list is cleared.
         if (item.getDetailList() != null) {
 
             OrderShopAdapter adapter;
@@ -114,6 +114,11 @@ public class OrderAdapter extends BaseQuickAdapter<OrderModel, BaseViewHolder> {
             rec.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             rec.setAdapter(adapter);
 
+        } else {
+            helper.m(R.id.itmOrder_prsellDataText,false);
+            helper.m(R.id.itmOrder_prsellData,false);
+            RecyclerView rec = helper.h(R.id.itmOrder_ShopRec);
+            rec.setAdapter(null);
         }
     }
 }
