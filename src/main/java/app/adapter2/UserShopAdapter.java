@@ -54,6 +54,7 @@ public class UserShopAdapter extends BaseMultiItemQuickAdapter<ShopModel,BaseVie
             item.m(R.id.itmUserShop_Next,false);
         } else {
             //非自营
+            item.getChildClickViewIds().remove(R.id.itmUserShop_Name);
             item.m(R.id.itmUserShop_Next,true);
         }
         item.n(R.id.itmUserShop_NameText,model.getProduct_Shop_Name());    //商店
