@@ -113,9 +113,6 @@ public class AddressActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<ListResponse<ShippingAddModel>> response) {
                         super.onSuccess(response);
-                        // Stops the pull-to-refresh spinner. onFinish also stops it after a failure.
-                        addressRefresh.finishRefreshing();
-
                         if (response.body().data != null && response.body().data.size() > 0) {
                             adapter.setNewData(response.body().data);
                         } else {
@@ -131,6 +128,7 @@ public class AddressActivity extends BaseActivity {
                     @Override
                     public void onFinish() {
                         super.onFinish();
+                        // Stops the pull-to-refresh spinner after a success or a failure.
                         addressRefresh.finishRefreshing();
                     }
                 });

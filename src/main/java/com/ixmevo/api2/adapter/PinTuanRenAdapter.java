@@ -67,10 +67,6 @@ public class PinTuanRenAdapter extends BaseQuickAdapter<PintuanShopModel.PinTuan
         textView.setEnabled(true);
         textView.setVisibility(View.VISIBLE);
         textView.setBackgroundColor(mContext.getResources().getColor(R.color.red));
-        if (item.getUsers() == null || item.getUsers().size() == 0) {
-            roundedImageView.setImageDrawable(null);
-            helper.setText(R.id.pintuanRen_UserName, "");
-        }
         if (item.getUsers() != null && item.getUsers().size() > 0) {
             roundedImageView.setImageUrl(item.getUsers().get(0).getUser_HeadPic());
             helper.setText(R.id.pintuanRen_UserName, item.getUsers().get(0).getUser_Name());
@@ -83,6 +79,9 @@ public class PinTuanRenAdapter extends BaseQuickAdapter<PintuanShopModel.PinTuan
                 textView.setVisibility(View.INVISIBLE);
                 textView.setEnabled(false);
             }
+        } else {
+            roundedImageView.setImageDrawable(null);
+            helper.setText(R.id.pintuanRen_UserName, "");
         }
         String mixUser = "";
         if (StringUtils.notEmpty(item.getUserNumer())) {

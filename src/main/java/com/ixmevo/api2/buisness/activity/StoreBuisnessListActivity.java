@@ -69,8 +69,6 @@ public class StoreBuisnessListActivity extends BaseActivity {
                     public void onSuccess(e_2<ListResponse<BuisnessListModel>> response) {
                         super.onSuccess(response);
 
-                        buisnessLitRefresh.C();
-
                         adapter.setNewData(response.a().data);
                         adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
                     }
