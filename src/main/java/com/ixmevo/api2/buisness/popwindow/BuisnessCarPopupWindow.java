@@ -444,12 +444,14 @@ public class BuisnessCarPopupWindow extends BasePopup {
                 @Override
                 public void onSuccess(e_2<DataResponse<Object>> response) {
                     super.onSuccess(response);
-                    if ("1".equals(response.a().code)) {
-                        // The local quantity changes only on code "1". The row is redrawn either
-                        // way, so a rejected change falls back to the stored number.
-                        adapter.getData().get(position).setQuantity(newQty);
+                    if (position < adapter.getData().size() && cartId.equals(adapter.getData().get(position).getCartID())) {
+                        if ("1".equals(response.a().code)) {
+                            // The local quantity changes only on code "1". The row is redrawn either
+                            // way, so a rejected change falls back to the stored number.
+                            adapter.getData().get(position).setQuantity(newQty);
+                        }
+                        adapter.notifyItemChanged(position);
                     }
-                    adapter.notifyItemChanged(position);
                     updateSummary(adapter.getData());
                 }
 
