@@ -238,7 +238,7 @@ public class BuisnessClassPopupWindow extends BasePopup {
             itmBuisnessClassLayout3.setVisibility(View.VISIBLE);
             adapter3.setSelectedPosition(selectedIndex3);
             // Level 4 stays hidden until a level 3 row is picked.
-            itmBuisnessClassLayout4.setVisibility(View.GONE);
+            clearLevel4();
         } else {
             itmBuisnessClassLayout3.setVisibility(View.GONE);
             // Passing null clears the level 4 selection and hides its list as well.
@@ -491,9 +491,11 @@ public class BuisnessClassPopupWindow extends BasePopup {
     @OnClick(R.id.itmBuisnessClass_Reset)
     public void reset() {
         // Commits level 2 row 0 at once. selectLevel2 reloads level 3 and clears its selection,
-        // while confirmedIndex3 and confirmedIndex4 keep their values.
+        // and confirmedIndex3 and confirmedIndex4 are cleared as well.
         selectedIndex2 = 0;
         confirmedIndex2 = 0;
+        confirmedIndex3 = -1;
+        confirmedIndex4 = -1;
         setLevel2Expanded(true);
         adapter2.setSelectedPosition(0);
         selectLevel2(0);
