@@ -228,6 +228,9 @@ public class HomeFrament extends LazyFragment {
                 adapter.getCountDownTimer().cancel();
             }
         }
+        if (refreshHandler != null) {
+            refreshHandler.removeCallbacksAndMessages(null);
+        }
 
     }
 
@@ -332,9 +335,13 @@ public class HomeFrament extends LazyFragment {
             @Override
             public void onError(e_2<String> response) {
                 super.onError(response);
-                homeRefresh.finishRefreshing();
-                homeRefresh.finishLoadmore();
-                homeNoData.setVisibility(View.VISIBLE);
+                if (homeRefresh != null) {
+                    homeRefresh.finishRefreshing();
+                    homeRefresh.finishLoadmore();
+                }
+                if (homeNoData != null) {
+                    homeNoData.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
@@ -391,7 +398,10 @@ public class HomeFrament extends LazyFragment {
                                         box.setSeckillHomeModel(boxSubArrayMap);
                                     }else {
 
-                                        box = new Gson().fromJson(object.getString(boxHead.getSort_Name()), new TypeToken<BoxModel>() {}.getType());
+                                        BoxModel parsedBox = new Gson().fromJson(object.getString(boxHead.getSort_Name()), new TypeToken<BoxModel>() {}.getType());
+                                        if (parsedBox != null) {
+                                            box = parsedBox;
+                                        }
                                     }
                                 }
                                 // Header values overwrite whatever the parsed object carried, and
@@ -424,6 +434,8 @@ public class HomeFrament extends LazyFragment {
                 @Override
                 public void onError(e_2<ListResponse<BoxModel>> response) {
                     super.onError(response);
+                    // A failed page is asked again by the next load-more.
+                    if (HomeFrament.this.pageIndex == pageIndex) HomeFrament.this.pageIndex = pageIndex - 1;
                     homeRefresh.finishLoadmore();
 
                 }

@@ -55,6 +55,16 @@ public class HomeFramentTest extends AppTestCase {
     }
 
     @Test
+    public void aNullSectionLeavesTheOthersShown() {
+        serve("home");
+        reply("/api/Index/GetIndex4_8_0", "{\"code\":\"1\",\"data\":{\"Sort\":[{\"Sort_ID\":2,\"Sort_Name\":\"Nav\",\"Sort_IsShow\":1,\"Sort_Type\":2},"
+                + "{\"Sort_ID\":1,\"Sort_Name\":\"Notice\",\"Sort_IsShow\":1,\"Sort_Type\":11}],\"Nav\":[{\"Box_Title\":\"Coupons\"}],\"Notice\":null}}");
+        HomeActivity home = open(HomeActivity.class);
+        tap(home.bottomTab3);
+        assertEquals("Coupons", texts(home.homeFragment.homeRecycler));
+    }
+
+    @Test
     public void hotPagesStopAtTheEndCode() {
         serve("home");
         reply("/api/Index/GetHot/2", "{\"code\":\"10\",\"ismsg\":\"0\",\"msg\":\"\",\"data\":[]}");
