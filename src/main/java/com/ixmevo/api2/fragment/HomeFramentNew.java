@@ -121,8 +121,8 @@ public class HomeFramentNew extends BaseFragment {
     boolean isLoad=true;
     View nodaViwe=null;
     /**
-     * Home sections in display order. The span lookup reads from this list, not from the adapter's
-     * data.
+     * Home sections in display order. The span lookup reads from the adapter's data, which can
+     * also hold hot products.
      */
     ArrayList<BoxModel> boxModels = new ArrayList<>();
 
@@ -220,7 +220,7 @@ public class HomeFramentNew extends BaseFragment {
             @Override
             public int getSpanSize(GridLayoutManager gridLayoutManager, int i) {
                 // Every section spans both grid columns, because getData sets the span to 2.
-                return boxModels.get(i).getSpanSize();
+                return homeAdapter.getData().get(i).getSpanSize();
             }
         });
         // Footer added once the hot list has no more pages.
@@ -414,8 +414,11 @@ public class HomeFramentNew extends BaseFragment {
                                             }.getType());
                                             boxModel.setSeckillHomeModel(seckillHomeModel);
                                         } else {//否则就是一个Model
-                                            boxModel = new Gson().fromJson(data.getString(sortTypeModel.getSort_Name()), new TypeToken<BoxModel>() {
+                                            BoxModel parsedBox = new Gson().fromJson(data.getString(sortTypeModel.getSort_Name()), new TypeToken<BoxModel>() {
                                             }.getType());
+                                            if (parsedBox != null) {
+                                                boxModel = parsedBox;
+                                            }
                                         }
                                     }
                                     boxModel.setItemTyp(sortTypeModel.getSort_Type());
@@ -462,6 +465,8 @@ public class HomeFramentNew extends BaseFragment {
             @Override
             public void onError(Response<JsonList<BoxModel>> response) {
                 super.onError(response);
+                // A failed page is asked again by the next load-more.
+                if (HomeFramentNew.this.index == index) HomeFramentNew.this.index = index - 1;
                 homeRefresh.finishLoadmore();
             }
         });
@@ -517,6 +522,9 @@ public class HomeFramentNew extends BaseFragment {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         int firstVisibleItemPos = layoutManager.findFirstVisibleItemPosition();
         View firstVisibleItem = layoutManager.findViewByPosition(firstVisibleItemPos);
+        if (firstVisibleItem == null) {
+            return 0;
+        }
         int count = homeAdapter.getHeaderLayoutCount();
         if (count > 0) {
             // The array is sized once, from the first nonzero header count. Each header's height
@@ -559,6 +567,9 @@ public class HomeFramentNew extends BaseFragment {
             if (homeAdapter.getCountDownTimer()!=null){
                 homeAdapter.getCountDownTimer().cancel();
             }
+        }
+        if (refreshHander != null) {
+            refreshHander.removeCallbacksAndMessages(null);
         }
     }
 }
