@@ -266,8 +266,8 @@ public class IntegralFragment extends LazyFragment {
                 // Cleared on every success so the no-more-data footer never stacks across
                 // responses.
                 adapter.removeAllFooterView();
-                // Codes "0" and "1" both carry data. Any code other than these and "10" is
-                // ignored.
+                // Codes "0" and "1" both carry data. Any code other than these and "10" only
+                // steps a load-more page back.
                 if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
                     if (response.body().data!=null){
                         //MyCoin
@@ -309,11 +309,16 @@ public class IntegralFragment extends LazyFragment {
                     }
 
                     adapter.addFooterView(ShopUtils.createNoDataView(activity,integralRec));
+                } else if (pageIndex > 1 && page == pageIndex) {
+                    page = pageIndex - 1;
                 }
             }
             @Override
             public void onError(Response<DataResponse<CoinListModel>> response) {
                 super.onError(response);
+                if (pageIndex > 1 && page == pageIndex) {
+                    page = pageIndex - 1;
+                }
                 if (integralRefresh != null) {
                     integralRefresh.B();
                     integralRefresh.C();
