@@ -194,6 +194,15 @@ public class PabulumFragment extends LazyFragment {
                     shicaiAdapter.setEmptyView(ShopUtils.createEmptyViewDefault(activity,-1,"暂无内容"));
                 }
             }
+
+            @Override
+            public void onError(Response<ListResponse<CaiClassModel>> response) {
+                super.onError(response);
+                if (papulumRefresh != null) {
+                    papulumRefresh.C();
+                    papulumRefresh.B();
+                }
+            }
         });
 
     }
