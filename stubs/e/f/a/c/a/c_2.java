@@ -200,6 +200,16 @@ public abstract class c_2<T, K extends d_2> extends RecyclerView.Adapter<K>
                 break;
             case LOADING_VIEW:
                 holder = createBaseViewHolder(loadMoreView.createView(parent));
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // A tap on the load-failed row asks for the page again.
+                        if (loadMoreView.getLoadMoreStatus() == e.f.a.c.a.h.a_2.STATUS_FAIL) {
+                            loadMoreView.setLoadMoreStatus(e.f.a.c.a.h.a_2.STATUS_DEFAULT);
+                            notifyItemChanged(loadMorePosition());
+                        }
+                    }
+                });
                 break;
             default:
                 View view = LayoutInflater.from(parent.getContext()).inflate(layoutFor(viewType), parent, false);
@@ -465,6 +475,16 @@ public abstract class c_2<T, K extends d_2> extends RecyclerView.Adapter<K>
         loadingMore = false;
         nextLoadEnabled = true;
         loadMoreView.setLoadMoreStatus(e.f.a.c.a.h.a_2.STATUS_DEFAULT);
+        notifyItemChanged(loadMorePosition());
+    }
+
+    /** The page asked for failed: the load-more row offers a retry and asks nothing until tapped. */
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) {
+            return;
+        }
+        loadingMore = false;
+        loadMoreView.setLoadMoreStatus(e.f.a.c.a.h.a_2.STATUS_FAIL);
         notifyItemChanged(loadMorePosition());
     }
 

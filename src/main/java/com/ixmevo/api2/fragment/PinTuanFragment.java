@@ -123,10 +123,15 @@ public class PinTuanFragment extends LazyFragment {
                 }
             }
 
-            // Only the base callback handles errors; the load-more state is not reset here.
+            // The base callback handles errors; a failed later page is stepped back and the
+            // load-more row offers to ask for it again.
             @Override
             public void onError(HttpResponse<ListResponse<PinTuanItmModel>> response) {
                 super.onError(response);
+                if (page > 1 && page == pageIndex) {
+                    pageIndex--;
+                }
+                adapter.loadMoreFail();
             }
         });
     }

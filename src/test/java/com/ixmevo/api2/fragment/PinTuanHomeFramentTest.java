@@ -106,6 +106,21 @@ public class PinTuanHomeFramentTest extends AppTestCase {
     }
 
     @Test
+    public void aFailedTabPageIsAskedAgain() {
+        serve("home");
+        HomeActivity home = open(HomeActivity.class);
+        PinTuanFragment page = (PinTuanFragment) home.pinTuanFragment.fragmentList.get(0);
+        RecyclerView list = page.pintuanRec;
+        reply("/api/PinTuan/GetIndexProPage590", "not json");
+        scrollToEnd(list);
+        assertTrue(texts(list), texts(list).endsWith("加载失败，请点我重试"));
+        reply("/api/PinTuan/GetIndexProPage590", "{\"code\":\"1\",\"data\":[{\"PinTuan_ID\":\"701\",\"Product_Title\":\"Plum\"}]}");
+        tap(list.getChildAt(list.getChildCount() - 1));
+        assertEquals(2, sent("/api/PinTuan/GetIndexProPage590").stream().filter(r -> r.query.startsWith("page=2&")).count());
+        assertEquals("701", page.adapter.getData().get(8).getPinTuan_ID());
+    }
+
+    @Test
     public void failedIndexOffersRetryThatLoadsIt() {
         HomeActivity home = open(HomeActivity.class);
         PinTuanHomeFrament tab = home.pinTuanFragment;

@@ -24,6 +24,7 @@ public abstract class a_2 {
 
     public static final int STATUS_DEFAULT = 1;
     public static final int STATUS_LOADING = 2;
+    public static final int STATUS_FAIL = 3;
     public static final int STATUS_END = 4;
 
     private int status = STATUS_DEFAULT;
@@ -34,7 +35,7 @@ public abstract class a_2 {
     /** Id of the view shown when there is no more to load. */
     public abstract int c();
 
-    /** Id of the view shown when loading failed (never shown: no caller reports a failure). */
+    /** Id of the view shown when loading failed. */
     public abstract int d();
 
     /** Id of the view shown while loading. */
@@ -55,7 +56,7 @@ public abstract class a_2 {
     /** Shows the view of the current status and hides the others. */
     public void showStatus(d_2 holder) {
         show(holder, f(), status == STATUS_DEFAULT || status == STATUS_LOADING);
-        show(holder, d(), false);
+        show(holder, d(), status == STATUS_FAIL);
         show(holder, c(), status == STATUS_END);
     }
 
@@ -71,6 +72,7 @@ public abstract class a_2 {
 
         private final int loadingId = View.generateViewId();
         private final int endId = View.generateViewId();
+        private final int failId = View.generateViewId();
 
         @Override
         public int b() {
@@ -84,7 +86,7 @@ public abstract class a_2 {
 
         @Override
         public int d() {
-            return View.NO_ID;
+            return failId;
         }
 
         @Override
@@ -112,6 +114,11 @@ public abstract class a_2 {
             TextView end = text(context, "没有更多数据");
             end.setId(endId);
             row.addView(end, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+
+            TextView fail = text(context, "加载失败，请点我重试");
+            fail.setId(failId);
+            row.addView(fail, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
             return row;
         }
