@@ -553,7 +553,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
                             b = true;
                         }
                         if (pinTuanHomeTab != null) {
-                            pinTuanHomeTab.getTabAt(i).setCustomView(createTabView(model.getTitleTop(), model.getTitleBot(), b));
+                            tab.setCustomView(createTabView(model.getTitleTop(), model.getTitleBot(), b));
                         }
                     }
                 }

@@ -106,6 +106,16 @@ public class PinTuanHomeFramentTest extends AppTestCase {
     }
 
     @Test
+    public void aNullPageTitleGetsNoTab() {
+        serve("home");
+        reply("/api/PinTuan/GetIndex591", "{\"code\":\"1\",\"data\":{\"PageTitle\":[null,{\"TitleID\":\"7\",\"TitleTop\":\"Picks\",\"TitleBot\":\"daily\"}]}}");
+        HomeActivity home = open(HomeActivity.class);
+        PinTuanHomeFrament tab = home.pinTuanFragment;
+        assertEquals(1, tab.pinTuanHomeTab.getTabCount());
+        assertEquals("Picks | daily", texts(tab.pinTuanHomeTab.getTabAt(0).getCustomView()));
+    }
+
+    @Test
     public void aFailedTabPageIsAskedAgain() {
         serve("home");
         HomeActivity home = open(HomeActivity.class);
