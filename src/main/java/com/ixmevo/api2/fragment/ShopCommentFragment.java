@@ -239,6 +239,10 @@ public class ShopCommentFragment extends BaseFragment {
                             commentAdapter.X();
                             // Codes "1" and "0" both count as success and "10" marks the end of
                             // the list. Any other code leaves the list as it is.
+                            if (null == response.a()) {
+                                commentLisetRefresh.C();
+                                commentLisetRefresh.B();
+                            }
                             if (null != response.a())
                                 if ("1".equals(response.a().code) || "0".equals(response.a().code)) {
                                     //加载商品评价统计
@@ -283,6 +287,9 @@ public class ShopCommentFragment extends BaseFragment {
                                         hasMore = false;
                                         commentLisetRefresh.setEnableLoadmore(false);
                                         commentAdapter.g(ShopUtils.createNoDataView(activity, commentLisetRec));
+                                    } else {
+                                        commentLisetRefresh.C();
+                                        commentLisetRefresh.B();
                                     }
                                 }
                         }
@@ -290,6 +297,9 @@ public class ShopCommentFragment extends BaseFragment {
                         @Override
                         public void onError(e.r.a.j.e_2<DataResponse<ShopProductModle.CommentListMdoel>> response) {
                             super.onError(response);
+                            if (p > 1 && pageIndex == p) {
+                                pageIndex--;
+                            }
                             commentLisetRefresh.C();
                             commentLisetRefresh.B();
                         }
