@@ -306,6 +306,17 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
         return R.layout.fragment_shop1;
     }
 
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     /**
      * While the detail panel is pulled open, the outer pager's swipe is blocked and the tabs are
      * replaced by the title. Closing the panel reverses both.
@@ -1011,6 +1022,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                             // respond to taps.
                             shopTitle.setMovementMethod(LinkMovementMethod.getInstance());
                         } else {
+                            builder.append(data.getProduct_Title());
                             shopTitle.setText(builder);
                         }
 
@@ -1278,6 +1290,9 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                 }
             });
         }
+        if (product == null) {
+            return;
+        }
         FreightModle freight = product.getFreight();
         if (freight != null) {
             String provinceId = "";
@@ -1306,9 +1321,11 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
             // on the current delivery area.
             addressPopup.selectRegion(provinceId, cityId, countryId, townId);
         }
-        addressPopup.setAddresses(product.getFreight().getFreight_ShippingAddList());
-        addressPopup.switchTab(product.getFreight().getFreight_IsShippingAdd());
-        addressPopup.filterByKeyword(product.getFreight().getFreight_ShippingAdd_ID());
+        if (freight != null) {
+            addressPopup.setAddresses(product.getFreight().getFreight_ShippingAddList());
+            addressPopup.switchTab(product.getFreight().getFreight_IsShippingAdd());
+            addressPopup.filterByKeyword(product.getFreight().getFreight_ShippingAdd_ID());
+        }
         addressPopup.showAtTop(shopSendAddress);
     }
 
@@ -1356,10 +1373,13 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
             });
 
         }
+        if (product == null) {
+            return;
+        }
         List<ShopProductModle.ProductTypeModel> list = product.getProduct_ModelList();
         if ("1".equals(is_Service)) {
             selectPopup.setBuyNotice(serviceRemark);
-        } else {
+        } else if (product.getFreight() != null) {
             selectPopup.setShippingFee(product.getFreight().getFreight_Name());
         }
         // The current click ID is passed so the popup can mark which model is selected.

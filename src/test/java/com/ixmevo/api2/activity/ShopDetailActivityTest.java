@@ -81,6 +81,7 @@ public class ShopDetailActivityTest extends AppTestCase {
         reply("/api/product/GetProductByID_2_6_0", "{\"code\":\"1\",\"data\":{\"Product_Title\":\"Kiwi\",\"Product_Shop_ID\":\"0\","
                 + "\"ProductModel_IsPresell\":\"1\",\"Seckill_Status\":\"1\",\"Date\":\"1000\",\"Seckill_EndDate\":\"4605\",\"Freight\":{}}}");
         openProduct();
+        assertEquals("Kiwi", shop.shopTitle.getText().toString());
         wait(Duration.ofSeconds(3));
         String left = texts(shop.shopSeckillCountdown).replaceAll(" \\| [^0-9 |]+", "");
         assertTrue(left, left.matches("01 \\| 00 \\| 0[12]"));
