@@ -404,7 +404,7 @@ public class UserFragment extends UnreadFragment {
             @Override
             public void onError(e.r.a.j.e_2<DataResponse<UserInfoModel>> response) {
                 super.onError(response);
-                userRefresh.C();
+                if (userRefresh != null) userRefresh.C();
             }
 
             @Override
