@@ -70,7 +70,7 @@ public class AmendShoppersPopwindow extends BasePopup {
 
     /**
      * Requires a non-null model. Its ID goes into the request, and its name, mobile and memo
-     * fields are overwritten with the trimmed input.
+     * fields are overwritten with the trimmed input once the server answers with code "1".
      */
     public final void submitAmend() {
 
@@ -80,11 +80,7 @@ public class AmendShoppersPopwindow extends BasePopup {
         map.put("UserMemo", popShoppersUploadMemo.getText().toString().trim());
         map.put("DiTuiID", model.getDiTuiTemp_ID());
 
-        // The model is updated before the request is sent. It keeps the edited values even if the
-        // server does not answer with code "1".
-        model.setDiTuiTemp_Memo(popShoppersUploadMemo.getText().toString().trim());
-        model.setDiTuiTemp_Mob(popShoppersUploadTel.getText().toString().trim());
-        model.setDiTuiTemp_Name(popShoppersUploadName.getText().toString().trim());
+        // The model is updated only after the server answers with code "1".
         a_2.<DataResponse<Object>>n("https://api.shop.example:460/api/DiTui/DiTuiUserModify")
                 .tag("DiTuiUserModify")
                 .upJson_2(new JSONObject(map).toString())
@@ -95,6 +91,9 @@ public class AmendShoppersPopwindow extends BasePopup {
                         // Only code "1" counts as success. Any other code leaves the popup open
                         // and sends no message.
                         if ("1".equals(response.a().code)) {
+                            model.setDiTuiTemp_Memo((String) map.get("UserMemo"));
+                            model.setDiTuiTemp_Mob((String) map.get("UserMob"));
+                            model.setDiTuiTemp_Name((String) map.get("UserName"));
 
                             if (getHandler(AmendShoppersPopwindow.this) != null) {
                                 Message message = new Message();
@@ -137,13 +136,13 @@ public class AmendShoppersPopwindow extends BasePopup {
 
     @OnClick(R.id.popShoppersUpload_Post)
     public void shoppersUploadPost() {
-        // Both checks use the untrimmed text. Input of only spaces passes here and is sent as an
-        // empty string after trimming. The memo may be empty.
-        if (StringUtils.isEmpty(popShoppersUploadName.getText().toString())) {
+        // Both checks use the trimmed text, so input of only spaces is rejected. The memo may be
+        // empty.
+        if (StringUtils.isEmpty(popShoppersUploadName.getText().toString().trim())) {
             ToastUtils.showToast(activity, "请输入用户姓名");
             return;
         }
-        if (StringUtils.isEmpty(popShoppersUploadTel.getText().toString())) {
+        if (StringUtils.isEmpty(popShoppersUploadTel.getText().toString().trim())) {
             ToastUtils.showToast(activity, "请输入用户手机号码");
             return;
         }
