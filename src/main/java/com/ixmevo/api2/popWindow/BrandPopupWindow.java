@@ -133,7 +133,9 @@ public class BrandPopupWindow extends BasePopup {
     public final float getActionBarHeight(Context context) {
         // Returns 0 if the theme defines no actionBarSize.
         TypedArray actionbarSizeTypedArray = context.obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
-        return actionbarSizeTypedArray.getDimension(0, 0);
+        float actionBarHeight = actionbarSizeTypedArray.getDimension(0, 0);
+        actionbarSizeTypedArray.recycle();
+        return actionBarHeight;
     }
 
     /**
