@@ -138,6 +138,7 @@ public class CouponPopupwindow extends BasePopupWindow {
         // Without sign-in, no request is sent and a sign-in prompt is shown instead.
         if (MyApp.isEnter) {
             OkGo.<JsonResponse<Object>>post("https://api.shop.example:460/api/Coupon/AddUserCoupon?Coupon_ID=" + Coupon_ID)
+                    .headers("access_token", MyApp.access_token)
                     .tag("AddUserCoupon")
                     .execute(new JsonCallback<JsonResponse<Object>>(context) {
                         @Override
