@@ -137,6 +137,14 @@ public class FilterPopupWindow extends PopupWindow {
                 // reports isreset true and sends classID as the class.
                 isRest=true;
                 setRest();
+                if (mdoelList != null) {
+                    for (SoBoxMdoel soBoxMdoel : mdoelList) {
+                        secletMap.remove(soBoxMdoel.getSoBox_Field());
+                    }
+                }
+                if (brandFilterView != null) {
+                    secletMap.remove(brandFilterView.getSoBox_Field());
+                }
                 secletMap.put("DealerClass_ID", classID);
                 secletMap.remove("SoChildDealerClass_ID");
 
