@@ -272,7 +272,11 @@ public class StoreAmountActivity extends BaseActivity {
         // When realAmount is empty, nothing is redrawn.
         setGoldCoinChecked(!useGoldCoin);
         // 刷新应付金额
-        refreshPayAmount(realAmount, goldCoinAmount);
+        String base = realAmount;
+        if (!deliverySelected && storeAmountModel != null && StringUtils.notEmpty(realAmount)) {
+            base = StringUtils.formatDouble(StringUtils.parseDoubleSafe(realAmount) - StringUtils.parseDoubleSafe(storeAmountModel.getStoreFreightMoney()));
+        }
+        refreshPayAmount(base, goldCoinAmount);
     }
 
     @OnClick(R.id.storeAmount_Send)
@@ -320,6 +324,12 @@ public class StoreAmountActivity extends BaseActivity {
         b_2 request = a_2.d(url).tag("StoreProBuyInfo");
         request.execute(new DialogCallback<DataResponse<StoreAmountModel>>(mContext) {
             @Override
+            public void onError(e_2<DataResponse<StoreAmountModel>> response) {
+                super.onError(response);
+                amountRefresh.C();
+            }
+
+            @Override
             public void onSuccess(e_2<DataResponse<StoreAmountModel>> response) {
                 super.onSuccess(response);
                 amountRefresh.C();
@@ -335,6 +345,12 @@ public class StoreAmountActivity extends BaseActivity {
         String url = "https://api5.store-service.example:460/api/Store/GetStoreCartBuyInfo?spid=" + spid + "&sid=" + sid;
         b_2 request = a_2.d(url).tag("StoreCartBuyInfo");
         request.execute(new DialogCallback<DataResponse<StoreAmountModel>>(mContext) {
+            @Override
+            public void onError(e_2<DataResponse<StoreAmountModel>> response) {
+                super.onError(response);
+                amountRefresh.C();
+            }
+
             @Override
             public void onSuccess(e_2<DataResponse<StoreAmountModel>> response) {
                 super.onSuccess(response);
@@ -496,6 +512,7 @@ public class StoreAmountActivity extends BaseActivity {
             amountTimeNext.setVisibility(View.GONE);
             amountTxet3.setVisibility(View.GONE);
             amountTime.setVisibility(View.GONE);
+            amountSendPriceLayout.setVisibility(View.VISIBLE);
             amountPhone.setText(model.getName() + " " + model.getTel());
             amountAddress.setText(model.getAddress());
             amountDispatching.setText("配送地址:" + model.getAddress());

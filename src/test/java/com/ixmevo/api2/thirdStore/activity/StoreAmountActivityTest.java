@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.ixmevo.api2.activity.PayActivity;
 import com.ixmevo.api2.AppTestCase;
@@ -51,6 +52,25 @@ public class StoreAmountActivityTest extends AppTestCase {
         assertEquals("1", body.getString("CheckECoin"));
         assertTrue(last("/api/Order/GetOrderPayInfo532").query.startsWith("Order_No=SO1001&"));
         assertEquals(PayActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void pickupKeepsTheFreightOffWhenTheECoinIsToggled() {
+        serve("store");
+        login();
+        reply("/api/Store/GetStoreCartBuyInfo", "{\"code\":\"1\",\"ismsg\":\"0\",\"msg\":\"\",\"data\":{\"StoreID\":\"501\","
+                + "\"StoreAmountReal\":\"42\",\"StoreECoin\":\"5\",\"StoreFreightMoney\":\"6\",\"StoreDeliveryType\":\"0\",\"StorePros\":[]}}");
+        StoreShopActivity shop = open(StoreShopActivity.class, new Intent().putExtra("storeID", "501").putExtra("style", "0"));
+        tap(shop.storeShopBT);
+        StoreAmountActivity amount = follow(StoreAmountActivity.class);
+
+        tap(amount.amountState2);
+        assertEquals("应付合计:¥ 31.00", amount.amountPayAmount.getText().toString());
+        tap(amount.storeAmountGoldCoinLayout);
+        assertEquals("应付合计:¥ 36.00", amount.amountPayAmount.getText().toString());
+        tap(amount.amountState1);
+        assertEquals(View.VISIBLE, amount.amountSendPriceLayout.getVisibility());
+        assertEquals("应付合计:¥ 42.00", amount.amountPayAmount.getText().toString());
     }
 
     @Test
