@@ -164,9 +164,9 @@ public class StoreEventActivity extends BaseActivity {
                 // The refresh field can be null if the views were unbound before the response
                 // arrived.
                 if (null != storeEventRefresh) storeEventRefresh.C();
-                // A null payload leaves everything on screen unchanged.
+                // A null payload, or views that were unbound, leave everything on screen unchanged.
                 BoxModel m = response.a().data;
-                if (m != null) {
+                if (m != null && null != storeEventRefresh) {
                     ShopUtils.loadHtmlContent(m.getBox_Content(), storeEventWeb);
                     storeEventTime.setText(m.getBox_Style());
                     storeEventTitle.setText(PriceFormatter.buildTaggedText(StoreEventActivity.this.mContext, m.getBox_Tag(), m.getBox_Title()));
@@ -204,6 +204,12 @@ public class StoreEventActivity extends BaseActivity {
                         adapter.setNewData(box);
                     }
                 }
+            }
+
+            @Override
+            public void onError(e.r.a.j.e_2<DataResponse<BoxModel>> response) {
+                super.onError(response);
+                if (null != storeEventRefresh) storeEventRefresh.C();
             }
         });
     }
