@@ -259,7 +259,7 @@ public class StoreHomeActivity extends BaseLocationActivity {
                                                     selectedTab = 0;
                                                     isCheck = true;
                                                 }
-                                                thirdStroeTab.getTabAt(i).setCustomView(createTabView(tm, isCheck));
+                                                thirdStroeTab.getTabAt(thirdStroeTab.getTabCount() - 1).setCustomView(createTabView(tm, isCheck));
                                             }
                                         }
                                     }
