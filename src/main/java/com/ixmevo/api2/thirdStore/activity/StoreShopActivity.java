@@ -476,6 +476,10 @@ public class StoreShopActivity extends BaseActivity {
                     @Override
                     public void onError(Response<ListResponse<StoreInfoModel>> response) {
                         super.onError(response);
+                        if (storeShopRefresh != null) {
+                            storeShopRefresh.C();
+                            storeShopRefresh.B();
+                        }
                         shopAdapter.N();
                     }
 
