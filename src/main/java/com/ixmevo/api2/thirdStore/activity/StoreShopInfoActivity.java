@@ -367,12 +367,12 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
                     if (storeShopInfoModel != null) {
 
                         storeInfo = storeShopInfoModel.getProductInfo();
-                        storeShopInfoTop.setTitle(storeInfo.getTitle());
-                        if (popupWindow != null) {
-                            popupWindow.fillStoreInfo(storeInfo);
-                        }
 
                         if (storeInfo != null) {
+                            storeShopInfoTop.setTitle(storeInfo.getTitle());
+                            if (popupWindow != null) {
+                                popupWindow.fillStoreInfo(storeInfo);
+                            }
                             // The video entry, when present, is added first, which makes banner
                             // index 0 the video and shifts every picture by one. The click handler
                             // and initPic rely on this order.

@@ -56,6 +56,14 @@ public class StoreShopInfoActivityTest extends AppTestCase {
     }
 
     @Test
+    public void aReplyWithoutTheProductKeepsTheScreen() {
+        serve("store");
+        reply("/api/Store/GetStoreProInfo590", "{\"code\":\"1\",\"ismsg\":\"0\",\"msg\":\"\",\"data\":{\"StoreInfo\":{\"ID\":\"501\",\"Tel\":\"0571-1234\"}}}");
+        StoreShopInfoActivity product = open(StoreShopInfoActivity.class, new Intent().putExtra("clickID", "p1"));
+        assertFalse(product.isFinishing());
+    }
+
+    @Test
     public void aProductOutOfStockCannotBeBought() {
         serve("store");
         reply("/api/Store/GetStoreProInfo590", "{\"code\":\"1\",\"ismsg\":\"0\",\"msg\":\"\",\"data\":{\"ProductInfo\":"
