@@ -165,7 +165,7 @@ public class StoreHomeAdapter extends BaseMultiItemQuickAdapter<SortModel, BaseV
                 layout2.removeAllViews();
                 layout2.setGravity(Gravity.CENTER_HORIZONTAL);//水平居中
                 TitleModel title = item.getTitle();
-                if (title != null && !"0".equals(item.getTitleStyle())) {
+                if (title != null && item.getTitleStyle() != 0) {
                     VariedTextView layout21 = new VariedTextView(context);
                     LinearLayout.LayoutParams layoutParams21 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimensionUtis.dp2px(context, 34));
                     layoutParams21.topMargin = margin;//顶高
@@ -263,7 +263,7 @@ public class StoreHomeAdapter extends BaseMultiItemQuickAdapter<SortModel, BaseV
                 final LinearLayout layout3 = helper.getView(R.id.itm_layout1);
                 layout3.removeAllViews();
                 layout3.setGravity(Gravity.CENTER_HORIZONTAL);//水平居中
-                if (item.getDataStyle() == 0 || item.getData() == null || item.getData().size() <= 0) {
+                if (item.getDataStyle() == 0 || item.getLayoutType() == 0 || item.getData() == null || item.getData().size() <= 0) {
                     return;
                 }
                 LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -276,7 +276,7 @@ public class StoreHomeAdapter extends BaseMultiItemQuickAdapter<SortModel, BaseV
                 });
                 StoreItmImgAdapter adapter31 = new StoreItmImgAdapter(null);
                 // Tile width is (usable width - gaps between columns) / (layoutType * columns).
-                // dataStyle is non-zero here, and layoutType must be non-zero too. For example,
+                // dataStyle and layoutType are both non-zero here. For example,
                 // 1032px, 2 columns, layoutType 1 and 24px padding give (1032 - 24) / 2 = 504px.
                 int twidth = (wight - padding * (item.getDataStyle() - 1)) / (item.getLayoutType() * item.getDataStyle());
                 // The default height is a third of the width (504 → 168). With "4,3" it becomes
