@@ -65,7 +65,8 @@ public class StoreFragment extends LazyFragment {
         adapter.f0(new c_2.i_2() {
             @Override
             public void a() {
-                // page only ever grows, even when the request for that page fails.
+                // page grows here; a request for that page that fails steps it back, and the
+                // load-more row offers to ask for it again.
                 page += 1;
                 loadPage(page);
             }
@@ -132,6 +133,10 @@ public class StoreFragment extends LazyFragment {
             @Override
             public void onError(e.r.a.j.e_2<ListResponse<StoreInfoModel>> response) {
                 super.onError(response);
+                if (page > 1 && StoreFragment.this.page == page) {
+                    StoreFragment.this.page = page - 1;
+                }
+                adapter.loadMoreFail();
             }
         });
     }
