@@ -5,9 +5,8 @@ import java.util.List;
 
 /**
  * Info is the only field typed by T, and raw uses like the cast in StoreFragment see it as Object.
- * Serialization needs Info and every TagModel in Tags and Tags2 to be serializable; TagModel does
- * not implement Serializable, so any non-empty tag list makes it throw. No serialVersionUID is
- * declared, so field changes break reading older serialized copies.
+ * Serialization needs Info and every TagModel in Tags and Tags2 to be serializable. No
+ * serialVersionUID is declared, so field changes break reading older serialized copies.
  */
 public class StoreInfoModel<T> implements Serializable {
 

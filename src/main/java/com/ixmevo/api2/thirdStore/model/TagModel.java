@@ -1,6 +1,8 @@
 package com.ixmevo.api2.thirdStore.model;
 
-public class TagModel {
+import java.io.Serializable;
+
+public class TagModel implements Serializable {
 	/**
 	 * Angle and AngleType cannot be null; when never set they read 0.0 and 0, which looks the same
 	 * as an explicit zero.
