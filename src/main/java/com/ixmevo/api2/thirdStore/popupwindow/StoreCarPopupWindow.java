@@ -473,10 +473,12 @@ public class StoreCarPopupWindow extends BasePopup {
                         @Override
                         public void onSuccess(e_2<DataResponse<Object>> response) {
                             super.onSuccess(response);
-                            if ("1".equals(response.a().code)) {
-                                cartAdapter.getData().get(viewValue).setStoreCartNum(quantity);
+                            if (viewValue < cartAdapter.getData().size()) {
+                                if ("1".equals(response.a().code) && cartID.equals(cartAdapter.getData().get(viewValue).getStoreCartID())) {
+                                    cartAdapter.getData().get(viewValue).setStoreCartNum(quantity);
+                                }
+                                cartAdapter.notifyItemChanged(viewValue);
                             }
-                            cartAdapter.notifyItemChanged(viewValue);
                             updateSummary(cartAdapter.getData());//判断是否缺货 统计购物车数量
                         }
 
