@@ -156,7 +156,7 @@ public class StoreClassPopupwindow extends BasePopup {
                 }
 
                 if (listener != null) listener.onItemSelected(
-                        ((BoxModel) childAdapter.getData().get(position)).getBox_ClickID(),
+                        currentId,
                         currentTitle, currentContent, selectedGroupIndex, position);
 
 
@@ -333,7 +333,7 @@ public class StoreClassPopupwindow extends BasePopup {
 
 
     public  void  setCurrentClickId(String clickId){
-        clickId = StringUtils.isEmail(clickId)?"":clickId;
+        clickId = StringUtils.isEmpty(clickId)?"":clickId;
         currentClickId = clickId;
     }
 

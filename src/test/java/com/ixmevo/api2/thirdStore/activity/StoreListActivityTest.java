@@ -31,6 +31,19 @@ public class StoreListActivityTest extends AppTestCase {
     }
 
     @Test
+    public void theFirstSubClassStandsForItsWholeClass() {
+        serve("store");
+        reply("/api/Store/GetStoreMainClass12DepthV516", "{\"code\":\"1\",\"ismsg\":\"0\",\"msg\":\"\",\"data\":[{\"Box_Title\":\"美食\",\"Box_ClickID\":\"7\","
+                + "\"Box_Child\":[{\"Box_Title\":\"全部\",\"Box_ClickID\":\"70\"},{\"Box_Title\":\"面馆\",\"Box_ClickID\":\"71\"}]}]}");
+        StoreListActivity list = open(StoreListActivity.class, new Intent().putExtra("ClickID", "71"));
+        tap(list.storeListTab2);
+        touch(list.categoryPopup.popStoreClassRec1, 0);
+        touch(list.categoryPopup.popStoreClassRec2, 0);
+        assertTrue(last("/api/Store/GetStorePages").query.contains("&clickID=7&"));
+        assertEquals("美食", list.storeListTab2.getText().toString());
+    }
+
+    @Test
     public void navigationNeedsTheStoreCoordinatesAndOffersOnlyInstalledMaps() {
         serve("store");
         reply("/api/Store/GetStorePages", "{\"code\":\"1\",\"ismsg\":\"0\",\"msg\":\"\",\"data\":["
