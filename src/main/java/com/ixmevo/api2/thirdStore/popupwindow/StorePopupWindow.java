@@ -129,11 +129,13 @@ public class StorePopupWindow extends BasePopup {
     // 更新数据和选中状态
     public void setDataAndSelect(List<BoxModel> boxModelList, int selectedPosition) {
         adapter.setNewData(boxModelList);
+        this.selectedPosition = -1;
         String updateTitle = "  ";
         // An out-of-range index highlights nothing and leaves the two-space placeholder. For
         // example, index 5 with 3 items shows that placeholder in selected style.
         if (boxModelList != null && selectedPosition >= 0 && selectedPosition < boxModelList.size()) {
             adapter.setSelectedIndex(selectedPosition);
+            this.selectedPosition = selectedPosition;
             updateTitle = ((BoxModel) boxModelList.get(selectedPosition)).getBox_Title();
         }
         // Index 0 uses the default title even when the list is null or empty.
