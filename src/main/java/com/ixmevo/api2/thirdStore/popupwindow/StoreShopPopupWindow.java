@@ -82,7 +82,7 @@ public class StoreShopPopupWindow extends BasePopup {
             public void onNumberChanged(int max, int min, int currentNumber) {
                 // This inner listener is installed once and reads numberListener on every change,
                 // so numberListener can be set or replaced later.
-                selectedCount = max;
+                selectedCount = currentNumber;
                 NumberView.OnNumberChangeListener listener = numberListener;
                 if (listener != null) {
                     listener.onNumberChanged(max, min, currentNumber);
