@@ -20,12 +20,13 @@ public class FontCustomTextView extends AppCompatTextView {
     public FontCustomTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // The font is applied here, which the one-argument constructor also reaches. The
-        // three-argument constructor keeps the default typeface.
+        // three-argument constructor applies the font itself.
         applyFont(context);
     }
 
     public FontCustomTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        applyFont(context);
     }
 
     private void applyFont(Context context) {
