@@ -55,6 +55,7 @@ public class LabBottomView extends LinearLayout {
         TypedArray array = context.obtainStyledAttributes(attrs, Styleables.LabBottomView);
         // Styleable index 0 selects the view type, defaulting to 0.
         setViewType(array.getInt(0, 0));
+        array.recycle();
     }
 
     public BooleanCallback<LabBean> publishListener;
