@@ -54,7 +54,7 @@ public class RoundConstraintLayout extends ConstraintLayout {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             canvas.clipPath(clipPath);
         } else {
-            canvas.clipPath(clipPath, Region.Op.XOR);
+            canvas.clipPath(clipPath, Region.Op.INTERSECT);
         }
         // The clip must be set before the children draw. It limits only the children, not this
         // view's own background.
