@@ -413,6 +413,8 @@ public class StoreMapActivity extends BaseLocationActivity {
                 // "120.20,30.20".
                 leftTop = visibleRegion.farLeft.longitude + "," + visibleRegion.farLeft.latitude;
                 rightLower = visibleRegion.nearRight.longitude + "," + visibleRegion.nearRight.latitude;
+                // The region search drops the chosen area, so the stores are asked by bounds alone.
+                tab1Id = "";
                 // Only these calls pass true, so only they append the stored bounds. Every other
                 // load ignores leftTop and rightLower even though the fields keep their last
                 // values.

@@ -50,7 +50,7 @@ public class StoreMapActivityTest extends AppTestCase {
         tap(map.storeMapSelcetText);
 
         String query = last("/api/Store/GetStoreInMapV516").query;
-        assertTrue(query, query.matches("cla=7&loc=31&leftTop=[0-9.]+,[0-9.]+&rightLower=[0-9.]+,[0-9.]+&.*"));
+        assertTrue(query, query.matches("cla=7&leftTop=[0-9.]+,[0-9.]+&rightLower=[0-9.]+,[0-9.]+&.*"));
         assertTrue(last("/api/Store/GetDClassV516").query.contains("&leftTop="));
         assertEquals(View.GONE, map.storeMapSelcetText.getVisibility());
     }
