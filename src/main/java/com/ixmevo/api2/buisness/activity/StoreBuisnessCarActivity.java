@@ -686,9 +686,11 @@ public class StoreBuisnessCarActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<DataResponse<Object>> response) {
                 super.onSuccess(response);
-                // The quantity is stored only on code "1", but the row is redrawn either way so
-                // the number view shows the stored value.
-                if ("1".equals(response.body().code)) {
+                // The quantity is stored only on code "1", and only while the row is still in the
+                // list, but the row is redrawn either way so the number view shows the stored value.
+                if ("1".equals(response.body().code) && jodId < cartAdapter.getData().size()
+                        && null != cartAdapter.getData().get(jodId).getProducts()
+                        && currentIndex < cartAdapter.getData().get(jodId).getProducts().size()) {
                     cartAdapter.getData().get(jodId).getProducts().get(currentIndex).setQuantity(quantity);
                 }
                 cartAdapter.notifyItemChanged(jodId);
