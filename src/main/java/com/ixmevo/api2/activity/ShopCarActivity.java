@@ -1054,15 +1054,19 @@ public class ShopCarActivity extends BaseActivity {
                 @Override
                 public void onSuccess(e_2<DataResponse<Object>> response) {
                     super.onSuccess(response);
-                    if ("1".equals(response.a().code)) {
+                    // Rows that left the list while the request was pending are not updated.
+                    if ("1".equals(response.a().code) && FirstPosition < cartAdapter.getData().size()) {
                         // On success, group-buy rows store the quantity as an int, while the other
                         // two types store it as the original string.
-                        if ("0".equals(cartAdapter.getData().get(FirstPosition).getCart_IsPinTuan())) {// 拼团购物车
-                            cartAdapter.getData().get(FirstPosition).getShop_PinTuanCarts().get(childPosition).setPinTuanCart_Quantity(StringUtils.parseIntSafe(quantity));
-                        } else if ("2".equals(cartAdapter.getData().get(FirstPosition).getCart_IsPinTuan())) {// 店铺商品购物车
-                            cartAdapter.getData().get(FirstPosition).getStoreCartList().get(childPosition).setStoreCartNum(quantity);
-                        } else {
-                            cartAdapter.getData().get(FirstPosition).getShop_Carts().get(childPosition).setCart_Quantity(quantity);
+                        CarModel group = cartAdapter.getData().get(FirstPosition);
+                        if ("0".equals(group.getCart_IsPinTuan())) {// 拼团购物车
+                            if (group.getShop_PinTuanCarts() != null && childPosition < group.getShop_PinTuanCarts().size())
+                                group.getShop_PinTuanCarts().get(childPosition).setPinTuanCart_Quantity(StringUtils.parseIntSafe(quantity));
+                        } else if ("2".equals(group.getCart_IsPinTuan())) {// 店铺商品购物车
+                            if (group.getStoreCartList() != null && childPosition < group.getStoreCartList().size())
+                                group.getStoreCartList().get(childPosition).setStoreCartNum(quantity);
+                        } else if (group.getShop_Carts() != null && childPosition < group.getShop_Carts().size()) {
+                            group.getShop_Carts().get(childPosition).setCart_Quantity(quantity);
                         }
                     }
                     // The row is redrawn on both success and failure. On failure the model still
