@@ -265,7 +265,7 @@ public class PinTuanHomeActivity extends BaseActivity{
                                     currentTabIndex = 0;
                                 }
                                 //设置给标签条
-                                pinTuanHomeTab.getTabAt(i).setCustomView(inflateTabView(itm.getTitleTop(),itm.getTitleBot(),isSelet));
+                                tab.setCustomView(inflateTabView(itm.getTitleTop(),itm.getTitleBot(),isSelet));
                             }
                         }
                     }
