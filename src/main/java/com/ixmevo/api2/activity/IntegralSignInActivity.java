@@ -335,6 +335,18 @@ public class IntegralSignInActivity extends BaseActivity {
                     shopAdapter.O();
                 }
             }
+
+            @Override
+            public void onError(e_2<DataResponse<CoinListModel>> response) {
+                super.onError(response);
+                // The load-more row offers to ask for a failed page again.
+                if ("0".equals(type)) {
+                    if (p > 1 && classCurrentPage == p) classCurrentPage--;
+                } else if (p > 1 && shopCurrentPage == p) {
+                    shopCurrentPage--;
+                }
+                shopAdapter.loadMoreFail();
+            }
         });
     }
 
