@@ -185,7 +185,13 @@ public class PinTuanCommentActivity extends BaseActivity {
                             hasMore = false;
                             pinTuanCommentRefresh.setEnableLoadmore(false);
                             adapter.g(ShopUtils.createNoDataView(mContext,pinTuanCommentRec));
+                        } else {
+                            pinTuanCommentRefresh.C();
+                            pinTuanCommentRefresh.B();
                         }
+                    } else {
+                        pinTuanCommentRefresh.C();
+                        pinTuanCommentRefresh.B();
                     }
                 }
             });
