@@ -499,6 +499,9 @@ public class StoreInfoActivity extends BaseActivity {
                     @Override
                     public void onError(e.r.a.j.e_2<ListResponse<BoxModel>> response) {
                         super.onError(response);
+                        // The load-more row offers to ask for a failed page again.
+                        if (page > 1) page--;
+                        getEventAdapter(StoreInfoActivity.this).loadMoreFail();
                     }
                 });
     }
