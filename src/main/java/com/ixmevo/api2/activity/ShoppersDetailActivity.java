@@ -202,8 +202,9 @@ public class ShoppersDetailActivity extends BaseActivity {
             @Override
             public void onError(e.r.a.j.e_2<ListResponse<ShoppersModel>> response) {
                 // Both the refresh and the load-more animations are stopped, since either one may
-                // have started this request. The page counter is not changed.
+                // have started this request. A failed later page is asked again by the next pull.
                 super.onError(response);
+                if (page > 1) page--;
                 if (shoppersDetailRefresh != null) {
                     shoppersDetailRefresh.C();
                     shoppersDetailRefresh.B();
