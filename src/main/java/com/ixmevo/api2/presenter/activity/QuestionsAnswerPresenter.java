@@ -94,6 +94,12 @@ public class QuestionsAnswerPresenter extends BasePresenter<ActivityQuestionsAns
                                 answerAdapter.loadMoreComplete();
                             }
                         }
+
+                        @Override
+                        public void onFinish(boolean isSuccess) {
+                            // The load-more row offers to ask for a failed page again.
+                            if (!isSuccess) answerAdapter.loadMoreFail();
+                        }
                     });
         }
     }
