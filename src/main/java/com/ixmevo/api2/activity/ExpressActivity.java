@@ -155,6 +155,12 @@ public class ExpressActivity extends BaseActivity
                 .execute(new DialogCallback<DataResponse<ExpressMdoel>>(mContext)
                 {
                     @Override
+                    public void onError(e_2<DataResponse<ExpressMdoel>> response) {
+                        super.onError(response);
+                        expressRefresh.C();
+                    }
+
+                    @Override
                     public void onSuccess(e_2<DataResponse<ExpressMdoel>> response)
                     {
                         super.onSuccess(response);
