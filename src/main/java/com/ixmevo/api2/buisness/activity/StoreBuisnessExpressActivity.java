@@ -120,6 +120,12 @@ public class StoreBuisnessExpressActivity extends BaseActivity {
         ((b_2) a_2.d(url).tag("ExpressFlow"))
                 .execute(new DialogCallback<DataResponse<ExpressMdoel>>(mContext) {
                     @Override
+                    public void onError(e_2<DataResponse<ExpressMdoel>> response) {
+                        super.onError(response);
+                        expressRefresh.C();
+                    }
+
+                    @Override
                     public void onSuccess(e_2<DataResponse<ExpressMdoel>> response) {
                         super.onSuccess(response);
                         expressRefresh.C();
