@@ -95,6 +95,12 @@ public class CommentShopActivity extends BaseActivity {
         e.r.a.a_2.<DataResponse<OrderDetialModel>>d("https://api.shop.example:460/api/Order/OrderOneCommentList/" + orderNo)
                 .execute(new DialogCallback<DataResponse<OrderDetialModel>>(mContext) {
                     @Override
+                    public void onError(e_2<DataResponse<OrderDetialModel>> response) {
+                        super.onError(response);
+                        commentShopRefresh.C();
+                    }
+
+                    @Override
                     public void onSuccess(e_2<DataResponse<OrderDetialModel>> response) {
                         super.onSuccess(response);
                         commentShopRefresh.C();
