@@ -164,6 +164,12 @@ public class ShoppersCenterActivity extends BaseActivity {
                                 )
                         ) {
                             @Override
+                            public void onError(e_2<DataResponse<ShoppersStatisticsModel>> response) {
+                                super.onError(response);
+                                if (shoppersCenterRefresh != null) shoppersCenterRefresh.C();
+                            }
+
+                            @Override
                             public void onSuccess(
                                     e_2<DataResponse<ShoppersStatisticsModel>> resp
                             ) {
@@ -314,6 +320,12 @@ public class ShoppersCenterActivity extends BaseActivity {
                                         ShoppersCenterActivity.this
                                 )
                         ) {
+                            @Override
+                            public void onError(e_2<ListResponse<ShoppersModel>> response) {
+                                super.onError(response);
+                                if (shoppersCenterRefresh != null) shoppersCenterRefresh.C();
+                            }
+
                             @Override
                             public void onSuccess(
                                     e_2<ListResponse<ShoppersModel>> response
