@@ -191,11 +191,19 @@ public class FilterPopup extends PopupWindow {
         resetButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Reset clears the views, restores the default class, drops the child class,
-                // rebuilds from the cached boxes and reloads brands. Nothing reaches the listener
+                // Reset clears the views and their stored choices, restores the default class, drops
+                // the child class, rebuilds from the cached boxes and reloads brands. Nothing reaches the listener
                 // until confirm.
                 resetFlag = true;
                 resetFilterViews();
+                if (boxes != null) {
+                    for (SoBoxMdoel box : boxes) {
+                        selectedParams.remove(box.getSoBox_Field());
+                    }
+                }
+                if (brandView != null) {
+                    selectedParams.remove(brandView.getSoBox_Field());
+                }
                 selectedParams.put("DealerClass_ID", defaultClassId);
                 selectedParams.remove("SoChildDealerClass_ID");
                 refreshFilters(boxes, false);

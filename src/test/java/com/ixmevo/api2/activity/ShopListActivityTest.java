@@ -81,6 +81,27 @@ public class ShopListActivityTest extends AppTestCase {
     }
 
     @Test
+    public void resetDropsTheChosenFilters() {
+        serve("detail");
+        ShopListActivity screen = open(ShopListActivity.class, new Intent().putExtra("ClickType", "11")
+                .putExtra("KeyWord", "apple").putExtra("isSelcet", true).putExtra("DealerClass_ID", "5"));
+        // the server echoes the filter it listed by
+        reply(LIST, "{\"code\":\"1\",\"data\":{\"p\":{\"ClickType\":\"11\",\"KeyWord\":\"apple\",\"DealerClass_ID\":\"5\",\"Origin\":\"4\"},\"products\":[]}}");
+        tap(screen.shopLsitSelectFilter);
+        FilterPopup filter = screen.filterPopupWindow;
+        touch(((FilterView) filter.contentLayout.getChildAt(0)).recyclerView, 1);
+        tap(filter.confirmButton);
+        assertTrue(last(LIST).body.contains("Origin"));
+
+        tap(screen.shopLsitSelectFilter);
+        tap(filter.resetButton);
+        assertEquals("", ((FilterView) filter.contentLayout.getChildAt(0)).getSelectID());
+        tap(filter.confirmButton);
+        assertEquals("{ClickType=11, DealerClass_ID=5, KeyWord=apple}", sorted(last(LIST).body));
+        assertEquals("{ClickType=11, DealerClass_ID=5, KeyWord=apple, Origin=, SoBrand_ID=, SoPrice=}", sorted(last("/api/product/GetSoParams").body));
+    }
+
+    @Test
     public void stopsLoadingAfterTheLastPage() {
         serve("detail");
         ShopListActivity screen = searchResults();
