@@ -104,7 +104,7 @@ public class ForgetPasswordActivity extends BaseActivity {
 
     public final void verifyCode() {//验证验证码
 
-        if (StringUtils.isEmpty(forgetPasswordTel.getText().toString())) {
+        if (StringUtils.isEmpty(forgetPasswordTel.getText().toString().trim())) {
             ToastUtils.showToast(mContext, "请输入手机号码");
         } else if (StringUtils.isEmpty(forgetPasswordCode.getText().toString())) {
             ToastUtils.showToast(mContext, "请输入验证码");
