@@ -189,8 +189,8 @@ public class    HomeMultiAdapter extends b_2<SortModel, d_2> {
                 layout3.removeAllViews();
                 layout3.setGravity(Gravity.CENTER_HORIZONTAL);
                 int MAX3 = item.getDataStyle();
-                // Same guard as above: no grid for a zero column count or empty data.
-                if (MAX3==0 || item.getData()==null || item.getData().size()<=0) return;
+                // No grid for a zero column count or layout type, or empty data.
+                if (MAX3==0 || item.getLayoutType()==0 || item.getData()==null || item.getData().size()<=0) return;
                 LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 RecyclerView b3= new RecyclerView(context);
                 b3.setLayoutManager(new GridLayoutManager(context,item.getDataStyle()) { //创建布局管理
