@@ -1320,11 +1320,9 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
             // The popup is preselected with the region from the last loaded freight, so it opens
             // on the current delivery area.
             addressPopup.selectRegion(provinceId, cityId, countryId, townId);
-        }
-        if (freight != null) {
-            addressPopup.setAddresses(product.getFreight().getFreight_ShippingAddList());
-            addressPopup.switchTab(product.getFreight().getFreight_IsShippingAdd());
-            addressPopup.filterByKeyword(product.getFreight().getFreight_ShippingAdd_ID());
+            addressPopup.setAddresses(freight.getFreight_ShippingAddList());
+            addressPopup.switchTab(freight.getFreight_IsShippingAdd());
+            addressPopup.filterByKeyword(freight.getFreight_ShippingAdd_ID());
         }
         addressPopup.showAtTop(shopSendAddress);
     }
