@@ -274,7 +274,7 @@ public class StoreAmountActivity extends BaseActivity {
         // 刷新应付金额
         String base = realAmount;
         if (!deliverySelected && storeAmountModel != null && StringUtils.notEmpty(realAmount)) {
-            base = StringUtils.formatDouble(StringUtils.parseDoubleSafe(realAmount) - StringUtils.parseDoubleSafe(storeAmountModel.getStoreFreightMoney()));
+            base = pickupAmount(storeAmountModel);
         }
         refreshPayAmount(base, goldCoinAmount);
     }
@@ -557,12 +557,19 @@ public class StoreAmountActivity extends BaseActivity {
             amountAmount.setRightText("¥ " + model.getStoreAmount());
             // Pickup orders show the real amount minus the freight fee. Example: real "58.00" and
             // freight "8.00" give 50.00.
-            double realPrice = (StringUtils.parseDoubleSafe(model.getStoreAmountReal())-StringUtils.parseDoubleSafe(model.getStoreFreightMoney()));
-            amountOrderPayableAmount.setRightText("¥ " + StringUtils.formatDouble(realPrice));
-            refreshPayAmount(StringUtils.formatDouble(realPrice), goldCoinAmount);
+            String realPrice = pickupAmount(model);
+            amountOrderPayableAmount.setRightText("¥ " + realPrice);
+            refreshPayAmount(realPrice, goldCoinAmount);
         }
         amountTitle.setText(model.getStoreName());
         adapter.setNewData(model.getStorePros());
+    }
+
+    /**
+     * The amount a pickup order pays before coins: the real amount minus the freight fee.
+     */
+    private String pickupAmount(StoreAmountModel model) {
+        return StringUtils.formatDouble(StringUtils.parseDoubleSafe(model.getStoreAmountReal()) - StringUtils.parseDoubleSafe(model.getStoreFreightMoney()));
     }
 
     public final void applyShippingAddress(ShippingAddModel model) {
