@@ -17,10 +17,16 @@ import org.junit.Test;
 
 public class StoreAmountActivityTest extends AppTestCase {
 
-    /** Opens the checkout as the store cart popup does: its buy info in the bundle. */
-    private StoreAmountActivity openFromCart() {
+    /**
+     * Opens the checkout as the store cart popup does: its buy info in the bundle. A non-null
+     * buyInfo is the data the server answers for it instead of the stored one.
+     */
+    private StoreAmountActivity openFromCart(String buyInfo) {
         serve("store");
         login();
+        if (buyInfo != null) {
+            reply("/api/Store/GetStoreCartBuyInfo", "{\"code\":\"1\",\"ismsg\":\"0\",\"msg\":\"\",\"data\":" + buyInfo + "}");
+        }
         StoreShopActivity shop = open(StoreShopActivity.class, new Intent().putExtra("storeID", "501")
                 .putExtra("title", "小王面馆").putExtra("style", "0"));
         tap(shop.storeShopBT);
@@ -29,7 +35,7 @@ public class StoreAmountActivityTest extends AppTestCase {
 
     @Test
     public void ordersThePickupWithMemoAndWithoutECoinThenPays() throws Exception {
-        StoreAmountActivity amount = openFromCart();
+        StoreAmountActivity amount = openFromCart(null);
         assertTrue(texts(amount), texts(amount).contains("张三 13800000000"));
         assertEquals("应付合计:¥ 37.00", amount.amountPayAmount.getText().toString());
 
@@ -56,13 +62,8 @@ public class StoreAmountActivityTest extends AppTestCase {
 
     @Test
     public void pickupKeepsTheFreightOffWhenTheECoinIsToggled() {
-        serve("store");
-        login();
-        reply("/api/Store/GetStoreCartBuyInfo", "{\"code\":\"1\",\"ismsg\":\"0\",\"msg\":\"\",\"data\":{\"StoreID\":\"501\","
-                + "\"StoreAmountReal\":\"42\",\"StoreECoin\":\"5\",\"StoreFreightMoney\":\"6\",\"StoreDeliveryType\":\"0\",\"StorePros\":[]}}");
-        StoreShopActivity shop = open(StoreShopActivity.class, new Intent().putExtra("storeID", "501").putExtra("style", "0"));
-        tap(shop.storeShopBT);
-        StoreAmountActivity amount = follow(StoreAmountActivity.class);
+        StoreAmountActivity amount = openFromCart("{\"StoreID\":\"501\",\"StoreAmountReal\":\"42\",\"StoreECoin\":\"5\","
+                + "\"StoreFreightMoney\":\"6\",\"StoreDeliveryType\":\"0\",\"StorePros\":[]}");
 
         tap(amount.amountState2);
         assertEquals("应付合计:¥ 31.00", amount.amountPayAmount.getText().toString());
@@ -75,13 +76,7 @@ public class StoreAmountActivityTest extends AppTestCase {
 
     @Test
     public void withoutAnAddressItAsksForOneAndOrdersNothing() {
-        serve("store");
-        login();
-        reply("/api/Store/GetStoreCartBuyInfo", "{\"code\":\"1\",\"ismsg\":\"0\",\"msg\":\"\",\"data\":"
-                + "{\"StoreID\":\"501\",\"StoreAmountReal\":\"42\",\"StorePros\":[]}}");
-        StoreShopActivity shop = open(StoreShopActivity.class, new Intent().putExtra("storeID", "501").putExtra("style", "0"));
-        tap(shop.storeShopBT);
-        StoreAmountActivity amount = follow(StoreAmountActivity.class);
+        StoreAmountActivity amount = openFromCart("{\"StoreID\":\"501\",\"StoreAmountReal\":\"42\",\"StorePros\":[]}");
 
         tap(amount.amountSend);
         assertTrue(sent("/api/Store/StoreCartBuy").isEmpty());
