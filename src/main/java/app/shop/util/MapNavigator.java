@@ -166,7 +166,7 @@ public class MapNavigator {
      * Escapes the characters that would cut or split a value in the route URI: %, &, #, | and
      * space. Other text, Chinese names included, is passed as it is.
      */
-    private static String escape(String text) {
+    public static String escape(String text) {
         return String.valueOf(text).replace("%", "%25").replace("&", "%26").replace("#", "%23").replace("|", "%7C").replace(" ", "%20");
     }
 }

@@ -6,6 +6,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
+import app.shop.util.MapNavigator;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,11 +85,11 @@ public class MapUtil {
         // A start latitude of exactly 0 means "no start given", and all start parameters are left
         // out. The same rule applies in the other two open methods.
         if (slat != 0) {
-            stringBuffer.append("&sname=").append(escape(sname)).append("&slat=").append(slat).append("&slon=").append(slon);
+            stringBuffer.append("&sname=").append(MapNavigator.escape(sname)).append("&slat=").append(slat).append("&slon=").append(slon);
         }
         stringBuffer.append("&dlat=").append(dlat)
                 .append("&dlon=").append(dlon)
-                .append("&dname=").append(escape(dname))
+                .append("&dname=").append(MapNavigator.escape(dname))
                 .append("&dev=0")
                 .append("&t=0");
         Intent intent = new Intent("android.intent.action.VIEW");
@@ -102,9 +104,9 @@ public class MapUtil {
     public static void openTencentMap(Context mContext, double slat, double slon, String sname, double dlat, double dlon, String dname) {
         StringBuilder stringBuffer = new StringBuilder("qqmap://map/routeplan?type=drive&policy=0&referer=APP_KEY");
         if (slat != 0) {
-            stringBuffer.append("&from=").append(escape(sname)).append("&fromcoord=").append(slat).append(",").append(slon);
+            stringBuffer.append("&from=").append(MapNavigator.escape(sname)).append("&fromcoord=").append(slat).append(",").append(slon);
         }
-        stringBuffer.append("&to=").append(escape(dname)).append("&tocoord=").append(dlat).append(",").append(dlon);
+        stringBuffer.append("&to=").append(MapNavigator.escape(dname)).append("&tocoord=").append(dlat).append(",").append(dlon);
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setPackage(MapUtil.PN_TENCENT_MAP);
         intent.setData(Uri.parse(stringBuffer.toString()));
@@ -125,20 +127,12 @@ public class MapUtil {
             double[] sConvert = gaoDeToBaidu(slat, slon);
             double bsLon = sConvert[0];
             double bsLat = sConvert[1];
-            stringBuffer.append("origin=latlng:").append(bsLon).append(",").append(bsLat).append("|name:").append(escape(sname));
+            stringBuffer.append("origin=latlng:").append(bsLon).append(",").append(bsLat).append("|name:").append(MapNavigator.escape(sname));
         }
-        stringBuffer.append("&destination=latlng:").append(bdLon).append(",").append(bdLat).append("|name:").append(escape(dname));
+        stringBuffer.append("&destination=latlng:").append(bdLon).append(",").append(bdLat).append("|name:").append(MapNavigator.escape(dname));
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setPackage(MapUtil.PN_BAIDU_MAP);
         intent.setData(Uri.parse(stringBuffer.toString()));
         mContext.startActivity(intent);
-    }
-
-    /**
-     * Escapes the characters that would cut or split a value in the route URI: %, &, #, | and
-     * space. Other text, Chinese names included, is passed as it is.
-     */
-    private static String escape(String text) {
-        return String.valueOf(text).replace("%", "%25").replace("&", "%26").replace("#", "%23").replace("|", "%7C").replace(" ", "%20");
     }
 }
