@@ -97,9 +97,8 @@ public class PinTuanRenAdapter extends BaseQuickAdapter<PintuanShopModel.PinTuan
         // Timer callbacks write through the holder currently bound to the timer's position.
         final int position = helper.getAdapterPosition();
         int oldIndex = boundHolders.indexOfValue(helper);
-        while (oldIndex >= 0) {
+        if (oldIndex >= 0) {
             boundHolders.removeAt(oldIndex);
-            oldIndex = boundHolders.indexOfValue(helper);
         }
         boundHolders.put(position, helper);
         CountDownTimer countDownTimer = downTimerList.get(position);
