@@ -279,21 +279,4 @@ public class TwinklingRefreshLayout extends FrameLayout {
                 return true;
         }
     }
-
-    // ---------------------------------------------------------------- obfuscated names
-
-    /** finishLoadmore */
-    public void B() {
-        finishLoadmore();
-    }
-
-    /** finishRefreshing */
-    public void C() {
-        finishRefreshing();
-    }
-
-    /** startRefresh */
-    public void E() {
-        startRefresh();
-    }
 }

@@ -153,7 +153,7 @@ public class AfterServiceDetailActivity extends BaseActivity{
         afterServiceRefresh.setEnableLoadmore(false);
 
         //start the first refresh, which loads the detail
-        afterServiceRefresh.E();
+        afterServiceRefresh.startRefresh();
     }
 
     @Override
@@ -264,7 +264,7 @@ public class AfterServiceDetailActivity extends BaseActivity{
                 super.onError(response);
                 if(afterServiceRefresh!=null){
                     //stop the refresh indicator
-                    afterServiceRefresh.C();
+                    afterServiceRefresh.finishRefreshing();
                 }
             }
 
@@ -273,7 +273,7 @@ public class AfterServiceDetailActivity extends BaseActivity{
                 super.onSuccess(response);
                 if(afterServiceRefresh!=null){
                     //stop the refresh indicator
-                    afterServiceRefresh.C();
+                    afterServiceRefresh.finishRefreshing();
                 }
                 // On a non-"1" code or null data, model, state and every view keep their values
                 // from the previous load.

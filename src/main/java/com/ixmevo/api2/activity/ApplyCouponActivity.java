@@ -68,7 +68,7 @@ public class ApplyCouponActivity extends BaseActivity {
     public void initData() {
         super.initData();
 
-        applyCouponRefresh.E();
+        applyCouponRefresh.startRefresh();
         // Only pull-to-refresh is used; the request has no page parameter.
         applyCouponRefresh.setEnableLoadmore(false);
     }
@@ -188,7 +188,7 @@ public class ApplyCouponActivity extends BaseActivity {
                 super.onSuccess(response);
                 // The view can be null if the binding was cleared before the response arrived.
                 if (applyCouponRefresh!=null){
-                    applyCouponRefresh.C();
+                    applyCouponRefresh.finishRefreshing();
                 }
 
                 // With no data nothing changes, and the previous list and tab counts stay.
@@ -238,7 +238,7 @@ public class ApplyCouponActivity extends BaseActivity {
             public void onError(e_2<DataResponse<ApplyCouponModel>> response) {
                 super.onError(response);
                 if (applyCouponRefresh!=null){
-                    applyCouponRefresh.C();
+                    applyCouponRefresh.finishRefreshing();
                 }
             }
         });

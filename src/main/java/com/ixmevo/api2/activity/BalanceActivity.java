@@ -103,7 +103,7 @@ public class BalanceActivity extends BaseActivity {
             public void onError(e_2<DataResponse<BalanceModel>> response) {
                 super.onError(response);
                 if (balanceRefrsh!=null){
-                    balanceRefrsh.C();
+                    balanceRefrsh.finishRefreshing();
                 }
             }
 
@@ -112,7 +112,7 @@ public class BalanceActivity extends BaseActivity {
                 super.onSuccess(response);
                 // The view can be null if the binding was cleared before the response arrived.
                 if (balanceRefrsh!=null){
-                    balanceRefrsh.C();
+                    balanceRefrsh.finishRefreshing();
                 }
                 adapter.X();
                 // Both "1" and "0" count as success; any other code leaves the list unchanged.

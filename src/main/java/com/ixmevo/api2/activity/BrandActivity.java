@@ -140,7 +140,7 @@ public class BrandActivity extends BaseActivity {
         mList.add("最近发布商品");
         sortAdapter = new StringSpinnerAdapter(mList);
         brandListSpinnerView.setAdapter(sortAdapter);
-        brandListRefresh.E();
+        brandListRefresh.startRefresh();
     }
 
     @Override
@@ -274,7 +274,7 @@ public class BrandActivity extends BaseActivity {
                             // is shown instead.
                             if (p == 1) {
                                 if (null != brandListRefresh) {
-                                    brandListRefresh.C();
+                                    brandListRefresh.finishRefreshing();
                                 }
                                 // The qualifier is needed because the local products shadows this
                                 // field.
@@ -288,7 +288,7 @@ public class BrandActivity extends BaseActivity {
                                     brandListNoDate.setVisibility(View.VISIBLE);
                                 }
                             } else {
-                                brandListRefresh.B();
+                                brandListRefresh.finishLoadmore();
                                 // A later page with a null list appends nothing.
                                 if (products != null) {
                                     adapter.f(products);
@@ -296,7 +296,7 @@ public class BrandActivity extends BaseActivity {
                             }
                         } else if ("10".equals(response.a().code)) {
                             /*刷新控件下拉刷新与上提加载更多的状态复原*/
-                            brandListRefresh.B();
+                            brandListRefresh.finishLoadmore();
                             // Load-more stays off and hasMore stays false until reload() turns
                             // them back on.
                             brandListRefresh.setEnableLoadmore(false);
@@ -311,8 +311,8 @@ public class BrandActivity extends BaseActivity {
                         if (p > 1 && page == p) {
                             page--;
                         }
-                        brandListRefresh.C();
-                        brandListRefresh.B();
+                        brandListRefresh.finishRefreshing();
+                        brandListRefresh.finishLoadmore();
                     }
                 });
     }

@@ -98,7 +98,7 @@ public class CardGetActivity extends BaseActivity {
             }
         });
         cardGetRefresh.setEnableLoadmore(false);
-        cardGetRefresh.E();
+        cardGetRefresh.startRefresh();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class CardGetActivity extends BaseActivity {
                 if (cardGetRefresh == null) {
                     return;
                 }
-                cardGetRefresh.C();
+                cardGetRefresh.finishRefreshing();
                 if ("1".equals(response.a().code)) {
                     // A "1" with null data leaves the shown lists and titles unchanged.
                     if (response.a().data != null) {
@@ -205,7 +205,7 @@ public class CardGetActivity extends BaseActivity {
                 super.onError(response);
                 // Mirrors onSuccess so the refresh layout is handled the same way on failure.
                 if (cardGetRefresh != null) {
-                    cardGetRefresh.C();
+                    cardGetRefresh.finishRefreshing();
                 }
             }
         });

@@ -78,7 +78,7 @@ public class CardListActivity extends BaseActivity {
         cardListAdapter = new CardAdapter(null);
         cardListRec.setAdapter(cardListAdapter);
         cardListRec.setLayoutManager(new FastScrollLinearLayoutManager(mContext));
-        cardListRefresh.E();
+        cardListRefresh.startRefresh();
     }
 
     @Override
@@ -210,9 +210,9 @@ public class CardListActivity extends BaseActivity {
      */
     public final void finishRefresh() {
         if (page == 1) {
-            cardListRefresh.C();
+            cardListRefresh.finishRefreshing();
         } else {
-            cardListRefresh.B();
+            cardListRefresh.finishLoadmore();
         }
     }
 

@@ -103,7 +103,7 @@ public class CollectActicivty extends BaseActivity {
                     // view, and later pages append. Code "10" means no more pages: load-more is
                     // disabled and the no-data view is added.
                     if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
-                        collectRefresh.C();
+                        collectRefresh.finishRefreshing();
                         if (p == 1) {
                             // Cleared first so that a refresh with an empty result leaves no stale
                             // rows.
@@ -118,12 +118,12 @@ public class CollectActicivty extends BaseActivity {
                             if (response.a().data != null) {
                                 collectAdapter.f(response.a().data);
                             }
-                            collectRefresh.B();
+                            collectRefresh.finishLoadmore();
                         }
                     } else if ("10".equals(response.a().code)) {
                         collectRefresh.setEnableLoadmore(false);
-                        collectRefresh.C();
-                        collectRefresh.B();
+                        collectRefresh.finishRefreshing();
+                        collectRefresh.finishLoadmore();
                         collectAdapter.g(ShopUtils.createNoDataView(mContext, collectRec));
                     }
                 }
@@ -135,8 +135,8 @@ public class CollectActicivty extends BaseActivity {
                 if (p > 1 && page == p) {
                     page = p - 1;
                 }
-                collectRefresh.C();
-                collectRefresh.B();
+                collectRefresh.finishRefreshing();
+                collectRefresh.finishLoadmore();
             }
         });
     }

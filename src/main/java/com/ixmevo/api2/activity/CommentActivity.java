@@ -81,7 +81,7 @@ public class CommentActivity extends BaseActivity {
         adapter = new CommentAdapter(mContext, null);
         commentRec.setLayoutManager(new LinearLayoutManager(mContext));
         commentRec.setAdapter(adapter);
-        commentRefresh.E();
+        commentRefresh.startRefresh();
     }
 
     /**
@@ -96,15 +96,15 @@ public class CommentActivity extends BaseActivity {
                 if (!isRefresh && page == pageNo) {
                     page--;
                 }
-                commentRefresh.C();
-                commentRefresh.B();
+                commentRefresh.finishRefreshing();
+                commentRefresh.finishLoadmore();
             }
 
             @Override
             public void onSuccess(e_2<ListResponse<OrderDetialModel>> response) {
                 super.onSuccess(response);
                 if (commentRefresh != null) {
-                    commentRefresh.C();
+                    commentRefresh.finishRefreshing();
                 }
                 adapter.X();
                 // Codes "0" and "1" both count as a result with a list. Code "10" stops further
@@ -114,13 +114,13 @@ public class CommentActivity extends BaseActivity {
                         // A refresh replaces the rows; a next-page load appends to them.
                         if (isRefresh) {
                             adapter.setNewData(response.a().data);
-                            commentRefresh.C();
+                            commentRefresh.finishRefreshing();
                         } else {
                             adapter.f(response.a().data);
-                            commentRefresh.B();
+                            commentRefresh.finishLoadmore();
                         }
                     } else if (!isRefresh) {
-                        commentRefresh.B();
+                        commentRefresh.finishLoadmore();
                     } else {
                         // With null data on a refresh the rows are cleared and the empty-state
                         // view is set.
@@ -129,14 +129,14 @@ public class CommentActivity extends BaseActivity {
                         }
                         adapter.notifyDataSetChanged();
                         if (commentRefresh != null) {
-                            commentRefresh.C();
+                            commentRefresh.finishRefreshing();
                         }
                         adapter.Y(ShopUtils.createEmptyViewDefault(CommentActivity.this.mContext,
                                 ViewGroup.LayoutParams.MATCH_PARENT, "暂无评价商品"));
                         adapter.notifyDataSetChanged();
                     }
                 } else if ("10".equals(response.a().code)) {
-                    commentRefresh.B();
+                    commentRefresh.finishLoadmore();
                     // Load-more stays off until refreshComments turns it back on.
                     commentRefresh.setEnableLoadmore(false);
                     adapter.g(ShopUtils.createNoDataView(CommentActivity.this.mContext, (ViewGroup) commentRec.getParent()));

@@ -97,13 +97,13 @@ public class CommentShopActivity extends BaseActivity {
                     @Override
                     public void onError(e_2<DataResponse<OrderDetialModel>> response) {
                         super.onError(response);
-                        commentShopRefresh.C();
+                        commentShopRefresh.finishRefreshing();
                     }
 
                     @Override
                     public void onSuccess(e_2<DataResponse<OrderDetialModel>> response) {
                         super.onSuccess(response);
-                        commentShopRefresh.C();
+                        commentShopRefresh.finishRefreshing();
                         if (response.a().data != null) {
                             // The shipping and service rating block and its divider show only when
                             // Order_IsCommentS is "1". Any other value, including null, hides
@@ -144,7 +144,7 @@ public class CommentShopActivity extends BaseActivity {
         });
         commentShopRec.setAdapter(adapter);
 
-        commentShopRefresh.E();
+        commentShopRefresh.startRefresh();
         // Only pull-to-refresh is used. The whole order arrives in one response, so load-more
         // stays off.
         commentShopRefresh.setEnableLoadmore(false);

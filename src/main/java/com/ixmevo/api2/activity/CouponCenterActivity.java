@@ -77,7 +77,7 @@ public class CouponCenterActivity extends BaseActivity {
         couponAdapter = new CouponAdapter(mContext, null);
         couponRecycler.setAdapter(couponAdapter);
 
-        couponRefresh.E();
+        couponRefresh.startRefresh();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class CouponCenterActivity extends BaseActivity {
                 // other code changes nothing.
                 if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
                     if (couponRefresh != null) {
-                        couponRefresh.C();
+                        couponRefresh.finishRefreshing();
                     }
                     if (response.a().data != null) {
                         // Page 1 replaces the list via setNewData; later pages hand their list to
@@ -171,7 +171,7 @@ public class CouponCenterActivity extends BaseActivity {
                                 couponVIPPicLayout.setVisibility(View.GONE);
                             }
                         } else {
-                            couponRefresh.B();
+                            couponRefresh.finishLoadmore();
                             couponAdapter.f(response.a().data.getCouponList());
                         }
                     } else if (page == 1) {
@@ -183,15 +183,15 @@ public class CouponCenterActivity extends BaseActivity {
                         }
                         couponAdapter.Y(ShopUtils.createEmptyViewDefault(CouponCenterActivity.this.mContext, -1, "暂无优惠券可领取"));
                     } else {
-                        couponRefresh.B();
+                        couponRefresh.finishLoadmore();
                     }
                 } else if ("10".equals(response.a().code)) {
-                    couponRefresh.C();
+                    couponRefresh.finishRefreshing();
                     couponRefresh.setEnableLoadmore(false);
-                    couponRefresh.B();
+                    couponRefresh.finishLoadmore();
                     couponAdapter.g(ShopUtils.createNoDataView(CouponCenterActivity.this.mContext, (ViewGroup) couponRecycler.getParent()));
                 } else {
-                    couponRefresh.C();
+                    couponRefresh.finishRefreshing();
                 }
             }
 
@@ -201,8 +201,8 @@ public class CouponCenterActivity extends BaseActivity {
                 if (page > 1 && CouponCenterActivity.this.page == page) {
                     CouponCenterActivity.this.page = page - 1;
                 }
-                couponRefresh.C();
-                couponRefresh.B();
+                couponRefresh.finishRefreshing();
+                couponRefresh.finishLoadmore();
             }
         });
     }

@@ -108,7 +108,7 @@ public class ExpressActivity extends BaseActivity
         // Load-more is off because one request returns the whole record, so pull-to-refresh is the
         // only way to reload.
         expressRefresh.setEnableLoadmore(false);
-        expressRefresh.E();
+        expressRefresh.startRefresh();
         // The list starts empty (null data) and is filled only by setNewData in loadExpressFlow.
         adapter = new ExpressAdapter(mContext, null);
         expressShopRec.setLayoutManager(new LinearLayoutManager(mContext));
@@ -157,14 +157,14 @@ public class ExpressActivity extends BaseActivity
                     @Override
                     public void onError(e_2<DataResponse<ExpressMdoel>> response) {
                         super.onError(response);
-                        expressRefresh.C();
+                        expressRefresh.finishRefreshing();
                     }
 
                     @Override
                     public void onSuccess(e_2<DataResponse<ExpressMdoel>> response)
                     {
                         super.onSuccess(response);
-                        expressRefresh.C();
+                        expressRefresh.finishRefreshing();
                         // Null data leaves every view and the list exactly as they were.
                         if (response.a().data != null) {
                             OrderModel orderModel=response.a().data.getExpressFlowOrder();

@@ -69,7 +69,7 @@ public class FootermarkActivity extends BaseActivity {
     footmarkRec.setLayoutManager(new LinearLayoutManager(mContext));
     adapter = new FootmarkAdapter(mContext, null);
     footmarkRec.setAdapter(adapter);
-    footmarkRefresh.E();
+    footmarkRefresh.startRefresh();
   }
 
   /**
@@ -98,15 +98,15 @@ public class FootermarkActivity extends BaseActivity {
             if (pageindex > 1 && page == pageindex) {
               page = pageindex - 1;
             }
-            footmarkRefresh.B();
-            footmarkRefresh.C();
+            footmarkRefresh.finishLoadmore();
+            footmarkRefresh.finishRefreshing();
             ToastUtils.showToast(getErrorContext(FootermarkActivity.this), "删除失败");
           }
 
           @Override
           public void onSuccess(e_2<ListResponse<FootmarkModel>> response) {
             super.onSuccess(response);
-            footmarkRefresh.C();
+            footmarkRefresh.finishRefreshing();
             adapter.X();
             // Both "1" and "0" count as success, and "10" means there is no further page. Any
             // other code leaves the list untouched.
@@ -115,7 +115,7 @@ public class FootermarkActivity extends BaseActivity {
                 if (pageindex == 1) {
                   adapter.setNewData(response.a().data);
                 } else {
-                  footmarkRefresh.B();
+                  footmarkRefresh.finishLoadmore();
                   String newData = response.a().data.get(0).getHistory_AddDate();
                   String oldData = adapter.getData().get(adapter.getData().size() - 1).getHistory_AddDate();
                   List<FootmarkModel> list = response.a().data;
@@ -143,12 +143,12 @@ public class FootermarkActivity extends BaseActivity {
                 adapter.Y(AppUtils.createEmptyViewDefault(
                     getEmptyContext(FootermarkActivity.this), -1, "暂无浏览过的商品"));
               } else {
-                footmarkRefresh.B();
+                footmarkRefresh.finishLoadmore();
               }
             } else if ("10".equals(response.a().code)) {//加载更多无数据
               // Load-more stays off until the next page-1 request turns it back on.
               footmarkRefresh.setEnableLoadmore(false);
-              footmarkRefresh.B();
+              footmarkRefresh.finishLoadmore();
               adapter.g(AppUtils.createNoDataView(getLoadMoreContext(FootermarkActivity.this), footmarkRec));
             }
           }

@@ -81,7 +81,7 @@ public class IntegralOrderActivity extends BaseActivity {
         orderLsitTab.getTabAt(2).setText("已完成");
         orderLsitTab.getTabAt(3).setText("已取消");
 
-        integralOrderRefresh.E();
+        integralOrderRefresh.startRefresh();
     }
 
     /**
@@ -109,15 +109,15 @@ public class IntegralOrderActivity extends BaseActivity {
             @Override
             public void onError(e_2<ListResponse<CoinOrderMddel>> response) {
                 super.onError(response);
-                integralOrderRefresh.C();
-                integralOrderRefresh.B();
+                integralOrderRefresh.finishRefreshing();
+                integralOrderRefresh.finishLoadmore();
                 if (p > 1 && page == p) page--;
             }
 
             @Override
             public void onSuccess(e_2<ListResponse<CoinOrderMddel>> response) {
                 super.onSuccess(response);
-                integralOrderRefresh.C();
+                integralOrderRefresh.finishRefreshing();
                 orderAdapter.X();
                 // Codes "0" and "1" both carry a list, and "10" is handled separately below. Any
                 // other code skips both branches.
@@ -127,7 +127,7 @@ public class IntegralOrderActivity extends BaseActivity {
                             orderAdapter.setNewData(response.a().data);
                         } else {
                             orderAdapter.f(response.a().data);
-                            integralOrderRefresh.B();
+                            integralOrderRefresh.finishLoadmore();
                         }
                     } else {
                         // An empty or missing list on page 1 clears what is shown and shows the
@@ -137,13 +137,13 @@ public class IntegralOrderActivity extends BaseActivity {
                             orderAdapter.notifyDataSetChanged();
                             orderAdapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无该类订单"));
                         } else {
-                            integralOrderRefresh.B();
+                            integralOrderRefresh.finishLoadmore();
                         }
                     }
                 } else if ("10".equals(response.a().code)) {
                     // Code "10" stops further load-more until refresh turns it back on.
                     integralOrderRefresh.setEnableLoadmore(false);
-                    integralOrderRefresh.B();
+                    integralOrderRefresh.finishLoadmore();
                     orderAdapter.g(ShopUtils.createNoDataView(mContext, integralOrderReycylcer));
                 }
             }

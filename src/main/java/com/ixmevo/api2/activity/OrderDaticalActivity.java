@@ -178,7 +178,7 @@ public class OrderDaticalActivity extends BaseActivity {
         super.initView();
         // Load-more is off because the detail is a single response. Pull-to-refresh reloads it.
         orderRefresh.setEnableLoadmore(false);
-        orderRefresh.E();
+        orderRefresh.startRefresh();
         // Both adapters start with no data and are filled by loadOrderDetail.
         productAdapter = new ShopOrderAdapter(null);
         storeProAdapter = new StoreProOrderAdapter(null);
@@ -201,14 +201,14 @@ public class OrderDaticalActivity extends BaseActivity {
             @Override
             public void onError(e.r.a.j.e_2<DataResponse<OrderModel>> response) {
                 super.onError(response);
-                orderRefresh.C();
+                orderRefresh.finishRefreshing();
             }
 
             @Override
             public void onSuccess(e.r.a.j.e_2<DataResponse<OrderModel>> response) {
                 super.onSuccess(response);
                 if (null != orderRefresh) {
-                    orderRefresh.C();
+                    orderRefresh.finishRefreshing();
                 }
                 DataResponse<OrderModel> dataResponse = response.a();
                 // Data is applied only when the response code is "1" and data is non-null.

@@ -88,7 +88,7 @@ public class OrderListActivity extends BaseActivity {
         orderLsitTab.getTabAt(4).setText("已取消");
 
         //进入后请求数据
-        orderLisRefresh.E();
+        orderLisRefresh.startRefresh();
 
     }
 
@@ -110,7 +110,7 @@ public class OrderListActivity extends BaseActivity {
                     @Override
                     public void onSuccess(e_2<ListResponse<OrderModel>> response) {
                         super.onSuccess(response);
-                        orderLisRefresh.C();
+                        orderLisRefresh.finishRefreshing();
                         orderAdapter.X();
                         if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
                             if (response.a().data != null && response.a().data.size() > 0) {
@@ -119,19 +119,19 @@ public class OrderListActivity extends BaseActivity {
                                     orderLisReycylcer.smoothScrollToPosition(0);
                                 } else {
                                     orderAdapter.f(response.a().data);
-                                    orderLisRefresh.B();
+                                    orderLisRefresh.finishLoadmore();
                                 }//需要手动调用加载完成方法
                             } else if (page == 1) {
                                 orderAdapter.getData().clear();
                                 orderAdapter.notifyDataSetChanged();
                                 orderAdapter.Y(ShopUtils.createEmptyViewDefault(OrderListActivity.this.mContext, -1, "暂无该类订单"));
                             } else {
-                                orderLisRefresh.B();
+                                orderLisRefresh.finishLoadmore();
                             }
                         } else if ("10".equals(response.a().code)) {
                             //列表数据全部请求完成
                             orderLisRefresh.setEnableLoadmore(false);
-                            orderLisRefresh.B();
+                            orderLisRefresh.finishLoadmore();
                             orderAdapter.g(ShopUtils.createNoDataView(OrderListActivity.this.mContext, orderLisReycylcer));
                         }
                     }
@@ -142,8 +142,8 @@ public class OrderListActivity extends BaseActivity {
                         if (page > 1 && OrderListActivity.this.page == page) {
                             OrderListActivity.this.page = page - 1;
                         }
-                        orderLisRefresh.C();
-                        orderLisRefresh.B();
+                        orderLisRefresh.finishRefreshing();
+                        orderLisRefresh.finishLoadmore();
                     }
                 });
     }

@@ -250,7 +250,7 @@ public class PinTuanActivity extends BaseVideoActivity {
     @Override
     public void initData() {
         super.initData();
-        pinTuanRefresh.E();
+        pinTuanRefresh.startRefresh();
         // The barrage is requested once here; later rounds come only from the timer.
         loadBarrage();
     }
@@ -406,7 +406,7 @@ public class PinTuanActivity extends BaseVideoActivity {
             @Override
             public void onError(e.r.a.j.e_2<DataResponse<PintuanShopModel>> response) {
                 super.onError(response);
-                pinTuanRefresh.C();
+                pinTuanRefresh.finishRefreshing();
             }
 
             @Override
@@ -414,7 +414,7 @@ public class PinTuanActivity extends BaseVideoActivity {
             public void onSuccess(e.r.a.j.e_2<DataResponse<PintuanShopModel>> response) {
                 super.onSuccess(response);
                 if (pinTuanRefresh != null) {
-                    pinTuanRefresh.C();
+                    pinTuanRefresh.finishRefreshing();
                 }
                 // shopModel is assigned before the null check, so a response without data clears
                 // it. Popups that read shopModel then fall back to their empty branches.

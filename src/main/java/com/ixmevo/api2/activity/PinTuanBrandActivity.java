@@ -319,8 +319,8 @@ public class PinTuanBrandActivity extends BaseActivity {
                 // arrive afterwards.
                 if (pinTuanBrandRefresh != null) {
                     //停止刷新
-                    pinTuanBrandRefresh.C();
-                    pinTuanBrandRefresh.B();
+                    pinTuanBrandRefresh.finishRefreshing();
+                    pinTuanBrandRefresh.finishLoadmore();
                 }
                 // The list is cleared before the code check, so a response whose code is not "1"
                 // leaves an empty list showing the empty view.
@@ -361,8 +361,8 @@ public class PinTuanBrandActivity extends BaseActivity {
                 super.onError(response);
                 if (pinTuanBrandRefresh != null) {
                     //停止刷新
-                    pinTuanBrandRefresh.C();
-                    pinTuanBrandRefresh.B();
+                    pinTuanBrandRefresh.finishRefreshing();
+                    pinTuanBrandRefresh.finishLoadmore();
                 }
             }
         });

@@ -135,7 +135,7 @@ public class PinTuanClassShopActivity extends BaseActivity {
         adapter = new PinTuanShopAdapter2(null);
         pinTanClassShopRec.setLayoutManager(new FastScrollLinearLayoutManager(mContext));
         pinTanClassShopRec.setAdapter(adapter);
-        pinTanClassShopRefresh.E();
+        pinTanClassShopRefresh.startRefresh();
 
         // Each tab is a quarter of the screen width divided further so four and a half fit. For
         // example, 1080 / 4.5 = 240 px. The tab row is then made that tall too, so tabs are
@@ -162,8 +162,8 @@ public class PinTuanClassShopActivity extends BaseActivity {
             public void onError(e_2<ListResponse<PinTuanItmModel>> response) {
                 super.onError(response);
                 if (pinTanClassShopRefresh != null) {
-                    pinTanClassShopRefresh.C();
-                    pinTanClassShopRefresh.B();
+                    pinTanClassShopRefresh.finishRefreshing();
+                    pinTanClassShopRefresh.finishLoadmore();
                 }
                 if (page > 1 && PinTuanClassShopActivity.this.page == page)
                     PinTuanClassShopActivity.this.page = page - 1;
@@ -173,8 +173,8 @@ public class PinTuanClassShopActivity extends BaseActivity {
             public void onSuccess(e_2<ListResponse<PinTuanItmModel>> response) {
                 super.onSuccess(response);
                 if (pinTanClassShopRefresh != null) {
-                    pinTanClassShopRefresh.C();
-                    pinTanClassShopRefresh.B();
+                    pinTanClassShopRefresh.finishRefreshing();
+                    pinTanClassShopRefresh.finishLoadmore();
                 }
                 adapter.X();
                 // Codes "0" and "1" both count as data. Page 1 replaces the list and scrolls to

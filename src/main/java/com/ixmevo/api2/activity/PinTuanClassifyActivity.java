@@ -287,7 +287,7 @@ public class PinTuanClassifyActivity extends  BaseActivity{
                 // off. currentGroupIndex never changes here.
                 if (isLoadcomplete) {
                     if (null != pinTuanClassRefresh) {
-                        pinTuanClassRefresh.B();
+                        pinTuanClassRefresh.finishLoadmore();
                     }
                     // 2.先检查第一层级是否存在并有数据
                     if (currentGroupIndex < oneLevelAdapter.getData().size()) {
@@ -434,7 +434,7 @@ public class PinTuanClassifyActivity extends  BaseActivity{
                     public void onError(e_2<DataResponse<PinTuanClassModel>> response) {
                         super.onError(response);
                         shopAdapter.N();
-                        if (null != pinTuanClassRefresh){   pinTuanClassRefresh.B(); }
+                        if (null != pinTuanClassRefresh){   pinTuanClassRefresh.finishLoadmore(); }
                         if (page > 1 && currentPage == page){ currentPage = page - 1; }
                     }
                     @Override
@@ -444,7 +444,7 @@ public class PinTuanClassifyActivity extends  BaseActivity{
                         shopAdapter.X();
 
                         // 结束加载
-                        if (null != pinTuanClassRefresh){   pinTuanClassRefresh.B(); }
+                        if (null != pinTuanClassRefresh){   pinTuanClassRefresh.finishLoadmore(); }
                         // The banner is bound only from a first-page response that carries data.
                         if (page == 1 && response.a().data != null){
                             bindBanner(response.a().data.getHotPic());

@@ -131,8 +131,8 @@ public class PinTuanCommentActivity extends BaseActivity {
                     super.onError(response);
                     // Both calls run on failure whatever the page, while success calls C only for
                     // page 1 and B only for later pages.
-                    pinTuanCommentRefresh.C();
-                    pinTuanCommentRefresh.B();
+                    pinTuanCommentRefresh.finishRefreshing();
+                    pinTuanCommentRefresh.finishLoadmore();
                     // A failed later page steps the counter back so the next pull asks for it again.
                     if (page > 1 && PinTuanCommentActivity.this.page == page) {
                         PinTuanCommentActivity.this.page = page - 1;
@@ -162,7 +162,7 @@ public class PinTuanCommentActivity extends BaseActivity {
                             // page is the argument captured for this request, not the field, so
                             // the branch matches the page that was asked for.
                             if (page == 1) {
-                                pinTuanCommentRefresh.C();
+                                pinTuanCommentRefresh.finishRefreshing();
                                 // The first page replaces everything shown. An empty first page
                                 // shows the placeholder and turns load-more off.
                                 adapter.getData().clear();
@@ -174,24 +174,24 @@ public class PinTuanCommentActivity extends BaseActivity {
                                     pinTuanCommentRefresh.setEnableLoadmore(false);
                                 }
                             } else {
-                                pinTuanCommentRefresh.B();
+                                pinTuanCommentRefresh.finishLoadmore();
                                 // A later page with a null list adds nothing.
                                 if (response.a().data.getCommentsList() != null) {
                                     adapter.f(response.a().data.getCommentsList());
                                 }
                             }
                         } else if ("10".equals(response.a().code)) {
-                            pinTuanCommentRefresh.B();
+                            pinTuanCommentRefresh.finishLoadmore();
                             hasMore = false;
                             pinTuanCommentRefresh.setEnableLoadmore(false);
                             adapter.g(ShopUtils.createNoDataView(mContext,pinTuanCommentRec));
                         } else {
-                            pinTuanCommentRefresh.C();
-                            pinTuanCommentRefresh.B();
+                            pinTuanCommentRefresh.finishRefreshing();
+                            pinTuanCommentRefresh.finishLoadmore();
                         }
                     } else {
-                        pinTuanCommentRefresh.C();
-                        pinTuanCommentRefresh.B();
+                        pinTuanCommentRefresh.finishRefreshing();
+                        pinTuanCommentRefresh.finishLoadmore();
                     }
                 }
             });

@@ -141,7 +141,7 @@ public class PinTuanHomeActivity extends BaseActivity{
         pinTuanHomeRec.setAdapter(adapter);
 
         pinTuanHomeRefresh.setEnableLoadmore(false);
-        pinTuanHomeRefresh.E();
+        pinTuanHomeRefresh.startRefresh();
 
         // Refresh targets the coordinator layout rather than the list, because the list cannot
         // scroll on its own.
@@ -186,7 +186,7 @@ public class PinTuanHomeActivity extends BaseActivity{
 
                 // Bound fields are nulled by unbind, so a response arriving after teardown can
                 // find this view null.
-                if (pinTuanHomeRefresh != null) pinTuanHomeRefresh.C();
+                if (pinTuanHomeRefresh != null) pinTuanHomeRefresh.finishRefreshing();
 
                 PinTuanIndexModel model = response.a().data;
                 // Row order is fixed: top photos (type 0), nav (1), html (2), then the two
@@ -280,7 +280,7 @@ public class PinTuanHomeActivity extends BaseActivity{
             @Override
             public void onError(e_2<DataResponse<PinTuanIndexModel>> response) {
                 super.onError(response);
-                if (pinTuanHomeRefresh != null) pinTuanHomeRefresh.C();
+                if (pinTuanHomeRefresh != null) pinTuanHomeRefresh.finishRefreshing();
             }
         });
     }

@@ -70,7 +70,7 @@ public class PinTuanSelcetActivity extends BaseActivity {
         adapter = new PinTuanShopAdapter2(null);
         pinSelcetRec.setLayoutManager(new LinearLayoutManager(mContext));
         pinSelcetRec.setAdapter(adapter);
-        pinSelcetRefresh.E();
+        pinSelcetRefresh.startRefresh();
     }
 
     @Override
@@ -131,8 +131,8 @@ public class PinTuanSelcetActivity extends BaseActivity {
             public void onError(e_2<ListResponse<PinTuanItmModel>> response) {
                 super.onError(response);
                 if (pinSelcetRefresh != null) {
-                    pinSelcetRefresh.C();
-                    pinSelcetRefresh.B();
+                    pinSelcetRefresh.finishRefreshing();
+                    pinSelcetRefresh.finishLoadmore();
                 }
                 if (page > 1 && PinTuanSelcetActivity.this.page == page) {
                     PinTuanSelcetActivity.this.page = page - 1;
@@ -143,8 +143,8 @@ public class PinTuanSelcetActivity extends BaseActivity {
             public void onSuccess(e_2<ListResponse<PinTuanItmModel>> response) {
                 super.onSuccess(response);
                 if (pinSelcetRefresh != null) {
-                    pinSelcetRefresh.C();
-                    pinSelcetRefresh.B();
+                    pinSelcetRefresh.finishRefreshing();
+                    pinSelcetRefresh.finishLoadmore();
                 }
                 adapter.X();
                 if ("0".equals(response.a().code) || "1".equals(response.a().code)) {

@@ -68,7 +68,7 @@ public class PresellListActivity extends BaseActivity {
         presellRec.setAdapter(adapter);
         presellRefresh.setEnableLoadmore(false);
         presellRec.addItemDecoration(new GridSpacingItemDecoration(mContext, 2, R.color.dividerColor));
-        presellRefresh.E();
+        presellRefresh.startRefresh();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class PresellListActivity extends BaseActivity {
             public void onSuccess(e_2<DataResponse<PresellModel>> response) {
                 super.onSuccess(response);
                 if (null != presellRefresh) {
-                    presellRefresh.C();
+                    presellRefresh.finishRefreshing();
                 }
                 if (classList != null) classList.clear();
                 if (response.a().data != null) {
@@ -191,7 +191,7 @@ public class PresellListActivity extends BaseActivity {
             public void onError(e_2<DataResponse<PresellModel>> response) {
                 super.onError(response);
                 if (null != presellRefresh) {
-                    presellRefresh.C();
+                    presellRefresh.finishRefreshing();
                 }
             }
         });

@@ -58,7 +58,7 @@ public class ShopActivityLsitActivity extends BaseActivity {
         shopAdapter = new PinTuanShopAdapter(null);
         shopListRec.setLayoutManager(new FastScrollLinearLayoutManager(mContext));
         shopListRec.setAdapter(shopAdapter);
-        shopListRefresh.E();
+        shopListRefresh.startRefresh();
     }
 
 
@@ -73,8 +73,8 @@ public class ShopActivityLsitActivity extends BaseActivity {
                     public void onSuccess(Response<DataResponse<ActivityShopListModel>> response) {
                         super.onSuccess(response);
                         if (shopListRefresh != null) {
-                            shopListRefresh.C();
-                            shopListRefresh.B();
+                            shopListRefresh.finishRefreshing();
+                            shopListRefresh.finishLoadmore();
                         }
                         shopAdapter.X();
 
@@ -106,8 +106,8 @@ public class ShopActivityLsitActivity extends BaseActivity {
                     public void onError(Response<DataResponse<ActivityShopListModel>> response) {
                         super.onError(response);
                         if (shopListRefresh != null) {
-                            shopListRefresh.C();
-                            shopListRefresh.B();
+                            shopListRefresh.finishRefreshing();
+                            shopListRefresh.finishLoadmore();
                         }
                         if (page > 1 && pageIndex == page) {
                             pageIndex = page - 1;

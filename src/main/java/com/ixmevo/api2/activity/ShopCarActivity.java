@@ -922,7 +922,7 @@ public class ShopCarActivity extends BaseActivity {
                     super.onSuccess(response);
                     if (shopCarRefresh != null) {
                         // C is called on both success and error.
-                        shopCarRefresh.C();
+                        shopCarRefresh.finishRefreshing();
                         shopCarRec.setFocusable(true);
                     }
                     if (response.a() != null) {
@@ -939,7 +939,7 @@ public class ShopCarActivity extends BaseActivity {
                 public void onError(e_2<ListResponse<CarModel>> response) {
                     super.onError(response);
                     if (shopCarRefresh != null) {
-                        shopCarRefresh.C();
+                        shopCarRefresh.finishRefreshing();
                     }
                 }
             });

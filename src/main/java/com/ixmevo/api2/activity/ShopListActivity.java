@@ -251,7 +251,7 @@ public class ShopListActivity extends BaseActivity {
         filterPopupWindow.loadBrands(requestParams);
 
         // 初始加载数据
-        shopListRefresh.E();
+        shopListRefresh.startRefresh();
         shopListRefresh.setAutoLoadMore(true);
     }
 
@@ -586,8 +586,8 @@ public class ShopListActivity extends BaseActivity {
             @Override
             public void onError(e_2<DataResponse<ShopListModel>> response) {
                 super.onError(response);
-                if (shopListRefresh != null) shopListRefresh.C();
-                shopListRefresh.B();
+                if (shopListRefresh != null) shopListRefresh.finishRefreshing();
+                shopListRefresh.finishLoadmore();
                 if (pageIndex > 1 && ShopListActivity.this.pageIndex == pageIndex) ShopListActivity.this.pageIndex = pageIndex - 1;
             }
 
@@ -627,7 +627,7 @@ public class ShopListActivity extends BaseActivity {
                         // Page 1 discards everything shown before. An empty or null result shows
                         // the no-data view instead.
                         if (pageIndex == 1) {
-                            if (shopListRefresh != null) shopListRefresh.C();
+                            if (shopListRefresh != null) shopListRefresh.finishRefreshing();
                             productList.clear();
                             shopAdapter.getData().clear();
                             shopAdapter.notifyDataSetChanged();
@@ -637,11 +637,11 @@ public class ShopListActivity extends BaseActivity {
                                 shopListNoDate.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            shopListRefresh.B();
+                            shopListRefresh.finishLoadmore();
                             if (newData != null) shopAdapter.f(newData);
                         }
                     } else if ("10".equals(response.a().code)) {
-                        shopListRefresh.B();
+                        shopListRefresh.finishLoadmore();
                         shopListRefresh.setEnableLoadmore(false);
                         shopListRefresh.setAutoLoadMore(false);
                         hasMore = false;

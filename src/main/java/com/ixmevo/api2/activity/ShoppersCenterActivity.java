@@ -119,7 +119,7 @@ public class ShoppersCenterActivity extends BaseActivity {
         // are never fetched.
         shoppersCenterRefresh.setEnableLoadmore(false);
 
-        shoppersCenterRefresh.E();
+        shoppersCenterRefresh.startRefresh();
 
         shoppersCenterRefresh.setOnRefreshListener(
             new k_2() {
@@ -166,7 +166,7 @@ public class ShoppersCenterActivity extends BaseActivity {
                             @Override
                             public void onError(e_2<DataResponse<ShoppersStatisticsModel>> response) {
                                 super.onError(response);
-                                if (shoppersCenterRefresh != null) shoppersCenterRefresh.C();
+                                if (shoppersCenterRefresh != null) shoppersCenterRefresh.finishRefreshing();
                             }
 
                             @Override
@@ -177,7 +177,7 @@ public class ShoppersCenterActivity extends BaseActivity {
 
                                 if (shoppersCenterRefresh != null) {
 
-                                    shoppersCenterRefresh.C();
+                                    shoppersCenterRefresh.finishRefreshing();
                                 }
 
                                 // Only code "1" updates the views. Any other code leaves whatever
@@ -323,7 +323,7 @@ public class ShoppersCenterActivity extends BaseActivity {
                             @Override
                             public void onError(e_2<ListResponse<ShoppersModel>> response) {
                                 super.onError(response);
-                                if (shoppersCenterRefresh != null) shoppersCenterRefresh.C();
+                                if (shoppersCenterRefresh != null) shoppersCenterRefresh.finishRefreshing();
                             }
 
                             @Override
@@ -334,7 +334,7 @@ public class ShoppersCenterActivity extends BaseActivity {
 
                                 if (shoppersCenterRefresh != null) {
 
-                                    shoppersCenterRefresh.C();
+                                    shoppersCenterRefresh.finishRefreshing();
                                 }
 
                                 adapter.setNewData(response.a().data);

@@ -134,7 +134,7 @@ public class ShoppersDetailActivity extends BaseActivity {
         shoppersDetailRec.setLayoutManager(layoutManager);
         shoppersDetailRec.addItemDecoration(new DividerItemDecoration(mContext, 1, 2, getResources().getColor(R.color.background)));
         shoppersDetailRec.setAdapter(orderAdapter);
-        shoppersDetailRefresh.E();
+        shoppersDetailRefresh.startRefresh();
         shoppersDetailTop.getSelcetView().getEdittext().setMaxLines(1);
         // Search text is limited to one line of at most 10 characters.
         shoppersDetailTop.getSelcetView().getEdittext().setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
@@ -163,7 +163,7 @@ public class ShoppersDetailActivity extends BaseActivity {
                 super.onSuccess(response);
                 // The view fields are null-checked before use in this callback.
                 if (shoppersDetailRefresh != null) {
-                    shoppersDetailRefresh.C();
+                    shoppersDetailRefresh.finishRefreshing();
                 }
                 orderAdapter.N();
                 // Codes "0" and "1" carry a page of data and "10" means no more pages. For any
@@ -187,13 +187,13 @@ public class ShoppersDetailActivity extends BaseActivity {
                             orderAdapter.addData(response.a().data);
                         }
                         if (shoppersDetailRefresh != null) {
-                            shoppersDetailRefresh.B();
+                            shoppersDetailRefresh.finishLoadmore();
                         }
                     }
                 } else if ("10".equals(response.a().code)) {
                     if (shoppersDetailRefresh != null) {
                         shoppersDetailRefresh.setEnableLoadmore(false);
-                        shoppersDetailRefresh.B();
+                        shoppersDetailRefresh.finishLoadmore();
                     }
                     orderAdapter.setFooterView(ShopUtils.createNoDataView(mContext, shoppersDetailRec));
                 }
@@ -206,8 +206,8 @@ public class ShoppersDetailActivity extends BaseActivity {
                 super.onError(response);
                 if (page > 1) page--;
                 if (shoppersDetailRefresh != null) {
-                    shoppersDetailRefresh.C();
-                    shoppersDetailRefresh.B();
+                    shoppersDetailRefresh.finishRefreshing();
+                    shoppersDetailRefresh.finishLoadmore();
                 }
             }
         });

@@ -63,7 +63,7 @@ public class ShoppersUserActivity extends BaseActivity {
         diTuiUsetRec.addItemDecoration(new LineDividerDecoration(mContext, 1, 2, mContext.getResources().getColor(R.color.background)));
         diTuiUsetRec.setLayoutManager(new LinearLayoutManager(mContext));
 
-        diTuiUsetRefresh.E();
+        diTuiUsetRefresh.startRefresh();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ShoppersUserActivity extends BaseActivity {
             @Override
             public void onSuccess(e_2<ListResponse<DituiUserModel>> response) {
                 super.onSuccess(response);
-                diTuiUsetRefresh.C();
+                diTuiUsetRefresh.finishRefreshing();
                 adapter.X();
                 // Codes "0" and "1" both count as success, and "10" marks the end of the list. Any
                 // other code leaves the list as it is.
@@ -118,7 +118,7 @@ public class ShoppersUserActivity extends BaseActivity {
                             diTuiUsetRec.smoothScrollToPosition(0);
                         }else {
                             adapter.f(response.a().data);
-                            diTuiUsetRefresh.B();
+                            diTuiUsetRefresh.finishLoadmore();
                         }
                     }else if (page==1){
                         // An empty or null result on page 1 clears all rows before
@@ -127,11 +127,11 @@ public class ShoppersUserActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                         adapter.Y( ShopUtils.createEmptyViewDefault(mContext,-1, "暂无内容"));
                     }else {
-                        diTuiUsetRefresh.B();
+                        diTuiUsetRefresh.finishLoadmore();
                     }
                 }else if ("10".equals(response.a().code)) {
                     diTuiUsetRefresh.setEnableLoadmore(false);
-                    diTuiUsetRefresh.B();
+                    diTuiUsetRefresh.finishLoadmore();
                     adapter.g(ShopUtils.createNoDataView(mContext, diTuiUsetRec));
                 }
             }
@@ -139,8 +139,8 @@ public class ShoppersUserActivity extends BaseActivity {
             @Override
             public void onError(e_2<ListResponse<DituiUserModel>> response) {
                 super.onError(response);
-                diTuiUsetRefresh.C();
-                diTuiUsetRefresh.B();
+                diTuiUsetRefresh.finishRefreshing();
+                diTuiUsetRefresh.finishLoadmore();
                 if (page>1&&pageIndex==page) pageIndex=page-1;
             }
         });

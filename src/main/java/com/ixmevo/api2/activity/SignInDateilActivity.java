@@ -63,7 +63,7 @@ public class SignInDateilActivity extends BaseActivity {
         // A one-column grid, so rows stack like a vertical list while using the grid spacing
         // decoration.
         singInDetailRec.setLayoutManager(new GridLayoutManager(mContext, 1));
-        singInDetailRefresh.E();
+        singInDetailRefresh.startRefresh();
         adapter = new SignInDetailAdapter(mContext, null);
         singInDetailRec.setAdapter(adapter);
         singInDetailRec.addItemDecoration(new GridSpacingItemDecoration(mContext, 1, R.color.background));
@@ -110,7 +110,7 @@ public class SignInDateilActivity extends BaseActivity {
                 adapter.X();
                 // unbind sets the refresh view to null, so each use of it in this callback is
                 // checked first.
-                if (singInDetailRefresh!=null) singInDetailRefresh.C();
+                if (singInDetailRefresh!=null) singInDetailRefresh.finishRefreshing();
                 // Codes "0" and "1" both count as success, and "10" ends paging. Other codes
                 // change nothing.
                 if ("0".equals(response.a().code)|| "1".equals(response.a().code)){
@@ -120,7 +120,7 @@ public class SignInDateilActivity extends BaseActivity {
                         if (i==1){
                             adapter.setNewData(response.a().data);
                         }else {
-                            if (singInDetailRefresh!=null) singInDetailRefresh.B();
+                            if (singInDetailRefresh!=null) singInDetailRefresh.finishLoadmore();
                             adapter.f(response.a().data);
                         }
                     }else {
@@ -130,11 +130,11 @@ public class SignInDateilActivity extends BaseActivity {
                             adapter.getData().clear();
                             adapter.notifyDataSetChanged();
                             adapter.Y(ShopUtils.createEmptyViewDefault(mContext,-1,"暂无内容"));
-                        }else if (singInDetailRefresh!=null) singInDetailRefresh.B();
+                        }else if (singInDetailRefresh!=null) singInDetailRefresh.finishLoadmore();
                     }
                 }else if ("10".equals(response.a().code)) {
                     if (singInDetailRefresh!=null) {
-                        singInDetailRefresh.B();
+                        singInDetailRefresh.finishLoadmore();
                         singInDetailRefresh.setEnableLoadmore(false);
                     }
                     adapter.Z(ShopUtils.createNoDataView(mContext, singInDetailRec));
@@ -144,8 +144,8 @@ public class SignInDateilActivity extends BaseActivity {
             @Override
             public void onError(e_2<ListResponse<CoinModle>> response) {
                 super.onError(response);
-                singInDetailRefresh.B();
-                singInDetailRefresh.C();
+                singInDetailRefresh.finishLoadmore();
+                singInDetailRefresh.finishRefreshing();
                 if (i>1&&pageIndex==i) pageIndex=i-1;
             }
         });

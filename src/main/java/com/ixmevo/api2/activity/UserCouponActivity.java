@@ -79,7 +79,7 @@ public class UserCouponActivity extends BaseActivity {
         userCouponRecycler.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new CouponAdapter2(mContext, null);
         userCouponRecycler.setAdapter(adapter);
-        userCouponRefresh.E();
+        userCouponRefresh.startRefresh();
 
     }
 
@@ -166,8 +166,8 @@ public class UserCouponActivity extends BaseActivity {
                 super.onSuccess(response);
                 adapter.X();
                 if ("0".equals(response.a().code)|| "1".equals(response.a().code)){
-                    // Here C() runs only for codes "0" and "1". On code "10" only B() is called.
-                    userCouponRefresh.C();
+                    // Here finishRefreshing() runs only for codes "0" and "1". On code "10" only finishLoadmore() is called.
+                    userCouponRefresh.finishRefreshing();
                     // A null data object leaves the current rows untouched.
                     if (response.a().data !=null){
                         // Only page 1 replaces the rows or shows the "暂无该类优惠券" placeholder. Later
@@ -181,14 +181,14 @@ public class UserCouponActivity extends BaseActivity {
                                 adapter.Y( ShopUtils.createEmptyViewDefault(mContext,-1, "暂无该类优惠券"));
                             }
                         }else {
-                            userCouponRefresh.B();
+                            userCouponRefresh.finishLoadmore();
                             adapter.f(response.a().data.getCouponlist());
                         }
                     }
                 }else if ("10".equals(response.a().code)) {
                     // Code "10" ends paging. Load-more stays off until the next page-1 request.
                     userCouponRefresh.setEnableLoadmore(false);
-                    userCouponRefresh.B();
+                    userCouponRefresh.finishLoadmore();
                     // The no-data view is built against the recycler's parent, so that parent must
                     // be a ViewGroup or the cast throws.
                     adapter.g(ShopUtils.createNoDataView(mContext, (ViewGroup) userCouponRecycler.getParent()));
@@ -199,8 +199,8 @@ public class UserCouponActivity extends BaseActivity {
             public void onError(e_2<DataResponse<UserCouponModel>> response) {
                 super.onError(response);
                 if (page > 1 && pageIndex == page) pageIndex--;
-                userCouponRefresh.B();
-                userCouponRefresh.C();
+                userCouponRefresh.finishLoadmore();
+                userCouponRefresh.finishRefreshing();
             }
         });
     }

@@ -188,8 +188,8 @@ public class VideoShopListActivity extends BaseActivity {
                         // The view fields can already be nulled by unbinding when the response
                         // arrives, so they are checked before use.
                         if (videoListRefresh != null) {
-                            videoListRefresh.C();
-                            videoListRefresh.B();
+                            videoListRefresh.finishRefreshing();
+                            videoListRefresh.finishLoadmore();
                         }
                     }
 
@@ -197,8 +197,8 @@ public class VideoShopListActivity extends BaseActivity {
                     public void onSuccess(e_2<ListResponse<VideoShopModel>> response) {
                         super.onSuccess(response);
                         if (videoListRefresh != null) {
-                            videoListRefresh.C();
-                            videoListRefresh.B();
+                            videoListRefresh.finishRefreshing();
+                            videoListRefresh.finishLoadmore();
                         }
                         shopAdapter.X();
                         // Codes "0" and "1" both count as success. Page 1 replaces the list and

@@ -185,14 +185,14 @@ public class CookBookFragment extends LazyFragment {
                     public void onError(e.r.a.j.e_2<ListResponse<CaipuModel>> response) {
                         super.onError(response);
                         if (CookBookFragment.this.page > 1) CookBookFragment.this.page--;
-                        CookBookFragment.this.cookBookRefresh.C();
-                        CookBookFragment.this.cookBookRefresh.B();
+                        CookBookFragment.this.cookBookRefresh.finishRefreshing();
+                        CookBookFragment.this.cookBookRefresh.finishLoadmore();
                     }
 
                     @Override
                     public void onSuccess(e.r.a.j.e_2<ListResponse<CaipuModel>> response) {
                         super.onSuccess(response);
-                        CookBookFragment.this.cookBookRefresh.C();
+                        CookBookFragment.this.cookBookRefresh.finishRefreshing();
                         CookBookFragment.this.adapter.X();
                         // Codes "0" and "1" both carry list data. Code "10" ends paging, and any
                         // other code changes nothing more here.
@@ -203,7 +203,7 @@ public class CookBookFragment extends LazyFragment {
                                     CookBookFragment.this.adapter.setNewData(response.a().data);
                                 } else {
                                     CookBookFragment.this.adapter.f(response.a().data);
-                                    CookBookFragment.this.cookBookRefresh.B();
+                                    CookBookFragment.this.cookBookRefresh.finishLoadmore();
                                 }
                             } else if (CookBookFragment.this.page == 1) {
                                 // An empty first page clears the whole list and shows the empty
@@ -212,11 +212,11 @@ public class CookBookFragment extends LazyFragment {
                                 CookBookFragment.this.adapter.notifyDataSetChanged();
                                 CookBookFragment.this.adapter.Y(ShopUtils.createEmptyViewDefault(CookBookFragment.this.activity, -1, "暂无该类内容"));
                             } else {
-                                CookBookFragment.this.cookBookRefresh.B();
+                                CookBookFragment.this.cookBookRefresh.finishLoadmore();
                             }
                         } else if ("10".equals(response.a().code)) {
                             CookBookFragment.this.cookBookRefresh.setEnableLoadmore(false);
-                            CookBookFragment.this.cookBookRefresh.B();
+                            CookBookFragment.this.cookBookRefresh.finishLoadmore();
                             CookBookFragment.this.adapter.g(ShopUtils.createNoDataView(CookBookFragment.this.activity, CookBookFragment.this.cookBookRec));
                         }
                     }

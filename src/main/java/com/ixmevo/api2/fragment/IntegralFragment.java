@@ -260,8 +260,8 @@ public class IntegralFragment extends LazyFragment {
             public void onSuccess(Response<DataResponse<CoinListModel>> response) {
                 super.onSuccess(response);
                 if (integralRefresh != null) {
-                    integralRefresh.B();
-                    integralRefresh.C();
+                    integralRefresh.finishLoadmore();
+                    integralRefresh.finishRefreshing();
                 }
                 // Cleared on every success so the no-more-data footer never stacks across
                 // responses.
@@ -320,8 +320,8 @@ public class IntegralFragment extends LazyFragment {
                     page = pageIndex - 1;
                 }
                 if (integralRefresh != null) {
-                    integralRefresh.B();
-                    integralRefresh.C();
+                    integralRefresh.finishLoadmore();
+                    integralRefresh.finishRefreshing();
                 }
             }
         });

@@ -184,8 +184,8 @@ public class PabulumFragment extends LazyFragment {
             public void onSuccess(Response<ListResponse<CaiClassModel>> response) {
                 super.onSuccess(response);
                 if (papulumRefresh != null) {
-                    papulumRefresh.C();
-                    papulumRefresh.B();
+                    papulumRefresh.finishRefreshing();
+                    papulumRefresh.finishLoadmore();
                 }
                 // Other codes keep the current list. The empty view is set on each success so that
                 // an empty result shows it.
@@ -199,8 +199,8 @@ public class PabulumFragment extends LazyFragment {
             public void onError(Response<ListResponse<CaiClassModel>> response) {
                 super.onError(response);
                 if (papulumRefresh != null) {
-                    papulumRefresh.C();
-                    papulumRefresh.B();
+                    papulumRefresh.finishRefreshing();
+                    papulumRefresh.finishLoadmore();
                 }
             }
         });

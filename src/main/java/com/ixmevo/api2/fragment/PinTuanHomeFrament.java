@@ -158,7 +158,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
         pinTuanHomeRec.setAdapter(indexAdapter);
 
         pinTuanHomeRefresh.setEnableLoadmore(false);
-        pinTuanHomeRefresh.E();
+        pinTuanHomeRefresh.startRefresh();
         // The coordinator layout is the pull target, so a pull anywhere on the page starts a
         // refresh.
         pinTuanHomeRefresh.setTargetView(pinTuanHomeCoordinatorLayout);
@@ -404,7 +404,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
                         // Views may be unbound by the time the callback runs, so each one is
                         // checked for null before use.
                         if (pinTuanHomeRefresh != null) {
-                            pinTuanHomeRefresh.C();
+                            pinTuanHomeRefresh.finishRefreshing();
                         }
                         if (pinTuanHomeNoData != null) {
                             // The no-data view has a retry button that calls loadIndex again.
@@ -419,7 +419,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
                             pinTuanHomeNoData.setVisibility(View.GONE);
                         }
                         if (pinTuanHomeRefresh != null) {
-                            pinTuanHomeRefresh.C();
+                            pinTuanHomeRefresh.finishRefreshing();
                         }
 
                         // The newest model always replaces the old one. If the fragment has saved

@@ -240,8 +240,8 @@ public class ShopCommentFragment extends BaseFragment {
                             // Codes "1" and "0" both count as success and "10" marks the end of
                             // the list. Any other code leaves the list as it is.
                             if (null == response.a()) {
-                                commentLisetRefresh.C();
-                                commentLisetRefresh.B();
+                                commentLisetRefresh.finishRefreshing();
+                                commentLisetRefresh.finishLoadmore();
                             }
                             if (null != response.a())
                                 if ("1".equals(response.a().code) || "0".equals(response.a().code)) {
@@ -261,11 +261,11 @@ public class ShopCommentFragment extends BaseFragment {
 
                                     // Later pages only add rows, and a missing list adds nothing.
                                     if (p != 1) {
-                                        commentLisetRefresh.B();
+                                        commentLisetRefresh.finishLoadmore();
                                         if (null != response.a().data.getCommentsList())
                                             commentAdapter.f(response.a().data.getCommentsList());
                                     } else {
-                                        commentLisetRefresh.C();
+                                        commentLisetRefresh.finishRefreshing();
                                         // Old rows are cleared first so a filter switch never
                                         // shows the previous filter's reviews.
                                         commentAdapter.getData().clear();
@@ -281,15 +281,15 @@ public class ShopCommentFragment extends BaseFragment {
                                     }
                                 } else {
                                     if ("10".equals(response.a().code)) {
-                                        commentLisetRefresh.B();
+                                        commentLisetRefresh.finishLoadmore();
                                         // After code "10" no further page is requested until the
                                         // next refresh or tab change.
                                         hasMore = false;
                                         commentLisetRefresh.setEnableLoadmore(false);
                                         commentAdapter.g(ShopUtils.createNoDataView(activity, commentLisetRec));
                                     } else {
-                                        commentLisetRefresh.C();
-                                        commentLisetRefresh.B();
+                                        commentLisetRefresh.finishRefreshing();
+                                        commentLisetRefresh.finishLoadmore();
                                     }
                                 }
                         }
@@ -300,8 +300,8 @@ public class ShopCommentFragment extends BaseFragment {
                             if (p > 1 && pageIndex == p) {
                                 pageIndex--;
                             }
-                            commentLisetRefresh.C();
-                            commentLisetRefresh.B();
+                            commentLisetRefresh.finishRefreshing();
+                            commentLisetRefresh.finishLoadmore();
                         }
                     });
         }

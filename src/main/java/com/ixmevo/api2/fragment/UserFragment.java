@@ -369,7 +369,7 @@ public class UserFragment extends UnreadFragment {
             @Override
             public void onError(e.r.a.j.e_2<DataResponse<OrderNumModel>> response) {
                 super.onError(response);
-                if (userRefresh != null) userRefresh.C();
+                if (userRefresh != null) userRefresh.finishRefreshing();
             }
 
             @Override
@@ -377,7 +377,7 @@ public class UserFragment extends UnreadFragment {
                 super.onSuccess(response);
                 // The view field is checked because the reply can arrive after the fragment's
                 // views are gone.
-                if (userRefresh != null) userRefresh.C();
+                if (userRefresh != null) userRefresh.finishRefreshing();
                 // A null data field leaves the counts unchanged.
                 if (response.a().data != null) {
                     OrderNumModel data = response.a().data;
@@ -404,13 +404,13 @@ public class UserFragment extends UnreadFragment {
             @Override
             public void onError(e.r.a.j.e_2<DataResponse<UserInfoModel>> response) {
                 super.onError(response);
-                if (userRefresh != null) userRefresh.C();
+                if (userRefresh != null) userRefresh.finishRefreshing();
             }
 
             @Override
             public void onSuccess(e.r.a.j.e_2<DataResponse<UserInfoModel>> response) {
                 super.onSuccess(response);
-                if (userRefresh != null) userRefresh.C();
+                if (userRefresh != null) userRefresh.finishRefreshing();
                 // With null data, the views, preferences and MyApp fields all stay as they were.
                 if (response.a().data != null) {
                     Map<String, Object> map = new b.f.a_2<>();

@@ -478,14 +478,14 @@ public class StoreBuisnessAmountActivity extends BaseActivity {
                     public void onError(e_2<DataResponse<BuisnessAmountModel>> response) {
                         super.onError(response);
                         if (buisnessAmountRefresh!=null)
-                            buisnessAmountRefresh.C();
+                            buisnessAmountRefresh.finishRefreshing();
                     }
 
                     @Override
                     public void onSuccess(e_2<DataResponse<BuisnessAmountModel>> response) {
                         super.onSuccess(response);
                         if (buisnessAmountRefresh!=null)
-                            buisnessAmountRefresh.C();
+                            buisnessAmountRefresh.finishRefreshing();
                         bindAmountInfo(response.a().data);
                     }
                 });
@@ -509,14 +509,14 @@ public class StoreBuisnessAmountActivity extends BaseActivity {
                     public void onError(e_2<DataResponse<BuisnessAmountModel>> response) {
                         super.onError(response);
                         if (buisnessAmountRefresh!=null)
-                            buisnessAmountRefresh.C();
+                            buisnessAmountRefresh.finishRefreshing();
                     }
 
                     @Override
                     public void onSuccess(e_2<DataResponse<BuisnessAmountModel>> response) {
                         super.onSuccess(response);
                         if (buisnessAmountRefresh!=null)
-                            buisnessAmountRefresh.C();
+                            buisnessAmountRefresh.finishRefreshing();
                         bindAmountInfo(response.a().data);
                     }
                 });

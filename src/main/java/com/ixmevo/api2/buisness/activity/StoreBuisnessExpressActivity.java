@@ -92,7 +92,7 @@ public class StoreBuisnessExpressActivity extends BaseActivity {
         super.initView();
         // Load-more is off because each refresh replaces the whole list.
         expressRefresh.setEnableLoadmore(false);
-        expressRefresh.E();
+        expressRefresh.startRefresh();
         expressAdapter = new ExpressAdapter(mContext, null);
         expressShopRec.setLayoutManager(new LinearLayoutManager(mContext));
         expressShopRec.setAdapter(expressAdapter);
@@ -122,13 +122,13 @@ public class StoreBuisnessExpressActivity extends BaseActivity {
                     @Override
                     public void onError(e_2<DataResponse<ExpressMdoel>> response) {
                         super.onError(response);
-                        expressRefresh.C();
+                        expressRefresh.finishRefreshing();
                     }
 
                     @Override
                     public void onSuccess(e_2<DataResponse<ExpressMdoel>> response) {
                         super.onSuccess(response);
-                        expressRefresh.C();
+                        expressRefresh.finishRefreshing();
                         // When data is null, the screen keeps whatever it showed before. When the
                         // order is null, the header keeps its old values but the flow list is
                         // still replaced.

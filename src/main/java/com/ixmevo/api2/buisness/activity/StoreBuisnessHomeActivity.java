@@ -542,8 +542,8 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
                 super.onError(response);
                 if (page > 1) page--;
                 if (buisnessHomeRefresh != null) {
-                    buisnessHomeRefresh.B();
-                    buisnessHomeRefresh.C();
+                    buisnessHomeRefresh.finishLoadmore();
+                    buisnessHomeRefresh.finishRefreshing();
                 }
             }
 
@@ -558,20 +558,20 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
                         shopAdapter.setNewData(response.a().data);
                         buisnessHomeShopRec.smoothScrollToPosition(0);
                         if (buisnessHomeRefresh != null) {
-                            buisnessHomeRefresh.C();
+                            buisnessHomeRefresh.finishRefreshing();
                         }
                     } else {
                         if (response.a().data != null && response.a().data.size() > 0) {
                             shopAdapter.f(response.a().data);
                         }
                         if (buisnessHomeRefresh != null) {
-                            buisnessHomeRefresh.B();
+                            buisnessHomeRefresh.finishLoadmore();
                         }
                     }
                 } else if ("10".equals(response.a().code)) {
                     // 已无更多数据：关闭加载更多并显示底部提示
                     if (buisnessHomeRefresh != null) {
-                        buisnessHomeRefresh.B();
+                        buisnessHomeRefresh.finishLoadmore();
                         buisnessHomeRefresh.setEnableLoadmore(false);
                     }
                     shopAdapter.g(ShopUtils.createNoDataView(mContext, buisnessHomeShopRec));

@@ -77,7 +77,7 @@ public class StoreBuisnessListActivity extends BaseActivity {
                     public void onFinish() {
                         super.onFinish();
 
-                        buisnessLitRefresh.C();
+                        buisnessLitRefresh.finishRefreshing();
                     }
                 });
     }
@@ -102,7 +102,7 @@ public class StoreBuisnessListActivity extends BaseActivity {
 
         // Only pull-to-refresh is enabled, because the request has no next page to load.
         buisnessLitRefresh.setEnableLoadmore(false);
-        buisnessLitRefresh.E();
+        buisnessLitRefresh.startRefresh();
 
         // The popup menu holds a single cart entry of type 0.
         memuPopup = new MemuPopupwindow(mContext);

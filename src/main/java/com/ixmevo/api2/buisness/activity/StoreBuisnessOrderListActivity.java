@@ -107,7 +107,7 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
         buisnessOrderListTab.getTabAt(2).setText("待收货");
         buisnessOrderListTab.getTabAt(3).setText("已完成");
         buisnessOrderListTab.getTabAt(4).setText("已取消");
-        orderLisRefresh.E();
+        orderLisRefresh.startRefresh();
     }
 
     public final void fetchOrderPage(String stateValue, final int pageValue) {
@@ -123,14 +123,14 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
                 if (pageValue > 1 && page == pageValue) {
                     page--;
                 }
-                orderLisRefresh.C();
-                orderLisRefresh.B();
+                orderLisRefresh.finishRefreshing();
+                orderLisRefresh.finishLoadmore();
             }
 
             @Override
             public void onSuccess(Response<ListResponse<BuisnessOrderListModel>> response) {
                 super.onSuccess(response);
-                orderLisRefresh.C();
+                orderLisRefresh.finishRefreshing();
                 adapter.X();
                 // Codes "0" and "1" both count as a result page, and "10" ends paging. Any other
                 // code leaves the list as it was.
@@ -146,7 +146,7 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
                             // Later pages are appended, so page must stay in step with what the
                             // list already holds.
                             adapter.f(response.a().data);
-                            orderLisRefresh.B();
+                            orderLisRefresh.finishLoadmore();
                         }
                     } else if (pageValue == 1) {
                         // On page 1 an empty or missing data list clears every row and shows the "暂无该类订单"
@@ -155,13 +155,13 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                         adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无该类订单"));
                     } else {
-                        orderLisRefresh.B();
+                        orderLisRefresh.finishLoadmore();
                     }
                 } else if ("10".equals(response.a().code)) {
                     // Load-more stays off until refreshOrders() turns it back on. It survives
                     // further scrolling, but not a refresh or a tab change.
                     orderLisRefresh.setEnableLoadmore(false);
-                    orderLisRefresh.B();
+                    orderLisRefresh.finishLoadmore();
                     adapter.g(ShopUtils.createNoDataView(mContext, orderLisReycylcer));
                 }
 

@@ -123,7 +123,7 @@ public class StoreBuisnessSelcetShopActivity extends BaseActivity {
         menuPopupWindow = new MemuPopupwindow(mContext);
         menuPopupWindow.setFinishOnSelect(true);
 
-        buisnessHomeRefresh.E();
+        buisnessHomeRefresh.startRefresh();
     }
 
     @Override
@@ -253,8 +253,8 @@ public class StoreBuisnessSelcetShopActivity extends BaseActivity {
                 // The binding's unbind nulls this field, so a reply that arrives after teardown
                 // must not touch it.
                 if (buisnessHomeRefresh != null) {
-                    buisnessHomeRefresh.B();
-                    buisnessHomeRefresh.C();
+                    buisnessHomeRefresh.finishLoadmore();
+                    buisnessHomeRefresh.finishRefreshing();
                 }
             }
 
@@ -274,19 +274,19 @@ public class StoreBuisnessSelcetShopActivity extends BaseActivity {
                         adapter.setNewData(response.a().data);
                         buisnessHomeShopRec.smoothScrollToPosition(0);
                         if (buisnessHomeRefresh != null) {
-                            buisnessHomeRefresh.C();
+                            buisnessHomeRefresh.finishRefreshing();
                         }
                     } else {
                         if (response.a().data != null && response.a().data.size() != 0) {
                             adapter.f(response.a().data);
                         }
                         if (buisnessHomeRefresh != null) {
-                            buisnessHomeRefresh.B();
+                            buisnessHomeRefresh.finishLoadmore();
                         }
                     }
                 } else if ("10".equals(response.a().code)) {
                     if (buisnessHomeRefresh != null) {
-                        buisnessHomeRefresh.B();
+                        buisnessHomeRefresh.finishLoadmore();
                         buisnessHomeRefresh.setEnableLoadmore(false);
                     }
                     adapter.g(ShopUtils.createNoDataView(mContext, buisnessHomeShopRec));

@@ -326,13 +326,13 @@ public class StoreAmountActivity extends BaseActivity {
             @Override
             public void onError(e_2<DataResponse<StoreAmountModel>> response) {
                 super.onError(response);
-                amountRefresh.C();
+                amountRefresh.finishRefreshing();
             }
 
             @Override
             public void onSuccess(e_2<DataResponse<StoreAmountModel>> response) {
                 super.onSuccess(response);
-                amountRefresh.C();
+                amountRefresh.finishRefreshing();
                 // This path applies the data only when the code is "1".
                 if ("1".equals(response.a().code)) {
                     applyModel(response.a().data);
@@ -348,13 +348,13 @@ public class StoreAmountActivity extends BaseActivity {
             @Override
             public void onError(e_2<DataResponse<StoreAmountModel>> response) {
                 super.onError(response);
-                amountRefresh.C();
+                amountRefresh.finishRefreshing();
             }
 
             @Override
             public void onSuccess(e_2<DataResponse<StoreAmountModel>> response) {
                 super.onSuccess(response);
-                amountRefresh.C();
+                amountRefresh.finishRefreshing();
                 // This path applies the data whenever it is non-null, without checking the code.
                 if (response.a().data != null) {
                     applyModel(response.a().data);

@@ -146,7 +146,7 @@ public class StoreEventActivity extends BaseActivity {
         adapter = new StoreEventAdapter(null);
         storeEventRec.setAdapter(adapter);
         storeEventRec.setLayoutManager(new LinearLayoutManager(mContext));
-        storeEventRefresh.E();
+        storeEventRefresh.startRefresh();
         // Load-more is off because each response replaces the whole list through setNewData.
         storeEventRefresh.setEnableLoadmore(false);
     }
@@ -163,7 +163,7 @@ public class StoreEventActivity extends BaseActivity {
                 super.onSuccess(response);
                 // The refresh field can be null if the views were unbound before the response
                 // arrived.
-                if (null != storeEventRefresh) storeEventRefresh.C();
+                if (null != storeEventRefresh) storeEventRefresh.finishRefreshing();
                 // A null payload, or views that were unbound, leave everything on screen unchanged.
                 BoxModel m = response.a().data;
                 if (m != null && null != storeEventRefresh) {
@@ -209,7 +209,7 @@ public class StoreEventActivity extends BaseActivity {
             @Override
             public void onError(e.r.a.j.e_2<DataResponse<BoxModel>> response) {
                 super.onError(response);
-                if (null != storeEventRefresh) storeEventRefresh.C();
+                if (null != storeEventRefresh) storeEventRefresh.finishRefreshing();
             }
         });
     }

@@ -158,7 +158,7 @@ public class StoreHomeActivity extends BaseLocationActivity {
          * 设置刷新控件
          * */
         storeHomeRefrsh.setEnableLoadmore(false);
-        storeHomeRefrsh.E();
+        storeHomeRefrsh.startRefresh();
         storeHomeRefrsh.setTargetView(storeHomeCoordinatorLayout);
         storeHomeAppBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
@@ -207,13 +207,13 @@ public class StoreHomeActivity extends BaseLocationActivity {
             @Override
             public void onError(e_2<ListResponse<SortModel>> response) {
                 super.onError(response);
-                storeHomeRefrsh.C();
+                storeHomeRefrsh.finishRefreshing();
             }
 
             @Override
             public void onSuccess(e_2<ListResponse<SortModel>> response) {
                 super.onSuccess(response);
-                storeHomeRefrsh.C();
+                storeHomeRefrsh.finishRefreshing();
                 // Nothing is changed unless the code is "1" and the data is non-empty; the current
                 // list and tabs stay as they are.
                 if ("1".equals(response.a().code)) {

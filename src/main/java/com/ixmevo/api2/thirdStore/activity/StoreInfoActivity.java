@@ -145,7 +145,7 @@ public class StoreInfoActivity extends BaseActivity {
         storeInfoPager.setAdapter(eventAdapter);
         storeInfoPager.setLayoutManager(new LinearLayoutManager(mContext));
         eventAdapter.g0(9);
-        storeInfoRrfresh.E();
+        storeInfoRrfresh.startRefresh();
         storeInfoRrfresh.setEnableLoadmore(false);
         // The refresh layout pulls the whole coordinator layout, both the app bar and the list.
         storeInfoRrfresh.setTargetView(storeInfoCoordinatorLayout);
@@ -321,7 +321,7 @@ public class StoreInfoActivity extends BaseActivity {
                         // The view check guards a response that arrives after the views are gone.
                         // After a refresh the app bar and the event list both return to the top.
                         if (storeInfoRrfresh != null) {
-                            storeInfoRrfresh.C();
+                            storeInfoRrfresh.finishRefreshing();
                             storeInfoAppbarLayout.scrollTo(0, 0);
                             storeInfoPager.smoothScrollToPosition(0);
                         }
@@ -449,7 +449,7 @@ public class StoreInfoActivity extends BaseActivity {
                     public void onError(e.r.a.j.e_2<DataResponse<StoreInfoModel<InfoModel<List<BoxModel>, Object>>>> response) {
                         super.onError(response);
                         if (storeInfoRrfresh != null) {
-                            storeInfoRrfresh.C();
+                            storeInfoRrfresh.finishRefreshing();
                         }
                     }
                 });

@@ -113,7 +113,7 @@ public class StoreListActivity extends BaseActivity {
         adapter = new StoreLsitAdapter(null);
         storeListRec.setAdapter(adapter);
         storeListRec.setLayoutManager(new FastScrollLinearLayoutManager(mContext));
-        storeListRefresth.E();
+        storeListRefresth.startRefresh();
         //初始化区域下拉列表
         initAreaPopup();
         //初始化门店分类下拉列表
@@ -329,14 +329,14 @@ public class StoreListActivity extends BaseActivity {
             public void onError(e_2<ListResponse<StoreInfoModel>> response) {
                 super.onError(response);
                 if(page > 1 && StoreListActivity.this.page == page) StoreListActivity.this.page = page - 1;
-                storeListRefresth.C();
-                storeListRefresth.B();
+                storeListRefresth.finishRefreshing();
+                storeListRefresth.finishLoadmore();
             }
 
             @Override
             public void onSuccess(e_2<ListResponse<StoreInfoModel>> response) {
                 super.onSuccess(response);
-                storeListRefresth.C();
+                storeListRefresth.finishRefreshing();
                 adapter.X();
                 // Only codes "0" and "1" carry rows. Any code other than these and "10" changes
                 // nothing but the two calls above.
@@ -348,7 +348,7 @@ public class StoreListActivity extends BaseActivity {
                             adapter.setNewData(response.a().data);
                         }else{
                             adapter.f(response.a().data);
-                            storeListRefresth.B();
+                            storeListRefresth.finishLoadmore();
                         }
                     }else if(page == 1){
                         // An empty result on page 1 clears all rows and shows the "no content"
@@ -357,13 +357,13 @@ public class StoreListActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                         adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1,"暂无内容"));
                     }else{
-                        storeListRefresth.B();
+                        storeListRefresth.finishLoadmore();
                     }
                 }else if("10".equals(response.a().code)) {
                     // Code "10" ends paging: load-more is disabled and a no-more-data footer is
                     // added.
                     storeListRefresth.setEnableLoadmore(false);
-                    storeListRefresth.B();
+                    storeListRefresth.finishLoadmore();
                     adapter.g(ShopUtils.createNoDataView(mContext, storeListRec));
                 }
             }

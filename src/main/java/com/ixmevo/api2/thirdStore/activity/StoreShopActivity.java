@@ -200,7 +200,7 @@ public class StoreShopActivity extends BaseActivity {
         storeShopShopRec.setLayoutManager(new LinearLayoutManager(mContext));
 
         loadClassList();
-        storeShopRefresh.E();
+        storeShopRefresh.startRefresh();
     }
 
     @Override
@@ -477,8 +477,8 @@ public class StoreShopActivity extends BaseActivity {
                     public void onError(Response<ListResponse<StoreInfoModel>> response) {
                         super.onError(response);
                         if (storeShopRefresh != null) {
-                            storeShopRefresh.C();
-                            storeShopRefresh.B();
+                            storeShopRefresh.finishRefreshing();
+                            storeShopRefresh.finishLoadmore();
                         }
                         shopAdapter.N();
                     }
@@ -487,8 +487,8 @@ public class StoreShopActivity extends BaseActivity {
                     public void onSuccess(Response<ListResponse<StoreInfoModel>> response) {
                         super.onSuccess(response);
                         if (storeShopRefresh != null) {
-                            storeShopRefresh.C();
-                            storeShopRefresh.B();
+                            storeShopRefresh.finishRefreshing();
+                            storeShopRefresh.finishLoadmore();
                         }
                         shopAdapter.X();
                         // Code "1" means this class has more results. Any code other than "1" or

@@ -178,7 +178,7 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
 
         }
         storeShopInfoRefresh.setEnableLoadmore(false);
-        storeShopInfoRefresh.E();
+        storeShopInfoRefresh.startRefresh();
 
         // 初始化弹出窗口
         initPopupWindow();
@@ -354,13 +354,13 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
                 super.onError(response);
                 // The refresh is ended on error and on success alike, so the pull indicator never
                 // stays stuck.
-                storeShopInfoRefresh.C();
+                storeShopInfoRefresh.finishRefreshing();
             }
 
             @Override
             public void onSuccess(e_2<DataResponse<StoreShopInfoModel<StoreMovieModel>>> response) {
                 super.onSuccess(response);
-                storeShopInfoRefresh.C();
+                storeShopInfoRefresh.finishRefreshing();
                 String code = response.a().code;
                 if ("1".equals(code)) {
                     StoreShopInfoModel<StoreMovieModel> storeShopInfoModel = response.a().data;
