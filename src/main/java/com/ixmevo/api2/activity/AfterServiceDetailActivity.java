@@ -35,7 +35,7 @@ import app.shop.util.AppDialogs;
 import app.shop.util.ShopUtils;
 import e.f.a.c.a.c_2;
 import e.f.a.c.a.g.b_2;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,10 +160,10 @@ public class AfterServiceDetailActivity extends BaseActivity{
     public void setListener() {
         super.setListener();
 
-        afterServiceRefresh.setOnRefreshListener(new k_2() {
+        afterServiceRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 // Every pull-to-refresh, including the initial programmatic one, reloads the whole
                 // detail.
                 loadDetail();

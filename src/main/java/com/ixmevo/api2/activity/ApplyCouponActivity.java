@@ -23,7 +23,7 @@ import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
 import e.f.a.c.a.g.c_2;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.j.e_2;
 
 /**
@@ -84,10 +84,10 @@ public class ApplyCouponActivity extends BaseActivity {
     public void setListener() {
         super.setListener();
 
-        applyCouponRefresh.setOnRefreshListener(new k_2() {
+        applyCouponRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 // Refresh reloads whichever tab was last selected, not always the first.
                 requestCouponList(tabState);
             }

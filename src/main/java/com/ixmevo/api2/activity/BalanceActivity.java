@@ -20,7 +20,7 @@ import app.adapter2.BalanceAdapter;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.j.e_2;
 
 import java.util.Map;
@@ -74,10 +74,10 @@ public class BalanceActivity extends BaseActivity {
         balanceRec.setAdapter(adapter);
         // Only page 1 is ever requested; refresh starts again from page 1.
         balanceRefrsh.setEnableLoadmore(false);
-        balanceRefrsh.setOnRefreshListener(new k_2() {
+        balanceRefrsh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 loadDealList(1);
             }
         });

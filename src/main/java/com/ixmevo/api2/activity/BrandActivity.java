@@ -38,7 +38,7 @@ import app.shop.util.ShopUtils;
 
 import b.f.a_2;
 
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.j.e_2;
 import e.r.a.k.c_2;
 
@@ -85,7 +85,7 @@ public class BrandActivity extends BaseActivity {
     /*商品列表适配器*/
     private UserShopAdapter adapter;
     /*刷新*/
-    private k_2 refreshListener;
+    private RefreshListenerAdapter refreshListener;
     private StringSpinnerAdapter sortAdapter;//排序
 
     /**
@@ -199,19 +199,19 @@ public class BrandActivity extends BaseActivity {
             }
         }
 
-        // Pull-to-refresh goes through i and restarts from page 1. Load-more goes through b and
-        // fetches the next page. applySort also calls i directly, so a sort change reloads the
+        // Pull-to-refresh goes through onRefresh and restarts from page 1. Load-more goes through onLoadMore and
+        // fetches the next page. applySort also calls onRefresh directly, so a sort change reloads the
         // same way.
-        refreshListener = new k_2() {
+        refreshListener = new RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 reload();
             }
 
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 // The page is increased before the request is sent. reload() is the only place
                 // that sets it back to 1.
                 page++;
@@ -566,6 +566,6 @@ public class BrandActivity extends BaseActivity {
         }
         // A sort change goes through the same path as pull-to-refresh, ending in reload() from
         // page 1.
-        refreshListener.i(brandListRefresh);
+        refreshListener.onRefresh(brandListRefresh);
     }
 }

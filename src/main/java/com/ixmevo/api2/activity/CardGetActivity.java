@@ -23,7 +23,7 @@ import app.shop.util.ShopUtils;
 import app.util.DpUtils;
 import b.f.a_2;
 import e.f.a.c.a.c_2;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
 
@@ -90,10 +90,10 @@ public class CardGetActivity extends BaseActivity {
         cardGetRec.setAdapter(pinTuanAdapter);
         // The listener reloads the whole page. Load-more is turned off because loadCardData takes
         // no page.
-        cardGetRefresh.setOnRefreshListener(new k_2() {
+        cardGetRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 loadCardData();
             }
         });

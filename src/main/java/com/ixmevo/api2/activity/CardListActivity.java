@@ -15,7 +15,7 @@ import app.adapter2.CardAdapter;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.a_2;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
@@ -84,18 +84,18 @@ public class CardListActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        cardListRefresh.setOnRefreshListener(new k_2() {
+        cardListRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
 
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 // Pre-increment, so after page 1 this requests page 2 and leaves the field at 2.
                 fetchCardList(status, ++page);
             }
 
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 loadFirstPage();
             }
 

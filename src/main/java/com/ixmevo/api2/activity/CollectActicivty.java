@@ -178,17 +178,17 @@ public class CollectActicivty extends BaseActivity {
                 collectAdapter.setCheckable(editMode);
             }
         });
-        collectRefresh.setOnRefreshListener(new e.o.a.k_2() {
+        collectRefresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 page = 1;
                 loadFavoritePage(page);
             }
 
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 loadFavoritePage(++page);
             }
         });

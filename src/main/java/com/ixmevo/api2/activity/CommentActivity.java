@@ -19,7 +19,7 @@ import com.ixmevo.api2.model.OrderDetialModel;
 
 import b.f.a_2;
 import e.f.a.c.a.c_2;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
 import app.adapter2.CommentAdapter;
@@ -236,16 +236,16 @@ public class CommentActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        commentRefresh.setOnRefreshListener(new k_2() {
+        commentRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 loadNextPage();
             }
 
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 refreshComments();
             }
             });

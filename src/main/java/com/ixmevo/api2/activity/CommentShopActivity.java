@@ -22,7 +22,7 @@ import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
 
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.j.e_2;
 
 import java.util.List;
@@ -185,10 +185,10 @@ public class CommentShopActivity extends BaseActivity {
     public void setListener() {
         super.setListener();
         // Pull-to-refresh repeats the same request as the first load.
-        commentShopRefresh.setOnRefreshListener(new k_2() {
+        commentShopRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 initData();
             }
 

@@ -24,7 +24,7 @@ import app.shop.util.AppDialogs;
 import app.shop.util.ShopUtils;
 import app.util.StringUtils;
 
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
 
@@ -83,16 +83,16 @@ public class CouponCenterActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        couponRefresh.setOnRefreshListener(new k_2() {
+        couponRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 refreshCoupons();
             }
 
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 loadNextPage();
             }
         });

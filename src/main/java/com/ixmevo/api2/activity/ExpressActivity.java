@@ -21,7 +21,7 @@ import app.util.StringUtils;
 import app.adapter2.ExpressAdapter;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.j.e_2;
 
 /**
@@ -120,12 +120,12 @@ public class ExpressActivity extends BaseActivity
     public void setListener()
     {
         super.setListener();
-        expressRefresh.setOnRefreshListener(new k_2()
+        expressRefresh.setOnRefreshListener(new RefreshListenerAdapter()
         {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout)
+            public void onRefresh(TwinklingRefreshLayout refreshLayout)
             {
-                super.i(refreshLayout);
+                super.onRefresh(refreshLayout);
                 loadExpressFlow();
             }
         });

@@ -24,7 +24,7 @@ import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import e.f.a.c.a.g.c_2;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.j.e_2;
 
 import java.util.List;
@@ -158,17 +158,17 @@ public class FootermarkActivity extends BaseActivity {
   @Override
   public void setListener() {
     super.setListener();
-    footmarkRefresh.setOnRefreshListener(new k_2() {
+    footmarkRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
       @Override
-      public void b(TwinklingRefreshLayout refreshLayout) {
-        super.b(refreshLayout);
+      public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+        super.onLoadMore(refreshLayout);
         // Pre-increment, so the request asks for the page after the last one loaded.
         requestPage(FootermarkActivity.this, ++page);
       }
 
       @Override
-      public void i(TwinklingRefreshLayout refreshLayout) {
-        super.i(refreshLayout);
+      public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+        super.onRefresh(refreshLayout);
         page = 1;
         requestPage(FootermarkActivity.this, page);
       }

@@ -172,17 +172,17 @@ public class IntegralOrderActivity extends BaseActivity {
     public void setListener() {
         super.setListener();
 
-        integralOrderRefresh.setOnRefreshListener(new e.o.a.k_2() {
+        integralOrderRefresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 // The page number is advanced before the request is sent.
                 loadOrders(orderState, ++page);
             }
 
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 refresh();
             }
         });

@@ -513,10 +513,10 @@ public class OrderDaticalActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        orderRefresh.setOnRefreshListener(new e.o.a.k_2() {
+        orderRefresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 loadOrderDetail();
             }
         });

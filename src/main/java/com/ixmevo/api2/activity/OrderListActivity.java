@@ -19,7 +19,7 @@ import com.ixmevo.api2.model.OrderModel;
 import com.ixmevo.api2.popWindow.PayPopupWindow;
 
 import e.f.a.c.a.g.c_2;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.a_2;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
@@ -151,17 +151,17 @@ public class OrderListActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        orderLisRefresh.setOnRefreshListener(new k_2() {
+        orderLisRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 refreshData();
             }
 
 
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 getOrderList(state, ++page);
             }
         });

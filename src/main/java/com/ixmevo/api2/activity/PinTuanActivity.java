@@ -1135,10 +1135,10 @@ public class PinTuanActivity extends BaseVideoActivity {
     @Override
     public void setListener() {
         super.setListener();
-        pinTuanRefresh.setOnRefreshListener(new e.o.a.k_2() {
+        pinTuanRefresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 loadPinTuanDetail();
             }
         });

@@ -24,7 +24,7 @@ import com.ixmevo.api2.model.ShopClasssModel;
 
 import e.f.a.c.a.c_2;
 import e.f.a.c.a.g.b_2;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.j.e_2;
 import app.util.StringUtils;
 import app.shop.util.ShopUtils;
@@ -380,17 +380,17 @@ public class PinTuanBrandActivity extends BaseActivity {
             ShopUtils.startActivityWithParams(mContext, SelectActivity.class, mParams);
         });
 
-        pinTuanBrandRefresh.setOnRefreshListener(new k_2() {
+        pinTuanBrandRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 //切换到下一个分类
                 stepSelection(true);
             }
 
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 //切换到上一个分类
                 stepSelection(false);
             }

@@ -34,7 +34,7 @@ import app.http.callback.ListResponse;
 import app.shop.util.ShopUtils;
 
 import e.f.a.c.a.g.c_2;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.a_2;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
@@ -212,18 +212,18 @@ public class PinTuanClassShopActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        pinTanClassShopRefresh.setOnRefreshListener(new k_2() {
+        pinTanClassShopRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 // This is a pre-increment, so the field holds the page last requested. For
                 // example, with page at 1, page 2 is fetched and page becomes 2.
                 loadPinTuans(++page);
             }
 
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 // Pull-to-refresh restarts paging from the first page.
                 page = 1;
                 loadPinTuans(page);

@@ -276,9 +276,9 @@ public class PinTuanClassifyActivity extends  BaseActivity{
         });
 
         // ************************* 加载更多
-        pinTuanClassRefresh.setOnRefreshListener(new e.o.a.k_2() {
+        pinTuanClassRefresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 // When the current category has no more pages, pull-up moves to the next category
                 // inside the current group. It tries the next third level first. After the last
                 // third level it moves to the next second level, which restarts at third 0.

@@ -26,7 +26,7 @@ import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
 import e.f.a.c.a.c_2;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.j.e_2;
 
 import java.util.ArrayList;
@@ -129,8 +129,8 @@ public class PinTuanCommentActivity extends BaseActivity {
                 @Override
                 public void onError(e_2<DataResponse<ShopProductModle.CommentListMdoel>> response) {
                     super.onError(response);
-                    // Both calls run on failure whatever the page, while success calls C only for
-                    // page 1 and B only for later pages.
+                    // Both calls run on failure whatever the page, while success calls finishRefreshing only for
+                    // page 1 and finishLoadmore only for later pages.
                     pinTuanCommentRefresh.finishRefreshing();
                     pinTuanCommentRefresh.finishLoadmore();
                     // A failed later page steps the counter back so the next pull asks for it again.
@@ -271,17 +271,17 @@ public class PinTuanCommentActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        pinTuanCommentRefresh.setOnRefreshListener(new k_2() {
+        pinTuanCommentRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 // Pre-increment moves the field to the next page before the request, e.g. from 1
                 // to 2.
                 getCommentList(++page);
             }
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 refresh();
             }
         });

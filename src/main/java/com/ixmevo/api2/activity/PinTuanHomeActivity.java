@@ -31,7 +31,7 @@ import com.ixmevo.api2.model.PinTuanItmModel;
 import com.ixmevo.api2.model.PinTuanTitleModel;
 
 import e.f.a.c.a.c_2;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
 import app.adapter2.FragmentPageAdapter;
@@ -362,10 +362,10 @@ public class PinTuanHomeActivity extends BaseActivity{
                 }
             }
         });
-        pinTuanHomeRefresh.setOnRefreshListener(new k_2() {
+        pinTuanHomeRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 // A refresh reloads the whole index: rows, tabs and pages.
                 loadIndex();
             }

@@ -16,7 +16,7 @@ import com.ixmevo.api2.model.PinTuanItmModel;
 
 import app.util.StringUtils;
 import e.f.a.c.a.g.c_2;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.a_2;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
@@ -76,17 +76,17 @@ public class PinTuanSelcetActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        pinSelcetRefresh.setOnRefreshListener(new k_2() {
+        pinSelcetRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 page = 1;
                 loadPage(1);
             }
 
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 page += 1;
                 loadPage(page);
             }

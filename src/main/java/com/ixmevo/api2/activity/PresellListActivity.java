@@ -15,7 +15,7 @@ import com.ixmevo.api2.model.PresellModel;
 
 import app.util.GridSpacingItemDecoration;
 import e.f.a.c.a.c_2;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.a_2;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
@@ -74,10 +74,10 @@ public class PresellListActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        presellRefresh.setOnRefreshListener(new k_2() {
+        presellRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 requestPresellList();
             }
         });

@@ -174,10 +174,10 @@ public class ShopCarActivity extends BaseActivity {
         });
 
         // 刷新视图监听器
-        shopCarRefresh.setOnRefreshListener(new e.o.a.k_2() {
+        shopCarRefresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 loadCartData();
             }
         });
@@ -921,7 +921,7 @@ public class ShopCarActivity extends BaseActivity {
                 public void onSuccess(e_2<ListResponse<CarModel>> response) {
                     super.onSuccess(response);
                     if (shopCarRefresh != null) {
-                        // C is called on both success and error.
+                        // finishRefreshing is called on both success and error.
                         shopCarRefresh.finishRefreshing();
                         shopCarRec.setFocusable(true);
                     }

@@ -43,7 +43,7 @@ import app.shop.util.TabBarUtils;
 
 import b.f.a_2;
 
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.j.e_2;
 
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public class ShopListActivity extends BaseActivity {
     // ---------- 其他 ----------
     public int tabHeight;
     public boolean isCartChanged;
-    public k_2 refreshCallback;
+    public RefreshListenerAdapter refreshCallback;
 
     // ---------- UI 控件 ----------
     @BindView(R.id.shopList_Recycler)  public RecyclerView shopListRecycler;
@@ -175,18 +175,18 @@ public class ShopListActivity extends BaseActivity {
         shopListMySpinnerView.setAdapter(spinnerAdapter);
 
         // 刷新回调
-        refreshCallback = new k_2() {
+        refreshCallback = new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 // The field is advanced before the request; a failed load-more steps it back.
                 // reloadFirstPage sets it back to 1.
                 loadProducts(++pageIndex);
             }
 
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 reloadFirstPage();
             }
         };
@@ -746,7 +746,7 @@ public class ShopListActivity extends BaseActivity {
         }
 
         // This goes through the same callback as pull-to-refresh, which calls reloadFirstPage.
-        refreshCallback.i(shopListRefresh);
+        refreshCallback.onRefresh(shopListRefresh);
     }
 
     /**

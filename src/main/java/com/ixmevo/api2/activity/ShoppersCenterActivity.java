@@ -28,7 +28,7 @@ import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import app.shop.util.ShopUtils;
 import app.util.StringUtils;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.a_2;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
@@ -122,12 +122,12 @@ public class ShoppersCenterActivity extends BaseActivity {
         shoppersCenterRefresh.startRefresh();
 
         shoppersCenterRefresh.setOnRefreshListener(
-            new k_2() {
+            new RefreshListenerAdapter() {
                 @Override
-                public void i(TwinklingRefreshLayout refreshLayout) {
+                public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                     // Each refresh fires both requests independently, and either response may
                     // arrive first.
-                    super.i(refreshLayout);
+                    super.onRefresh(refreshLayout);
 
                     requestStatistics(ShoppersCenterActivity.this);
 

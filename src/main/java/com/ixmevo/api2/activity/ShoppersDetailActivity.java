@@ -345,16 +345,16 @@ public class ShoppersDetailActivity extends BaseActivity {
                 }
             }
         });
-        shoppersDetailRefresh.setOnRefreshListener(new e.o.a.k_2() {
+        shoppersDetailRefresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 reloadFirstPage();
             }
 
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 // The page is advanced before the request is made, so loadOrders() fetches the
                 // next page.
                 ++page;

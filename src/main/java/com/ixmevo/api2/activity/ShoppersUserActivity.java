@@ -20,7 +20,7 @@ import app.shop.util.ShopUtils;
 
 import e.f.a.c.a.c_2;
 import e.f.a.c.a.g.a_2;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
 
@@ -69,17 +69,17 @@ public class ShoppersUserActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        diTuiUsetRefresh.setOnRefreshListener(new k_2() {
+        diTuiUsetRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 pageIndex = 1;
                 requestPage(1);
             }
 
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 pageIndex++;
                 requestPage(pageIndex);
             }

@@ -18,7 +18,7 @@ import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import app.shop.util.ShopUtils;
 
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
 
@@ -81,17 +81,17 @@ public class SignInDateilActivity extends BaseActivity {
                 ShopUtils.startActivityWithParams(mContext, Html5Activity.class,m);
             }
         });
-        singInDetailRefresh.setOnRefreshListener(new k_2() {
+        singInDetailRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 pageIndex = 1;
                 requestPage(pageIndex);
             }
 
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 pageIndex++;
                 requestPage(pageIndex);
             }

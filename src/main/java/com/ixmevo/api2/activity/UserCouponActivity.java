@@ -22,7 +22,7 @@ import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
 
 import e.f.a.c.a.g.c_2;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
 
@@ -86,17 +86,17 @@ public class UserCouponActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        userCouponRefresh.setOnRefreshListener(new k_2() {
+        userCouponRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 pageIndex++;
                 requestPage(pageIndex,stateFilter);
             }
 
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 pageIndex = 1;
                 userCouponRefresh.setEnableRefresh(true);
                 requestPage(pageIndex,stateFilter);

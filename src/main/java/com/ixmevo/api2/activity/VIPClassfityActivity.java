@@ -250,18 +250,18 @@ public class VIPClassfityActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        vipClassfityRefresh.setOnRefreshListener(new e.o.a.k_2() {
+        vipClassfityRefresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 // This handler loads the next page. pageNum is advanced before the request is
                 // sent.
                 loadShopPage(VIPClassfityActivity.this, ++pageNum);
             }
 
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 // This handler restarts from page 1, which also re-enables load-more inside
                 // loadShopList.
                 pageNum = 1;

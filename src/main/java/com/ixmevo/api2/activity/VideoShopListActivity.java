@@ -239,18 +239,18 @@ public class VideoShopListActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        videoListRefresh.setOnRefreshListener(new e.o.a.k_2() {
+        videoListRefresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 // Page is advanced before loadShops reads it, so this handler requests the next
                 // page and appends. The other handler resets to 1 and replaces.
                 page++;
                 loadShops(findCid(selectedClassPosition,selectedChildPosition));
             }
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 page = 1;
                 loadShops(findCid(selectedClassPosition,selectedChildPosition));
             }

@@ -23,7 +23,7 @@ import app.shop.util.ShopUtils;
 
 import e.f.a.c.a.c_2;
 import e.f.a.c.a.g.b_2;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,18 +80,18 @@ public class CookBookFragment extends LazyFragment {
     @Override
     public void initViews() {
         super.initViews();
-        cookBookRefresh.setOnRefreshListener(new k_2() {
+        cookBookRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 // Load-more asks for the next page, and onSuccess appends the results.
                 page++;
                 reloadPage();
             }
 
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 page = 1;
                 // Refresh turns load-more back on, since response code "10" switches it off.
                 cookBookRefresh.setEnableLoadmore(true);

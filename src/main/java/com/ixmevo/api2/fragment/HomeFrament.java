@@ -51,7 +51,7 @@ import app.http.callback.ListResponse;
 import app.link.ActionCallback;
 import dialog.MessageDialog;
 import e.f.a.c.a.c_2;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
 
@@ -307,14 +307,14 @@ public class HomeFrament extends LazyFragment {
         //底部加载
         footerView = ShopUtils.createNoDataView(activity, homeRecycler);
         homeRefresh.setAutoLoadMore(true);
-        homeRefresh.setOnRefreshListener(new k_2() {
+        homeRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout tkRefreshLayout) {
+            public void onRefresh(TwinklingRefreshLayout tkRefreshLayout) {
                 refreshData();
             }
 
             @Override
-            public void b(TwinklingRefreshLayout tkRefreshLayout) {
+            public void onLoadMore(TwinklingRefreshLayout tkRefreshLayout) {
                 // The counter is incremented even when hasMoreData is already false.
                 pageIndex++;
                 loadHotPage(pageIndex);

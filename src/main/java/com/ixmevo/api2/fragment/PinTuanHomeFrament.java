@@ -207,10 +207,10 @@ public class PinTuanHomeFrament extends UnreadFragment {
             }
         });
 
-        pinTuanHomeRefresh.setOnRefreshListener(new e.o.a.k_2() {
+        pinTuanHomeRefresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 loadIndex();
             }
         });

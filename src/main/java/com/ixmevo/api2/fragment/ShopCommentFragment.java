@@ -27,7 +27,7 @@ import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
 import e.f.a.c.a.c_2;
 import e.f.a.c.a.g.b_2;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,16 +122,16 @@ public class ShopCommentFragment extends BaseFragment {
     @Override
     public void initListeners() {
         super.initListeners();
-        commentLisetRefresh.setOnRefreshListener(new k_2() {
+        commentLisetRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 refreshList();
             }
 
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 // The page counter advances before the request is sent.
                 loadComments(++pageIndex);
             }

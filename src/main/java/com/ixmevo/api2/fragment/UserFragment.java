@@ -301,10 +301,10 @@ public class UserFragment extends UnreadFragment {
                 MessageUtil.skipMessageListActivity(getActivity());
             }
         });
-        userRefresh.setOnRefreshListener(new e.o.a.k_2() {
+        userRefresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 // Pull-down reruns both requests, and each callback touches the refresh layout on
                 // both success and error.
                 fetchUserInfo();

@@ -46,7 +46,7 @@ import app.util.AppUtils;
 import app.util.StringUtils;
 
 import e.n.a.h_2;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.a_2;
 import e.r.a.j.e_2;
 
@@ -243,10 +243,10 @@ public class StoreBuisnessAmountActivity extends BaseActivity {
     public void setListener() {
         super.setListener();
 
-        buisnessAmountRefresh.setOnRefreshListener(new k_2() {
+        buisnessAmountRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 loadAmountInfo();
             }
         });

@@ -22,7 +22,7 @@ import app.adapter2.ExpressAdapter;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.util.StringUtils;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.a_2;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
@@ -101,10 +101,10 @@ public class StoreBuisnessExpressActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        expressRefresh.setOnRefreshListener(new k_2() {
+        expressRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout twinklingRefreshLayout) {
-                super.i(twinklingRefreshLayout);
+            public void onRefresh(TwinklingRefreshLayout twinklingRefreshLayout) {
+                super.onRefresh(twinklingRefreshLayout);
                 loadExpressFlow();
             }
         });

@@ -303,18 +303,18 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
                 ShopUtils.startActivityWithParamsForResult(mContext, StoreBuisnessShopActivity.class, params, 0);
             }
         });
-        buisnessHomeRefresh.setOnRefreshListener(new e.o.a.k_2() {
+        buisnessHomeRefresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 // One callback restarts from page 1. The other advances page before loading, so
                 // page always holds the page being requested.
-                super.i(refreshLayout);
+                super.onRefresh(refreshLayout);
                 resetAndLoadProducts();
             }
 
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 page++;
                 loadProducts();
             }

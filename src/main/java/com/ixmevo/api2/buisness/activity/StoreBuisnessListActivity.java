@@ -23,7 +23,7 @@ import app.util.DpUtils;
 
 import e.f.a.c.a.c_2;
 import e.f.a.c.a.g.b_2;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.j.e_2;
 
 import b.f.a_2;
@@ -135,10 +135,10 @@ public class StoreBuisnessListActivity extends BaseActivity {
             }
         });
 
-        buisnessLitRefresh.setOnRefreshListener(new k_2() {
+        buisnessLitRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
 
                 // A refresh simply re-runs initData(), which reloads the full list.
                 initData();

@@ -28,7 +28,7 @@ import app.http.callback.ListResponse;
 import app.shop.util.ShopUtils;
 import e.f.a.c.a.c_2;
 import e.f.a.c.a.g.b_2;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.j.e_2;
 import app.util.DpUtils;
 import app.util.StringUtils;
@@ -155,10 +155,10 @@ public class StoreBuisnessSelcetShopActivity extends BaseActivity {
         });
 
         buisnessHomeRefresh.setOnRefreshListener(
-                new k_2() {
+                new RefreshListenerAdapter() {
                     @Override
-                    public void b(TwinklingRefreshLayout refreshlayout) {
-                        super.b(refreshlayout);
+                    public void onLoadMore(TwinklingRefreshLayout refreshlayout) {
+                        super.onLoadMore(refreshlayout);
                         // The page is advanced before the request, so requestShopList fetches the
                         // next page.
                         page = page + 1;
@@ -166,8 +166,8 @@ public class StoreBuisnessSelcetShopActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void i(TwinklingRefreshLayout refreshLayout) {
-                        super.i(refreshLayout);
+                    public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                        super.onRefresh(refreshLayout);
                         // The other refresh callback always restarts from page 1.
                         reloadFirstPage();
                     }

@@ -44,7 +44,7 @@ import app.util.AppUtils;
 import app.util.DividerItemDecoration;
 import app.util.StringUtils;
 import e.n.a.n;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.a_2;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
@@ -210,10 +210,10 @@ public class StoreAmountActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        amountRefresh.setOnRefreshListener(new k_2() {
+        amountRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 loadOrderInfo();
             }
         });

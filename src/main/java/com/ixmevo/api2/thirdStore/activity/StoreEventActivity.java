@@ -218,10 +218,10 @@ public class StoreEventActivity extends BaseActivity {
     public void setListener() {
         super.setListener();
         // Every pull-to-refresh reloads the full page from the server.
-        storeEventRefresh.setOnRefreshListener(new e.o.a.k_2() {
+        storeEventRefresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 fetchNewsInfo();
             }
         });

@@ -40,7 +40,7 @@ import com.ixmevo.api2.thirdStore.fragment.StoreFragment;
 
 import e.f.a.c.a.c_2;
 import e.n.a.h_2;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.a_2;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
@@ -343,10 +343,10 @@ public class StoreHomeActivity extends BaseLocationActivity {
     @Override
     public void setListener() {
         super.setListener();
-        storeHomeRefrsh.setOnRefreshListener(new k_2() {
+        storeHomeRefrsh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 loadStoreIndex();
             }
         });

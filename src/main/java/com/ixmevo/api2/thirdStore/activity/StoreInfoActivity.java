@@ -197,10 +197,10 @@ public class StoreInfoActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        storeInfoRrfresh.setOnRefreshListener(new e.o.a.k_2() {
+        storeInfoRrfresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 // Refresh reloads only the store info, whose info.dataOne refills the event list.
                 // Resetting page to 1 makes the next load-more request page 2.
                 page = 1;

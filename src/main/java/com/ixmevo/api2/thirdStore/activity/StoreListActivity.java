@@ -167,10 +167,10 @@ public class StoreListActivity extends BaseActivity {
         storeListTop.setRightImgViewListener(rightClickLis);
         storeListTop.setRightTextListener(rightClickLis);
         //刷新控件滚动监听
-        storeListRefresth.setOnRefreshListener(new e.o.a.k_2() {
+        storeListRefresth.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 // This callback moves to the next page: the page field is advanced before the
                 // request, and the request uses the new value.
                 page++;
@@ -178,8 +178,8 @@ public class StoreListActivity extends BaseActivity {
             }
 
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 // This callback restarts from page 1 through refreshPage.
                 refreshPage();
             }

@@ -49,7 +49,7 @@ import b.f.ArrayMap;
 import e.f.a.c.a.BaseQuickAdapter;
 import e.f.a.c.a.g.OnItemClickListener;
 import e.f.a.c.a.g.SimpleClickListener;
-import e.o.a.RefreshListenerAdapter;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.OkGo;
 import e.r.a.j.Response;
 
@@ -222,8 +222,8 @@ public class StoreShopActivity extends BaseActivity {
 
         storeShopRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 // After a "10" result, a pull-up opens the next class. The index is capped at the
                 // last class. With an empty class list the cap gives -1, and loadProductPage then
                 // keeps the previous clickId.
@@ -241,8 +241,8 @@ public class StoreShopActivity extends BaseActivity {
             }
 
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 //展示上一分类数据
                 classIndex--;
                 if (classIndex <= 0) {

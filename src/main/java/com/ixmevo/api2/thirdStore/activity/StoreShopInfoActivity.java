@@ -50,7 +50,7 @@ import app.util.AppUtils;
 import app.util.DpUtils;
 import app.util.StringUtils;
 import dialog.MessageDialog;
-import e.o.a.k_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
 import e.r.a.k.c_2;
@@ -241,10 +241,10 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
     @Override
     public void setListener() {
         super.setListener();
-        storeShopInfoRefresh.setOnRefreshListener(new k_2() {
+        storeShopInfoRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void i(TwinklingRefreshLayout refreshLayout) {
-                super.i(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 loadProductInfo();
             }
         });
