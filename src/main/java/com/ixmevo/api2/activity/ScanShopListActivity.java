@@ -22,7 +22,7 @@ import com.ixmevo.api2.zxing.CaptureActivity;
 import support.collection.ArrayMap2;
 import app.recyclerview.adapter.quick.base.BaseAdapter2;
 import app.recyclerview.adapter.quick.base.listener.OnItemChildClickListener;
-import app.refresh.listener.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import app.network.http.HttpClient;
 import app.network.http.model.HttpResponse;
 import app.network.http.request.GetRequest;
@@ -80,7 +80,7 @@ public class ScanShopListActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        scanListRefresh.setOnRefreshListener(new RefreshListener() {
+        scanListRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);

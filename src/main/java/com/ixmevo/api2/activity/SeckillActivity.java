@@ -27,7 +27,7 @@ import com.ixmevo.api2.model.SeckillProductModel;
 import support.collection.ArrayMap2;
 import app.recyclerview.adapter.quick.base.BaseAdapter2;
 import app.recyclerview.adapter.quick.base.listener.OnItemChildClickListener;
-import app.refresh.listener.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import app.network.http.HttpClient;
 import app.network.http.model.HttpResponse;
 import app.network.http.request.GetRequest;
@@ -227,7 +227,7 @@ public class SeckillActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        seckillRefresh.setOnRefreshListener(new RefreshListener() {
+        seckillRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);

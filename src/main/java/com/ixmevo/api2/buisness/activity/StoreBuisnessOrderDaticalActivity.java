@@ -46,7 +46,7 @@ import lib.http.client.request.PostRequest;
 import com.gyf.immersionbar.ImmersionBar;
 import lib.quickadapter.base.recycler.adapter.BaseAdapter2;
 import lib.quickadapter.base.recycler.adapter.listener.OnItemChildClickListener;
-import lib.refresh.listener.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import support.collection.ArrayMap2;
 
 import org.json.JSONObject;
@@ -347,7 +347,7 @@ public class StoreBuisnessOrderDaticalActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        buisnessOrderRefresh.setOnRefreshListener(new RefreshListener() {
+        buisnessOrderRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
