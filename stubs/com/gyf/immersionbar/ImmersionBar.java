@@ -21,13 +21,13 @@ public class ImmersionBar {
     /** Views already moved below the status bar, so a second init() does not move them again. */
     private static final Map<View, Boolean> FITTED = new WeakHashMap<>();
 
-    protected final Activity activity;
-    protected final List<View> titleBars = new ArrayList<>();
-    protected final List<View> marginTopViews = new ArrayList<>();
-    protected boolean darkFont;
-    protected boolean keyboardEnable;
-    protected float statusBarAlpha;
-    protected OnKeyboardListener keyboardListener;
+    private final Activity activity;
+    private final List<View> titleBars = new ArrayList<>();
+    private final List<View> marginTopViews = new ArrayList<>();
+    private boolean darkFont;
+    private boolean keyboardEnable;
+    private float statusBarAlpha;
+    private OnKeyboardListener keyboardListener;
     private ViewTreeObserver.OnGlobalLayoutListener keyboardWatcher;
     private boolean keyboardVisible;
     private int keyboardHeight;
@@ -48,8 +48,22 @@ public class ImmersionBar {
         return this;
     }
 
+    /** The view gets the status bar height as extra top margin. */
+    public ImmersionBar titleBarMarginTop(View view) {
+        if (view != null && !marginTopViews.contains(view)) {
+            marginTopViews.add(view);
+        }
+        return this;
+    }
+
     public ImmersionBar statusBarDarkFont(boolean isDarkFont) {
         this.darkFont = isDarkFont;
+        return this;
+    }
+
+    /** Alpha of the status bar colour, 0 (transparent) to 1. */
+    public ImmersionBar statusBarAlpha(float alpha) {
+        this.statusBarAlpha = alpha;
         return this;
     }
 
@@ -119,24 +133,6 @@ public class ImmersionBar {
             activity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardWatcher);
         }
         keyboardWatcher = null;
-    }
-
-    // Obfuscated names of the members above: j0 = titleBar, K = keyboardEnable, h0 = statusBarDarkFont, C = init.
-
-    public ImmersionBar j0(View view) {
-        return titleBar(view);
-    }
-
-    public ImmersionBar K(boolean enable) {
-        return keyboardEnable(enable);
-    }
-
-    public ImmersionBar h0(boolean isDarkFont) {
-        return statusBarDarkFont(isDarkFont);
-    }
-
-    public void C() {
-        init();
     }
 
     /** Compares the visible frame with the window: a bottom part of over a quarter is the keyboard. */

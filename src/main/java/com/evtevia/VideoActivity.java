@@ -33,8 +33,8 @@ public class VideoActivity extends BaseVideoActivity<VideoView> {
     protected void initImmersionBar() {
         super.initImmersionBar();
         videoTop = findViewById(R.id.video_Top);
-        mImmersionBar.W(videoTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(videoTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -78,8 +78,8 @@ public class AboutActivity extends BaseActivity{
     public void initImmersionBar() {
         super.initImmersionBar();
 
-        mImmersionBar.W(aboutTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(aboutTop);
+        mImmersionBar.init();
     }
 
     @Override

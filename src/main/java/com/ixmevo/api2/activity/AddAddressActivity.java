@@ -149,8 +149,8 @@ public class AddAddressActivity extends BaseActivity{
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(addressTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(addressTop);
+        mImmersionBar.init();
     }
 
     @Override

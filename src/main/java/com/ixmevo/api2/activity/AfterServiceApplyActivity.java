@@ -242,7 +242,7 @@ public class AfterServiceApplyActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(applyServiceTop).F(true).x();
+        mImmersionBar.titleBar(applyServiceTop).keyboardEnable(true).init();
     }
 
     @Override

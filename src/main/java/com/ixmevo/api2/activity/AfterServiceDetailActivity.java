@@ -126,9 +126,9 @@ public class AfterServiceDetailActivity extends BaseActivity{
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(afterServiceTop);
-        mImmersionBar.F(true);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(afterServiceTop);
+        mImmersionBar.keyboardEnable(true);
+        mImmersionBar.init();
     }
 
     @Override

@@ -55,8 +55,8 @@ public class AfterServiceExpressActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(serviceExpressTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(serviceExpressTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.evtevia.view.CountDownTimerButton;
 import com.evtevia.view.Top;
 import com.ixmevo.api2.R;
 
-import e.n.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import e.r.a.j.e_2;
 import app.util.AppUtils;
 import app.util.StringUtils;
@@ -133,9 +133,9 @@ public class AmendOldPasswordActicity extends BaseActivity {
   @Override
   public void initImmersionBar() {
     super.initImmersionBar();
-    h_2 mImmersionBar = this.mImmersionBar;
-    mImmersionBar.W(amendPasswordTop);
-    mImmersionBar.x();
+    ImmersionBar mImmersionBar = this.mImmersionBar;
+    mImmersionBar.titleBar(amendPasswordTop);
+    mImmersionBar.init();
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.evtevia.api.widget.ClearEditText;
 import com.evtevia.view.Top;
 import com.ixmevo.api2.R;
 
-import e.n.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import e.r.a.j.e_2;
 import app.shop.util.ShopUtils;
 import app.util.AppUtils;
@@ -105,9 +105,9 @@ public class AmendPasswordActicity extends BaseActivity {
   @Override
   public void initImmersionBar() {
     super.initImmersionBar();
-    h_2 mImmersionBar = this.mImmersionBar;
-    mImmersionBar.W(amendPasswordTop);
-    mImmersionBar.x();
+    ImmersionBar mImmersionBar = this.mImmersionBar;
+    mImmersionBar.titleBar(amendPasswordTop);
+    mImmersionBar.init();
   }
 
   public final void setSubmitState(boolean enableSubmitButton) {

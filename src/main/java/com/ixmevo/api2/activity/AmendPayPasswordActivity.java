@@ -62,8 +62,8 @@ public class AmendPayPasswordActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(amendPayPasswordTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(amendPayPasswordTop);
+        mImmersionBar.init();
     }
 
     @Override

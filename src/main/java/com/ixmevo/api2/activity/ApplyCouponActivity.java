@@ -76,8 +76,8 @@ public class ApplyCouponActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(applyCouponTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(applyCouponTop);
+        mImmersionBar.init();
     }
 
     @Override

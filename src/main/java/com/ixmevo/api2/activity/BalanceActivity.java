@@ -59,8 +59,8 @@ public class BalanceActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(balanceTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(balanceTop);
+        mImmersionBar.init();
     }
 
     @Override

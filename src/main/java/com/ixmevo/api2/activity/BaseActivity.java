@@ -12,7 +12,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 import app.util.ActivityStack;
 
-import e.n.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Activity 基类
@@ -36,7 +36,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * 沉浸式状态栏, created in initImmersionBar; subclasses call super first and then set it up.
      */
-    protected h_2 mImmersionBar;
+    protected ImmersionBar mImmersionBar;
 
     /**
      * Activity 栈管理
@@ -57,7 +57,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected void initImmersionBar() {
-        mImmersionBar = h_2.a0(this);
+        mImmersionBar = ImmersionBar.with(this);
     }
 
     /**

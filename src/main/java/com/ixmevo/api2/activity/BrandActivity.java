@@ -146,9 +146,9 @@ public class BrandActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(brandListTop);
-        mImmersionBar.F(true);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(brandListTop);
+        mImmersionBar.keyboardEnable(true);
+        mImmersionBar.init();
     }
 
 

@@ -70,7 +70,7 @@ public class CardGetActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(cardGetTop).x();
+        mImmersionBar.titleBar(cardGetTop).init();
     }
 
     @Override

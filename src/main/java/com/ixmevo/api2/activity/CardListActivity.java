@@ -57,7 +57,7 @@ public class CardListActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(cardListTop).x();
+        mImmersionBar.titleBar(cardListTop).init();
     }
 
     @Override

@@ -54,8 +54,8 @@ public class ClassActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(classTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(classTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -59,8 +59,8 @@ public class CollectActicivty extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(collectTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(collectTop);
+        mImmersionBar.init();
     }
 
     @Override

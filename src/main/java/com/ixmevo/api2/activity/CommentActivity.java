@@ -65,8 +65,8 @@ public class CommentActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(commentTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(commentTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -87,8 +87,8 @@ public class CommentDaticalActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(commentDaticalTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(commentDaticalTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -81,8 +81,8 @@ public class CommentShopActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(commentShopTop)
-                .x();
+        mImmersionBar.titleBar(commentShopTop)
+                .init();
     }
 
     /**

@@ -138,7 +138,7 @@ public class ComparedActivity extends BaseActivity<BasePresenter<ComparedBinding
     @Override
     protected void initImmersionBar() {
         ImmersionBar immersionBar=this.immersionBar;
-        immersionBar.j0(binding.titleBar);
-        immersionBar.C();
+        immersionBar.titleBar(binding.titleBar);
+        immersionBar.init();
     }
 }

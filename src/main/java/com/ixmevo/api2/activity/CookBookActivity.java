@@ -76,8 +76,8 @@ public class CookBookActivity extends BaseActivity {
     public void initImmersionBar() {
         super.initImmersionBar();
 
-        mImmersionBar.W(cookBookTop)
-                .x();
+        mImmersionBar.titleBar(cookBookTop)
+                .init();
     }
 
     @Override

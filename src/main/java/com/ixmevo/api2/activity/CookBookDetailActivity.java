@@ -70,7 +70,7 @@ public class CookBookDetailActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(cookBookDetailTop).x();
+        mImmersionBar.titleBar(cookBookDetailTop).init();
     }
 
     @Override

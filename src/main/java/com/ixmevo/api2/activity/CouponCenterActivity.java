@@ -61,7 +61,7 @@ public class CouponCenterActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(couponTop).x();
+        mImmersionBar.titleBar(couponTop).init();
     }
 
     @Override

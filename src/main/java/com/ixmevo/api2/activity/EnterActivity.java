@@ -118,10 +118,10 @@ public class EnterActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(enterTop);
-        mImmersionBar.F(true);
-        mImmersionBar.c(0.1F);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(enterTop);
+        mImmersionBar.keyboardEnable(true);
+        mImmersionBar.statusBarAlpha(0.1F);
+        mImmersionBar.init();
         KeyboardHeightHelper.create(this).setKeyboardListener(new KeyboardHeightHelper.OnKeyboardChangeListener() {
             @Override
             public void onKeyboardChanged(boolean shown, int height) {//软键盘监听

@@ -95,8 +95,8 @@ public class ExpressActivity extends BaseActivity
     public void initImmersionBar()
     {
         super.initImmersionBar();
-        mImmersionBar.W(expressTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(expressTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -23,7 +23,7 @@ public class FavoriteActivity extends BaseActivity<FavoritePresenter,FavoriteBin
     @Override
     protected void initImmersionBar() {
         ImmersionBar immersionBar=this.immersionBar;
-        immersionBar.j0(binding.titleBar);
-        immersionBar.C();
+        immersionBar.titleBar(binding.titleBar);
+        immersionBar.init();
     }
 }

@@ -32,9 +32,9 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter,FeedbackBin
     @Override
     protected void initImmersionBar() {
         ImmersionBar immersionBar=this.immersionBar;
-        immersionBar.j0(binding.titleBar);
-        immersionBar.K(true);
-        immersionBar.C();
+        immersionBar.titleBar(binding.titleBar);
+        immersionBar.keyboardEnable(true);
+        immersionBar.init();
     }
 
     @Override

@@ -59,8 +59,8 @@ public class FootermarkActivity extends BaseActivity {
   @Override
   public void initImmersionBar() {
     super.initImmersionBar();
-    mImmersionBar.W(footmarkTop);
-    mImmersionBar.x();
+    mImmersionBar.titleBar(footmarkTop);
+    mImmersionBar.init();
   }
 
   @Override

@@ -24,8 +24,8 @@ public class FootmarkActivity extends BaseActivity<FootmarkPresenter,FootmarkBin
     @Override
     protected void initImmersionBar() {
         ImmersionBar immersionBar=this.immersionBar;
-        immersionBar.j0(binding.titleBar);
-        immersionBar.C();
+        immersionBar.titleBar(binding.titleBar);
+        immersionBar.init();
     }
 
 }

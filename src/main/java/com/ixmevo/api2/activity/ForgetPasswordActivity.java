@@ -58,8 +58,8 @@ public class ForgetPasswordActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(forgetPasswordTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(forgetPasswordTop);
+        mImmersionBar.init();
     }
     public boolean codeStep = true;
     @OnClick(R.id.forgetPassword_CodeBT)

@@ -55,8 +55,8 @@ public class GiveRedEnvelopesActivity extends BaseActivity {
     protected void initImmersionBar() {
         super.initImmersionBar();
         redEnvelopeTop = findViewById(R.id.redEnvelope_Top);
-        mImmersionBar.W(redEnvelopeTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(redEnvelopeTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -34,7 +34,7 @@ public class GuHeCementActivity extends BaseActivity<GuHeCementPresenter,GuHeCem
     @Override
     protected void initImmersionBar() {
         ImmersionBar immersionBar=this.immersionBar;
-        immersionBar.j0(binding.titleBar);
-        immersionBar.C();
+        immersionBar.titleBar(binding.titleBar);
+        immersionBar.init();
     }
 }

@@ -40,8 +40,8 @@ public class Html5Activity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(htmlTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(htmlTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -72,8 +72,8 @@ public class ImgDetaicActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(imgDetaicTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(imgDetaicTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -43,8 +43,8 @@ public class InputBarCodeActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(inputBarCodeTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(inputBarCodeTop);
+        mImmersionBar.init();
     }
 
     /**

@@ -93,8 +93,8 @@ public class IntegralApplyActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(integralApplyTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(integralApplyTop);
+        mImmersionBar.init();
     }
 
     /**

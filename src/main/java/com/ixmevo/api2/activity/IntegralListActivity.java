@@ -48,7 +48,7 @@ public class IntegralListActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(integralListTop).x();
+        mImmersionBar.titleBar(integralListTop).init();
     }
 
 

@@ -59,7 +59,7 @@ public class IntegralOrderActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(orderLsitTop).x();
+        mImmersionBar.titleBar(orderLsitTop).init();
     }
 
     @Override

@@ -77,7 +77,7 @@ public class IntegralShopActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(integralShopTop).x();
+        mImmersionBar.titleBar(integralShopTop).init();
     }
 
     @Override

@@ -129,8 +129,8 @@ public class IntegralSignInActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(signInTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(signInTop);
+        mImmersionBar.init();
     }
 
     @Override

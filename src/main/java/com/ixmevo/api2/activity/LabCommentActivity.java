@@ -47,8 +47,8 @@ public class LabCommentActivity extends BaseActivity<LabCommentPresenter,LabComm
     @Override
     protected void initImmersionBar() {
         ImmersionBar immersionBar=this.immersionBar;
-        immersionBar.j0(binding.titleBar);
-        immersionBar.K(true);
+        immersionBar.titleBar(binding.titleBar);
+        immersionBar.keyboardEnable(true);
         immersionBar.setOnKeyboardListener(new OnKeyboardListener() {
             @Override
             public void onKeyboardChange(boolean isKeyboardShow, int keyboardHeight) {
@@ -57,7 +57,7 @@ public class LabCommentActivity extends BaseActivity<LabCommentPresenter,LabComm
                 presenter.setKeyboardHeight(keyboardHeight);
             }
         });
-        immersionBar.h0(true);
-        immersionBar.C();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 }

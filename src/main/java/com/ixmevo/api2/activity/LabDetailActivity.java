@@ -36,8 +36,8 @@ public class LabDetailActivity extends BaseActivity<LabDetailPresenter,LabDetail
     @Override
     protected void initImmersionBar() {
         ImmersionBar immersionBar=this.immersionBar;
-        immersionBar.j0(binding.titleBar);
-        immersionBar.K(true);
+        immersionBar.titleBar(binding.titleBar);
+        immersionBar.keyboardEnable(true);
         immersionBar.setOnKeyboardListener(new OnKeyboardListener() {
             @Override
             public void onKeyboardChange(boolean isKeyboardShow, int keyboardHeight) {
@@ -45,8 +45,8 @@ public class LabDetailActivity extends BaseActivity<LabDetailPresenter,LabDetail
                 presenter.setKeyboardHeight(keyboardHeight);
             }
         });
-        immersionBar.h0(true);
-        immersionBar.C();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
 }

@@ -32,11 +32,11 @@ public class LabVideoActivity extends BaseActivity<LabVideoPresenter,LabVideoBin
     @Override
     protected void initImmersionBar() {
         ImmersionBar immersionBar=this.immersionBar;
-        immersionBar.j0(binding.titleBar);
-        immersionBar.K(true);
+        immersionBar.titleBar(binding.titleBar);
+        immersionBar.keyboardEnable(true);
         immersionBar.setOnKeyboardListener((isKeyboardShow, keyboardHeight) -> presenter.setKeyboardHeight(keyboardHeight));
-        immersionBar.h0(true);
-        immersionBar.C();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
 

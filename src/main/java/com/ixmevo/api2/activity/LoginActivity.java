@@ -23,8 +23,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter,LoginBinding> {
     @Override
     protected void initImmersionBar() {
         ImmersionBar immersionBar=this.immersionBar;
-        immersionBar.j0(binding.titleBar);
-        immersionBar.K(true);
-        immersionBar.C();
+        immersionBar.titleBar(binding.titleBar);
+        immersionBar.keyboardEnable(true);
+        immersionBar.init();
     }
 }

@@ -24,8 +24,8 @@ public class LogisticsActivity extends BaseActivity<LogisticsPresenter,Logistics
     @Override
     protected void initImmersionBar() {
         ImmersionBar immersionBar=this.immersionBar;
-        immersionBar.j0(binding.titleBar);
-        immersionBar.C();
+        immersionBar.titleBar(binding.titleBar);
+        immersionBar.init();
     }
 
 }

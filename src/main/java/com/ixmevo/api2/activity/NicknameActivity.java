@@ -101,7 +101,7 @@ public class NicknameActivity extends BaseActivity<BasePresenter<NicknameBinding
     @Override
     protected void initImmersionBar() {
         ImmersionBar immersionBar=this.immersionBar;
-        immersionBar.j0(binding.titleBar);
-        immersionBar.C();
+        immersionBar.titleBar(binding.titleBar);
+        immersionBar.init();
     }
 }

@@ -35,7 +35,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter,OrderBinding> {
     @Override
     protected void initImmersionBar() {
         ImmersionBar immersionBar=this.immersionBar;
-        immersionBar.j0(binding.titleBar);
-        immersionBar.C();
+        immersionBar.titleBar(binding.titleBar);
+        immersionBar.init();
     }
 }

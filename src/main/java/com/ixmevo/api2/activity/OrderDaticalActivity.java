@@ -164,8 +164,8 @@ public class OrderDaticalActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(orderTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(orderTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -63,8 +63,8 @@ public class OrderListActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(orderLsitTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(orderLsitTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -39,7 +39,7 @@ public class OrderSubmitActivity extends BaseActivity<OrderSubmitPresenter,Order
     @Override
     protected void initImmersionBar() {
         ImmersionBar immersionBar=this.immersionBar;
-        immersionBar.j0(binding.titleBar);
-        immersionBar.C();
+        immersionBar.titleBar(binding.titleBar);
+        immersionBar.init();
     }
 }

@@ -66,8 +66,8 @@ public class PabulumDetailActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(pabulumDetailTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(pabulumDetailTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -46,8 +46,8 @@ public class ParcelListActictiy extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(parcelListTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(parcelListTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -102,8 +102,8 @@ public class PayActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(payTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(payTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -258,8 +258,8 @@ public class PinTuanActivity extends BaseVideoActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(pinTuanTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(pinTuanTop);
+        mImmersionBar.init();
     }
 
     @OnClick(R.id.pinTuan_Pic)

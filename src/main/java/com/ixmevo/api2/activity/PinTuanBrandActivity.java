@@ -119,8 +119,8 @@ public class PinTuanBrandActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(pinTuanBrandTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(pinTuanBrandTop);
+        mImmersionBar.init();
     }
 
     @Override

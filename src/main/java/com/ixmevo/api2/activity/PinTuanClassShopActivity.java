@@ -118,8 +118,8 @@ public class PinTuanClassShopActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(pinTanClassShopTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(pinTanClassShopTop);
+        mImmersionBar.init();
     }
 
     @Override

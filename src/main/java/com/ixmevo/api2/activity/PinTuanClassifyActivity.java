@@ -123,8 +123,8 @@ public class PinTuanClassifyActivity extends  BaseActivity{
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(pinTuanClassTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(pinTuanClassTop);
+        mImmersionBar.init();
     }
 
     @Override

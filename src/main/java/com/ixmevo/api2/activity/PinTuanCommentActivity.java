@@ -59,8 +59,8 @@ public class PinTuanCommentActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(pinTuanCommentTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(pinTuanCommentTop);
+        mImmersionBar.init();
     }
 
     @Override

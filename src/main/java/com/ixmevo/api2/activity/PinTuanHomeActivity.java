@@ -85,8 +85,8 @@ public class PinTuanHomeActivity extends BaseActivity{
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(pinTuanHomeConstraintLayout);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(pinTuanHomeConstraintLayout);
+        mImmersionBar.init();
     }
 
     @Override

@@ -54,8 +54,8 @@ public class PinTuanSelcetActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(pinSelcetTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(pinSelcetTop);
+        mImmersionBar.init();
     }
 
     @Override

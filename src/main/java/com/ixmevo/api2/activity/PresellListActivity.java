@@ -51,8 +51,8 @@ public class PresellListActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(presellTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(presellTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -25,9 +25,9 @@ public class ProductActivity extends BaseActivity<ProductPresenter,ProductBindin
     @Override
     protected void initImmersionBar() {
         ImmersionBar immersionBar=this.immersionBar;
-        immersionBar.j0(binding.titleBar);
-        immersionBar.h0(true);
-        immersionBar.C();
+        immersionBar.titleBar(binding.titleBar);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
     @Override
     protected void onResume() {

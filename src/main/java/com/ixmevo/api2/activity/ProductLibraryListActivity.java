@@ -51,8 +51,8 @@ public class ProductLibraryListActivity extends BaseActivity<ProductLibraryListP
     @Override
     protected void initImmersionBar() {
         ImmersionBar immersionBar=this.immersionBar;
-        immersionBar.j0(binding.titleBar);
-        immersionBar.h0(true);
-        immersionBar.C();
+        immersionBar.titleBar(binding.titleBar);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 }

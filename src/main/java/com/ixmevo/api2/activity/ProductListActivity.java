@@ -44,8 +44,8 @@ public class ProductListActivity extends BaseActivity<ProductListPresenter,Produ
     @Override
     protected void initImmersionBar() {
         ImmersionBar immersionBar=this.immersionBar;
-        immersionBar.j0(binding.titleBar);
-        immersionBar.h0(true);
-        immersionBar.C();
+        immersionBar.titleBar(binding.titleBar);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 }

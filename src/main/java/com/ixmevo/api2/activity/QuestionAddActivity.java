@@ -35,9 +35,9 @@ public class QuestionAddActivity extends BaseActivity<QuestionAddPresenter,Quest
     @Override
     protected void initImmersionBar() {
         ImmersionBar immersionBar=this.immersionBar;
-        immersionBar.j0(binding.titleBar);
-        immersionBar.K(true);
-        immersionBar.h0(true);
-        immersionBar.C();
+        immersionBar.titleBar(binding.titleBar);
+        immersionBar.keyboardEnable(true);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 }

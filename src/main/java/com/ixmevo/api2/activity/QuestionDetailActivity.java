@@ -37,8 +37,8 @@ public class QuestionDetailActivity extends BaseActivity<QuestionDetailPresenter
     @Override
     protected void initImmersionBar() {
         ImmersionBar bar = this.immersionBar;
-        bar.j0(binding.titleView);
-        bar.C();
+        bar.titleBar(binding.titleView);
+        bar.init();
     }
 
     @Override

@@ -18,8 +18,8 @@ public class QuestionsAnswerActivity extends BaseActivity<QuestionsAnswerPresent
     @Override
     protected void initImmersionBar() {
         ImmersionBar bar = this.immersionBar;
-        bar.j0(binding.titleView);
-        bar.C();
+        bar.titleBar(binding.titleView);
+        bar.init();
     }
 
     @Override

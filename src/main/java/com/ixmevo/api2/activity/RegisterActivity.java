@@ -56,8 +56,8 @@ public class RegisterActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(registerTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(registerTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -56,8 +56,8 @@ public class RemainderPayActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(payManageTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(payManageTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -63,8 +63,8 @@ public class ScanShopActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(scanShopTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(scanShopTop);
+        mImmersionBar.init();
     }
 
     @Override

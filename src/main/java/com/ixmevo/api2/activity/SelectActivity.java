@@ -51,7 +51,7 @@ import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import e.f.a.c.a.c_2;
 import e.f.a.c.a.d_2;
-import e.n.a.n;
+import com.gyf.immersionbar.OnKeyboardListener;
 import e.r.a.j.e_2;
 
 import java.util.LinkedHashMap;
@@ -123,16 +123,16 @@ public class SelectActivity extends BaseActivity implements EventListener {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.F(true);
-        mImmersionBar.M(new n() {
+        mImmersionBar.keyboardEnable(true);
+        mImmersionBar.setOnKeyboardListener(new OnKeyboardListener() {
             @Override
-            public void a(boolean b, int i) {
+            public void onKeyboardChange(boolean b, int i) {
                 // The int reported here is stored and later added to the volume popup offset. It
                 // stays 0 until reported.
                 SelectActivity.this.navigationBarHeight = i;
             }
         });
-        mImmersionBar.x();
+        mImmersionBar.init();
     }
 
     @Override

@@ -29,8 +29,8 @@ public class SetActivity extends BaseActivity<SetPresenter, ActivitySetBinding> 
     @Override
     protected void initImmersionBar() {
         ImmersionBar bar = this.immersionBar;
-        bar.j0(binding.titleView);
-        bar.C();
+        bar.titleBar(binding.titleView);
+        bar.init();
     }
 
     @Override

@@ -134,9 +134,9 @@ public class ShopListActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(shopListTop);
-        mImmersionBar.F(true);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(shopListTop);
+        mImmersionBar.keyboardEnable(true);
+        mImmersionBar.init();
     }
 
     @Override

@@ -94,8 +94,8 @@ public class ShoppersCenterActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(shoppersConterTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(shoppersConterTop);
+        mImmersionBar.init();
     }
 
     @Override

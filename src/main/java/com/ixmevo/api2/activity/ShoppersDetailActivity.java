@@ -109,8 +109,8 @@ public class ShoppersDetailActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(shoppersDetailTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(shoppersDetailTop);
+        mImmersionBar.init();
     }
 
     @Override

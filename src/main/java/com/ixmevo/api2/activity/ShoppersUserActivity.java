@@ -51,8 +51,8 @@ public class ShoppersUserActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(diTuiUsetTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(diTuiUsetTop);
+        mImmersionBar.init();
     }
 
     @Override

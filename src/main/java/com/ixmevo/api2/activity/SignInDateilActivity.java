@@ -53,8 +53,8 @@ public class SignInDateilActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(singInDetailTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(singInDetailTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -61,8 +61,8 @@ public class UserCouponActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(userCouponTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(userCouponTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -48,8 +48,8 @@ public class UserDatumActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(userDatumTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(userDatumTop);
+        mImmersionBar.init();
     }
 
     @Override

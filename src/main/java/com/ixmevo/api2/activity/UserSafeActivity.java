@@ -108,8 +108,8 @@ public class UserSafeActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(userSafeTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(userSafeTop);
+        mImmersionBar.init();
     }
 
     @Override

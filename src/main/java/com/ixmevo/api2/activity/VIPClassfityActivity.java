@@ -66,8 +66,8 @@ public class VIPClassfityActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(vipClassfityTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(vipClassfityTop);
+        mImmersionBar.init();
     }
 
     @Override

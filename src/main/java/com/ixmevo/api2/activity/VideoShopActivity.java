@@ -58,8 +58,8 @@ public class VideoShopActivity extends BaseVideoActivity<VideoView> {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(videoShopTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(videoShopTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -61,8 +61,8 @@ public class VideoShopListActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(videoListRecClassTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(videoListRecClassTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -81,8 +81,8 @@ public class VipMemberRightsActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(vipTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(vipTop);
+        mImmersionBar.init();
     }
 
     

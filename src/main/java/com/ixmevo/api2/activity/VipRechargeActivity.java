@@ -32,7 +32,7 @@ import app.util.AppUtils;
 import app.util.StringUtils;
 import dialog.MessageDialog;
 import e.f.a.c.a.g.c_2;
-import e.n.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import e.r.a.a_2;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
@@ -146,9 +146,9 @@ public class VipRechargeActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2 mImmersionBar = this.mImmersionBar;
-        mImmersionBar.W(this.vipRechargeTop);
-        mImmersionBar.x();
+        ImmersionBar mImmersionBar = this.mImmersionBar;
+        mImmersionBar.titleBar(this.vipRechargeTop);
+        mImmersionBar.init();
     }
 
     @Override

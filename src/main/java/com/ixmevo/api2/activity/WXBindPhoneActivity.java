@@ -24,15 +24,15 @@ public class WXBindPhoneActivity extends BaseActivity<WXBindPhonePresenter, Acti
     }
 
     /**
-     * Same sequence as the other screens, with one extra K(true) call before C(), which stays
+     * Same sequence as the other screens, with one extra keyboardEnable(true) call before init(), which stays
      * last.
      */
     @Override
     protected void initImmersionBar() {
         ImmersionBar bar = this.immersionBar;
-        bar.j0(binding.titleView);
-        bar.K(true);
-        bar.C();
+        bar.titleBar(binding.titleView);
+        bar.keyboardEnable(true);
+        bar.init();
     }
 
     @Override

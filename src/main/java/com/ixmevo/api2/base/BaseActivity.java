@@ -209,7 +209,7 @@ public abstract class BaseActivity<T extends BasePresenter<B>, B extends ViewDat
             if (isImmersionEnabled()) {
                 initImmersionBar();
             }
-            immersionBar.C();
+            immersionBar.init();
             //实例化 presenter
             presenter = createPresenter();
             //初始化 View

@@ -73,8 +73,8 @@ public class WXPayFruitActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(entryTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(entryTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -45,7 +45,7 @@ import dialog.MessageDialog;
 import app.util.AppUtils;
 import app.util.StringUtils;
 
-import e.n.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.a_2;
 import e.r.a.j.e_2;
@@ -130,9 +130,9 @@ public class StoreBuisnessAmountActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2 mImmersionBar = this.mImmersionBar;
-        mImmersionBar.W(buisnessAmountTop);
-        mImmersionBar.x();
+        ImmersionBar mImmersionBar = this.mImmersionBar;
+        mImmersionBar.titleBar(buisnessAmountTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -73,8 +73,8 @@ public class StoreBuisnessExpressActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(expressTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(expressTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -75,8 +75,8 @@ public class StoreBuisnessFeedbackActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(feedbackTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(feedbackTop);
+        mImmersionBar.init();
     }
 
     /**

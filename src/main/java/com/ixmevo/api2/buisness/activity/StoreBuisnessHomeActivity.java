@@ -47,7 +47,7 @@ import app.shop.util.AppDialogs;
 import app.shop.util.ShopUtils;
 
 import e.f.a.c.a.c_2;
-import e.n.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import e.r.a.j.e_2;
 
 import java.util.ArrayList;
@@ -174,9 +174,9 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2 bar = mImmersionBar;
-        bar.W(buisnessHomeTop);
-        bar.x();
+        ImmersionBar bar = mImmersionBar;
+        bar.titleBar(buisnessHomeTop);
+        bar.init();
     }
 
     @Override

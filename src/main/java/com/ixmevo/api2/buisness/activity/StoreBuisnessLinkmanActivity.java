@@ -100,8 +100,8 @@ public class StoreBuisnessLinkmanActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(buisnessLinkmanTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(buisnessLinkmanTop);
+        mImmersionBar.init();
     }
 
     /**

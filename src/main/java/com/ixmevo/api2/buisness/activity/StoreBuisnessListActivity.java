@@ -86,8 +86,8 @@ public class StoreBuisnessListActivity extends BaseActivity {
     public void initImmersionBar() {
         super.initImmersionBar();
 
-        mImmersionBar.W(buisnessLitTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(buisnessLitTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -83,8 +83,8 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(buisnessOrderListTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(buisnessOrderListTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -97,8 +97,8 @@ public class StoreBuisnessSelcetShopActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(buisnessHomeTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(buisnessHomeTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -177,8 +177,8 @@ public class StoreBuisnessShopActivity extends BaseVideoActivity<VideoView> {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(buisnessShopTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(buisnessShopTop);
+        mImmersionBar.init();
     }
 
     @OnClick(R.id.buisnessShop_Pic)

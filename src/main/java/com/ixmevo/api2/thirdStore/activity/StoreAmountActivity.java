@@ -43,7 +43,7 @@ import app.store.adapter.StoreInfoAdapter;
 import app.util.AppUtils;
 import app.util.DividerItemDecoration;
 import app.util.StringUtils;
-import e.n.a.n;
+import com.gyf.immersionbar.OnKeyboardListener;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.a_2;
 import e.r.a.j.e_2;
@@ -161,14 +161,14 @@ public class StoreAmountActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(amountTop).F(true).M(new n() {
+        mImmersionBar.titleBar(amountTop).keyboardEnable(true).setOnKeyboardListener(new OnKeyboardListener() {
             @Override
-            public void a(boolean keyboardVisible, int height) {
+            public void onKeyboardChange(boolean keyboardVisible, int height) {
                 // The reported height is stored and used as the bottom offset when the memo popup
                 // opens.
                 keyboardHeight = height;
             }
-        }).x();
+        }).init();
     }
 
     @Override

@@ -92,8 +92,8 @@ public class StoreEventActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(storeEventTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(storeEventTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -39,7 +39,7 @@ import com.ixmevo.api2.model.TitleModel;
 import com.ixmevo.api2.thirdStore.fragment.StoreFragment;
 
 import e.f.a.c.a.c_2;
-import e.n.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import e.r.a.a_2;
 import e.r.a.j.e_2;
@@ -124,9 +124,9 @@ public class StoreHomeActivity extends BaseLocationActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2 immersionBar = h_2.a0(this);
-        immersionBar.V(storeHomeTopImg);
-        immersionBar.x();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBarMarginTop(storeHomeTopImg);
+        immersionBar.init();
     }
 
     @Override

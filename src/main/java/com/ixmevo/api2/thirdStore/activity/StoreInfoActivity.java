@@ -190,8 +190,8 @@ public class StoreInfoActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(storeInfoTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(storeInfoTop);
+        mImmersionBar.init();
     }
 
     @Override

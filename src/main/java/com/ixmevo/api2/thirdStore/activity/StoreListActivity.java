@@ -83,8 +83,8 @@ public class StoreListActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(storeListTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(storeListTop);
+        mImmersionBar.init();
     }
 
     @Override

@@ -102,8 +102,8 @@ public class StoreMapActivity extends BaseLocationActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(storeMapTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(storeMapTop);
+        mImmersionBar.init();
     }
 
     @Override

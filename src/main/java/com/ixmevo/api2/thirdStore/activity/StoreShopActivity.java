@@ -163,8 +163,8 @@ public class StoreShopActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(storeShopTop);
-        mImmersionBar.x();
+        mImmersionBar.titleBar(storeShopTop);
+        mImmersionBar.init();
     }
 
     @Override

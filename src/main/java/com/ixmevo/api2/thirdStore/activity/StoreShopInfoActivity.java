@@ -160,7 +160,7 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.W(storeShopInfoTop).x();
+        mImmersionBar.titleBar(storeShopInfoTop).init();
     }
 
     @Override
