@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.dueeek.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.evtevia.SmartImage.RoundedImageView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.View.ClassifyView;
@@ -405,10 +405,10 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<PinTuanIndexModel, Ba
                     titleViewRight.setOnClickListener(rightOpen);
 
                     // 监听播放状态以更新封面与按钮
-                    leftVideo.setOnStateChangeListener(new VideoView.a_2() {
+                    leftVideo.setOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
 
                         @Override
-                        public void a(int playState) {
+                        public void onPlayStateChanged(int playState) {
                             // The callbacks compare raw play-state numbers. Both listeners handle
                             // the same states, and only the left one starts the other side, on
                             // state 5.
@@ -445,15 +445,15 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<PinTuanIndexModel, Ba
                         }
 
                         @Override
-                        public void b(int playMode) {
+                        public void onPlayerStateChanged(int playMode) {
                             // 不处理
                         }
                     });
 
-                    rightVideo.setOnStateChangeListener(new VideoView.a_2() {
+                    rightVideo.setOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
 
                         @Override
-                        public void a(int playState) {
+                        public void onPlayStateChanged(int playState) {
                             switch (playState) {
                                 case -1:
                                     ivThumbRight.setVisibility(View.VISIBLE);
@@ -478,7 +478,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<PinTuanIndexModel, Ba
 
 
                         @Override
-                        public void b(int playMode) {
+                        public void onPlayerStateChanged(int playMode) {
                             // 不处理
                         }
                     });
@@ -495,10 +495,10 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<PinTuanIndexModel, Ba
                             } else {
                                 imgLeftPlay.setImageDrawable(mContext.getResources().getDrawable(R.drawable.video_stop));
                                 if (leftVideo.getCurrentPlayState() == 4) {
-                                    leftVideo.y();
+                                    leftVideo.resume();
                                 }
                                 if (leftVideo.getCurrentPlayState() == 5) {
-                                    leftVideo.g(true);
+                                    leftVideo.replay(true);
                                 }
                                 // 静音播放左侧视频，并暂停右侧视频
                                 leftVideo.setMute(true);
@@ -523,10 +523,10 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<PinTuanIndexModel, Ba
                             } else {
                                 imgRightPlay.setImageDrawable(mContext.getResources().getDrawable(R.drawable.video_stop));
                                 if (rightVideo.getCurrentPlayState() == 4) {
-                                    rightVideo.y();
+                                    rightVideo.resume();
                                 }
                                 if (rightVideo.getCurrentPlayState() == 5) {
-                                    rightVideo.g(true);
+                                    rightVideo.replay(true);
                                 }
                                 // Only the left player is started at bind, so state 0 is the right
                                 // player's first start and happens here.
@@ -599,12 +599,12 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<PinTuanIndexModel, Ba
         // Safe to call repeatedly: both fields end null, so pauseVideos and resumeVideos do
         // nothing until the next video row binds.
         if (leftVideo != null) {
-            leftVideo.x();
+            leftVideo.release();
         }
         leftVideo = null;
 
         if (rightVideo != null) {
-            rightVideo.x();
+            rightVideo.release();
         }
         rightVideo = null;
     }
@@ -638,10 +638,10 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<PinTuanIndexModel, Ba
         // Both checks are needed: a flag left true from an earlier pause is ignored once that
         // player has been released.
         if (leftVideo != null && leftWasPlaying) {
-            leftVideo.y();
+            leftVideo.resume();
         }
         if (rightVideo != null && rightWasPlaying) {
-            rightVideo.y();
+            rightVideo.resume();
         }
     }
 

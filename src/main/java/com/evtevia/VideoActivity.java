@@ -2,13 +2,13 @@ package com.evtevia;
 
 import android.content.Intent;
 
-import com.dueeek.videocontroller.StandardVideoController;
-import com.dueeek.videocontroller.component.CompleteView;
-import com.dueeek.videocontroller.component.ErrorView;
-import com.dueeek.videocontroller.component.GestureView;
-import com.dueeek.videocontroller.component.PrepareView;
-import com.dueeek.videocontroller.component.VodControlView;
-import com.dueeek.videoplayer.player.VideoView;
+import xyz.doikki.videocontroller.StandardVideoController;
+import xyz.doikki.videocontroller.component.CompleteView;
+import xyz.doikki.videocontroller.component.ErrorView;
+import xyz.doikki.videocontroller.component.GestureView;
+import xyz.doikki.videocontroller.component.PrepareView;
+import xyz.doikki.videocontroller.component.VodControlView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.evtevia.view.Top;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.activity.BaseVideoActivity;
@@ -44,11 +44,11 @@ public class VideoActivity extends BaseVideoActivity<VideoView> {
         player = findViewById(R.id.video_Player);
         StandardVideoController controller = new StandardVideoController(this);
         controller.setEnableOrientation(true);
-        controller.k(new PrepareView(this));
-        controller.k(new CompleteView(this));
-        controller.k(new ErrorView(this));
-        controller.k(new VodControlView(this));
-        controller.k(new GestureView(this));
+        controller.addControlComponent(new PrepareView(this));
+        controller.addControlComponent(new CompleteView(this));
+        controller.addControlComponent(new ErrorView(this));
+        controller.addControlComponent(new VodControlView(this));
+        controller.addControlComponent(new GestureView(this));
         controller.setCanChangePosition(true);
         player.setVideoController(controller);
     }

@@ -3,7 +3,7 @@ package com.ixmevo.api2.activity;
 import android.annotation.SuppressLint;
 import android.view.MenuItem;
 
-import com.dueeek.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 
 @SuppressLint("Registered")
 public abstract class BaseVideoActivity<T extends VideoView> extends BaseActivity {

@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.dueeek.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.loopj.android.image.SmartImageView;
 import com.evtevia.SmartImage.RoundedImageView;
@@ -932,7 +932,7 @@ public class PinTuanActivity extends BaseVideoActivity {
                 position == 0) {
                 if (videoPausedByUser) {
                     videoPausedByUser = false;
-                    player.y();
+                    player.resume();
                 }
             }
         }
@@ -949,9 +949,9 @@ public class PinTuanActivity extends BaseVideoActivity {
 
     @Override
     public void onBackPressed() {
-        // When getVideoView().v() returns true, the back press is consumed here and the activity
+        // When getVideoView().onBackPressed() returns true, the back press is consumed here and the activity
         // stays.
-        boolean appMinimized = (getVideoView() == null) ? false : getVideoView().v();
+        boolean appMinimized = (getVideoView() == null) ? false : getVideoView().onBackPressed();
         if (appMinimized) return;
         super.onBackPressed();
     }
@@ -961,7 +961,7 @@ public class PinTuanActivity extends BaseVideoActivity {
         super.onDestroy();
         if(hasVideo){
             if(getVideoView()!=null)
-            getVideoView().x();
+            getVideoView().release();
         }
         // Cancelling the timer stops a pending onFinish from calling loadBarrage after the page is
         // gone.
@@ -1003,7 +1003,7 @@ public class PinTuanActivity extends BaseVideoActivity {
         registerCartListener();
         if(hasVideo&&getVideoView()!=null&&resumeVideoOnResume) {
             resumeVideoOnResume = false;
-            getVideoView().y();
+            getVideoView().resume();
         }
     }
 

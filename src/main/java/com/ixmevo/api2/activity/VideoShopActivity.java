@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.dueeek.videocontroller.StandardVideoController;
-import com.dueeek.videocontroller.component.CompleteView;
-import com.dueeek.videocontroller.component.ErrorView;
-import com.dueeek.videocontroller.component.GestureView;
-import com.dueeek.videocontroller.component.PrepareView;
-import com.dueeek.videocontroller.component.VodControlView;
-import com.dueeek.videoplayer.player.VideoView;
+import xyz.doikki.videocontroller.StandardVideoController;
+import xyz.doikki.videocontroller.component.CompleteView;
+import xyz.doikki.videocontroller.component.ErrorView;
+import xyz.doikki.videocontroller.component.GestureView;
+import xyz.doikki.videocontroller.component.PrepareView;
+import xyz.doikki.videocontroller.component.VodControlView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.loopj.android.image.SmartImageView;
 import com.evtevia.view.Top;
 import com.evtevia.view.VariedTextView;
@@ -84,15 +84,15 @@ public class VideoShopActivity extends BaseVideoActivity<VideoView> {
             // The thumb view is kept so loadMovieInfo can put the movie picture into it once the
             // response arrives.
             thumbView = prepareView.findViewById(R.id.thumb); //获取准备播放界面的实例
-            controller.k(prepareView);
+            controller.addControlComponent(prepareView);
             CompleteView completeView = new CompleteView(this);
-            controller.k(completeView);
+            controller.addControlComponent(completeView);
             ErrorView errorView = new ErrorView(this);
-            controller.k(errorView);
+            controller.addControlComponent(errorView);
             VodControlView controlView = new VodControlView(this);
-            controller.k(controlView);
+            controller.addControlComponent(controlView);
             GestureView gestureView = new GestureView(this);
-            controller.k(gestureView);
+            controller.addControlComponent(gestureView);
             controller.setCanChangePosition(true);
             player.setVideoController(controller);
             loadMovieInfo();

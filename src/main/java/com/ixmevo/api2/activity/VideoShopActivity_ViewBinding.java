@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.dueeek.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.loopj.android.image.SmartImageView;
 import com.evtevia.view.Top;
 import com.evtevia.view.VariedTextView;

@@ -31,7 +31,7 @@ import app.util.AppUtils;
 import app.util.DpUtils;
 import app.util.StringUtils;
 
-import com.dueeek.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.evtevia.view.FlowLayout;
 import com.evtevia.view.NumberView;
 import com.evtevia.view.TitleView;
@@ -272,9 +272,9 @@ public class StoreBuisnessShopActivity extends BaseVideoActivity<VideoView> {
 
     @Override
     public void onBackPressed() {
-        // When a player exists and its v() returns true, the back press is consumed here and the
+        // When a player exists and its onBackPressed() returns true, the back press is consumed here and the
         // activity stays open.
-        if(getVideoPlayer()==null||!getVideoPlayer().v()){
+        if(getVideoPlayer()==null||!getVideoPlayer().onBackPressed()){
             super.onBackPressed();
         }
     }
@@ -284,8 +284,8 @@ public class StoreBuisnessShopActivity extends BaseVideoActivity<VideoView> {
         super.onDestroy();
         // 释放视频播放器资源
         if (hasVideo && getVideoPlayer() != null) {
-            // x() is called only when a video was expected.
-            getVideoPlayer().x();
+            // release() is called only when a video was expected.
+            getVideoPlayer().release();
         }
     }
 
@@ -309,7 +309,7 @@ public class StoreBuisnessShopActivity extends BaseVideoActivity<VideoView> {
         // 恢复在onPause中暂停的视频
         if (hasVideo && getVideoPlayer() != null && videoWasPlaying) {
             videoWasPlaying = false;
-            getVideoPlayer().y();
+            getVideoPlayer().resume();
         }
     }
 
@@ -646,7 +646,7 @@ public class StoreBuisnessShopActivity extends BaseVideoActivity<VideoView> {
             } else if (position == 0 && videoPaused) {
                 // 切换回视频时恢复播放
                 videoPaused = false;
-                player.y();
+                player.resume();
             }
         }
 

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.dueeek.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.evtevia.SmartImage.RoundedImageView;
 import com.evtevia.view.FlowLayout;
@@ -473,7 +473,7 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
         // paused stays paused.
         if (hasVideo && getVideoView() != null && pausedByLifecycle) {
             pausedByLifecycle = false;
-            getVideoView().y();
+            getVideoView().resume();
         }
     }
 
@@ -508,15 +508,15 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
     public void onDestroy() {
         super.onDestroy();
         if (hasVideo && getVideoView() != null) {
-            getVideoView().x();
+            getVideoView().release();
         }
     }
 
     @Override
     public void onBackPressed() {
-        // When v() returns true the back press ends here and the activity stays open.
+        // When onBackPressed() returns true the back press ends here and the activity stays open.
         if (getVideoView() != null) {
-            if (getVideoView().v()) {
+            if (getVideoView().onBackPressed()) {
                 return;
             }
         }
@@ -647,7 +647,7 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
             } else if (i == 0) {
                 if (wasPlayingBeforePause2) {  // 仅当手动暂停时恢复
                     wasPlayingBeforePause2 = false;
-                    player.y();
+                    player.resume();
                 }
             }
         }
