@@ -17,14 +17,14 @@ public class ClassicsHeader extends TextView implements RefreshHeader {
         setText("下拉刷新");
     }
 
-    /** setPrimaryColor: the header's background. */
-    public ClassicsHeader s(int color) {
+    /** The header's background. */
+    public ClassicsHeader setPrimaryColor(int color) {
         setBackgroundColor(color);
         return this;
     }
 
-    /** setAccentColor: the header's text. */
-    public ClassicsHeader u(int color) {
+    /** The header's text. */
+    public ClassicsHeader setAccentColor(int color) {
         setTextColor(color);
         return this;
     }

@@ -16,8 +16,8 @@ public class SmartRefreshLayout extends TwinklingRefreshLayout {
         super(context, attrs);
     }
 
-    /** setRefreshHeader: the header view is laid over the top of the content. */
-    public SmartRefreshLayout W(RefreshHeader header) {
+    /** The header view is laid over the top of the content. */
+    public SmartRefreshLayout setRefreshHeader(RefreshHeader header) {
         View view = header.getView();
         if (view.getParent() == null) {
             addView(view, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

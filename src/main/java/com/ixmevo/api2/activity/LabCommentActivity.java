@@ -39,9 +39,9 @@ public class LabCommentActivity extends BaseActivity<LabCommentPresenter,LabComm
         super.initView();
         // Both header colours are set before the header is attached to refreshLayout.
         ClassicsHeader classicsHeader=new ClassicsHeader(activity);
-        classicsHeader.s(activity.getResources().getColor(R.color.blue));
-        classicsHeader.u(activity.getResources().getColor(R.color.white));
-        binding.refreshLayout.W(classicsHeader);
+        classicsHeader.setPrimaryColor(activity.getResources().getColor(R.color.blue));
+        classicsHeader.setAccentColor(activity.getResources().getColor(R.color.white));
+        binding.refreshLayout.setRefreshHeader(classicsHeader);
     }
 
     @Override
