@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 5: the category tab's ClassifyAdapter binds one row per class, each with a nested list of
+ * The category tab's ClassifyAdapter binds one row per class, each with a nested list of
  * its subclasses (ClassifyShopAdapter); a finger tap on a subclass reaches the fragment's listener.
  */
 @Config(qualifiers = "w411dp-h891dp")

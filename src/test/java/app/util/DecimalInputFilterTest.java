@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The amount field of the e-coin screen (job J5) keeps digits, one dot and two decimals. */
+/** The amount field of the e-coin screen keeps digits, one dot and two decimals. */
 @RunWith(RobolectricTestRunner.class)
 public class DecimalInputFilterTest {
 

@@ -22,7 +22,7 @@ import java.net.InetSocketAddress;
 import dialog.MessageDialog;
 import shopserver.ShopServer;
 
-/** Issue 4: the HTTP layer as the screens use it, through the shop server stand-in. */
+/** The HTTP layer as the screens use it, through the shop server stand-in. */
 public class DialogCallbackTest extends AppTestCase {
 
     @Test

@@ -28,7 +28,7 @@ import java.util.TreeMap;
 
 public class ShopUtilsTest extends AppTestCase {
 
-    /** U4: the link router's rule, click type -> screen and extras ("+": the screen the same tap opened before). */
+    /** The link router's rule, click type -> screen and extras ("+": the screen the same tap opened before). */
     @Test
     public void routerOpensTheScreenOfEachClickType() {
         String[] rules = {
@@ -116,7 +116,7 @@ public class ShopUtilsTest extends AppTestCase {
         assertNull(started());
     }
 
-    /** U5: the store page's phone button asks first, then hands the number to the dialer. */
+    /** The store page's phone button asks first, then hands the number to the dialer. */
     @Test
     public void callPhoneAsksThenDials() {
         serve("home");
@@ -134,7 +134,7 @@ public class ShopUtilsTest extends AppTestCase {
         assertEquals("tel:021-555", dial.getData().toString());
     }
 
-    /** U3: the launch screen reports the install, first launch (1) or a later one (2). */
+    /** The launch screen reports the install, first launch (1) or a later one (2). */
     @Test
     public void installStatisticTellsFirstFromLaterLaunches() throws Exception {
         open(StartoverActivity.class);

@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * U7: WeChat's refresh broadcast reaches the manifest's AppRegister, which registers the app with
+ * WeChat's refresh broadcast reaches the manifest's AppRegister, which registers the app with
  * WeChat's SDK. WeChat is an outside app and is not installed here, so the SDK refuses the
  * registration; the test reads that the SDK was asked.
  */

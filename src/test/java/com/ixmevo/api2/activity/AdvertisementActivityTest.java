@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 
 /**
- * The splash ad (A4): shows the ad the launch before cached, for 5 s; a tap opens its link. T3: each
+ * The splash ad: shows the ad the launch before cached, for 5 s; a tap opens its link. Each
  * launch through it refreshes the stored VIP flag from the member rights.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -18,7 +18,7 @@ import app.util.AppUtils;
 @Config(qualifiers = "w411dp-h891dp")
 public class BalanceActivityTest extends AppTestCase {
 
-    /** J1: the balance and the deals of page 1. */
+    /** The balance and the deals of page 1. */
     @Test
     public void showsBalanceAndDeals() {
         serve("coin");
@@ -31,7 +31,7 @@ public class BalanceActivityTest extends AppTestCase {
         assertTrue(shown, shown.contains("余额充值") && shown.contains("订单 A01") && shown.contains("-20.00"));
     }
 
-    /** J2: the details list pages on until the server says there is no more. */
+    /** The details list pages on until the server says there is no more. */
     @Test
     public void detailsPageUntilTheEnd() {
         serve("coin");
@@ -55,7 +55,7 @@ public class BalanceActivityTest extends AppTestCase {
         assertEquals("no load-more after the end", asked, sent("/api/User/GetDealList").size());
     }
 
-    /** J4: from the balance screen, a red envelope order paid with the pay password. */
+    /** From the balance screen, a red envelope order paid with the pay password. */
     @Test
     public void sendsRedEnvelopePaidWithPassword() throws Exception {
         serve("coin");
@@ -91,7 +91,7 @@ public class BalanceActivityTest extends AppTestCase {
         assertEquals(10002, shadowOf(balance).getResultCode());
     }
 
-    /** J4: a wrong phone number or a zero amount makes no order. */
+    /** A wrong phone number or a zero amount makes no order. */
     @Test
     public void redEnvelopeInputIsChecked() {
         serve("coin");

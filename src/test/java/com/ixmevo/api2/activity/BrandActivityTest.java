@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 
-/** E3: the brand's product list, reached from the brand row of a product. */
+/** The brand's product list, reached from the brand row of a product. */
 @Config(qualifiers = "w411dp-h891dp")
 public class BrandActivityTest extends AppTestCase {
 

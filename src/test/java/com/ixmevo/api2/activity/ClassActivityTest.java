@@ -12,7 +12,7 @@ import com.ixmevo.api2.R;
 
 import org.junit.Test;
 
-/** C4: the mall category tree, opened by the link router (click type 400, extra title). */
+/** The mall category tree, opened by the link router (click type 400, extra title). */
 public class ClassActivityTest extends AppTestCase {
 
     @Test

@@ -27,7 +27,7 @@ public class CookBookActivityTest extends AppTestCase {
         return open(CookBookActivity.class, intent);
     }
 
-    /** M1 + M2: the hub's tabs come from the index; recipes list by class and open their detail. */
+    /** The hub's tabs come from the index; recipes list by class and open their detail. */
     @Test
     public void recipeHubListsRecipesByClass() {
         CookBookActivity hub = openHub();
@@ -51,7 +51,7 @@ public class CookBookActivityTest extends AppTestCase {
         assertEquals("番茄炒蛋", detail.getStringExtra("title"));
     }
 
-    /** M1: a tab without a page (a link box) opens its link and the pager stays where it was. */
+    /** A tab without a page (a link box) opens its link and the pager stays where it was. */
     @Test
     public void linkTabOpensItsLink() {
         CookBookActivity hub = openHub();
@@ -63,7 +63,7 @@ public class CookBookActivityTest extends AppTestCase {
         assertEquals(0, hub.cookBookPager.getCurrentItem());
     }
 
-    /** M4: the ingredients tab lists ingredients by class; an ingredient opens its page. */
+    /** The ingredients tab lists ingredients by class; an ingredient opens its page. */
     @Test
     public void ingredientsTabOpensAnIngredient() {
         CookBookActivity hub = openHub();

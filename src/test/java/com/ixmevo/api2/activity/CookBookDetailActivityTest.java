@@ -24,7 +24,7 @@ public class CookBookDetailActivityTest extends AppTestCase {
         return open(CookBookDetailActivity.class, intent);
     }
 
-    /** M3: a recipe shows its ingredients, steps, tips and products; a product goes to the cart or its detail. */
+    /** A recipe shows its ingredients, steps, tips and products; a product goes to the cart or its detail. */
     @Test
     public void recipeShowsStepsAndSellsItsProducts() {
         login();
@@ -45,7 +45,7 @@ public class CookBookDetailActivityTest extends AppTestCase {
         assertEquals("c7", detail.getStringExtra("ClickID"));
     }
 
-    /** M3: a recipe without products or tips hides those sections. */
+    /** A recipe without products or tips hides those sections. */
     @Test
     public void recipeWithoutProductsHidesThem() {
         reply("/api/Caipu/GetCaipuInfo/9", "{\"code\":\"1\",\"data\":{\"Caipu\":{\"Caipu_Title\":\"清汤\"}}}");

@@ -19,7 +19,7 @@ import dialog.MessageDialog;
 @Config(qualifiers = "w411dp-h891dp")
 public class ECoinActivityTest extends AppTestCase {
 
-    /** J5: give e-coin to a phone number, confirmed with an SMS code. */
+    /** Give e-coin to a phone number, confirmed with an SMS code. */
     @Test
     public void givesECoinWithSmsCode() throws Exception {
         serve("coin");
@@ -50,7 +50,7 @@ public class ECoinActivityTest extends AppTestCase {
         assertTrue(screen.eCionBT.isEnabled());
     }
 
-    /** J5: a refused gift shows the failure dialog and leaves the result unset. */
+    /** A refused gift shows the failure dialog and leaves the result unset. */
     @Test
     public void refusedGiftShowsFailure() {
         serve("coin");
@@ -67,7 +67,7 @@ public class ECoinActivityTest extends AppTestCase {
         assertEquals("password cleared for another try", "", screen.payInfoPopwindow.payPopPassword.getEditContent());
     }
 
-    /** J6: the e-coin ledger, named as the Mine screen names the coin, with its rules page. */
+    /** The e-coin ledger, named as the Mine screen names the coin, with its rules page. */
     @Test
     public void ledgerWithRulesPage() {
         serve("coin");

@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 
-/** U2: the "want to buy" request, text plus a picture from the device's Pictures folder. */
+/** The "want to buy" request, text plus a picture from the device's Pictures folder. */
 public class ExpectShopActivityTest extends AppTestCase {
 
     @Test

@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The home shell (A5: tabs, market tab, cart badge, back), location capture (A6), the promo
- * popup (A7) and the wake-up link (A8).
+ * The home shell (tabs, market tab, cart badge, back), location capture, the promo
+ * popup and the wake-up link.
  */
 public class HomeActivityTest extends AppTestCase {
 

@@ -12,7 +12,7 @@ import app.link.JsBridge;
 
 import org.junit.Test;
 
-/** U1: the web page viewer; U4: the page's "android" JS bridge into the link router. */
+/** The web page viewer; the page's "android" JS bridge into the link router. */
 public class Html5ActivityTest extends AppTestCase {
 
     @Test

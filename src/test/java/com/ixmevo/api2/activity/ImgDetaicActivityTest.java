@@ -11,7 +11,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** B4: the full-screen image viewer, opened as ShopUtils.openPinTuanPresell opens it. */
+/** The full-screen image viewer, opened as ShopUtils.openPinTuanPresell opens it. */
 public class ImgDetaicActivityTest extends AppTestCase {
 
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class InputBarCodeActivityTest extends AppTestCase {
 
-    /** R2: a typed code (spaces trimmed) opens the products for it. */
+    /** A typed code (spaces trimmed) opens the products for it. */
     @Test
     public void typedCodeOpensItsProducts() {
         InputBarCodeActivity input = open(InputBarCodeActivity.class);
@@ -25,7 +25,7 @@ public class InputBarCodeActivityTest extends AppTestCase {
         assertEquals("6901234567890", list.getStringExtra("result"));
     }
 
-    /** R2: a blank entry asks for a code; the scan icon goes back to the camera. */
+    /** A blank entry asks for a code; the scan icon goes back to the camera. */
     @Test
     public void blankEntryAsksForCodeAndScanIconOpensCamera() {
         InputBarCodeActivity input = open(InputBarCodeActivity.class);

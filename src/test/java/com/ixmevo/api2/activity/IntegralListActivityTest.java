@@ -16,7 +16,7 @@ import app.adapter2.TabPagerAdapter;
 @Config(qualifiers = "w411dp-h891dp")
 public class IntegralListActivityTest extends AppTestCase {
 
-    /** J9: the points mall: my points, category tabs, the two lists and on to a product. */
+    /** The points mall: my points, category tabs, the two lists and on to a product. */
     @Test
     public void mallListsProductsByTabAndCategory() {
         serve("coin");
@@ -47,7 +47,7 @@ public class IntegralListActivityTest extends AppTestCase {
         assertTrue(texts(second.integralRec).contains("围裙"));
     }
 
-    /** J9: the sign-in shortcut needs a logged-in user. */
+    /** The sign-in shortcut needs a logged-in user. */
     @Test
     public void signInShortcutAsksForLogin() {
         serve("coin");

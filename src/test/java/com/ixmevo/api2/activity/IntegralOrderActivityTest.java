@@ -17,7 +17,7 @@ import dialog.MessageDialog;
 @Config(qualifiers = "w411dp-h891dp")
 public class IntegralOrderActivityTest extends AppTestCase {
 
-    /** J11: points orders by state; an unsent order is cancelled after confirming, then reloaded; a row opens its delivery. */
+    /** Points orders by state; an unsent order is cancelled after confirming, then reloaded; a row opens its delivery. */
     @Test
     public void listsOrdersAndCancelsOne() {
         serve("coin");

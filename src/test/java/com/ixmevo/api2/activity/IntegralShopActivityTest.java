@@ -22,7 +22,7 @@ import dialog.MessageDialog;
 @Config(qualifiers = "w411dp-h891dp")
 public class IntegralShopActivityTest extends AppTestCase {
 
-    /** J10: redeem a points product at the given address, confirmed with the pay password. */
+    /** Redeem a points product at the given address, confirmed with the pay password. */
     @Test
     public void redeemsWithPayPassword() throws Exception {
         serve("coin");
@@ -64,7 +64,7 @@ public class IntegralShopActivityTest extends AppTestCase {
         assertTrue(screen.isFinishing());
     }
 
-    /** J10: a picked address is saved for the product first and then sent with the exchange. */
+    /** A picked address is saved for the product first and then sent with the exchange. */
     @Test
     public void pickedAddressIsSavedThenUsed() throws Exception {
         serve("coin");
@@ -102,7 +102,7 @@ public class IntegralShopActivityTest extends AppTestCase {
         assertEquals("上海市上海市徐汇区漕溪路2号", pay.getString("Address"));
     }
 
-    /** J10: without an address the exchange asks for one; without enough points it can't start. */
+    /** Without an address the exchange asks for one; without enough points it can't start. */
     @Test
     public void noAddressOrTooFewPointsStopsTheExchange() {
         serve("coin");

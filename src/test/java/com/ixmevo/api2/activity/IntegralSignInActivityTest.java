@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h891dp")
 public class IntegralSignInActivityTest extends AppTestCase {
 
-    /** J7: the streak, signing in with its reward dialog. */
+    /** The streak, signing in with its reward dialog. */
     @Test
     public void signsInAndShowsReward() {
         serve("coin");
@@ -34,7 +34,7 @@ public class IntegralSignInActivityTest extends AppTestCase {
         assertEquals("1 | 2 | 3 | 5 | 6 | 7", texts(screen.signInRec).replace(" | 进度", ""));
     }
 
-    /** J7: a sign-in that leaves signing open keeps the button as it was on opening. */
+    /** A sign-in that leaves signing open keeps the button as it was on opening. */
     @Test
     public void signInLeftOpenKeepsTheButton() {
         serve("coin");
@@ -46,7 +46,7 @@ public class IntegralSignInActivityTest extends AppTestCase {
         assertTrue(screen.signInLayout.isEnabled());
     }
 
-    /** J7: the product list in its two modes, with category tabs, and on to a product. */
+    /** The product list in its two modes, with category tabs, and on to a product. */
     @Test
     public void productsInTwoModes() {
         serve("coin");

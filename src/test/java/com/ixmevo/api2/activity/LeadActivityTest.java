@@ -10,7 +10,7 @@ import com.ixmevo.api2.R;
 
 import org.junit.Test;
 
-/** The guide (A3): three pages, the last one opens home; declining the privacy terms ends the app. */
+/** The guide: three pages, the last one opens home; declining the privacy terms ends the app. */
 public class LeadActivityTest extends AppTestCase {
 
     @Test

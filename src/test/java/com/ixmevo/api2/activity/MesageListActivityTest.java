@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class MesageListActivityTest extends AppTestCase {
 
     /**
-     * Q4 + Q5 + Q6: the home's message icon opens the message centre with the logistics summary;
+     * The home's message icon opens the message centre with the logistics summary;
      * its notices list shows the parcels, and coming back asks the summary only for newer ones.
      */
     @Test
@@ -49,7 +49,7 @@ public class MesageListActivityTest extends AppTestCase {
         assertEquals("Express_Time=" + stamp, last("/api/User/GetNoticeIndex595").query.split("&")[0]);
     }
 
-    /** Q4: without a login the message icon offers the login instead. */
+    /** Without a login the message icon offers the login instead. */
     @Test
     public void messageIconAsksGuestsToLogIn() {
         PinTuanHomeActivity home = open(PinTuanHomeActivity.class);
@@ -58,7 +58,7 @@ public class MesageListActivityTest extends AppTestCase {
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您还未登录"));
     }
 
-    /** Q5: no notice title and a count of 0 show the placeholders. */
+    /** No notice title and a count of 0 show the placeholders. */
     @Test
     public void summaryWithoutNoticesShowsPlaceholders() {
         login();
@@ -68,7 +68,7 @@ public class MesageListActivityTest extends AppTestCase {
         assertEquals("物流通知", centre.logisticeNoticenumber.getText().toString());
     }
 
-    /** Q6: a notice opens its parcel's tracking; the last page ends loading more. */
+    /** A notice opens its parcel's tracking; the last page ends loading more. */
     @Test
     public void noticeOpensTrackingAndLastPageEndsLoading() {
         login();

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h891dp")
 public class PabulumDetailActivityTest extends AppTestCase {
 
-    /** M4: an ingredient page lists its recipes; "about its recipes" opens the hub on them alone. */
+    /** An ingredient page lists its recipes; "about its recipes" opens the hub on them alone. */
     @Test
     public void ingredientLeadsToItsRecipes() {
         serve("misc");

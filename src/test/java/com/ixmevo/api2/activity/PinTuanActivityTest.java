@@ -32,7 +32,7 @@ public class PinTuanActivityTest extends AppTestCase {
         return open(PinTuanActivity.class, new Intent().putExtra("ID", "p21").putExtra("OfflineToken", "tk9"));
     }
 
-    /** K1: the group-buy detail from an offline activity, with its live "joined" barrage and cart badge. */
+    /** The group-buy detail from an offline activity, with its live "joined" barrage and cart badge. */
     @Test
     public void showsGroupBuyDetail() {
         PinTuanActivity screen = openProduct();
@@ -54,7 +54,7 @@ public class PinTuanActivityTest extends AppTestCase {
         assertEquals("小王 刚刚参团", screen.pinTuanBulletScreenText.getText().toString());
     }
 
-    /** K1: picking a saved delivery address saves it and reloads the freight for it; the freight memo. */
+    /** Picking a saved delivery address saves it and reloads the freight for it; the freight memo. */
     @Test
     public void deliveryAddressIsSavedAndFreightShown() throws Exception {
         PinTuanActivity screen = openProduct();
@@ -78,7 +78,7 @@ public class PinTuanActivityTest extends AppTestCase {
         assertEquals("31,3101", param(query, "addressID"));
     }
 
-    /** K2: start a group of 3 at the tier price, check out with a memo and the e-coin deduction. */
+    /** Start a group of 3 at the tier price, check out with a memo and the e-coin deduction. */
     @Test
     public void startsGroupAndChecksOut() throws Exception {
         PinTuanActivity product = openProduct();
@@ -131,7 +131,7 @@ public class PinTuanActivityTest extends AppTestCase {
         assertEquals(10002, shadowOf(screen).getResultCode());
     }
 
-    /** K3: add the chosen quantity to the cart; the badge counts it. */
+    /** Add the chosen quantity to the cart; the badge counts it. */
     @Test
     public void addsToCart() {
         PinTuanActivity screen = openProduct();
@@ -147,7 +147,7 @@ public class PinTuanActivityTest extends AppTestCase {
         assertEquals(View.VISIBLE, screen.pinTuanShopCarNumber.getVisibility());
     }
 
-    /** K4: share hands the title, price and link to Android's share sheet. */
+    /** Share hands the title, price and link to Android's share sheet. */
     @Test
     public void sharesThroughTheShareSheet() {
         PinTuanActivity screen = openProduct();

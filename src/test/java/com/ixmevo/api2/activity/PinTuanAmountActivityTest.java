@@ -42,7 +42,7 @@ public class PinTuanAmountActivityTest extends AppTestCase {
         return model;
     }
 
-    /** K2 from the cart: the cart order carries no single group's fields; e-coin switched off. */
+    /** From the cart: the cart order carries no single group's fields; e-coin switched off. */
     @Test
     public void cartCheckoutSendsCartOrder() throws Exception {
         serve("coin");
@@ -59,7 +59,7 @@ public class PinTuanAmountActivityTest extends AppTestCase {
         assertEquals("PC2024", param(last("/api/Order/GetOrderPayInfo532").query, "Order_No"));
     }
 
-    /** K2: without a receiver the order asks for an address; a picked one reloads and is used. */
+    /** Without a receiver the order asks for an address; a picked one reloads and is used. */
     @Test
     public void missingAddressIsAskedForThenUsed() throws Exception {
         serve("coin");

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h891dp")
 public class PinTuanBrandActivityTest extends AppTestCase {
 
-    /** K6: from the group-buy detail, the brand page: class tabs, sub-classes, sorting, on to a product, search in the brand. */
+    /** From the group-buy detail, the brand page: class tabs, sub-classes, sorting, on to a product, search in the brand. */
     @Test
     public void brandPageByClass() {
         serve("coin");
@@ -54,7 +54,7 @@ public class PinTuanBrandActivityTest extends AppTestCase {
         assertEquals("b3", search.getStringExtra("brandID"));
     }
 
-    /** K6: pulling up at the last sub-class of a class moves on to the next class. */
+    /** Pulling up at the last sub-class of a class moves on to the next class. */
     @Test
     public void loadMoreStepsThroughClasses() {
         serve("coin");

@@ -11,7 +11,7 @@ import com.ixmevo.api2.AppTestCase;
 
 import org.junit.Test;
 
-/** C2: group-buy products of one class, opened as the category tab opens it (classID, className). */
+/** Group-buy products of one class, opened as the category tab opens it (classID, className). */
 public class PinTuanClassShopActivityTest extends AppTestCase {
 
     private PinTuanClassShopActivity openFresh() {

@@ -11,7 +11,7 @@ import com.ixmevo.api2.AppTestCase;
 
 import org.junit.Test;
 
-/** C3: the group-buy category browser, opened by the link router (click type 38, extra classID). */
+/** The group-buy category browser, opened by the link router (click type 38, extra classID). */
 public class PinTuanClassifyActivityTest extends AppTestCase {
 
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h891dp")
 public class PinTuanCommentActivityTest extends AppTestCase {
 
-    /** K5: from the group-buy detail, its reviews with counted filter chips, and one review's detail. */
+    /** From the group-buy detail, its reviews with counted filter chips, and one review's detail. */
     @Test
     public void reviewsFilteredByChip() {
         serve("coin");
@@ -41,7 +41,7 @@ public class PinTuanCommentActivityTest extends AppTestCase {
         assertEquals("5kg装", detail.commentDaticalModel.getText().toString());
     }
 
-    /** K5: paging stops at the server's "no more" and starts again with a new filter. */
+    /** Paging stops at the server's "no more" and starts again with a new filter. */
     @Test
     public void pagingStopsAtTheEnd() {
         serve("coin");

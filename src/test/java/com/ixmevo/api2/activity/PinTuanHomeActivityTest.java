@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** B3: the stand-alone group-buy home, opened by the link router (click type 34, extra ID). */
+/** The stand-alone group-buy home, opened by the link router (click type 34, extra ID). */
 @Config(qualifiers = "w411dp-h891dp")
 public class PinTuanHomeActivityTest extends AppTestCase {
 

@@ -10,7 +10,7 @@ import com.ixmevo.api2.AppTestCase;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** E4: group-buy search results for the keyword and brand the search screen hands on. */
+/** Group-buy search results for the keyword and brand the search screen hands on. */
 @Config(qualifiers = "w411dp-h891dp")
 public class PinTuanSelcetActivityTest extends AppTestCase {
 

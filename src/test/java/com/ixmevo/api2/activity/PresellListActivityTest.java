@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h891dp")
 public class PresellListActivityTest extends AppTestCase {
 
-    /** L3: presale classes become tabs; a class reloads its products; a product opens its detail. */
+    /** Presale classes become tabs; a class reloads its products; a product opens its detail. */
     @Test
     public void presaleListByClass() {
         serve("misc");

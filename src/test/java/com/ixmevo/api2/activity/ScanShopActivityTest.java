@@ -21,7 +21,7 @@ public class ScanShopActivityTest extends AppTestCase {
         return open(ScanShopActivity.class, intent);
     }
 
-    /** N5: a scanned DiTui product is claimed once; its offers open the group-buy. */
+    /** A scanned DiTui product is claimed once; its offers open the group-buy. */
     @Test
     public void claimScannedProduct() {
         serve("misc");
@@ -43,7 +43,7 @@ public class ScanShopActivityTest extends AppTestCase {
         assertEquals("t9", group.getStringExtra("ID"));
     }
 
-    /** N5: a product that cannot be claimed (Why 5) sends no claim. */
+    /** A product that cannot be claimed (Why 5) sends no claim. */
     @Test
     public void unclaimableProductSendsNothing() {
         reply("/api/DiTui/GetDiTuiProduct", "{\"code\":\"1\",\"data\":{\"ID\":\"p5\",\"Why\":\"5\"}}");

@@ -24,7 +24,7 @@ public class ScanShopListActivityTest extends AppTestCase {
         return open(ScanShopListActivity.class, intent);
     }
 
-    /** R3: the products for a barcode are listed; a product opens its detail, stock adds to the cart. */
+    /** The products for a barcode are listed; a product opens its detail, stock adds to the cart. */
     @Test
     public void barcodeListsProductsToOpenOrAddToCart() {
         login();
@@ -50,7 +50,7 @@ public class ScanShopListActivityTest extends AppTestCase {
         assertEquals("c2", detail.getStringExtra("ClickID"));
     }
 
-    /** R3: a code nothing matches shows the no-data view; "rescan" reopens the camera and leaves. */
+    /** A code nothing matches shows the no-data view; "rescan" reopens the camera and leaves. */
     @Test
     public void unknownCodeShowsNoDataAndRescanReopensCamera() {
         reply("/api/product/GetProductByScan2_8_3", "{\"code\":\"0\"}");

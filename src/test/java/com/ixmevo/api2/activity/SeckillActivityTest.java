@@ -23,7 +23,7 @@ public class SeckillActivityTest extends AppTestCase {
         return ((TextView) seckill.seckillTab.getTabAt(index).getCustomView()).getText().toString();
     }
 
-    /** L1: rounds become tabs in time order; products open their detail or sign up for a notice. */
+    /** Rounds become tabs in time order; products open their detail or sign up for a notice. */
     @Test
     public void roundsAndProductsOfTheFlashSale() {
         login();
@@ -49,7 +49,7 @@ public class SeckillActivityTest extends AppTestCase {
         assertEquals("SeckillClass_NewID=r2", last("/api/product/GetSeckillList2_6_0").query.split("&")[0]);
     }
 
-    /** L1: when the running round ends (server time 1000, end 1600) the list reloads by itself. */
+    /** When the running round ends (server time 1000, end 1600) the list reloads by itself. */
     @Test
     public void roundEndReloadsTheList() {
         serve("misc");

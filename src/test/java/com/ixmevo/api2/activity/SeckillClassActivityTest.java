@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w411dp-h891dp")
 public class SeckillClassActivityTest extends AppTestCase {
 
-    /** L2: from the flash sale, the categories become tabs; a category shows its products with their round. */
+    /** From the flash sale, the categories become tabs; a category shows its products with their round. */
     @Test
     public void flashSaleByCategory() {
         serve("misc");
@@ -38,7 +38,7 @@ public class SeckillClassActivityTest extends AppTestCase {
         assertEquals(2, sent("/api/product/GetSeckillListByClass2_6_0").size());
     }
 
-    /** L2: signing up for a round's notice asks a guest to log in first. */
+    /** Signing up for a round's notice asks a guest to log in first. */
     @Test
     public void noticeSignUpAsksGuestsToLogIn() {
         serve("misc");

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** E1: search input with hot keywords, suggestions, the stored history and voice input. */
+/** Search input with hot keywords, suggestions, the stored history and voice input. */
 @Config(qualifiers = "w411dp-h891dp")
 public class SelectActivityTest extends AppTestCase {
 

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h891dp")
 public class ShopActivityLsitActivityTest extends AppTestCase {
 
-    /** K7: an offline activity's group-buys; a product opens with the activity's token. */
+    /** An offline activity's group-buys; a product opens with the activity's token. */
     @Test
     public void offlineGroupBuysOpenWithToken() {
         serve("coin");

@@ -35,7 +35,7 @@ import app.popup.CouponPopup;
 import app.popup.ShopProductPopup;
 import shopserver.ShopServer;
 
-/** D1 to D7: product detail with its reviews, favourite, spec popup, buy now, delivery area and coupons. */
+/** Product detail with its reviews, favourite, spec popup, buy now, delivery area and coupons. */
 @Config(qualifiers = "w411dp-h891dp")
 public class ShopDetailActivityTest extends AppTestCase {
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.popup.FilterPopup;
 
-/** E2: the mall product list of a search, with sorting, the filter panel, paging and quick add to cart. */
+/** The mall product list of a search, with sorting, the filter panel, paging and quick add to cart. */
 @Config(qualifiers = "w411dp-h891dp")
 public class ShopListActivityTest extends AppTestCase {
 

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h891dp")
 public class ShoppersCenterActivityTest extends AppTestCase {
 
-    /** N1: the centre shows the promoter's statistics and recent orders and leads to orders and customers. */
+    /** The centre shows the promoter's statistics and recent orders and leads to orders and customers. */
     @Test
     public void centreShowsStatisticsAndOrders() {
         serve("misc");
@@ -32,7 +32,7 @@ public class ShoppersCenterActivityTest extends AppTestCase {
         assertEquals(ShoppersUploadActivity.class.getName(), started().getComponent().getClassName());
     }
 
-    /** N1: a company promoter (type 1) sees no earnings and is led to the company's promoters. */
+    /** A company promoter (type 1) sees no earnings and is led to the company's promoters. */
     @Test
     public void companyPromoterSeesPromoters() {
         reply("/api/DiTui/GetDiTuiStatistics", "{\"code\":\"1\",\"data\":{\"DiTuiType\":\"1\",\"UserNum\":\"\"}}");

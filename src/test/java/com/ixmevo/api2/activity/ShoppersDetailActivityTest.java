@@ -19,7 +19,7 @@ import java.util.Locale;
 @Config(qualifiers = "w411dp-h891dp")
 public class ShoppersDetailActivityTest extends AppTestCase {
 
-    /** N2: promoted orders with the month's totals, filtered by typed text, state and month. */
+    /** Promoted orders with the month's totals, filtered by typed text, state and month. */
     @Test
     public void ordersFilterByTextStateAndMonth() {
         serve("misc");

@@ -20,7 +20,7 @@ import dialog.MessageDialog;
 @Config(qualifiers = "w411dp-h891dp")
 public class ShoppersUploadActivityTest extends AppTestCase {
 
-    /** N3: a new customer is registered; the form clears and the list reloads. */
+    /** A new customer is registered; the form clears and the list reloads. */
     @Test
     public void registerCustomer() {
         serve("misc");
@@ -40,7 +40,7 @@ public class ShoppersUploadActivityTest extends AppTestCase {
         assertEquals("", upload.shoppersUploadName.getText().toString());
     }
 
-    /** N3: a customer needs a name and a phone number before anything is sent. */
+    /** A customer needs a name and a phone number before anything is sent. */
     @Test
     public void customerNeedsNameAndPhone() {
         serve("misc");
@@ -53,7 +53,7 @@ public class ShoppersUploadActivityTest extends AppTestCase {
         assertTrue(sent("/api/DiTui/DiTuiUserAdd").isEmpty());
     }
 
-    /** N3: amending a customer changes that row, also when another row was amended before. */
+    /** Amending a customer changes that row, also when another row was amended before. */
     @Test
     public void amendChangesTheAmendedRow() {
         serve("misc");

@@ -19,7 +19,7 @@ import app.res.ViewIds;
 @Config(qualifiers = "w411dp-h891dp")
 public class ShoppersUserActivityTest extends AppTestCase {
 
-    /** N4: the company's promoters are listed; calling one dials their number after a confirm. */
+    /** The company's promoters are listed; calling one dials their number after a confirm. */
     @Test
     public void callAPromoter() {
         serve("misc");

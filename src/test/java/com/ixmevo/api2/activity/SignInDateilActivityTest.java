@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h891dp")
 public class SignInDateilActivityTest extends AppTestCase {
 
-    /** J8: from the sign-in screen, the points ledger and its help page. */
+    /** From the sign-in screen, the points ledger and its help page. */
     @Test
     public void ledgerWithHelpPage() {
         serve("coin");

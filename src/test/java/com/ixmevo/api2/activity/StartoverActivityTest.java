@@ -25,7 +25,7 @@ import java.time.Duration;
 
 import shopserver.ShopServer;
 
-/** The launcher (A2) on the first launch (A3 privacy and guide) and on later ones (A1 stored state, A4 ad). */
+/** The launcher on the first launch (privacy and guide) and on later ones (stored state, ad). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartoverActivityTest extends AppTestCase {
 

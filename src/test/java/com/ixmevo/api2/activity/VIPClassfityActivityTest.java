@@ -12,7 +12,7 @@ import com.ixmevo.api2.R;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** T1: the VIP zone: banner, VIP categories and recommended products, as the router opens it (R:28). */
+/** The VIP zone: banner, VIP categories and recommended products, as the router opens it (R:28). */
 @Config(qualifiers = "w411dp-h891dp")
 public class VIPClassfityActivityTest extends AppTestCase {
 

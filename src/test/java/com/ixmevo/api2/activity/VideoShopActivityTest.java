@@ -17,7 +17,7 @@ import java.lang.reflect.Field;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
-/** S2: a product video plays with the product beside it; buying opens the group-buy product. */
+/** A product video plays with the product beside it; buying opens the group-buy product. */
 public class VideoShopActivityTest extends AppTestCase {
 
     @Test

@@ -10,7 +10,7 @@ import com.ixmevo.api2.AppTestCase;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** S1: video products by class; the chosen class or sub-class decides the list, a product opens its video. */
+/** Video products by class; the chosen class or sub-class decides the list, a product opens its video. */
 @Config(qualifiers = "w411dp-h891dp")
 public class VideoShopListActivityTest extends AppTestCase {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** T2: VIP member rights (nothing in the app starts it; opened directly as a starter would). */
+/** VIP member rights (nothing in the app starts it; opened directly as a starter would). */
 @Config(qualifiers = "w411dp-h891dp")
 public class VipMemberRightsActivityTest extends AppTestCase {
 

@@ -25,7 +25,7 @@ import dialog.MessageDialog;
 @Config(qualifiers = "w411dp-h891dp")
 public class VipRechargeActivityTest extends AppTestCase {
 
-    /** J3: from the balance screen, pick an amount and pay with Alipay; the stand-in leaves it unpaid. */
+    /** From the balance screen, pick an amount and pay with Alipay; the stand-in leaves it unpaid. */
     @Test
     public void rechargeWithAlipayStaysUnpaid() throws Exception {
         serve("coin");
@@ -50,7 +50,7 @@ public class VipRechargeActivityTest extends AppTestCase {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
     }
 
-    /** J3: Alipay's 9000 is success (result 10002), 6001 is silent, any other status is failure. */
+    /** Alipay's 9000 is success (result 10002), 6001 is silent, any other status is failure. */
     @Test
     public void alipayStatusDecidesTheDialog() {
         serve("coin");
@@ -69,7 +69,7 @@ public class VipRechargeActivityTest extends AppTestCase {
         assertTrue(screen.isFinishing());
     }
 
-    /** J3: WeChat's answer (kept by the WeChat pay screen) is read when the screen comes back. */
+    /** WeChat's answer (kept by the WeChat pay screen) is read when the screen comes back. */
     @Test
     public void weChatAnswerIsReadOnResume() {
         serve("coin");

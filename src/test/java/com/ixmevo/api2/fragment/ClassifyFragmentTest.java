@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-/** C1: the category tab (HomeActivity tab 1); U8: the local refresh broadcast that reloads it. */
+/** The category tab (HomeActivity tab 1); the local refresh broadcast that reloads it. */
 @Config(qualifiers = "w411dp-h891dp")
 public class ClassifyFragmentTest extends AppTestCase {
 

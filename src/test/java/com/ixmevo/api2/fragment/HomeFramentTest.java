@@ -19,7 +19,7 @@ import com.ixmevo.api2.activity.ShopDetailActivity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** B2: the market tab (mall home), HomeActivity's tab 2. */
+/** The market tab (mall home), HomeActivity's tab 2. */
 @Config(qualifiers = "w411dp-h891dp")
 public class HomeFramentTest extends AppTestCase {
 

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** B1: the home tab (group-buy home) inside HomeActivity, tab 0. */
+/** The home tab (group-buy home) inside HomeActivity, tab 0. */
 @Config(qualifiers = "w411dp-h891dp")
 public class PinTuanHomeFramentTest extends AppTestCase {
 

@@ -39,7 +39,7 @@ public class CustomServicePopupWindowTest extends AppTestCase {
         return open(OrderDaticalActivity.class, intent);
     }
 
-    /** Q7: the order's service button lists the warehouse's agents; picking one sends them the order card. */
+    /** The order's service button lists the warehouse's agents; picking one sends them the order card. */
     @Test
     public void orderServiceListsAgentsAndSendsTheOrderCard() {
         System.setProperty(JMessageClient.ACCOUNTS_PROPERTY, "shop7:pw7");
@@ -60,7 +60,7 @@ public class CustomServicePopupWindowTest extends AppTestCase {
         assertEquals("已发送给客服", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Q7: without an IM session no conversation opens. */
+    /** Without an IM session no conversation opens. */
     @Test
     public void agentCannotBeReachedWithoutIm() {
         OrderDaticalActivity order = openOrder();

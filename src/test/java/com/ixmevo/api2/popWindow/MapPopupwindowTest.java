@@ -14,7 +14,7 @@ import com.ixmevo.api2.thirdStore.activity.StoreInfoActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** U6: navigate to a store in an installed map app, from the store page's navigation button. */
+/** Navigate to a store in an installed map app, from the store page's navigation button. */
 public class MapPopupwindowTest extends AppTestCase {
 
     private StoreInfoActivity openStore() {

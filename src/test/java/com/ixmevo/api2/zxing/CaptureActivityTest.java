@@ -61,7 +61,7 @@ public class CaptureActivityTest extends AppTestCase {
         settle();
     }
 
-    /** R1: each kind of scanned code opens its screen; anything else is shown as text. */
+    /** Each kind of scanned code opens its screen; anything else is shown as text. */
     @Test
     public void scannedCodeOpensItsScreen() {
         CaptureActivity scanner = openScanner();
@@ -91,7 +91,7 @@ public class CaptureActivityTest extends AppTestCase {
         assertNotNull("camera not reopened after the dialog", CameraManager.getCamera());
     }
 
-    /** R1: the flash button switches the torch on and off. */
+    /** The flash button switches the torch on and off. */
     @Test
     public void flashButtonSwitchesTheTorch() {
         CaptureActivity scanner = openScanner();
@@ -103,7 +103,7 @@ public class CaptureActivityTest extends AppTestCase {
         assertEquals("轻触打开闪关灯", scanner.flashbulbText.getText().toString());
     }
 
-    /** R1 -> R2: "输入条码" opens the barcode entry. */
+    /** "输入条码" opens the barcode entry. */
     @Test
     public void typeCodeOpensBarcodeEntry() {
         CaptureActivity scanner = openScanner();

@@ -52,7 +52,7 @@ public class JMessageLogingServiceTest extends AppTestCase {
         settle();
     }
 
-    /** Q2 + Q3: a login binds the device's push id to the account and signs in to IM with its account. */
+    /** A login binds the device's push id to the account and signs in to IM with its account. */
     @Test
     public void loginBindsPushIdAndSignsInToIm() {
         System.setProperty(JMessageClient.ACCOUNTS_PROPERTY, "shop7:pw7");
@@ -70,7 +70,7 @@ public class JMessageLogingServiceTest extends AppTestCase {
         assertEquals("shop7", JMessageClient.getMyInfo().getUserName());
     }
 
-    /** Q2: logging out removes the push id from the account and forgets the IM account. */
+    /** Logging out removes the push id from the account and forgets the IM account. */
     @Test
     public void logoutUnbindsPushIdAndEndsIm() {
         System.setProperty(JMessageClient.ACCOUNTS_PROPERTY, "shop7:pw7");

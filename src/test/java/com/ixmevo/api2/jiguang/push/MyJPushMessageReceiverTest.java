@@ -15,7 +15,7 @@ import cn.jpush.android.api.JPushInterface;
 
 public class MyJPushMessageReceiverTest extends AppTestCase {
 
-    /** Q1: tapping a notification opens the screen its extras name, in a new task. */
+    /** Tapping a notification opens the screen its extras name, in a new task. */
     @Test
     public void notificationTapOpensTheScreenItsExtrasName() {
         Intent opened = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED);
