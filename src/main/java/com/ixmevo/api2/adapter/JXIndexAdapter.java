@@ -31,7 +31,7 @@ import com.ixmevo.api2.bean.BannerDealerBean;
 import com.ixmevo.api2.bean.ClickBean;
 import com.ixmevo.api2.bean.HotBean;
 import com.ixmevo.api2.bean.SliderBean;
-import com.ixmevo.api2.f.OnRightClickListener;
+import com.ixmevo.api2.listener.OnRightClickListener;
 import com.ixmevo.api2.utils.AppUtils;
 import com.ixmevo.api2.utils.FontUtils;
 

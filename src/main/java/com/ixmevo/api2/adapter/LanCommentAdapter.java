@@ -11,7 +11,7 @@ import com.ixmevo.api2.b.LabCommentBinding;
 import com.ixmevo.api2.base.JsonCallback;
 import com.ixmevo.api2.bean.CommentListBean;
 import com.ixmevo.api2.bean.JsonBean;
-import com.ixmevo.api2.f.OnRightClickListener;
+import com.ixmevo.api2.listener.OnRightClickListener;
 import com.ixmevo.api2.utils.AppUtils;
 
 /**

@@ -2,7 +2,7 @@ package com.ixmevo.api2.listener;
 
 /**
  * Tap on a row's right-hand view (e.g. reply on a comment): the row's position and item. Callers
- * call it as onClick or onRightClick; f.OnRightClickListener is the same listener.
+ * call it as onClick or onRightClick.
  */
 public interface OnRightClickListener<A, B> {
     void onClick(A position, B item);
