@@ -574,7 +574,7 @@ public class PinTuanAmountActivity extends BaseActivity {
         AppUtils.startActivityForResult(mContext,
                 AddressActivity.class, map, 0);
     }
-    @OnClick(2131296484)
+    @OnClick(R.id.amountMemLlayout)
     public void initMemoPop() {
         if (memoPopup == null) {
             memoPopup = new MemoPopuowindow(mContext);

@@ -133,12 +133,12 @@ public class VipRechargeActivity extends BaseActivity {
         }
     };
 
-    @OnClick({2131299231, 2131299232})
+    @OnClick({R.id.vipRecharge_WXpay, R.id.vipRecharge_WXpayBox})
     public void WXpay() {
         selectPayType(6);
     }
 
-    @OnClick({2131299221, 2131299222})
+    @OnClick({R.id.vipRecharge_Alipay, R.id.vipRecharge_AlipayBox})
     public void alipay() {
         selectPayType(2);
     }
@@ -328,7 +328,7 @@ public class VipRechargeActivity extends BaseActivity {
         });
     }
 
-    @OnClick({2131299225})
+    @OnClick({R.id.vipRecharge_IMG})
     public void vipRecharge() {
         submitRecharge();
     }

@@ -1247,7 +1247,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
         couponPopup.loadAvailableCoupons(((ShopDetailActivity) activity).clickId);
     }
 
-    @OnClick({R.id.shop_SendAddress, R.id.shop_T1, 2131297189, R.id.shop_SendFruit})
+    @OnClick({R.id.shop_SendAddress, R.id.shop_T1, R.id.imageView5, R.id.shop_SendFruit})
     public void selcetAddress() {
         // The popup and its two listeners are created once and reused. The listeners write into
         // this fragment's fields when an address is picked.
@@ -1385,7 +1385,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
         selectPopup.toggle(shopParameter);
     }
 
-    @OnClick({2131298575, 2131298569})
+    @OnClick({R.id.shopComment_Layout, R.id.shopComment_All})
     public void setItm() {
         ((ShopDetailActivity) activity).selectTab(2);
     }

@@ -265,7 +265,7 @@ public class StoreBuisnessLinkmanActivity extends BaseActivity {
         }
     }
 
-    @OnClick({2131296700, 2131296701})
+    @OnClick({R.id.buisnessLinkman_Tel, R.id.buisnessLinkman_TelImg})
     public void skipTel() {
         // tel is null until the store info loads, so an early tap passes null.
         AppUtils.callPhone(mContext, tel);
