@@ -1,6 +1,7 @@
 package app.adapter2;
 
 import android.content.Context;
+import android.text.Spanned;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 import android.widget.TextView;
@@ -55,7 +56,7 @@ public class CouponAdapter3 extends c_2<CouponModel, d_2> {
         SpannableString spannableString = new SpannableString(sourceString);
         // Enlarges only the amount after "¥": "¥20" scales chars 1–3 by 1.8. A null amount becomes
         // a single space so the span range stays valid.
-        spannableString.setSpan(new RelativeSizeSpan(1.8f), 1 , coupon_money.length()+1, 17);
+        spannableString.setSpan(new RelativeSizeSpan(1.8f), 1 , coupon_money.length()+1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         TextView price = holder.h(R.id.myCoupon_Price);
         price.setText(spannableString);
 

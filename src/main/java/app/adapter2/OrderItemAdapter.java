@@ -1,6 +1,7 @@
 package app.adapter2;
 
 import android.content.Context;
+import android.text.Spanned;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
@@ -55,16 +56,16 @@ public class OrderItemAdapter extends c_2<Amount1Model.OrderListBean, d_2> {
         if ("2".equals(orderType) && "0".equals(model.getProductModel_Discount_State())){
             ridgeline = " "+Price+" ";
             builder.append(DiscountPrice);
-            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text appended afterwards does not inherit
+            // Exclusive at both ends, so text appended afterwards does not inherit
             // the colour or size.
-            builder.setSpan(new ForegroundColorSpan(context.getResources().getColor( R.color.red )), 0, DiscountPrice.length(), 33);         //设置颜色
-            builder.setSpan(new RelativeSizeSpan(1.2f), 0, DiscountPrice.length(), 33); //设置大小
+            builder.setSpan(new ForegroundColorSpan(context.getResources().getColor( R.color.red )), 0, DiscountPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);         //设置颜色
+            builder.setSpan(new RelativeSizeSpan(1.2f), 0, DiscountPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //设置大小
             builder.append(ridgeline);
             /* 中划线 */
-            builder.setSpan(new StrikethroughSpan(), DiscountPrice.length(), DiscountPrice.length()+ridgeline.length(), 33);
+            builder.setSpan(new StrikethroughSpan(), DiscountPrice.length(), DiscountPrice.length()+ridgeline.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             builder.append(Price);
-            builder.setSpan(new ForegroundColorSpan(context.getResources().getColor( R.color.red )), 0, Price.length(), 33);         //设置颜色
+            builder.setSpan(new ForegroundColorSpan(context.getResources().getColor( R.color.red )), 0, Price.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);         //设置颜色
         }
         builder.append("  x  " + model.getCart_Quantity());
         holder.n( R.id.itmAmount_Number , builder);

@@ -1,6 +1,7 @@
 package app.adapter2;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StrikethroughSpan;
@@ -69,22 +70,22 @@ public class ShopOrderAdapter extends c_2<ProductModle, d_2>
         {
             spanString.append(pro);
             ForegroundColorSpan redSpan = new ForegroundColorSpan(w.getResources().getColor(R.color.red));
-            spanString.setSpan(redSpan, 0, pro.length(), 33);
+            spanString.setSpan(redSpan, 0, pro.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             RelativeSizeSpan sizeSpan = new RelativeSizeSpan(1.2F);
-            spanString.setSpan(sizeSpan, 0, pro.length(), 33);
+            spanString.setSpan(sizeSpan, 0, pro.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // The padding spaces are struck through too. For example, pro "¥ 12.50" has length 7
             // and " ¥ 15.00 " has length 9, so the strikethrough covers 7..16.
             oiginalPrice = " " + oiginalPrice+ " ";
             spanString.append(oiginalPrice);
             StrikethroughSpan gray = new StrikethroughSpan();
-            spanString.setSpan(gray, pro.length(), pro.length() + oiginalPrice.length(), 33);
+            spanString.setSpan(gray, pro.length(), pro.length() + oiginalPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         else
         {
             spanString.append(pro);
             ForegroundColorSpan redSpan = new ForegroundColorSpan(w.getResources().getColor(R.color.red));
-            spanString.setSpan(redSpan, 0, pro.length(), 33);
+            spanString.setSpan(redSpan, 0, pro.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         spanString.append("  x  " + item.getOrderDetail_Quantity());

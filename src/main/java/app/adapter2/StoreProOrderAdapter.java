@@ -1,6 +1,7 @@
 package app.adapter2;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 import com.evtevia.SmartImage.RoundedImageView;
@@ -42,7 +43,7 @@ public class StoreProOrderAdapter extends c_2<StoreProModel, d_2> {
         SpannableStringBuilder spanString = new SpannableStringBuilder();
         spanString.append(pro);
         ForegroundColorSpan redSpan = new ForegroundColorSpan(w.getResources().getColor(R.color.red));
-        spanString.setSpan(redSpan, 0, pro.length(), 33);
+        spanString.setSpan(redSpan, 0, pro.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         spanString.append("  x  " + item.getStoreProNum());
         helper.n(R.id.itmShopOrder_Price, spanString);

@@ -260,7 +260,7 @@ public class ShopProductPopup extends PopupWindow {
             }
             // -2 is WRAP_CONTENT. One params object with 5 dp margins is shared by every option of
             // the group.
-            ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
+            ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.topMargin = DisplayUtils.dpToPx(activity, 5f);
             params.leftMargin = DisplayUtils.dpToPx(activity, 5f);
             params.bottomMargin = DisplayUtils.dpToPx(activity, 5f);

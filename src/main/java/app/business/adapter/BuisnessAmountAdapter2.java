@@ -1,6 +1,7 @@
 package app.business.adapter;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 import app.shop.util.PriceFormatter;
@@ -35,9 +36,9 @@ public class BuisnessAmountAdapter2 extends c_2<BuisnessAmonutProductModel, d_2>
         itemHolder.n(R.id.itmBuisnessAmount_title,item.getTitle());
         itemHolder.n(R.id.itmBuisnessAmount_Model,"型号:"+item.getModelTitle());
         SpannableStringBuilder builder = PriceFormatter.formatPriceString(item.getPrice());
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Because the span is set before the append, the "
+        // Because the span is set before the append, the "
         // x  count" text stays uncoloured.
-        builder.setSpan(new ForegroundColorSpan(w.getResources().getColor(R.color.red)),0,builder.length(), 33);
+        builder.setSpan(new ForegroundColorSpan(w.getResources().getColor(R.color.red)),0,builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append("  x  "+item.getBuyCount());
         itemHolder.n(R.id.itmBuisnessAmount_Number,builder);
         itemHolder.n(R.id.itmBuisnessAmount_Amount,PriceFormatter.formatPriceString(item.getPayableAmount()));

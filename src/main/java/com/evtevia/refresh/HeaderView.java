@@ -1,6 +1,7 @@
 package com.evtevia.refresh;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -71,7 +72,7 @@ public class HeaderView extends FrameLayout implements RefreshListener {
         statusText.setText("下拉刷新...");
         statusText.setTextColor(Color.parseColor("#999999"));
 
-        LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(-2,-2);
+        LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // This margin is in pixels, not dp.
         textParams.leftMargin = 20;
         rootLayout.addView(statusText, textParams);

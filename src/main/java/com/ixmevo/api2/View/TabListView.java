@@ -1,6 +1,7 @@
 package com.ixmevo.api2.View;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
@@ -38,7 +39,7 @@ public class TabListView extends LinearLayout {
     public final void initRecyclerView(Context context) {
         recyclerView = new RecyclerView(context);
         // -1 is MATCH_PARENT, so the list fills this layout in both directions.
-        LinearLayout.LayoutParams params = new LayoutParams(-1, -1);
+        LinearLayout.LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         addView(recyclerView,params);
     }
 

@@ -1,6 +1,9 @@
 package com.ixmevo.api2.activity;
 
 import android.app.Dialog;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.text.Spanned;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -240,9 +243,9 @@ public class AmountActivity extends BaseActivity {
         });
         this.memoPopup.setContent(this.memo);
         this.memoPopup.showKeyboard();
-        // 80 is Gravity.BOTTOM. Offsetting by navigationBarHeight keeps the popup above the
+        // Offsetting by navigationBarHeight keeps the popup above the
         // navigation bar.
-        this.memoPopup.showAtGravityOffset(this.amountRec, 80, this.navigationBarHeight);
+        this.memoPopup.showAtGravityOffset(this.amountRec, Gravity.BOTTOM, this.navigationBarHeight);
     }
 
     @Override
@@ -484,17 +487,15 @@ public class AmountActivity extends BaseActivity {
         this.timePicker = timePickerBuilder.build();
         Dialog dialog = this.timePicker.getDialog();
         if (dialog != null) {
-            // -1, -2 and 80 are MATCH_PARENT, WRAP_CONTENT and Gravity.BOTTOM, so the picker spans
-            // the full width at the bottom.
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2, 80);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             layoutParams.leftMargin = 0;
             layoutParams.rightMargin = 0;
             this.timePicker.getDialogContainerLayout().setLayoutParams(layoutParams);
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setWindowAnimations(R.style.picker_view_slide_anim);
-                // 80 is Gravity.BOTTOM, matching the slide-in animation.
-                window.setGravity(80);
+                // Bottom, matching the slide-in animation.
+                window.setGravity(Gravity.BOTTOM);
             }
         }
     }
@@ -696,8 +697,7 @@ public class AmountActivity extends BaseActivity {
             String str2 = "应付合计:¥ " + str;
             SpannableString spannableString = new SpannableString(str2);
             // Index 5 skips the five characters "应付合计:", so only "¥ " and the amount turn red.
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.red)), 5, str2.length(), 33);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.red)), 5, str2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.amountPayAmount.setText(spannableString);
             this.amountOrderPayableAmount.setRightText("¥ " + str);
         }
@@ -808,7 +808,7 @@ public class AmountActivity extends BaseActivity {
                     SpannableString spannableString = new SpannableString(str2);
                     // Colors only the bracketed VIP note after the remaining count. Flag 34 is
                     // SPAN_EXCLUSIVE_INCLUSIVE.
-                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#ff2d27")), str.length(), str2.length(), 34);
+                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#ff2d27")), str.length(), str2.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                     this.amountDeduction.setText(spannableString);
                 } else {
                     // With no credits, useFreightDeduction is forced off, so submitOrder sends

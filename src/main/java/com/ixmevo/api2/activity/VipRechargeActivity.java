@@ -259,11 +259,11 @@ public class VipRechargeActivity extends BaseActivity {
         // Without WeChat installed, the WeChat row is hidden (GONE) and Alipay is preselected.
         if (AppUtils.isWeChatInstalled(this.mContext)) {
             selectPayType(6);
-            this.vipRechargeWXpay.setVisibility(0);
+            this.vipRechargeWXpay.setVisibility(View.VISIBLE);
             return;
         }
         selectPayType(2);
-        this.vipRechargeWXpay.setVisibility(8);
+        this.vipRechargeWXpay.setVisibility(View.GONE);
     }
 
     @Override

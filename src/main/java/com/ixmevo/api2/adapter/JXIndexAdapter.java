@@ -119,7 +119,7 @@ public class JXIndexAdapter extends BaseMultiItemQuickAdapter<HotBean, BaseDataB
                     // one is built, so rebinding the same holder doesn't stack banners.
                     if (banner != null)
                         constraintLayout.removeView(banner);
-                    ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
+                    ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     int m = ScreenUtils.dip2px(getContext(), 10);
                     // Screen width less a 10dp margin on each side, with height one third of that.
                     // With a 1080px screen at 3x density, m = 30, so the banner is 1020 by 340.
@@ -171,7 +171,7 @@ public class JXIndexAdapter extends BaseMultiItemQuickAdapter<HotBean, BaseDataB
                     // views accumulate.
                     linearLayout.removeAllViews(); // 移除所有子视图
                     ClassifyView classifyView = new ClassifyView(getContext());
-                    ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-1, -2);
+                    ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // Two rows of columnCount cells, 5 unless setColumnCount changed it.
                     classifyView.setRowColumn(2, columnCount);
                     classifyView.setDate(data.getData());
