@@ -22,28 +22,12 @@ public abstract class a_2<T> {
     public void onSuccess(Response<T> response) {
         onSuccess((e_2<T>) response);
         onSuccess((e.r.a.j.Response<T>) response);
-        onSuccess((lib.http.core.model.HttpResponse<T>) response);
-        onSuccess((lib.http.client.model.HttpResponse<T>) response);
-        onSuccess((lib.net.request.model.HttpResponse<T>) response);
-        onSuccess((app.network.http.model.HttpResponse<T>) response);
     }
 
     public void onSuccess(e_2<T> response) {
     }
 
     public void onSuccess(e.r.a.j.Response<T> response) {
-    }
-
-    public void onSuccess(lib.http.core.model.HttpResponse<T> response) {
-    }
-
-    public void onSuccess(lib.http.client.model.HttpResponse<T> response) {
-    }
-
-    public void onSuccess(lib.net.request.model.HttpResponse<T> response) {
-    }
-
-    public void onSuccess(app.network.http.model.HttpResponse<T> response) {
     }
 
     /** Never called: the only cache mode the code sets is NO_CACHE. */
@@ -53,28 +37,12 @@ public abstract class a_2<T> {
     public void onError(Response<T> response) {
         onError((e_2<T>) response);
         onError((e.r.a.j.Response<T>) response);
-        onError((lib.http.core.model.HttpResponse<T>) response);
-        onError((lib.http.client.model.HttpResponse<T>) response);
-        onError((lib.net.request.model.HttpResponse<T>) response);
-        onError((app.network.http.model.HttpResponse<T>) response);
     }
 
     public void onError(e_2<T> response) {
     }
 
     public void onError(e.r.a.j.Response<T> response) {
-    }
-
-    public void onError(lib.http.core.model.HttpResponse<T> response) {
-    }
-
-    public void onError(lib.http.client.model.HttpResponse<T> response) {
-    }
-
-    public void onError(lib.net.request.model.HttpResponse<T> response) {
-    }
-
-    public void onError(app.network.http.model.HttpResponse<T> response) {
     }
 
     public void onFinish() {

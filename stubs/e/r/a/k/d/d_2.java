@@ -135,7 +135,7 @@ public abstract class d_2<T, R extends d_2> {
     private void deliver(final Call current, T body, int code, final boolean success) {
         // One object of the last subclass in the line of response classes, so that it can be
         // handed on under each name a callback overrides.
-        final com.lzy.okgo.model.Response<T> response = new app.network.http.model.HttpResponse<>();
+        final com.lzy.okgo.model.Response<T> response = new e.r.a.j.Response<>();
         response.setResult(body, code);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

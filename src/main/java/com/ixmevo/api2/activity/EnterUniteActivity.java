@@ -18,9 +18,9 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.jiguang.JMessage.JMessageLogingService;
 import com.ixmevo.api2.model.UserToken;
 
-import lib.http.core.HttpClient;
-import lib.http.core.model.HttpResponse;
-import lib.http.core.request.PostRequest;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.AppUtils;
@@ -118,10 +118,10 @@ public class EnterUniteActivity extends BaseActivity {
             params.put("Sign", AppUtils.md5(enterUniteTel.getText().toString().trim() + ".sign-salt"));
             params.put("Type", loginType);
             JSONObject jsonObject = new JSONObject(params);
-            PostRequest<StringDataResponse<String>> stringDataResponsePostRequest = HttpClient.<StringDataResponse<String>>post("https://api5.shop.example:460/api/User/GetCode").upJson(jsonObject.toString());
+            PostRequest<StringDataResponse<String>> stringDataResponsePostRequest = OkGo.<StringDataResponse<String>>post("https://api5.shop.example:460/api/User/GetCode").upJson(jsonObject.toString());
             stringDataResponsePostRequest.execute(new DialogCallback<StringDataResponse<String>>(mContext) {
                 @Override
-                public void onSuccess(HttpResponse<StringDataResponse<String>> response) {
+                public void onSuccess(Response<StringDataResponse<String>> response) {
                     super.onSuccess(response);
                     if ("1".equals(response.body().code)) {
                     } else {
@@ -131,10 +131,10 @@ public class EnterUniteActivity extends BaseActivity {
             });
         } else {
             enterUniteCodeBT.startCountdown();
-            PostRequest<StringDataResponse<String>> stringDataResponsePostRequest = HttpClient.post("https://api5.shop.example:460/api/User/GetMobCodeNum");
+            PostRequest<StringDataResponse<String>> stringDataResponsePostRequest = OkGo.post("https://api5.shop.example:460/api/User/GetMobCodeNum");
             stringDataResponsePostRequest.execute(new DialogCallback<StringDataResponse<String>>(mContext) {
                 @Override
-                public void onSuccess(HttpResponse<StringDataResponse<String>> response) {
+                public void onSuccess(Response<StringDataResponse<String>> response) {
                     super.onSuccess(response);
                     if ("1".equals(response.body().code)) {
                     } else {
@@ -164,16 +164,16 @@ public class EnterUniteActivity extends BaseActivity {
                     params.put("User_AID", MyApp.preferences.getString("aid", ""));
                 }
                 JSONObject jsonObject = new JSONObject(params);
-                PostRequest<DataResponse<UserToken>> userTokenPostRequest = HttpClient.<DataResponse<UserToken>>post("https://api5.shop.example:460/api/User/UserAppReg").tag("UserAppReg").upJson(jsonObject.toString());
+                PostRequest<DataResponse<UserToken>> userTokenPostRequest = OkGo.<DataResponse<UserToken>>post("https://api5.shop.example:460/api/User/UserAppReg").tag("UserAppReg").upJson(jsonObject.toString());
                 userTokenPostRequest.execute(new DialogCallback<DataResponse<UserToken>>(mContext) {
                     @Override
-                    public void onError(HttpResponse<DataResponse<UserToken>> response) {
+                    public void onError(Response<DataResponse<UserToken>> response) {
                         super.onError(response);
                         ShopUtils.setEnabledText(enterUniteBind, true, "立即绑定");
                     }
 
                     @Override
-                    public void onSuccess(HttpResponse<DataResponse<UserToken>> response) {
+                    public void onSuccess(Response<DataResponse<UserToken>> response) {
                         super.onSuccess(response);
                         if ("1".equals(response.body().code)) {
                             UserToken userToken = response.body().data;
@@ -214,10 +214,10 @@ public class EnterUniteActivity extends BaseActivity {
                 params.put("UserApp_Access_Token", MyApp.userAppAccessToken);
                 params.put("UserApp_CodeNum", enterUniteCode.getText().toString());
                 JSONObject jsonObject = new JSONObject(params);
-                PostRequest<DataResponse<Object>> userTokenPostRequest = HttpClient.<DataResponse<Object>>post("https://api5.shop.example:460/api/User/UserAppBind").tag("UserAppReg").upJson(jsonObject.toString());
+                PostRequest<DataResponse<Object>> userTokenPostRequest = OkGo.<DataResponse<Object>>post("https://api5.shop.example:460/api/User/UserAppBind").tag("UserAppReg").upJson(jsonObject.toString());
                 userTokenPostRequest.execute(new DialogCallback<DataResponse<Object>>(mContext) {
                     @Override
-                    public void onSuccess(HttpResponse<DataResponse<Object>> response) {
+                    public void onSuccess(Response<DataResponse<Object>> response) {
                         super.onSuccess(response);
                         if ("1".equals(response.body().code)) {
                             ArrayMap<String, Object> map = new ArrayMap<>();

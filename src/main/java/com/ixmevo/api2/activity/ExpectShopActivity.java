@@ -17,9 +17,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.evtevia.view.Top;
 import com.ixmevo.api2.R;
 
-import lib.http.core.HttpClient;
-import lib.http.core.model.HttpResponse;
-import lib.http.core.request.PostRequest;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.BitmapUtils;
@@ -116,10 +116,10 @@ public class ExpectShopActivity extends BaseActivity {
                 params.put("ProductUserBuy_Pic", picBase64);
             }
             JSONObject jsonObject = new JSONObject(params);
-            PostRequest<DataResponse<Object>> dataResponsePostRequest = HttpClient.<DataResponse<Object>>post("https://api5.shop.example:460/api/product/WantToBuyProduct").tag("WantToBuyProduct").upJson(jsonObject.toString());
+            PostRequest<DataResponse<Object>> dataResponsePostRequest = OkGo.<DataResponse<Object>>post("https://api5.shop.example:460/api/product/WantToBuyProduct").tag("WantToBuyProduct").upJson(jsonObject.toString());
             dataResponsePostRequest.execute(new DialogCallback<DataResponse<Object>>(mContext) {
                 @Override
-                public void onSuccess(HttpResponse<DataResponse<Object>> response) {
+                public void onSuccess(Response<DataResponse<Object>> response) {
                     super.onSuccess(response);
                     if ("1".equals(response.body().code)) {
                         finish();

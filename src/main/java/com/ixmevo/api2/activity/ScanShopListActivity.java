@@ -23,9 +23,9 @@ import support.collection.ArrayMap2;
 import app.recyclerview.adapter.quick.base.BaseAdapter2;
 import app.recyclerview.adapter.quick.base.listener.OnItemChildClickListener;
 import app.refresh.listener.RefreshListener;
-import app.network.http.HttpClient;
-import app.network.http.model.HttpResponse;
-import app.network.http.request.GetRequest;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 import app.shop.util.ShopUtils;
 import app.adapter2.UserShopAdapter;
 import app.http.callback.DialogCallback;
@@ -163,11 +163,11 @@ public class ScanShopListActivity extends BaseActivity {
      */
     public final void loadShopList() {
         GetRequest<ListResponse<ShopModel>> getRequest = (GetRequest<ListResponse<ShopModel>>)
-                HttpClient.get("https://api.shop.example:460/api/product/GetProductByScan2_8_3?BarCode=" + Uri.encode(barCode))
+                OkGo.<ListResponse<ShopModel>>get("https://api.shop.example:460/api/product/GetProductByScan2_8_3?BarCode=" + Uri.encode(barCode))
                         .tag("GetProductByScan");
         getRequest.execute(new DialogCallback<ListResponse<ShopModel>>(mContext) {
             @Override
-            public void onSuccess(HttpResponse<ListResponse<ShopModel>> response) {
+            public void onSuccess(Response<ListResponse<ShopModel>> response) {
                 super.onSuccess(response);
                 // The view may already be unbound when the response arrives.
                 if (null == scanListRefresh || null == scanListNoDate) {
@@ -187,7 +187,7 @@ public class ScanShopListActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(HttpResponse<ListResponse<ShopModel>> response) {
+            public void onError(Response<ListResponse<ShopModel>> response) {
                 super.onError(response);
                 if (null != scanListRefresh) {
                     scanListRefresh.finishRefreshing();

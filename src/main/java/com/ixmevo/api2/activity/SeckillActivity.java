@@ -28,9 +28,9 @@ import support.collection.ArrayMap2;
 import app.recyclerview.adapter.quick.base.BaseAdapter2;
 import app.recyclerview.adapter.quick.base.listener.OnItemChildClickListener;
 import app.refresh.listener.RefreshListener;
-import app.network.http.HttpClient;
-import app.network.http.model.HttpResponse;
-import app.network.http.request.GetRequest;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 import app.util.DisplayUtils;
 import app.util.StringUtils;
 import app.shop.util.AppDialogs;
@@ -94,11 +94,11 @@ public class SeckillActivity extends BaseActivity {
     public void initData() {
         super.initData();
         GetRequest<DataResponse<SeckillModel>> getRequest = (GetRequest<DataResponse<SeckillModel>>)
-                HttpClient.get("https://api.shop.example:460/api/product/GetSeckillList2_6_0?SeckillClass_NewID=" + seckillClassId)
+                OkGo.<DataResponse<SeckillModel>>get("https://api.shop.example:460/api/product/GetSeckillList2_6_0?SeckillClass_NewID=" + seckillClassId)
                         .tag("GetSeckillList");
         getRequest.execute(new DialogCallback<DataResponse<SeckillModel>>(mContext) {
             @Override
-            public void onSuccess(HttpResponse<DataResponse<SeckillModel>> response) {
+            public void onSuccess(Response<DataResponse<SeckillModel>> response) {
                 super.onSuccess(response);
                 if (null != seckillRefresh) {
                     seckillRefresh.finishRefreshing();
@@ -299,10 +299,10 @@ public class SeckillActivity extends BaseActivity {
                         if (MyApp.isEntered) {
                             // Seckill_ID travels in the query string of the POST; the response is
                             // not used here.
-                            HttpClient.post("https://api.shop.example:460/api/product/AddSeckillNotice?Seckill_ID=" + SeckillActivity.this.adapter.getData().get(position).getProduct_Seckill_ID())
+                            OkGo.post("https://api.shop.example:460/api/product/AddSeckillNotice?Seckill_ID=" + SeckillActivity.this.adapter.getData().get(position).getProduct_Seckill_ID())
                                     .execute(new DialogCallback<DataResponse<Object>>(mContext) {
                                         @Override
-                                        public void onSuccess(HttpResponse<DataResponse<Object>> response) {
+                                        public void onSuccess(Response<DataResponse<Object>> response) {
                                             super.onSuccess(response);
                                         }
                                     });

@@ -12,8 +12,8 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.activity.PinTuanActivity;
 import com.ixmevo.api2.model.PinTuanItmModel;
 
-import lib.net.request.HttpClient;
-import lib.net.request.model.HttpResponse;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 import lib.recycler.adapter.quick.base.BaseAdapter2;
 import lib.recycler.adapter.quick.base.listener.OnItemChildClickListener;
 import app.adapter2.PinTuanShopAdapter2;
@@ -97,11 +97,11 @@ public class PinTuanFragment extends LazyFragment {
     }
 
     public final void loadPage(final int page) {
-        HttpClient.request2("https://api5.shop.example:460/api/PinTuan/GetIndexProPage590?page=" + pageIndex + "&pageType=" + pageType).execute(new DialogCallback<ListResponse<PinTuanItmModel>>(activity) {
+        OkGo.get("https://api5.shop.example:460/api/PinTuan/GetIndexProPage590?page=" + pageIndex + "&pageType=" + pageType).execute(new DialogCallback<ListResponse<PinTuanItmModel>>(activity) {
 
 
             @Override
-            public void onSuccess(HttpResponse<ListResponse<PinTuanItmModel>> response) {
+            public void onSuccess(Response<ListResponse<PinTuanItmModel>> response) {
                 super.onSuccess(response);
                 // Codes "0" and "1" both count as success. Codes other than these and "10" leave
                 // the list and the load-more state as they are.
@@ -126,7 +126,7 @@ public class PinTuanFragment extends LazyFragment {
             // The base callback handles errors; a failed later page is stepped back and the
             // load-more row offers to ask for it again.
             @Override
-            public void onError(HttpResponse<ListResponse<PinTuanItmModel>> response) {
+            public void onError(Response<ListResponse<PinTuanItmModel>> response) {
                 super.onError(response);
                 if (page > 1 && page == pageIndex) {
                     pageIndex--;

@@ -39,10 +39,10 @@ import dialog.MessageDialog;
 import app.util.DateUtils2;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import lib.http.client.HttpClient;
-import lib.http.client.model.HttpResponse;
-import lib.http.client.request.GetRequest;
-import lib.http.client.request.PostRequest;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
 import com.gyf.immersionbar.ImmersionBar;
 import lib.quickadapter.base.recycler.adapter.BaseAdapter2;
 import lib.quickadapter.base.recycler.adapter.listener.OnItemChildClickListener;
@@ -182,16 +182,16 @@ public class StoreBuisnessOrderDaticalActivity extends BaseActivity {
     public final void loadOrder() {
         String url = "https://shop.example:460/api/StoreBusiness/GetStoreOrder?orderNo=" + orderNo;
         String tag = "GetStoreOrder";
-        GetRequest getRequest = (GetRequest) HttpClient.get(url).tag(tag);
+        GetRequest getRequest = (GetRequest) OkGo.get(url).tag(tag);
         getRequest.execute(new DialogCallback<DataResponse<BuisnessOrderInfoModel>>(mContext) {
             @Override
-            public void onError(HttpResponse<DataResponse<BuisnessOrderInfoModel>> response) {
+            public void onError(Response<DataResponse<BuisnessOrderInfoModel>> response) {
                 super.onError(response);
                 buisnessOrderRefresh.finishRefreshing();
             }
 
             @Override
-            public void onSuccess(HttpResponse<DataResponse<BuisnessOrderInfoModel>> response) {
+            public void onSuccess(Response<DataResponse<BuisnessOrderInfoModel>> response) {
                 super.onSuccess(response);
                 if (buisnessOrderRefresh != null) {
                     buisnessOrderRefresh.finishRefreshing();
@@ -422,10 +422,10 @@ public class StoreBuisnessOrderDaticalActivity extends BaseActivity {
                     // reloads and marks the result, and otherwise a failure toast is shown.
                     String url = "https://shop.example:460/api/StoreBusiness/StoreOrderCancel?orderNo=" + orderNo;
                     String tag = "StoreOrderCancel";
-                    GetRequest postRequest = (GetRequest) HttpClient.get(url).tag(tag);
+                    GetRequest postRequest = (GetRequest) OkGo.get(url).tag(tag);
                     postRequest.execute(new DialogCallback<DataResponse<Object>>(getCancelActivity(StoreBuisnessOrderDaticalActivity.this)) {
                         @Override
-                        public void onSuccess(HttpResponse<DataResponse<Object>> response) {
+                        public void onSuccess(Response<DataResponse<Object>> response) {
                             super.onSuccess(response);
                             Message message = new Message();
                             if ("1".equals(response.body().code)) {
@@ -467,12 +467,12 @@ public class StoreBuisnessOrderDaticalActivity extends BaseActivity {
         params.put("OrderNo", orderNo);
         String url = "https://shop.example:460/api/StoreBusiness/StoreBuyAgainIns";
         String tag = "StoreBuyAgain";
-        PostRequest postRequest = (PostRequest) HttpClient.post(url).tag(tag);
+        PostRequest postRequest = (PostRequest) OkGo.post(url).tag(tag);
         // The request body is a JSON object holding only OrderNo.
         postRequest.upJson(new JSONObject(params));
         postRequest.execute(new DialogCallback<DataResponse<Object>>(mContext) {
             @Override
-            public void onSuccess(HttpResponse<DataResponse<Object>> response) {
+            public void onSuccess(Response<DataResponse<Object>> response) {
                 super.onSuccess(response);
                 if ("1".equals(response.body().code)) {
                     ShopUtils.startActivity(getCarActivity(StoreBuisnessOrderDaticalActivity.this), StoreBuisnessCarActivity.class);
