@@ -11,6 +11,6 @@ import okhttp3.OkHttpClient;
 public class OkhttpUtil {
 
     public OkhttpUtil(Application application) {
-        e.r.a.a_2.k().q(new OkHttpClient());
+        com.lzy.okgo.OkGo.getInstance().setOkHttpClient(new OkHttpClient());
     }
 }

@@ -21,7 +21,7 @@ import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import app.shop.util.AppDialogs;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * 领券弹窗: the coupons a product can use. Tapping a claimable entry (state "3") claims that
@@ -74,18 +74,18 @@ public class CouponPopup extends BasePopup {
      * 获取商品可领的优惠券
      */
     public void loadAvailableCoupons(String productClickId) {
-        e.r.a.k.b_2<ListResponse<CouponModel>> request = e.r.a.a_2.<ListResponse<CouponModel>>d("https://api.shop.example:460/api/Coupon/AvailableCoupons?product_ClickID=" + productClickId)
+        com.lzy.okgo.request.GetRequest<ListResponse<CouponModel>> request = com.lzy.okgo.OkGo.<ListResponse<CouponModel>>get("https://api.shop.example:460/api/Coupon/AvailableCoupons?product_ClickID=" + productClickId)
                 .headers("access_token", MyApp.accessToken)
                 .tag("GetAvailableCoupons");
         request.execute(new AlertCallback<ListResponse<CouponModel>>(activity) {
             @Override
-            public void onSuccess(e_2<ListResponse<CouponModel>> response) {
+            public void onSuccess(Response<ListResponse<CouponModel>> response) {
                 super.onSuccess(response);
                 // Any code but "1" shows the empty view and leaves the old list in place.
-                if ("1".equals(response.a().code)) {
-                    if (response.a().data != null) {
+                if ("1".equals(response.body().code)) {
+                    if (response.body().data != null) {
                         popCouponEmpty.setVisibility(View.GONE);
-                        couponAdapter.setNewData(response.a().data);
+                        couponAdapter.setNewData(response.body().data);
                     } else {
                         // Coupons of an earlier product must not linger.
                         couponAdapter.getData().clear();
@@ -104,12 +104,12 @@ public class CouponPopup extends BasePopup {
      */
     public final void addUserCoupon(String couponId, final int position) {
         if (MyApp.isEntered) {
-            e.r.a.k.c_2<DataResponse<Object>> request = e.r.a.a_2.<DataResponse<Object>>n("https://api.shop.example:460/api/Coupon/AddUserCoupon?Coupon_ID=" + couponId).tag("AddUserCoupon");
+            com.lzy.okgo.request.PostRequest<DataResponse<Object>> request = com.lzy.okgo.OkGo.<DataResponse<Object>>post("https://api.shop.example:460/api/Coupon/AddUserCoupon?Coupon_ID=" + couponId).tag("AddUserCoupon");
             request.execute(new DialogCallback<DataResponse<Object>>(activity) {
                 @Override
-                public void onSuccess(e_2<DataResponse<Object>> response) {
+                public void onSuccess(Response<DataResponse<Object>> response) {
                     super.onSuccess(response);
-                    if ("1".equals(response.a().code)) {
+                    if ("1".equals(response.body().code)) {
                         // State "0" takes the entry out of the claimable state.
                         couponAdapter.getData().get(position).setUserCoupon_State("0");
                         couponAdapter.notifyDataSetChanged();

@@ -29,7 +29,7 @@ import app.util.StringUtils;
 
 import b.f.a_2;
 
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -223,24 +223,24 @@ public class FilterPopup extends PopupWindow {
         // A null map sends no request. The map is serialised as the JSON request body.
         if (params != null) {
             JSONObject jsonObject = new JSONObject(params);
-            e.r.a.a_2.<DataResponse<SoBoxMdoel>>n("https://api.shop.example:460/api/product/GetSoBrand")
+            com.lzy.okgo.OkGo.<DataResponse<SoBoxMdoel>>post("https://api.shop.example:460/api/product/GetSoBrand")
                     .tag("GetSoBrand")
-                    .upJson_2(jsonObject.toString())
+                    .upJson(jsonObject.toString())
                     .execute(new AlertCallback<DataResponse<SoBoxMdoel>>(activity) {
                         @Override
-                        public void onSuccess(e_2<DataResponse<SoBoxMdoel>> response) {
+                        public void onSuccess(Response<DataResponse<SoBoxMdoel>> response) {
                             super.onSuccess(response);
                             // The brand popup is updated only when data is non-null.
                             // showBrandFilter handles null itself and still empties the brand
                             // area.
-                            if (response.a().data != null && brandPopup != null) {
-                                brandPopup.setData(response.a().data.getSoBox_Data());
+                            if (response.body().data != null && brandPopup != null) {
+                                brandPopup.setData(response.body().data.getSoBox_Data());
                             }
-                            showBrandFilter(response.a().data);
+                            showBrandFilter(response.body().data);
                         }
 
                         @Override
-                        public void onError(e_2<DataResponse<SoBoxMdoel>> response) {
+                        public void onError(Response<DataResponse<SoBoxMdoel>> response) {
                             super.onError(response);
                         }
                     });
@@ -258,16 +258,16 @@ public class FilterPopup extends PopupWindow {
                 selectedParams.put(key, params.get(key));
             }
             JSONObject jsonObject = new JSONObject(selectedParams);
-            e.r.a.a_2.<ListResponse<SoBoxMdoel>>n("https://api.shop.example:460/api/product/GetSoParams")
+            com.lzy.okgo.OkGo.<ListResponse<SoBoxMdoel>>post("https://api.shop.example:460/api/product/GetSoParams")
                     .tag("GetSoParams")
-                    .upJson_2(jsonObject.toString())
+                    .upJson(jsonObject.toString())
                     .execute(new AlertCallback<ListResponse<SoBoxMdoel>>(activity) {
                         @Override
-                        public void onSuccess(e_2<ListResponse<SoBoxMdoel>> response) {
+                        public void onSuccess(Response<ListResponse<SoBoxMdoel>> response) {
                             super.onSuccess(response);
                             // The response replaces the cached boxes and may also rebuild the
                             // tabs.
-                            refreshFilters(response.a().data, true);
+                            refreshFilters(response.body().data, true);
                         }
                     });
         }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 /** Decodes the reply body as an image; the body is null when it is not one. */
-public abstract class BitmapCallback extends e.r.a.d.a_2<Bitmap> {
+public abstract class BitmapCallback extends AbsCallback<Bitmap> {
 
     @Override
     public Bitmap convertResponse(okhttp3.Response response) throws Throwable {

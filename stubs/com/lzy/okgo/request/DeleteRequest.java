@@ -1,9 +1,9 @@
 // Small replacement for OkGo 3.x (not served by Maven): DeleteRequest.
 package com.lzy.okgo.request;
 
-import e.r.a.k.d.d_2;
+import com.lzy.okgo.request.base.Request;
 
-public class DeleteRequest<T> extends d_2<T, DeleteRequest<T>> {
+public class DeleteRequest<T> extends Request<T, DeleteRequest<T>> {
 
     public DeleteRequest(String url) {
         super(url, "DELETE");

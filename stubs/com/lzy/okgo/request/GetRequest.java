@@ -1,9 +1,9 @@
 // Small replacement for OkGo 3.x (not served by Maven): GetRequest.
 package com.lzy.okgo.request;
 
-import e.r.a.k.d.d_2;
+import com.lzy.okgo.request.base.Request;
 
-public class GetRequest<T> extends d_2<T, GetRequest<T>> {
+public class GetRequest<T> extends Request<T, GetRequest<T>> {
 
     public GetRequest(String url) {
         super(url, "GET");

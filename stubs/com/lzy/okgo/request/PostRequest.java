@@ -1,7 +1,7 @@
 // Small replacement for OkGo 3.x (not served by Maven): PostRequest with a JSON or multipart body.
 package com.lzy.okgo.request;
 
-import e.r.a.k.d.d_2;
+import com.lzy.okgo.request.base.Request;
 
 import java.io.File;
 import java.net.URLConnection;
@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 /** Sends the JSON given to upJson, or else the files given to addFileParams as multipart form data. */
-public class PostRequest<T> extends d_2<T, PostRequest<T>> {
+public class PostRequest<T> extends Request<T, PostRequest<T>> {
 
     private static final MediaType JSON = MediaType.parse("application/json;charset=utf-8");
 

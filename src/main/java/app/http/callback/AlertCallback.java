@@ -6,9 +6,8 @@ import android.content.Context;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import dialog.MessageDialog;
-import e.r.a.d.a_2;
-import e.r.a.j.e_2;
-import e.r.a.k.d.d_2;
+import com.lzy.okgo.callback.AbsCallback;
+import com.lzy.okgo.request.base.Request;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -18,7 +17,7 @@ import okhttp3.Response;
 /**
  * Like DialogCallback but with no loading dialog and no error toasts; ismsg "3" does nothing here.
  */
-public abstract class AlertCallback<T> extends a_2<T>{
+public abstract class AlertCallback<T> extends AbsCallback<T>{
     public MessageDialog dialog;
 
     public Context context;
@@ -98,7 +97,7 @@ public abstract class AlertCallback<T> extends a_2<T>{
     }
 
     @Override
-    public void onError(e_2<T> response) {
+    public void onError(com.lzy.okgo.model.Response<T> response) {
         super.onError(response);
     }
 
@@ -108,13 +107,13 @@ public abstract class AlertCallback<T> extends a_2<T>{
     }
 
     @Override
-    public void onStart(d_2<T, ? extends d_2> request) {
+    public void onStart(Request<T, ? extends Request> request) {
         super.onStart(request);
     }
 
     @Override
-    public void onSuccess(e_2<T> response) {
-        T obj = response.a();
+    public void onSuccess(com.lzy.okgo.model.Response<T> response) {
+        T obj = response.body();
         if(obj instanceof DataResponse) {
             DataResponse t = (DataResponse)obj;
             // ismsg must be non-null for toString here, and msg too in the DataResponse and

@@ -13,9 +13,8 @@ import app.shop.util.ShopUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import dialog.MessageDialog;
-import e.r.a.d.a_2;
-import e.r.a.j.e_2;
-import e.r.a.k.d.d_2;
+import com.lzy.okgo.callback.AbsCallback;
+import com.lzy.okgo.request.base.Request;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -26,7 +25,7 @@ import okhttp3.Response;
  * Shows a loading dialog while a request runs, toasts on some error codes and reacts to the ismsg
  * field of the parsed reply with a toast or a dialog.
  */
-public abstract class DialogCallback<T> extends a_2<T> {
+public abstract class DialogCallback<T> extends AbsCallback<T> {
     public AlertDialog loadingDialog;
     public MessageDialog dialog;
 
@@ -169,16 +168,16 @@ public abstract class DialogCallback<T> extends a_2<T> {
     }
 
     @Override
-    public void onError(e_2<T> response) {
+    public void onError(com.lzy.okgo.model.Response<T> response) {
         super.onError(response);
         if(response != null) {
             // Only these three values get a message; any other value shows no toast. A null
             // response is treated as a failed connection.
-            if (response.b() == 504) {
+            if (response.code() == 504) {
                 Toast.makeText(context, "网络请求失败,请检查网络状态,刷新数据", Toast.LENGTH_SHORT).show();
-            } else if (response.b() == 500){
+            } else if (response.code() == 500){
                 Toast.makeText(context, "服务器内部出错", Toast.LENGTH_SHORT).show();
-            } else if (response.b() == 408){
+            } else if (response.code() == 408){
                 Toast.makeText(context, "网络请求超时,请刷新数据", Toast.LENGTH_SHORT).show();
             }
         } else {
@@ -193,7 +192,7 @@ public abstract class DialogCallback<T> extends a_2<T> {
     }
 
     @Override
-    public void onStart(d_2<T, ? extends d_2> request) {
+    public void onStart(Request<T, ? extends Request> request) {
         super.onStart(request);
         // Replaces any earlier loading dialog; onFinish dismisses whichever one is held at that
         // time.
@@ -201,10 +200,10 @@ public abstract class DialogCallback<T> extends a_2<T> {
     }
 
     @Override
-    public void onSuccess(e_2<T> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<T> response) {
         // DataResponse and ListResponse are handled only with a non-empty msg, StringDataResponse
         // with a non-null msg; other reply types are ignored.
-        T obj = response.a();
+        T obj = response.body();
         if(obj instanceof DataResponse) {
             DataResponse t = (DataResponse)obj;
             if(StringUtils.notEmpty(t.msg)) {

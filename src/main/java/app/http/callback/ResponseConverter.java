@@ -2,7 +2,7 @@ package app.http.callback;
 
 import com.google.gson.stream.JsonReader;
 
-import e.r.a.e.b_2;
+import com.lzy.okgo.convert.Converter;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Class targets go through convertClass, parameterized ones through convertParameterized, and any
  * other Type goes straight to Gson.
  */
-public class ResponseConverter<T> implements b_2<T> {
+public class ResponseConverter<T> implements Converter<T> {
 
     public Class<T> clazz;
     public Type type;

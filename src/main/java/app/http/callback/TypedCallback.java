@@ -3,15 +3,14 @@ package app.http.callback;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import e.r.a.d.a_2;
-import e.r.a.j.e_2;
-import e.r.a.k.d.d_2;
+import com.lzy.okgo.callback.AbsCallback;
+import com.lzy.okgo.request.base.Request;
 import okhttp3.Response;
 
 /**
  * 类描述：简单网络请求
  */
-public abstract class TypedCallback<T> extends a_2<T> {
+public abstract class TypedCallback<T> extends AbsCallback<T> {
 
     /**
      * A type from the constructor wins over clazz; with neither, T is read from the subclass's
@@ -53,12 +52,12 @@ public abstract class TypedCallback<T> extends a_2<T> {
     }
 
     @Override
-    public void onError(e_2<T> response) {
+    public void onError(com.lzy.okgo.model.Response<T> response) {
         super.onError(response);
     }
 
     @Override
-    public void onStart(d_2<T, ? extends d_2> request) {
+    public void onStart(Request<T, ? extends Request> request) {
         super.onStart(request);
     }
 
@@ -66,8 +65,8 @@ public abstract class TypedCallback<T> extends a_2<T> {
      * Only narrows the reply by type; ismsg and msg are not acted on here.
      */
     @Override
-    public void onSuccess(e_2<T> response) {
-        T obj = response.a();
+    public void onSuccess(com.lzy.okgo.model.Response<T> response) {
+        T obj = response.body();
         if(obj instanceof DataResponse) {
             DataResponse t = (DataResponse)obj;
         } else if(obj instanceof ListResponse) {

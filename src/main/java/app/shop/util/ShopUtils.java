@@ -147,7 +147,7 @@ public class ShopUtils {
                 edit.commit();
             }
         } catch (Exception ex) {
-            e.r.a.l.d_2.a("setShopCarNumber    " + ex.toString());
+            com.lzy.okgo.utils.OkLogger.e("setShopCarNumber    " + ex.toString());
         }
     }
 
@@ -824,11 +824,11 @@ public class ShopUtils {
 
         JSONObject jsonObject = new JSONObject(map);
 
-        e.r.a.k.c_2<String> request = e.r.a.a_2.<String>n("https://api5.shop.example:460/api/Start/Statistic")
+        com.lzy.okgo.request.PostRequest<String> request = com.lzy.okgo.OkGo.<String>post("https://api5.shop.example:460/api/Start/Statistic")
                 .tag("Start");
-        request.upJson_2(jsonObject.toString()).execute(new e.r.a.d.e_2() {
+        request.upJson(jsonObject.toString()).execute(new com.lzy.okgo.callback.StringCallback() {
             @Override
-            public void onSuccess(e.r.a.j.e_2<String> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<String> response) {
             }
         });
     }
@@ -868,12 +868,12 @@ public class ShopUtils {
 
     //删除推送注册ID
     public static void deleteRegistrationId(Context context) {
-        e.r.a.k.c_2<String> request = e.r.a.a_2.<String>
-                n("https://api5.shop.example:460/api/User/DeleteRegistrationID?registration_id=" + JPushInterface.getRegistrationID(context))
+        com.lzy.okgo.request.PostRequest<String> request = com.lzy.okgo.OkGo.<String>
+                post("https://api5.shop.example:460/api/User/DeleteRegistrationID?registration_id=" + JPushInterface.getRegistrationID(context))
                 .tag("DeleteRegistrationID");
-        request.execute(new e.r.a.d.e_2() {
+        request.execute(new com.lzy.okgo.callback.StringCallback() {
             @Override
-            public void onSuccess(e.r.a.j.e_2<String> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<String> response) {
 
             }
         });
@@ -881,16 +881,16 @@ public class ShopUtils {
 
     //更新推送注册ID
     public static void updateRegistrationId(Context context) {
-        e.r.a.k.c_2<String> request = e.r.a.a_2.<String>n("https://api5.shop.example:460/api/User/UpdateRegistrationID"
+        com.lzy.okgo.request.PostRequest<String> request = com.lzy.okgo.OkGo.<String>post("https://api5.shop.example:460/api/User/UpdateRegistrationID"
                 + "?registration_id=" + JPushInterface.getRegistrationID(context)).tag("DeleteRegistrationID");
-        request.execute(new e.r.a.d.e_2() {
+        request.execute(new com.lzy.okgo.callback.StringCallback() {
             @Override
-            public void onError(e.r.a.j.e_2<String> response) {
+            public void onError(com.lzy.okgo.model.Response<String> response) {
                 super.onError(response);
             }
 
             @Override
-            public void onSuccess(e.r.a.j.e_2<String> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<String> response) {
             }
         });
     }
@@ -953,13 +953,13 @@ public class ShopUtils {
         map.put("ModelID", ModelID);
         map.put("Num", count);
         JSONObject jsonObject = new JSONObject(map);
-        e.r.a.k.c_2<DataResponse<Object>> request = e.r.a.a_2.<DataResponse<Object>>n("https://api5.shop.example:460/api/StoreBusiness/StoreCartIns").tag("StoreCartIns");
-        request.upJson_3(jsonObject).execute(new DialogCallback<DataResponse<Object>>(context) {
+        com.lzy.okgo.request.PostRequest<DataResponse<Object>> request = com.lzy.okgo.OkGo.<DataResponse<Object>>post("https://api5.shop.example:460/api/StoreBusiness/StoreCartIns").tag("StoreCartIns");
+        request.upJson(jsonObject).execute(new DialogCallback<DataResponse<Object>>(context) {
             @Override
-            public void onSuccess(e.r.a.j.e_2<DataResponse<Object>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Object>> response) {
                 super.onSuccess(response);
                 Message message = new Message();
-                message.what = StringUtils.parseIntSafe(response.a().code);
+                message.what = StringUtils.parseIntSafe(response.body().code);
                 if (resultWhat != null)
                     resultWhat.sendMessage(message);
             }
@@ -971,15 +971,15 @@ public class ShopUtils {
      */
     public static void addToCart(Context context, String ClickID, String num, Handler resultWhat) {
         if (MyApp.isEntered) {
-            e.r.a.k.c_2<DataResponse<Object>> request = e.r.a.a_2.<DataResponse<Object>>n("https://api5.shop.example:460/api/Order/AddCart"
+            com.lzy.okgo.request.PostRequest<DataResponse<Object>> request = com.lzy.okgo.OkGo.<DataResponse<Object>>post("https://api5.shop.example:460/api/Order/AddCart"
                     + "?Product_ClickID=" + ClickID + "&Quantity=" + num)
                     .headers("access_token", MyApp.accessToken)
                     .tag("AddCart");
             request.execute(new DialogCallback<DataResponse<Object>>(context) {
                 @Override
-                public void onSuccess(e.r.a.j.e_2<DataResponse<Object>> response) {
+                public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Object>> response) {
                     super.onSuccess(response);
-                    if ("1".equals(response.a().code)) {
+                    if ("1".equals(response.body().code)) {
                         updateShopCarNumber(num, false);
                         Message msg = new Message();
                         msg.what = 1;
@@ -1194,25 +1194,25 @@ public class ShopUtils {
         b.f.a_2<String, Object> map = new b.f.a_2<>();
         map.put("OrderNo", orderNo);
         JSONObject jsonObject = new JSONObject(map);
-        e.r.a.k.c_2<DataResponse<Object>> request = e.r.a.a_2.<DataResponse<Object>>n("https://api5.shop.example:460/api/Order/OrderCancel600")
+        com.lzy.okgo.request.PostRequest<DataResponse<Object>> request = com.lzy.okgo.OkGo.<DataResponse<Object>>post("https://api5.shop.example:460/api/Order/OrderCancel600")
                 .tag("CancelOrder");
-        request.upJson_3(jsonObject).execute(new DialogCallback<DataResponse<Object>>(context) {
+        request.upJson(jsonObject).execute(new DialogCallback<DataResponse<Object>>(context) {
 
             @Override
-            public void onError(e.r.a.j.e_2<DataResponse<Object>> response) {
+            public void onError(com.lzy.okgo.model.Response<DataResponse<Object>> response) {
                 super.onError(response);
             }
 
             @Override
-            public void onSuccess(e.r.a.j.e_2<DataResponse<Object>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Object>> response) {
                 super.onSuccess(response);
                 Message msg = new Message();
-                if ("1".equals(response.a().code)) {
+                if ("1".equals(response.body().code)) {
                     msg.what = 1;
                     ToastUtils.showToast(context, "取消订单成功");
                 } else {
                     msg.what = 0;
-                    ToastUtils.showToast(context, response.a().msg);
+                    ToastUtils.showToast(context, response.body().msg);
                 }
                 if (resultWhat != null) {
                     resultWhat.sendMessage(msg);
@@ -1303,22 +1303,22 @@ public class ShopUtils {
      */
     public static void loadCartNumber(Handler resultWhat) {
         if (MyApp.isEntered) {
-            e.r.a.k.b_2<DataResponse<Integer>> request = e.r.a.a_2.<DataResponse<Integer>>d("https://api5.shop.example:460/api/Order/GetCartsNum")
+            com.lzy.okgo.request.GetRequest<DataResponse<Integer>> request = com.lzy.okgo.OkGo.<DataResponse<Integer>>get("https://api5.shop.example:460/api/Order/GetCartsNum")
                     .tag("GetCartsNum");
             request.execute(new TypedCallback<DataResponse<Integer>>() {
 
                 @Override
-                public void onSuccess(e.r.a.j.e_2<DataResponse<Integer>> response) {
+                public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Integer>> response) {
                     super.onSuccess(response);
-                    if (response.a() != null) {
+                    if (response.body() != null) {
 
                         Message msg = new Message();
-                        if ("1".equals(response.a().code)) {
-                            if (response.a().data != null) {
-                                updateShopCarNumber(String.valueOf(response.a().data), true);
+                        if ("1".equals(response.body().code)) {
+                            if (response.body().data != null) {
+                                updateShopCarNumber(String.valueOf(response.body().data), true);
                                 msg.what = 1;
                             }
-                        } else if ("10004".equals(response.a().code)) {
+                        } else if ("10004".equals(response.body().code)) {
                             msg.what = 10004;
                         }
                         if (resultWhat != null) {
@@ -1492,21 +1492,21 @@ public class ShopUtils {
     }
 
     public static void getPayInfoAndPay(final Context context, String orderNo, final String IsService, final Handler resultWhat) {
-        e.r.a.a_2.<DataResponse<PayInfoModel>>d("https://api5.shop.example:460/api/Order/GetOrderPayInfo532" + "?Order_No=" + orderNo)
+        com.lzy.okgo.OkGo.<DataResponse<PayInfoModel>>get("https://api5.shop.example:460/api/Order/GetOrderPayInfo532" + "?Order_No=" + orderNo)
                 .execute(new DialogCallback<DataResponse<PayInfoModel>>(context) {
 
                     @Override
-                    public void onError(e.r.a.j.e_2<DataResponse<PayInfoModel>> response) {
+                    public void onError(com.lzy.okgo.model.Response<DataResponse<PayInfoModel>> response) {
                         super.onError(response);
                     }
 
                     @Override
-                    public void onSuccess(e.r.a.j.e_2<DataResponse<PayInfoModel>> response) {
+                    public void onSuccess(com.lzy.okgo.model.Response<DataResponse<PayInfoModel>> response) {
                         super.onSuccess(response);
                         Message message = new Message();
-                        if ("1".equals(response.a().code) && response.a().data != null) {
+                        if ("1".equals(response.body().code) && response.body().data != null) {
                             Bundle bundle = new Bundle();
-                            bundle.putSerializable("data", response.a().data);
+                            bundle.putSerializable("data", response.body().data);
                             b.f.a_2<String, Object> params = new b.f.a_2<>();
                             params.put("bundle", bundle);
                             if (StringUtils.notEmpty(IsService)) {
@@ -1522,14 +1522,14 @@ public class ShopUtils {
     }
 
     public static void reAddCart(final Context context, String orderNo) {
-        e.r.a.k.c_2<DataResponse<Object>> request = e.r.a.a_2.<DataResponse<Object>>n("https://api5.shop.example:460/api/Order/ReAddCart" + "?Order_No=" + orderNo)
+        com.lzy.okgo.request.PostRequest<DataResponse<Object>> request = com.lzy.okgo.OkGo.<DataResponse<Object>>post("https://api5.shop.example:460/api/Order/ReAddCart" + "?Order_No=" + orderNo)
                 .tag("ReAddCart");
         request.execute(new DialogCallback<DataResponse<Object>>(context) {
 
             @Override
-            public void onSuccess(e.r.a.j.e_2<DataResponse<Object>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Object>> response) {
                 super.onSuccess(response);
-                if ("1".equals(response.a().code)) {
+                if ("1".equals(response.body().code)) {
                     ShopUtils.startActivity(context, ShopCarActivity.class);
                     ((Activity) context).finish();
                 }
@@ -1539,14 +1539,14 @@ public class ShopUtils {
     }
 
     public static void pinTuanBuyAgain(final Context context, String orderNo) {
-        e.r.a.k.c_2<DataResponse<Object>> request = e.r.a.a_2.<DataResponse<Object>>n("https://api5.shop.example:460/api/PinTuan/PinTuanBuyAgain" + "?OrderNo=" + orderNo)
+        com.lzy.okgo.request.PostRequest<DataResponse<Object>> request = com.lzy.okgo.OkGo.<DataResponse<Object>>post("https://api5.shop.example:460/api/PinTuan/PinTuanBuyAgain" + "?OrderNo=" + orderNo)
                 .tag("ReAddCart");
         request.execute(new DialogCallback<DataResponse<Object>>(context) {
 
             @Override
-            public void onSuccess(e.r.a.j.e_2<DataResponse<Object>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Object>> response) {
                 super.onSuccess(response);
-                if ("1".equals(response.a().code)) {
+                if ("1".equals(response.body().code)) {
                     ShopUtils.startActivity(context, ShopCarActivity.class);
                     ((Activity) context).finish();
                 }

@@ -17,8 +17,8 @@ import com.ixmevo.api2.jiguang.JMessage.pickerimage.utils.StorageUtil;
 import com.ixmevo.api2.jiguang.JMessage.util.NotificationClickEventReceiver;
 import com.ixmevo.api2.jiguang.JMessage.util.SharePreferenceManager;
 
-import e.r.a.c.b_2;
-import e.r.a.j.a_2;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.model.HttpParams;
 import app.http.OkhttpUtil;
 import app.util.AppUtils;
 import app.util.DpUtils;
@@ -169,7 +169,7 @@ public class MyApp extends Application {
 	public  static  void  initHttpRequest(){
 		// Builds the common parameters and client settings. It needs appContext, preferences and
 		// accessToken set first, which is why loadLoginInfo calls it only after reading the token.
-		a_2 requestParams = new a_2();
+		HttpParams requestParams = new HttpParams();
 		requestParams.put("access_token",accessToken);
 		requestParams.put("osv", String.valueOf(Build.VERSION.SDK_INT));
 		requestParams.put("os", "1");
@@ -206,12 +206,12 @@ public class MyApp extends Application {
 		builder.writeTimeout(60000l, TimeUnit.MILLISECONDS);
 		builder.connectTimeout(30000l, TimeUnit.MILLISECONDS);
 
-		e.r.a.a_2 httpClient = e.r.a.a_2.k();
-		httpClient.q(builder.build());
-		httpClient.o(b_2.NO_CACHE);
-		httpClient.p(-1L);
-		httpClient.r(3);
-		httpClient.a(requestParams);
+		com.lzy.okgo.OkGo httpClient = com.lzy.okgo.OkGo.getInstance();
+		httpClient.setOkHttpClient(builder.build());
+		httpClient.setCacheMode(CacheMode.NO_CACHE);
+		httpClient.setCacheTime(-1L);
+		httpClient.setRetryCount(3);
+		httpClient.addCommonParams(requestParams);
 	}
 
 	/**

@@ -18,9 +18,9 @@ public class e_2 {
 
     public static <T> T d(Class<T> service) {
         // The app's common parameters (access_token, os, v, ...) go with every call, as with its other requests.
-        OkHttpClient client = e.r.a.a_2.k().getOkHttpClient().newBuilder().addInterceptor(chain -> {
+        OkHttpClient client = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().newBuilder().addInterceptor(chain -> {
             HttpUrl.Builder url = chain.request().url().newBuilder();
-            for (Map.Entry<String, String> param : e.r.a.a_2.k().commonParams().entrySet()) {
+            for (Map.Entry<String, String> param : com.lzy.okgo.OkGo.getInstance().getCommonParams().urlParamsMap.entrySet()) {
                 url.addQueryParameter(param.getKey(), param.getValue());
             }
             return chain.proceed(chain.request().newBuilder().url(url.build()).build());

@@ -143,10 +143,10 @@ public abstract class AppTestCase {
         long end = System.currentTimeMillis() + 15000;
         do {
             shadowOf(Looper.getMainLooper()).idle();
-            dispatchers.add(e.r.a.a_2.k().getOkHttpClient().dispatcher());
+            dispatchers.add(com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher());
             if (idle(dispatchers)) {
                 shadowOf(Looper.getMainLooper()).idle();
-                dispatchers.add(e.r.a.a_2.k().getOkHttpClient().dispatcher());
+                dispatchers.add(com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher());
                 if (idle(dispatchers)) {
                     return;
                 }

@@ -30,7 +30,6 @@ import app.popup.BasePopup;
 import app.util.DpUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import e.r.a.j.e_2;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
@@ -117,12 +116,12 @@ public class DownloadPopWindow extends BasePopup {
 
     //获取APP版本
     public final void checkVersion() {
-        e.r.a.a_2.<DataResponse<UpAppMod>>d("https://api5.shop.example:460/api/Start/GetUserAndroidVersion").tag("GetUserAndroidVersion")
+        com.lzy.okgo.OkGo.<DataResponse<UpAppMod>>get("https://api5.shop.example:460/api/Start/GetUserAndroidVersion").tag("GetUserAndroidVersion")
                 .execute(new TypedCallback<DataResponse<UpAppMod>>() {
                     @Override
-                    public void onSuccess(e_2<DataResponse<UpAppMod>> response) {
+                    public void onSuccess(com.lzy.okgo.model.Response<DataResponse<UpAppMod>> response) {
                         super.onSuccess(response);
-                        UpAppMod data = response.a().data;
+                        UpAppMod data = response.body().data;
                         if (data != null && StringUtils.notEmpty(data.getSet_AndroidVersion()) && StringUtils.notEmpty(data.getSet_AndroidUpdateUrl())) {
                             String[] versionNoNext = DpUtils.getVersionParts(activity)[1].split("[.]");
                             String[] versionNoLast = data.getSet_AndroidVersion().split("[.]");
@@ -137,7 +136,7 @@ public class DownloadPopWindow extends BasePopup {
                     }
 
                     @Override
-                    public void onError(e_2<DataResponse<UpAppMod>> response) {
+                    public void onError(com.lzy.okgo.model.Response<DataResponse<UpAppMod>> response) {
                         super.onError(response);
                         sendMessage(1, 0);
                     }
@@ -172,7 +171,7 @@ public class DownloadPopWindow extends BasePopup {
         downloadText.setText("正在下载...");
         final File apkFile = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "update.apk");
         // The HTTP layer's client, so its settings also apply to the download.
-        e.r.a.a_2.k().getOkHttpClient().newCall(new Request.Builder().url(apkUrl).build()).enqueue(new Callback() {
+        com.lzy.okgo.OkGo.getInstance().getOkHttpClient().newCall(new Request.Builder().url(apkUrl).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 onDownloadFailed();

@@ -19,7 +19,7 @@ import app.http.callback.DataResponse;
 import app.base.core.image.qr.QrCodeUtils;
 import app.base.core.update.UpdateHelper;
 import app.util.DpUtils;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 public class AboutActivity extends BaseActivity{
 
@@ -43,28 +43,28 @@ public class AboutActivity extends BaseActivity{
 
     //获取APP版本
     public void checkAppVersion(){
-        e.r.a.a_2.<DataResponse<UpAppMod>>d("https://api5.shop.example:460/api/Start/GetUserAndroidVersion").tag("GetUserAndroidVersion")
+        com.lzy.okgo.OkGo.<DataResponse<UpAppMod>>get("https://api5.shop.example:460/api/Start/GetUserAndroidVersion").tag("GetUserAndroidVersion")
                 .execute(new AlertCallback<DataResponse<UpAppMod>>(mContext) {
                     @Override
-                    public void onError(e_2<DataResponse<UpAppMod>> response) {
+                    public void onError(Response<DataResponse<UpAppMod>> response) {
                         super.onError(response);
                     }
                     @Override
-                    public void onSuccess(e_2<DataResponse<UpAppMod>> response) {
+                    public void onSuccess(Response<DataResponse<UpAppMod>> response) {
                         super.onSuccess(response);
-                        if(response.a().data != null){
+                        if(response.body().data != null){
                             try{
                                 //获取当前安装版本号
                                 String[] versionNoNext = DpUtils.getVersionParts(mContext)[1].split("[.]");
                                 //获取服务器版本号
-                                String[] versionNoLast = response.a().data.getSet_AndroidVersion().split("[.]");
+                                String[] versionNoLast = response.body().data.getSet_AndroidVersion().split("[.]");
                                 //设置更新地址
-                                apkUrl = response.a().data.getSet_AndroidUpdateUrl();
+                                apkUrl = response.body().data.getSet_AndroidUpdateUrl();
                                 if(UpdateHelper.compareVersion(versionNoNext, versionNoLast)==0 ||
                                         UpdateHelper.compareVersion(versionNoNext, versionNoLast)==1 ||
                                         UpdateHelper.compareVersion(versionNoNext, versionNoLast)==2){
                                     aboutNewNO.setVisibility(View.VISIBLE);
-                                    aboutNewNO.setText("V"+response.a().data.getSet_AndroidVersion());
+                                    aboutNewNO.setText("V"+response.body().data.getSet_AndroidVersion());
 
                                     aboutUP.setVisibility(View.VISIBLE);
                                 }

@@ -24,7 +24,7 @@ import app.http.callback.DialogCallback;
 import app.popup.AddressPopup;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -210,23 +210,23 @@ public class AddAddressActivity extends BaseActivity{
             formData.put("ShippingAdd_IsDefault",isDefaultFlag);
 
             JSONObject jsonObject = new JSONObject(formData);
-            e.r.a.k.c_2<DataResponse<Object>> postData = e.r.a.a_2.n(urlface);
+            com.lzy.okgo.request.PostRequest<DataResponse<Object>> postData = com.lzy.okgo.OkGo.post(urlface);
             postData.tag("ADDSHIPPINGADD");
             postData.headers("access_token", MyApp.accessToken);
             postData.upJson(jsonObject.toString());
             postData.execute(new DialogCallback<DataResponse<Object>>(mContext) {
                 @Override
-                public void onError(e_2<DataResponse<Object>> response) {
+                public void onError(Response<DataResponse<Object>> response) {
                     super.onError(response);
                     //设置提交按钮可用
                     setSaveBtnStatus(true,"保存");
                 }
                 @Override
-                public void onSuccess(e_2<DataResponse<Object>> response) {
+                public void onSuccess(Response<DataResponse<Object>> response) {
                     super.onSuccess(response);
                     //设置提交按钮可用
                     setSaveBtnStatus(true,"保存");
-                    if ("1".equals(response.a().code)){
+                    if ("1".equals(response.body().code)){
                         setResult(10002);
                         finish();
                     }

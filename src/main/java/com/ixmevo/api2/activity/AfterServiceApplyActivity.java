@@ -29,8 +29,8 @@ import com.ixmevo.api2.model.PicModel;
 import com.ixmevo.api2.model.ShippingAddModel;
 import com.ixmevo.api2.popWindow.CausePopupwindow;
 
-import e.r.a.j.e_2;
-import e.r.a.k.c_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.shop.util.PriceFormatter;
@@ -167,32 +167,32 @@ public class AfterServiceApplyActivity extends BaseActivity {
 
             if (fileList.size() > 0) {
                 String url = "https://api.shop.example:460/api/Order/UploadFiles?type=2";
-                c_2<DataResponse<PVModel>> postRequest = e.r.a.a_2.n(url);
+                PostRequest<DataResponse<PVModel>> postRequest = com.lzy.okgo.OkGo.post(url);
                 postRequest.tag("UploadFiles");
 
-                postRequest.addFileParams_2("param1", fileList)
+                postRequest.addFileParams("param1", fileList)
                         .execute(new DialogCallback<DataResponse<PVModel>>(mContext) {
                             @Override
-                            public void onError(e_2<DataResponse<PVModel>> response) {
+                            public void onError(Response<DataResponse<PVModel>> response) {
                                 super.onError(response);
                                 ToastUtils.showToast(mContext, "图片上传失败");
                                 setSubmitState(true);
                             }
 
                             @Override
-                            public void onSuccess(e_2<DataResponse<PVModel>> response) {
+                            public void onSuccess(Response<DataResponse<PVModel>> response) {
                                 super.onSuccess(response);
                                 // A code of "1" means the server accepted the upload; any other
                                 // code shows the server's msg.
-                                if ("1".equals(response.a().code)) {
-                                    if (response.a().data != null && response.a().data.getPic() != null && response.a().data.getPic().size() > 0) {
+                                if ("1".equals(response.body().code)) {
+                                    if (response.body().data != null && response.body().data.getPic() != null && response.body().data.getPic().size() > 0) {
                                         StringBuffer stringBuffer = new StringBuffer();
-                                        for (int i = 0; i < response.a().data.getPic().size(); i++) {
-                                            stringBuffer.append(response.a().data.getPic().get(i));
+                                        for (int i = 0; i < response.body().data.getPic().size(); i++) {
+                                            stringBuffer.append(response.body().data.getPic().get(i));
                                             // Commas go only between the returned URLs, so two
                                             // uploads give "x,y". The result is appended after the
                                             // kept URLs collected above.
-                                            if (i != (response.a().data.getPic().size() - 1))
+                                            if (i != (response.body().data.getPic().size() - 1))
                                                 stringBuffer.append(",");
                                         }
                                         String result = stringBuffer.toString();
@@ -203,7 +203,7 @@ public class AfterServiceApplyActivity extends BaseActivity {
                                         setSubmitState(true);
                                     }
                                 } else {
-                                    ToastUtils.showToast(mContext, response.a().msg);
+                                    ToastUtils.showToast(mContext, response.body().msg);
                                     setSubmitState(true);
                                 }
 
@@ -287,13 +287,13 @@ public class AfterServiceApplyActivity extends BaseActivity {
             url = "https://api.shop.example:460/api/After/GetAfterModify" + "?id=" + detailId + "&type=" + applyType;
         }
 
-        ((e.r.a.k.b_2) e.r.a.a_2.d(url).tag("GetAfterApply"))
+        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("GetAfterApply"))
                 .execute(new DialogCallback<DataResponse<AfterApplyModel>>(mContext) {
                     @Override
-                    public void onSuccess(e_2<DataResponse<AfterApplyModel>> response) {
+                    public void onSuccess(Response<DataResponse<AfterApplyModel>> response) {
                         super.onSuccess(response);
-                        if ("1".equals(response.a().code)) {
-                            AfterApplyModel item = response.a().data;
+                        if ("1".equals(response.body().code)) {
+                            AfterApplyModel item = response.body().data;
                             if (item != null) {
                                 //申请理由
                                 applyTips = item.getApplyTips();
@@ -428,27 +428,27 @@ public class AfterServiceApplyActivity extends BaseActivity {
         // Every value in the body is a string, including the type and the quantity.
         JSONObject jsonObject = new JSONObject(map);
 
-        c_2 r = (c_2) e.r.a.a_2.n(url).tag("AfterApply");
+        PostRequest r = (PostRequest) com.lzy.okgo.OkGo.post(url).tag("AfterApply");
 
-        ((c_2) r.upJson_2(jsonObject.toString()))
+        ((PostRequest) r.upJson(jsonObject.toString()))
                 .execute(new DialogCallback<DataResponse<String>>(mContext) {
                     @Override
-                    public void onError(e_2<DataResponse<String>> response) {
+                    public void onError(Response<DataResponse<String>> response) {
                         super.onError(response);
                         setSubmitState(true);
                     }
 
                     @Override
-                    public void onSuccess(e_2<DataResponse<String>> response) {
+                    public void onSuccess(Response<DataResponse<String>> response) {
                         super.onSuccess(response);
                         setSubmitState(true);
-                        if ("1".equals(response.a().code)) {
+                        if ("1".equals(response.body().code)) {
                             // 10002 tells the calling screen that the application went through and
                             // this page should close.
                             setResult(10002);  //告诉上级页面 关闭当前申请页面
                             finish();
                         } else {
-                            ToastUtils.showToast(mContext, response.a().msg);
+                            ToastUtils.showToast(mContext, response.body().msg);
                         }
                     }
                 });
@@ -523,10 +523,10 @@ public class AfterServiceApplyActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        e.r.a.a_2.k().b("UploadFiles");
-        e.r.a.a_2.k().b("AfterApply");
+        com.lzy.okgo.OkGo.getInstance().cancelTag("UploadFiles");
+        com.lzy.okgo.OkGo.getInstance().cancelTag("AfterApply");
         super.onDestroy();
         //停止未完成的请求~~
-        e.r.a.a_2.k().b("GetAfterApply");
+        com.lzy.okgo.OkGo.getInstance().cancelTag("GetAfterApply");
     }
 }

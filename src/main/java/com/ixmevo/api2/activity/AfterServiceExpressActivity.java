@@ -18,9 +18,9 @@ import app.adapter2.ExpressAdapter2;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.util.StringUtils;
-import e.r.a.a_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * @ Describe   售后进度-物流信息
@@ -82,20 +82,20 @@ public class AfterServiceExpressActivity extends BaseActivity {
         // serviceNo is concatenated as it is. A null value becomes the literal text "null" in the
         // query.
         String url = "https://api5.shop.example:460/api/After/GetAfterDetail?serviceNo=" + serviceNo;
-        ((b_2) a_2.d(url).tag("GetAfterDetail"))
+        ((GetRequest) OkGo.get(url).tag("GetAfterDetail"))
                 .execute(new DialogCallback<DataResponse<AfterServiceExpressModel>>(mContext) {
                     @Override
-                    public void onSuccess(e_2<DataResponse<AfterServiceExpressModel>> response) {
+                    public void onSuccess(Response<DataResponse<AfterServiceExpressModel>> response) {
                         super.onSuccess(response);
                         // An empty response or missing data leaves every view as it was, and no
                         // message is shown here.
-                        if (response.a() == null) {
+                        if (response.body() == null) {
                             return;
                         }
-                        if (response.a().data == null) {
+                        if (response.body().data == null) {
                             return;
                         }
-                        AfterServiceExpressModel model = response.a().data;
+                        AfterServiceExpressModel model = response.body().data;
 
                         serviceExpressNO.setText(model.getServiceNo());
                         adapter.setNewData(model.getContent());

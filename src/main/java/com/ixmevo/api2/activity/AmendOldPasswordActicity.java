@@ -14,7 +14,7 @@ import com.evtevia.view.Top;
 import com.ixmevo.api2.R;
 
 import e.n.a.h_2;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 import app.util.AppUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
@@ -82,19 +82,19 @@ public class AmendOldPasswordActicity extends BaseActivity {
     map.put("UserApp_CodeNum", amendPasswordCode.getText().toString().trim());
     JSONObject jsonObject = new JSONObject(map);
     String url = "https://api5.shop.example:460/api/User/UserUpdatePassword";
-    e.r.a.a_2.n(url).tag("UserUpdatePassword").
-            upJson_3(jsonObject).execute(new DialogCallback<DataResponse<Object>>(mContext) {
+    com.lzy.okgo.OkGo.post(url).tag("UserUpdatePassword").
+            upJson(jsonObject).execute(new DialogCallback<DataResponse<Object>>(mContext) {
       @Override
-      public void onError(e_2<DataResponse<Object>> response) {
+      public void onError(Response<DataResponse<Object>> response) {
         super.onError(response);
         setSubmitState(true);
       }
 
       @Override
-      public void onSuccess(e_2<DataResponse<Object>> response) {
+      public void onSuccess(Response<DataResponse<Object>> response) {
         super.onSuccess(response);
         setSubmitState(true);
-        if ("1".equals(response.a().code)) {
+        if ("1".equals(response.body().code)) {
           //返回上一页
           finish();
         }
@@ -108,17 +108,17 @@ public class AmendOldPasswordActicity extends BaseActivity {
     amendPasswordCodeBT.startCountdown();
     //发送验证码
     String url = "https://api5.shop.example:460/api/User/GetMobCodeNum";
-    e.r.a.a_2.n(url).execute(new DialogCallback<StringDataResponse<String>>(mContext) {
+    com.lzy.okgo.OkGo.post(url).execute(new DialogCallback<StringDataResponse<String>>(mContext) {
       @Override
-      public void onError(e_2<StringDataResponse<String>> response) {
+      public void onError(Response<StringDataResponse<String>> response) {
         super.onError(response);
         amendPasswordCodeBT.resetState();
       }
 
       @Override
-      public void onSuccess(e_2<StringDataResponse<String>> response) {
+      public void onSuccess(Response<StringDataResponse<String>> response) {
         super.onSuccess(response);
-        if (!"1".equals(response.a().code)) {
+        if (!"1".equals(response.body().code)) {
           amendPasswordCodeBT.resetState();
         }
       }

@@ -10,7 +10,7 @@ import com.evtevia.view.Top;
 import com.ixmevo.api2.R;
 
 import e.n.a.h_2;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 import app.shop.util.ShopUtils;
 import app.util.AppUtils;
 import app.util.StringUtils;
@@ -70,19 +70,19 @@ public class AmendPasswordActicity extends BaseActivity {
     map.put("User_Password", AppUtils.md5(amendPasswordNew1.getText().toString().trim()));
     JSONObject jsonObject = new JSONObject(map);
     String url = "https://api5.shop.example:460/api/User/UserPasswordUpdate";
-    e.r.a.a_2.n(url).tag("UserPasswordUpdate").
-            upJson_3(jsonObject).execute(new DialogCallback<DataResponse<Object>>(mContext) {
+    com.lzy.okgo.OkGo.post(url).tag("UserPasswordUpdate").
+            upJson(jsonObject).execute(new DialogCallback<DataResponse<Object>>(mContext) {
       @Override
-      public void onError(e_2<DataResponse<Object>> response) {
+      public void onError(Response<DataResponse<Object>> response) {
         super.onError(response);
         setSubmitState(true);
       }
 
       @Override
-      public void onSuccess(e_2<DataResponse<Object>> response) {
+      public void onSuccess(Response<DataResponse<Object>> response) {
         super.onSuccess(response);
         setSubmitState(true);
-        if ("1".equals(response.a().code)) {
+        if ("1".equals(response.body().code)) {
           //返回上一页
           finish();
         }

@@ -14,10 +14,10 @@ import com.evtevia.view.Top;
 import com.ixmevo.api2.MyApp;
 import com.ixmevo.api2.R;
 
-import e.r.a.a_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
-import e.r.a.k.c_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
 import app.util.AppUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
@@ -90,20 +90,20 @@ public class AmendPayPasswordActivity extends BaseActivity {
     public void amendPasswordCodeBT() {
         // 启动倒计时，若发送失败，需要重置按钮状态
         amendPayPasswordCodeBT.startCountdown();
-        ((b_2) a_2.d("https://api5.shop.example:460/api/User/GetCode?Type=6").tag("GetCode"))
+        ((GetRequest) OkGo.get("https://api5.shop.example:460/api/User/GetCode?Type=6").tag("GetCode"))
                 .execute(new DialogCallback<StringDataResponse<String>>(mContext) {
                     @Override
-                    public void onError(e_2<StringDataResponse<String>> response) {
+                    public void onError(Response<StringDataResponse<String>> response) {
                         super.onError(response);
                         // 发送验证码失败，重置按钮状态
                         amendPayPasswordCodeBT.resetState();
                     }
 
                     @Override
-                    public void onSuccess(e_2<StringDataResponse<String>> response) {
+                    public void onSuccess(Response<StringDataResponse<String>> response) {
                         super.onSuccess(response);
                         // 如果发送验证码接口返回的状态不是成功，也需要重置
-                        if (!"1".equals(response.a().code)) {
+                        if (!"1".equals(response.body().code)) {
                             amendPayPasswordCodeBT.resetState();
                         }
                     }
@@ -149,20 +149,20 @@ public class AmendPayPasswordActivity extends BaseActivity {
         paramMap.put("User_PayPassword", AppUtils.md5(password));
         paramMap.put("CodeNum", verifiedCode);
         setButtonState(false, "修改中...");
-        ((c_2) ((c_2) a_2.n("https://api5.shop.example:460/api/User/UpdatePayPassword")
-                .tag("UserPasswordUpdate")).upJson_2(new JSONObject(paramMap).toString()))
+        ((PostRequest) ((PostRequest) OkGo.post("https://api5.shop.example:460/api/User/UpdatePayPassword")
+                .tag("UserPasswordUpdate")).upJson(new JSONObject(paramMap).toString()))
                 .execute(new DialogCallback<DataResponse<Object>>(mContext) {
                     @Override
-                    public void onError(e_2<DataResponse<Object>> response) {
+                    public void onError(Response<DataResponse<Object>> response) {
                         super.onError(response);
                         setButtonState(true, "确认修改");
                     }
 
                     @Override
-                    public void onSuccess(e_2<DataResponse<Object>> response) {
+                    public void onSuccess(Response<DataResponse<Object>> response) {
                         super.onSuccess(response);
                         setButtonState(true, "确认修改");
-                        if ("1".equals(response.a().code)) {
+                        if ("1".equals(response.body().code)) {
                             finish();
                         }
                     }
@@ -183,21 +183,21 @@ public class AmendPayPasswordActivity extends BaseActivity {
         paramMap.put("CodeNum", code);
         setButtonState(false, "验证中...");
 
-        ((c_2) ((c_2) a_2.n("https://api5.shop.example:460/api/User/VerifyPayPasswordCode")
-                .upJson_2(new JSONObject(paramMap).toString()))
+        ((PostRequest) ((PostRequest) OkGo.post("https://api5.shop.example:460/api/User/VerifyPayPasswordCode")
+                .upJson(new JSONObject(paramMap).toString()))
                 .tag("VerifyPayPasswordCode"))
                 .execute(new AlertCallback<DataResponse<String>>(mContext) {
                     @Override
-                    public void onError(e_2<DataResponse<String>> response) {
+                    public void onError(Response<DataResponse<String>> response) {
                         super.onError(response);
                         setButtonState(true, "下一步");
                     }
 
                     @Override
-                    public void onSuccess(e_2<DataResponse<String>> response) {
+                    public void onSuccess(Response<DataResponse<String>> response) {
                         super.onSuccess(response);
-                        if ("1".equals(response.a().code)) {
-                            verifiedCode = response.a().data;
+                        if ("1".equals(response.body().code)) {
+                            verifiedCode = response.body().data;
                             amendPayPasswordText.setVisibility(View.GONE);
                             amendPayPasswordCodeLayout.setVisibility(View.GONE);
                             amendPayPasswordEdit.setVisibility(View.VISIBLE);

@@ -24,7 +24,7 @@ import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
 import e.f.a.c.a.g.c_2;
 import e.o.a.k_2;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Coupon picker. It reads the ClickID, quantity, UserCoupon_ID and isBuy extras, and returns the
@@ -181,10 +181,10 @@ public class ApplyCouponActivity extends BaseActivity {
                 //直接购买(立即购买)
                 "https://api.mall.example:460/api/Coupon/GetSelectCouponListByDirectBuy?product_ClickID="+clickId+"&state="+state+"&quantity="+quantity :
                 "https://api.mall.example:460/api/Coupon/GetSelectCouponList?state="+state;
-        e.r.a.k.b_2 request = (e.r.a.k.b_2) e.r.a.a_2.d(url).tag("GetSelectCouponListByDirectBuy");
+        com.lzy.okgo.request.GetRequest request = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("GetSelectCouponListByDirectBuy");
         request.execute(new DialogCallback<DataResponse<ApplyCouponModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<ApplyCouponModel>> response) {
+            public void onSuccess(Response<DataResponse<ApplyCouponModel>> response) {
                 super.onSuccess(response);
                 // The view can be null if the binding was cleared before the response arrived.
                 if (applyCouponRefresh!=null){
@@ -192,14 +192,14 @@ public class ApplyCouponActivity extends BaseActivity {
                 }
 
                 // With no data nothing changes, and the previous list and tab counts stay.
-                if (response.a().data!=null){
+                if (response.body().data!=null){
                     //设置可使用和不可使用的tab值
-                    if (response.a().data.getStatistics()!=null){
+                    if (response.body().data.getStatistics()!=null){
                         // A bad count is caught here so that the list below is still updated.
                         try {
                             int can=0;
                             int no=0;
-                            ApplyCouponModel.Statistics statistics = response.a().data.getStatistics();
+                            ApplyCouponModel.Statistics statistics = response.body().data.getStatistics();
                             if (statistics!=null){
                                 // Non-integer counts become 0. Counts of 99 and above show as
                                 // "99+", so 5 gives "(5)" and 99 or 120 give "(99+)".
@@ -224,8 +224,8 @@ public class ApplyCouponActivity extends BaseActivity {
 
                     // An empty or missing list clears the rows left from the other tab and shows
                     // the "no coupons" view instead.
-                    if (response.a().data.getCouponlist()!=null&&response.a().data.getCouponlist().size()>0){
-                        couponAdapter.setNewData(response.a().data.getCouponlist());
+                    if (response.body().data.getCouponlist()!=null&&response.body().data.getCouponlist().size()>0){
+                        couponAdapter.setNewData(response.body().data.getCouponlist());
                     }else {
                         couponAdapter.getData().clear();
                         couponAdapter.notifyDataSetChanged();
@@ -235,7 +235,7 @@ public class ApplyCouponActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(e_2<DataResponse<ApplyCouponModel>> response) {
+            public void onError(Response<DataResponse<ApplyCouponModel>> response) {
                 super.onError(response);
                 if (applyCouponRefresh!=null){
                     applyCouponRefresh.C();

@@ -21,7 +21,7 @@ import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
 import e.o.a.k_2;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.Map;
 
@@ -97,10 +97,10 @@ public class BalanceActivity extends BaseActivity {
 
     //获取余额明细列表
     public final void loadDealList(final int page){
-        e.r.a.k.b_2 request = (e.r.a.k.b_2) e.r.a.a_2.d("https://api.mall.example:460/api/User/GetDealList?page=" + page).tag("UserFinanceBalanceList");
+        com.lzy.okgo.request.GetRequest request = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api.mall.example:460/api/User/GetDealList?page=" + page).tag("UserFinanceBalanceList");
         request.execute(new DialogCallback<DataResponse<BalanceModel>>(mContext) {
             @Override
-            public void onError(e_2<DataResponse<BalanceModel>> response) {
+            public void onError(Response<DataResponse<BalanceModel>> response) {
                 super.onError(response);
                 if (balanceRefrsh!=null){
                     balanceRefrsh.C();
@@ -108,7 +108,7 @@ public class BalanceActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(e_2<DataResponse<BalanceModel>> response) {
+            public void onSuccess(Response<DataResponse<BalanceModel>> response) {
                 super.onSuccess(response);
                 // The view can be null if the binding was cleared before the response arrived.
                 if (balanceRefrsh!=null){
@@ -116,13 +116,13 @@ public class BalanceActivity extends BaseActivity {
                 }
                 adapter.X();
                 // Both "1" and "0" count as success; any other code leaves the list unchanged.
-                if ("1".equals(response.a().code) || "0".equals(response.a().code)){
-                    if (response.a().data!=null){
+                if ("1".equals(response.body().code) || "0".equals(response.body().code)){
+                    if (response.body().data!=null){
                         // The balance is read only on page 1. It is shown, saved to preferences as
                         // User_Balance and cached in MyApp.userBalance, which skipRedEnvelopas
                         // passes on.
                         if (page==1){
-                            balance = String.valueOf(response.a().data.getBanlance());
+                            balance = String.valueOf(response.body().data.getBanlance());
                             balanceAmount.setText(balance);
                             Map<String,Object> params = new b.f.a_2<>();
                             params.put("User_Balance", balance);
@@ -132,8 +132,8 @@ public class BalanceActivity extends BaseActivity {
 
                         // An empty or missing list clears the old rows and shows the "no records"
                         // view.
-                        if (response.a().data.getPage()!=null&&response.a().data.getPage().size()>0){
-                            adapter.setNewData(response.a().data.getPage());
+                        if (response.body().data.getPage()!=null&&response.body().data.getPage().size()>0){
+                            adapter.setNewData(response.body().data.getPage());
                         }else {
                             adapter.getData().clear();
                             adapter.notifyDataSetChanged();

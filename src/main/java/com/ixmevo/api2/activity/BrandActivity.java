@@ -39,8 +39,8 @@ import app.shop.util.ShopUtils;
 import b.f.a_2;
 
 import e.o.a.k_2;
-import e.r.a.j.e_2;
-import e.r.a.k.c_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -237,16 +237,16 @@ public class BrandActivity extends BaseActivity {
         JSONObject jsonObject = new JSONObject(params);
         // The page number is the last segment of the URL path, so page 3 ends in "/p3". The
         // filters travel in the JSON body.
-        c_2 postRequest = e.r.a.a_2.n("https://api5.shop.example:460/api/product/GetProductList2_2_7/p" + p);
+        PostRequest postRequest = com.lzy.okgo.OkGo.post("https://api5.shop.example:460/api/product/GetProductList2_2_7/p" + p);
         postRequest
-                .upJson_2(jsonObject.toString())
+                .upJson(jsonObject.toString())
                 .tag("GetProductList")
                 .execute(new DialogCallback<DataResponse<ShopListModel>>(mContext) {
                     @Override
-                    public void onSuccess(e_2<DataResponse<ShopListModel>> response) {
+                    public void onSuccess(Response<DataResponse<ShopListModel>> response) {
                         super.onSuccess(response);
                         // With no parsed body, nothing on screen changes.
-                        if (null == response.a()) {
+                        if (null == response.body()) {
                             return;
                         }
                         if (null != brandListNoDate) {
@@ -254,19 +254,19 @@ public class BrandActivity extends BaseActivity {
                         }
                         /* 当请求数据重新赋值查询条件 */
                         adapter.X();
-                        if (null != response.a().data && null != response.a().data.getP()) {
-                            params = response.a().data.getP();
+                        if (null != response.body().data && null != response.body().data.getP()) {
+                            params = response.body().data.getP();
                         }
                         // Codes "1" and "0" carry products. Code "10" means there are no more, and
                         // any other code changes nothing past the steps above.
-                        if ("1".equals(response.a().code) || "0".equals(response.a().code)) {
-                            List<ShopModel> products = response.a().data.getProducts();
+                        if ("1".equals(response.body().code) || "0".equals(response.body().code)) {
+                            List<ShopModel> products = response.body().data.getProducts();
                             /*判断视图是否是列表*/
-                            if (null != response.a().data.getProducts()) {
+                            if (null != response.body().data.getProducts()) {
                                 // Type 0 is a list row and 1 is a grid cell, the same mapping the
                                 // layout toggle uses, so new items match the current layout.
                                 int type = isListLayout ? 0 : 1;
-                                for (ShopModel shopModel : response.a().data.getProducts()) {
+                                for (ShopModel shopModel : response.body().data.getProducts()) {
                                     shopModel.setType(type);
                                 }
                             }
@@ -294,7 +294,7 @@ public class BrandActivity extends BaseActivity {
                                     adapter.f(products);
                                 }
                             }
-                        } else if ("10".equals(response.a().code)) {
+                        } else if ("10".equals(response.body().code)) {
                             /*刷新控件下拉刷新与上提加载更多的状态复原*/
                             brandListRefresh.B();
                             // Load-more stays off and hasMore stays false until reload() turns
@@ -306,7 +306,7 @@ public class BrandActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(e_2<DataResponse<ShopListModel>> response) {
+                    public void onError(Response<DataResponse<ShopListModel>> response) {
                         super.onError(response);
                         if (p > 1 && page == p) {
                             page--;

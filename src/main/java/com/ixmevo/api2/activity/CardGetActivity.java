@@ -24,8 +24,8 @@ import app.util.DpUtils;
 import b.f.a_2;
 import e.f.a.c.a.c_2;
 import e.o.a.k_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -137,9 +137,9 @@ public class CardGetActivity extends BaseActivity {
         // The tapped view stays disabled until onFinish. This stops repeated taps from sending
         // duplicate submissions while one request is in flight.
         view.setEnabled(false);
-        e.r.a.k.c_2<DataResponse<Object>> request = e.r.a.a_2.<DataResponse<Object>>n("https://api.shop.example:460/api/DiTui/DiTuiProductMore600")
+        com.lzy.okgo.request.PostRequest<DataResponse<Object>> request = com.lzy.okgo.OkGo.<DataResponse<Object>>post("https://api.shop.example:460/api/DiTui/DiTuiProductMore600")
                 .tag("DiTuiProductMore");
-        request.upJson_3(new JSONObject(requestMap)).execute(new DialogCallback<DataResponse<Object>>(mContext) {
+        request.upJson(new JSONObject(requestMap)).execute(new DialogCallback<DataResponse<Object>>(mContext) {
             @Override
             public void onFinish() {
                 super.onFinish();
@@ -148,10 +148,10 @@ public class CardGetActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(e_2<DataResponse<Object>> response) {
+            public void onSuccess(Response<DataResponse<Object>> response) {
                 super.onSuccess(response);
                 // Only code "1" counts as success. Any other code leaves the page as it is.
-                if ("1".equals(response.a().code)) {
+                if ("1".equals(response.body().code)) {
                     // Reload so both lists reflect the submission.
                     loadCardData();
                 }
@@ -164,11 +164,11 @@ public class CardGetActivity extends BaseActivity {
      */
     public final void loadCardData() {
         // There is no paging, so each result replaces both lists completely.
-        b_2<DataResponse<CardGetModel>> request = e.r.a.a_2.<DataResponse<CardGetModel>>d("https://api.shop.example:460/api/DiTui/GetDiTuiProductMore?clickID=" + clickId)
+        GetRequest<DataResponse<CardGetModel>> request = com.lzy.okgo.OkGo.<DataResponse<CardGetModel>>get("https://api.shop.example:460/api/DiTui/GetDiTuiProductMore?clickID=" + clickId)
                 .tag("GetDiTuiProductMore");
         request.execute(new DialogCallback<DataResponse<CardGetModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<CardGetModel>> response) {
+            public void onSuccess(Response<DataResponse<CardGetModel>> response) {
                 super.onSuccess(response);
                 // Null-checked because unbind clears the views and the response may arrive after
                 // that.
@@ -176,10 +176,10 @@ public class CardGetActivity extends BaseActivity {
                     return;
                 }
                 cardGetRefresh.C();
-                if ("1".equals(response.a().code)) {
+                if ("1".equals(response.body().code)) {
                     // A "1" with null data leaves the shown lists and titles unchanged.
-                    if (response.a().data != null) {
-                        CardGetModel data = response.a().data;
+                    if (response.body().data != null) {
+                        CardGetModel data = response.body().data;
                         diTuiGuid = data.getDiTuiGuid();
                         cardGetTitle.setText(data.getH5Title());
                         cardGetTop.setTitle(data.getPageTitle());
@@ -201,7 +201,7 @@ public class CardGetActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(e_2<DataResponse<CardGetModel>> response) {
+            public void onError(Response<DataResponse<CardGetModel>> response) {
                 super.onError(response);
                 // Mirrors onSuccess so the refresh layout is handled the same way on failure.
                 if (cardGetRefresh != null) {

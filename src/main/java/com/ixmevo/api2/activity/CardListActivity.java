@@ -16,9 +16,9 @@ import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
 import e.o.a.k_2;
-import e.r.a.a_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * Paged list of cards under three status tabs. The tab labels carry the per-status counts.
@@ -132,17 +132,17 @@ public class CardListActivity extends BaseActivity {
      * @param page   页数
      */
     public final void fetchCardList(String status, int page) {
-        b_2<DataResponse<CardListModel>> get = a_2.<DataResponse<CardListModel>>d("https://api.shop.example:460/" + "api/User/" + "GetMyDiTuiProduct?page=" + page + "&status=" + status)
+        GetRequest<DataResponse<CardListModel>> get = OkGo.<DataResponse<CardListModel>>get("https://api.shop.example:460/" + "api/User/" + "GetMyDiTuiProduct?page=" + page + "&status=" + status)
                 .tag("OrderList");
         get.execute(new DialogCallback<DataResponse<CardListModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<CardListModel>> response) {
+            public void onSuccess(Response<DataResponse<CardListModel>> response) {
                 super.onSuccess(response);
                 // finishRefresh reads the page field, not this call's parameter, so the field must
                 // still hold the requested page.
                 finishRefresh();
                 cardListAdapter.X();
-                CardListModel data = response.a().data;
+                CardListModel data = response.body().data;
                 if (data != null) {
                     // Counts arrive as strings. parseInt throws NumberFormatException on null or
                     // non-numeric values.
@@ -168,17 +168,17 @@ public class CardListActivity extends BaseActivity {
                     }
                 }
 
-                String code = response.a().code;
+                String code = response.body().code;
                 // Codes "0" and "1" are both handled as normal results.
                 if ("0".equals(code) || "1".equals(code)) {
-                    if (data != null && response.a().data.getList() != null && response.a().data.getList().size() > 0) {
+                    if (data != null && response.body().data.getList() != null && response.body().data.getList().size() > 0) {
                         // Tests this call's page parameter. The first page also scrolls back to
                         // the top.
                         if (page == 1) {
-                            cardListAdapter.setNewData(response.a().data.getList());
+                            cardListAdapter.setNewData(response.body().data.getList());
                             cardListRec.smoothScrollToPosition(0);
                         } else {
-                            cardListAdapter.f(response.a().data.getList());
+                            cardListAdapter.f(response.body().data.getList());
                         }
                     } else if (page == 1) {
                         // An empty or missing list on the first page clears all shown items and
@@ -187,7 +187,7 @@ public class CardListActivity extends BaseActivity {
                         cardListAdapter.notifyDataSetChanged();
                         cardListAdapter.Y(ShopUtils.createEmptyViewDefault(CardListActivity.this.mContext, -1, "暂无相关内容"));
                     }
-                } else if ("10".equals(response.a().code)) {
+                } else if ("10".equals(response.body().code)) {
                     // Code "10" turns load-more off. Only loadFirstPage turns it back on.
                     cardListRefresh.setEnableLoadmore(false);
                     cardListAdapter.g(ShopUtils.createNoDataView(CardListActivity.this.mContext, cardListRec));
@@ -195,7 +195,7 @@ public class CardListActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(e_2<DataResponse<CardListModel>> response) {
+            public void onError(Response<DataResponse<CardListModel>> response) {
                 super.onError(response);
                 finishRefresh();
                 if (page > 1 && CardListActivity.this.page == page) {

@@ -24,7 +24,7 @@ import app.http.callback.ListResponse;
 import app.link.ValueCallback;
 
 import e.f.a.c.a.c_2;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,13 +120,13 @@ public class ClassActivity extends BaseActivity {
      * null data field leaves the previous list in place.
      */
     public void loadClassList() {
-        e.r.a.k.b_2<ListResponse<BoxModel>> request = e.r.a.a_2.<ListResponse<BoxModel>>d("https://api5.shop.example:460/api/product/GetNewClass").tag("GetNewClass");
+        com.lzy.okgo.request.GetRequest<ListResponse<BoxModel>> request = com.lzy.okgo.OkGo.<ListResponse<BoxModel>>get("https://api5.shop.example:460/api/product/GetNewClass").tag("GetNewClass");
         request.execute(new DialogCallback<ListResponse<BoxModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<ListResponse<BoxModel>> response) {
+            public void onSuccess(Response<ListResponse<BoxModel>> response) {
                 super.onSuccess(response);
-                if (response.a().data != null) {
-                    classList = response.a().data;
+                if (response.body().data != null) {
+                    classList = response.body().data;
                     if (tabAdapter != null) {
                         // The cast requires the response list to be an ArrayList; any other List
                         // type throws ClassCastException here.

@@ -27,7 +27,7 @@ import app.http.callback.ListResponse;
 import app.shop.util.ShopUtils;
 
 import e.f.a.c.a.g.c_2;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Favorites list with paged loading, pull-to-refresh, and an edit mode for deleting several
@@ -92,35 +92,35 @@ public class CollectActicivty extends BaseActivity {
             collectRefresh.setEnableLoadmore(true);
         }
         String url = "https://api5.shop.example:460/api/product/GetFavoriteList_2_4_0?Page=" + p;
-        e.r.a.k.b_2<ListResponse<FavoriteModel>> request = e.r.a.a_2.<ListResponse<FavoriteModel>>d(url).tag("GetFavoriteList");
+        com.lzy.okgo.request.GetRequest<ListResponse<FavoriteModel>> request = com.lzy.okgo.OkGo.<ListResponse<FavoriteModel>>get(url).tag("GetFavoriteList");
         request.execute(new DialogCallback<ListResponse<FavoriteModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<ListResponse<FavoriteModel>> response) {
+            public void onSuccess(Response<ListResponse<FavoriteModel>> response) {
                 super.onSuccess(response);
-                if (response.a() != null) {
+                if (response.body() != null) {
                     collectAdapter.X();
                     // Codes "0" and "1" carry data: page 1 replaces the list or shows the empty
                     // view, and later pages append. Code "10" means no more pages: load-more is
                     // disabled and the no-data view is added.
-                    if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
+                    if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
                         collectRefresh.C();
                         if (p == 1) {
                             // Cleared first so that a refresh with an empty result leaves no stale
                             // rows.
                             collectAdapter.getData().clear();
                             collectAdapter.notifyDataSetChanged();
-                            if (response.a().data != null && response.a().data.size() > 0) {
-                                collectAdapter.setNewData(response.a().data);
+                            if (response.body().data != null && response.body().data.size() > 0) {
+                                collectAdapter.setNewData(response.body().data);
                             } else {
                                 collectAdapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无收藏的产品"));
                             }
                         } else {
-                            if (response.a().data != null) {
-                                collectAdapter.f(response.a().data);
+                            if (response.body().data != null) {
+                                collectAdapter.f(response.body().data);
                             }
                             collectRefresh.B();
                         }
-                    } else if ("10".equals(response.a().code)) {
+                    } else if ("10".equals(response.body().code)) {
                         collectRefresh.setEnableLoadmore(false);
                         collectRefresh.C();
                         collectRefresh.B();
@@ -130,7 +130,7 @@ public class CollectActicivty extends BaseActivity {
             }
 
             @Override
-            public void onError(e_2<ListResponse<FavoriteModel>> response) {
+            public void onError(Response<ListResponse<FavoriteModel>> response) {
                 super.onError(response);
                 if (p > 1 && page == p) {
                     page = p - 1;
@@ -257,12 +257,12 @@ public class CollectActicivty extends BaseActivity {
      */
     public final void deleteFavorite(String clickId, final int pos) {
         String url = "https://api5.shop.example:460/api/product/DeleteFavorite?Favorite_ID=";
-        e.r.a.k.a_2<DataResponse<Object>> request = e.r.a.a_2.<DataResponse<Object>>c(url + clickId).tag("DeleteFavorite");
+        com.lzy.okgo.request.DeleteRequest<DataResponse<Object>> request = com.lzy.okgo.OkGo.<DataResponse<Object>>delete(url + clickId).tag("DeleteFavorite");
         request.execute(new DialogCallback<DataResponse<Object>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<Object>> response) {
+            public void onSuccess(Response<DataResponse<Object>> response) {
                 super.onSuccess(response);
-                if ("1".equals(response.a().code)) {
+                if ("1".equals(response.body().code)) {
                     if (pos == -1) {
                         // Walking the selection backward keeps the remaining indexes valid,
                         // provided the positions are stored in ascending order.
@@ -284,7 +284,7 @@ public class CollectActicivty extends BaseActivity {
             }
 
             @Override
-            public void onError(e_2<DataResponse<Object>> response) {
+            public void onError(Response<DataResponse<Object>> response) {
                 super.onError(response);
                 ToastUtils.showToast(mContext, "删除失败");
             }

@@ -20,8 +20,8 @@ import com.ixmevo.api2.model.OrderDetialModel;
 import b.f.a_2;
 import e.f.a.c.a.c_2;
 import e.o.a.k_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 import app.adapter2.CommentAdapter;
 import app.http.callback.AlertCallback;
 import app.http.callback.DataResponse;
@@ -88,10 +88,10 @@ public class CommentActivity extends BaseActivity {
      * 查询待评价列表---已评价的列表---全部订单
      */
     public final void loadComments(int pageNo, boolean isRefresh, int status) {
-        ((b_2) e.r.a.a_2.d("https://api.shop.example:460/api/Order/OrderCommentList/" + status + "/" + pageNo).tag("GetOrderOneCommentList")).execute(new DialogCallback<ListResponse<OrderDetialModel>>(mContext) {
+        ((GetRequest) com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Order/OrderCommentList/" + status + "/" + pageNo).tag("GetOrderOneCommentList")).execute(new DialogCallback<ListResponse<OrderDetialModel>>(mContext) {
 
             @Override
-            public void onError(e_2<ListResponse<OrderDetialModel>> response) {
+            public void onError(Response<ListResponse<OrderDetialModel>> response) {
                 super.onError(response);
                 if (!isRefresh && page == pageNo) {
                     page--;
@@ -101,7 +101,7 @@ public class CommentActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(e_2<ListResponse<OrderDetialModel>> response) {
+            public void onSuccess(Response<ListResponse<OrderDetialModel>> response) {
                 super.onSuccess(response);
                 if (commentRefresh != null) {
                     commentRefresh.C();
@@ -109,14 +109,14 @@ public class CommentActivity extends BaseActivity {
                 adapter.X();
                 // Codes "0" and "1" both count as a result with a list. Code "10" stops further
                 // paging. Any other code leaves the rows and paging as they were.
-                if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
-                    if (response.a().data != null) {
+                if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
+                    if (response.body().data != null) {
                         // A refresh replaces the rows; a next-page load appends to them.
                         if (isRefresh) {
-                            adapter.setNewData(response.a().data);
+                            adapter.setNewData(response.body().data);
                             commentRefresh.C();
                         } else {
-                            adapter.f(response.a().data);
+                            adapter.f(response.body().data);
                             commentRefresh.B();
                         }
                     } else if (!isRefresh) {
@@ -135,7 +135,7 @@ public class CommentActivity extends BaseActivity {
                                 ViewGroup.LayoutParams.MATCH_PARENT, "暂无评价商品"));
                         adapter.notifyDataSetChanged();
                     }
-                } else if ("10".equals(response.a().code)) {
+                } else if ("10".equals(response.body().code)) {
                     commentRefresh.B();
                     // Load-more stays off until refreshComments turns it back on.
                     commentRefresh.setEnableLoadmore(false);
@@ -149,13 +149,13 @@ public class CommentActivity extends BaseActivity {
      * Fills the three tab titles with counts from the statistics request.
      */
     public final void loadCommentStatistics() {
-        e.r.a.a_2.d("https://api.shop.example:460/api/Order/OrderCommentListStatistics").execute(new AlertCallback<DataResponse<CommentNumModel>>(mContext) {
+        com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Order/OrderCommentListStatistics").execute(new AlertCallback<DataResponse<CommentNumModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<CommentNumModel>> response) {
+            public void onSuccess(Response<DataResponse<CommentNumModel>> response) {
                 super.onSuccess(response);
-                if (response.a().data != null) {
+                if (response.body().data != null) {
                     try {
-                        CommentNumModel commentModel = response.a().data;
+                        CommentNumModel commentModel = response.body().data;
                         if (commentModel != null) {
                             // All three counts are parsed before any title changes. A missing or
                             // non-numeric count throws into the catch below and leaves every title

@@ -16,8 +16,8 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.CommentMdoel;
 
 import e.f.a.c.a.c_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 import app.adapter2.InterflowImageAdapter;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
@@ -61,23 +61,23 @@ public class CommentDaticalActivity extends BaseActivity {
         // commentId must already be set when this runs; a null id is appended to the URL as the
         // text "null".
         super.initData();
-        ((b_2) e.r.a.a_2.d("https://api.shop.example:460/api/product/GetProductModelCommenDetail?Comment_ID=" + commentId).tag("CommentDatical")).execute(new DialogCallback<DataResponse<CommentMdoel>>(mContext) {
+        ((GetRequest) com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/product/GetProductModelCommenDetail?Comment_ID=" + commentId).tag("CommentDatical")).execute(new DialogCallback<DataResponse<CommentMdoel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<CommentMdoel>> response) {
+            public void onSuccess(Response<DataResponse<CommentMdoel>> response) {
                 super.onSuccess(response);
-                if (response.a().data != null) {
-                    commentDaticalHander.setImageUrl(response.a().data.getUser_HeadPic());
-                    commentDaticalUserName.setText(response.a().data.getUser_Name());
-                    commentDaticalComment.setText(response.a().data.getComment_Content());
-                    commentDaticalDate.setText(response.a().data.getComment_AddDate());
+                if (response.body().data != null) {
+                    commentDaticalHander.setImageUrl(response.body().data.getUser_HeadPic());
+                    commentDaticalUserName.setText(response.body().data.getUser_Name());
+                    commentDaticalComment.setText(response.body().data.getComment_Content());
+                    commentDaticalDate.setText(response.body().data.getComment_AddDate());
                     // Float.valueOf throws on a null or non-numeric star. This happens after name,
                     // content and date are set, but before the model title and pictures.
-                    float star = Float.valueOf(response.a().data.getComment_Star());
+                    float star = Float.valueOf(response.body().data.getComment_Star());
                     commentDaticalShopBar.setStar(star);
-                    commentDaticalModel.setText(response.a().data.getComment_ProductModel_Title());
+                    commentDaticalModel.setText(response.body().data.getComment_ProductModel_Title());
                     // A missing or empty picture list leaves the adapter's current data in place.
-                    if (response.a().data.getComment_PicList() != null && response.a().data.getComment_PicList().size() > 0) {
-                        adapter.setNewData(response.a().data.getComment_PicList());
+                    if (response.body().data.getComment_PicList() != null && response.body().data.getComment_PicList().size() > 0) {
+                        adapter.setNewData(response.body().data.getComment_PicList());
                     }
                 }
             }

@@ -23,7 +23,7 @@ import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
 
 import e.o.a.k_2;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 import java.util.Map;
@@ -92,23 +92,23 @@ public class CommentShopActivity extends BaseActivity {
     @Override
     public void initData() {
         super.initData();
-        e.r.a.a_2.<DataResponse<OrderDetialModel>>d("https://api.shop.example:460/api/Order/OrderOneCommentList/" + orderNo)
+        com.lzy.okgo.OkGo.<DataResponse<OrderDetialModel>>get("https://api.shop.example:460/api/Order/OrderOneCommentList/" + orderNo)
                 .execute(new DialogCallback<DataResponse<OrderDetialModel>>(mContext) {
                     @Override
-                    public void onError(e_2<DataResponse<OrderDetialModel>> response) {
+                    public void onError(Response<DataResponse<OrderDetialModel>> response) {
                         super.onError(response);
                         commentShopRefresh.C();
                     }
 
                     @Override
-                    public void onSuccess(e_2<DataResponse<OrderDetialModel>> response) {
+                    public void onSuccess(Response<DataResponse<OrderDetialModel>> response) {
                         super.onSuccess(response);
                         commentShopRefresh.C();
-                        if (response.a().data != null) {
+                        if (response.body().data != null) {
                             // The shipping and service rating block and its divider show only when
                             // Order_IsCommentS is "1". Any other value, including null, hides
                             // them.
-                            if ("1".equals(response.a().data.getOrder_IsCommentS())) {
+                            if ("1".equals(response.body().data.getOrder_IsCommentS())) {
                                 commentExprss.setVisibility(View.VISIBLE);
                                 commentShop_V.setVisibility(View.VISIBLE);
                             } else {
@@ -117,8 +117,8 @@ public class CommentShopActivity extends BaseActivity {
                             }
                             // A missing or empty detail list leaves the adapter's current rows in
                             // place instead of clearing them.
-                            if (response.a().data.getOrderDetail() != null && response.a().data.getOrderDetail().size() > 0) {
-                                orderDetails = response.a().data.getOrderDetail();
+                            if (response.body().data.getOrderDetail() != null && response.body().data.getOrderDetail().size() > 0) {
+                                orderDetails = response.body().data.getOrderDetail();
                                 adapter.setNewData(orderDetails);
                             }
                         }
@@ -162,17 +162,17 @@ public class CommentShopActivity extends BaseActivity {
         params.put("CommentS_ServiceStar", serviceStar);
 
         JSONObject jsonObject = new JSONObject(params);
-        e.r.a.a_2.<DataResponse<String>>n("https://api.shop.example:460/api/Order/CommentOrderExpressServer")
+        com.lzy.okgo.OkGo.<DataResponse<String>>post("https://api.shop.example:460/api/Order/CommentOrderExpressServer")
                 .tag("CommentOrderExpressServer")
                 .headers("access_token", MyApp.accessToken)
-                .upJson_2(jsonObject.toString())
+                .upJson(jsonObject.toString())
                 .execute(new DialogCallback<DataResponse<String>>(mContext) {
                     @Override
-                    public void onSuccess(e_2<DataResponse<String>> response) {
+                    public void onSuccess(Response<DataResponse<String>> response) {
                         super.onSuccess(response);
                         // Only code "1" hides the rating block. Any other reply leaves it visible,
                         // so the user can send again.
-                        if ("1".equals(response.a().code)) {
+                        if ("1".equals(response.body().code)) {
                             commentExprss.setVisibility(View.GONE);
                             commentShop_V.setVisibility(View.GONE);
                         }

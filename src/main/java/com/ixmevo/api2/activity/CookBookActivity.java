@@ -21,7 +21,7 @@ import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import app.shop.util.ShopUtils;
 
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,15 +129,15 @@ public class CookBookActivity extends BaseActivity {
      * opened through ShopUtils when tapped.
      */
     public final void loadCookBookIndex() {
-        e.r.a.a_2.<ListResponse<BoxModel>>d("https://api.shop.example:460/api/Caipu/GetCaipuIndex")
+        com.lzy.okgo.OkGo.<ListResponse<BoxModel>>get("https://api.shop.example:460/api/Caipu/GetCaipuIndex")
                 .tag("GetCaipuIndex")
                 .execute(new DialogCallback<ListResponse<BoxModel>>(mContext) {
                     @Override
-                    public void onSuccess(e_2<ListResponse<BoxModel>> response) {
+                    public void onSuccess(Response<ListResponse<BoxModel>> response) {
                         super.onSuccess(response);
-                        if ("1".equals(response.a().code)) {
-                            if (response.a().data != null && response.a().data.size() > 0) {
-                                boxs = response.a().data;
+                        if ("1".equals(response.body().code)) {
+                            if (response.body().data != null && response.body().data.size() > 0) {
+                                boxs = response.body().data;
                                 for (BoxModel model : boxs) {
                                     // The box's tab is added as selected only when the clickType
                                     // extra names the same type.

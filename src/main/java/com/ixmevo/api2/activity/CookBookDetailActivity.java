@@ -26,8 +26,8 @@ import app.shop.util.ShopUtils;
 import app.util.DividerItemDecoration;
 import app.util.StringUtils;
 
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * Recipe detail screen. The recipe id comes from the "ID" extra and the toolbar title from the
@@ -123,15 +123,15 @@ public class CookBookDetailActivity extends BaseActivity {
      * 加载菜谱详情
      */
     public final void loadCaipuDetail() {
-        b_2 request = (b_2) e.r.a.a_2.d("https://api.shop.example:460/api/Caipu/GetCaipuInfo/" + caipuId).tag("GetCaipuInfo");
+        GetRequest request = (GetRequest) com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Caipu/GetCaipuInfo/" + caipuId).tag("GetCaipuInfo");
         request.execute(new DialogCallback<DataResponse<CaipuDetailModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<CaipuDetailModel>> response) {
+            public void onSuccess(Response<DataResponse<CaipuDetailModel>> response) {
                 super.onSuccess(response);
                 // Only code "1" updates the screen. Any other code leaves the views as they were.
-                if ("1".equals(response.a().code)) {
-                    if (response.a().data != null) {
-                        CaipuModel caiPu = response.a().data.getCaiPu();
+                if ("1".equals(response.body().code)) {
+                    if (response.body().data != null) {
+                        CaipuModel caiPu = response.body().data.getCaiPu();
                         if (caiPu != null) {
                             cookBookDetailPic.setImageUrl(caiPu.getCaipu_Pic());
                             cookBookDetailTitle.setText(caiPu.getCaipu_Title());

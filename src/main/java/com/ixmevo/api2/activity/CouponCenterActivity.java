@@ -25,8 +25,8 @@ import app.shop.util.ShopUtils;
 import app.util.StringUtils;
 
 import e.o.a.k_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * Coupon centre: a paged coupon list with pull-to-refresh and load-more, plus a VIP banner that is
@@ -146,33 +146,33 @@ public class CouponCenterActivity extends BaseActivity {
         if (page == 1) {
             couponRefresh.setEnableLoadmore(true);
         }
-        b_2 getRequest = (b_2) e.r.a.a_2.d("https://api.shop.example:460/api/Coupon/CouponCenter_2_8_3?Page=" + page).tag("GetCouponCenter");
+        GetRequest getRequest = (GetRequest) com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Coupon/CouponCenter_2_8_3?Page=" + page).tag("GetCouponCenter");
         getRequest.execute(new DialogCallback<DataResponse<CouponListModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<CouponListModel>> response) {
+            public void onSuccess(Response<DataResponse<CouponListModel>> response) {
                 super.onSuccess(response);
                 couponAdapter.X();
                 // Codes "0" and "1" are both treated as success. Code "10" ends paging, and any
                 // other code changes nothing.
-                if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
+                if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
                     if (couponRefresh != null) {
                         couponRefresh.C();
                     }
-                    if (response.a().data != null) {
+                    if (response.body().data != null) {
                         // Page 1 replaces the list via setNewData; later pages hand their list to
                         // the adapter without replacing it.
                         if (page == 1) {
-                            couponAdapter.setNewData(response.a().data.getCouponList());
+                            couponAdapter.setNewData(response.body().data.getCouponList());
 
-                            if (StringUtils.notEmpty(response.a().data.getVipPic())) {
+                            if (StringUtils.notEmpty(response.body().data.getVipPic())) {
                                 couponVIPPicLayout.setVisibility(View.VISIBLE);
-                                couponVIPPic.setImageUrl(response.a().data.getVipPic());
+                                couponVIPPic.setImageUrl(response.body().data.getVipPic());
                             } else {
                                 couponVIPPicLayout.setVisibility(View.GONE);
                             }
                         } else {
                             couponRefresh.B();
-                            couponAdapter.f(response.a().data.getCouponList());
+                            couponAdapter.f(response.body().data.getCouponList());
                         }
                     } else if (page == 1) {
                         // With no data on page 1, the rows are cleared before the empty view and
@@ -185,7 +185,7 @@ public class CouponCenterActivity extends BaseActivity {
                     } else {
                         couponRefresh.B();
                     }
-                } else if ("10".equals(response.a().code)) {
+                } else if ("10".equals(response.body().code)) {
                     couponRefresh.C();
                     couponRefresh.setEnableLoadmore(false);
                     couponRefresh.B();
@@ -196,7 +196,7 @@ public class CouponCenterActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(e_2<DataResponse<CouponListModel>> response) {
+            public void onError(Response<DataResponse<CouponListModel>> response) {
                 super.onError(response);
                 if (page > 1 && CouponCenterActivity.this.page == page) {
                     CouponCenterActivity.this.page = page - 1;
@@ -219,12 +219,12 @@ public class CouponCenterActivity extends BaseActivity {
         // Claiming needs a logged-in user; otherwise only the login prompt is shown and no request
         // is sent.
         if (MyApp.isEntered) {
-            e.r.a.k.c_2 request = (e.r.a.k.c_2) e.r.a.a_2.n("https://api.shop.example:460/api/Coupon/AddUserCoupon?Coupon_ID=" + coupon_ID).tag("AddUserCoupon");
+            com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.shop.example:460/api/Coupon/AddUserCoupon?Coupon_ID=" + coupon_ID).tag("AddUserCoupon");
             request.execute(new DialogCallback<DataResponse<Object>>(mContext) {
                 @Override
-                public void onSuccess(e_2<DataResponse<Object>> response) {
+                public void onSuccess(Response<DataResponse<Object>> response) {
                     super.onSuccess(response);
-                    if ("1".equals(response.a().code)) {
+                    if ("1".equals(response.body().code)) {
                         // Setting state "0" means the next tap on this row opens the product list
                         // instead of claiming again.
                         couponAdapter.getData().get(position).setUserCoupon_State("0");

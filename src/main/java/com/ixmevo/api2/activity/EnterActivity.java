@@ -26,8 +26,8 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.jiguang.JMessage.JMessageLogingService;
 import com.ixmevo.api2.model.UserToken;
 
-import e.r.a.j.e_2;
-import e.r.a.k.c_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
 import app.util.KeyboardHeightHelper;
 import app.util.StringUtils;
 import app.util.ToastUtils;
@@ -153,22 +153,22 @@ public class EnterActivity extends BaseActivity {
 
                 JSONObject jsonObject = new JSONObject(params);
 
-                c_2 httpParams = (c_2) ((c_2) e.r.a.a_2.n("https://api5.shop.example:460/api/User/UserAppLogin595").tag("UserAppLogin"))
-                        .upJson_2(jsonObject.toString());
+                PostRequest httpParams = (PostRequest) ((PostRequest) com.lzy.okgo.OkGo.post("https://api5.shop.example:460/api/User/UserAppLogin595").tag("UserAppLogin"))
+                        .upJson(jsonObject.toString());
 
                 httpParams.execute(new DialogCallback<DataResponse<UserToken>>(contextOfComplete(EnterActivity.this)) {
                     @Override
-                    public void onSuccess(e_2<DataResponse<UserToken>> response) {
+                    public void onSuccess(Response<DataResponse<UserToken>> response) {
                         super.onSuccess(response);
                         setResult(10005);
-                        if ("101".equals(response.a().code)) {//跳转绑定
+                        if ("101".equals(response.body().code)) {//跳转绑定
                             Intent intent = new Intent(contextOfLoginNav(EnterActivity.this), EnterUniteActivity.class);
                             intent.putExtra("type", loginType);
                             startActivity(intent);
                             finish();
-                        } else if ("1".equals(response.a().code)) {
+                        } else if ("1".equals(response.body().code)) {
                             Map<String, Object> params = new b.f.a_2<>();
-                            UserToken userToken = response.a().data;
+                            UserToken userToken = response.body().data;
                             params.put("uid", userToken.getUid());
                             params.put("access_token", userToken.getAccess_token());
                             params.put("expires_in", userToken.getExpires_in());
@@ -325,12 +325,12 @@ public class EnterActivity extends BaseActivity {
             JSONObject jsonObject = new JSONObject(map);
             enterCodeBT.startCountdown();
             enterCode.setTextColor(getResources().getColor(R.color.textcolor));
-            ((c_2) e.r.a.a_2.n("https://api5.shop.example:460/api/User/GetCode").upJson_2(jsonObject.toString()))
+            ((PostRequest) com.lzy.okgo.OkGo.post("https://api5.shop.example:460/api/User/GetCode").upJson(jsonObject.toString()))
                     .execute(new DialogCallback<StringDataResponse<String>>(mContext) {
                 @Override
-                public void onSuccess(e_2<StringDataResponse<String>> response) {
+                public void onSuccess(Response<StringDataResponse<String>> response) {
                     super.onSuccess(response);
-                    if (!"1".equals(response.a().code)) {
+                    if (!"1".equals(response.body().code)) {
                         enterCodeBT.resetState();
                     }
                 }
@@ -381,18 +381,18 @@ public class EnterActivity extends BaseActivity {
         ShopUtils.setEnabledText(enterLoging, false, "登录中...");
         JSONObject jsonObject = new JSONObject(params);
 
-        c_2 httpParams = (c_2) ((c_2) e.r.a.a_2.n("https://api5.shop.example:460/api/User/UserLogin595").tag("UserLogin"))
-                .upJson_2(jsonObject.toString());
+        PostRequest httpParams = (PostRequest) ((PostRequest) com.lzy.okgo.OkGo.post("https://api5.shop.example:460/api/User/UserLogin595").tag("UserLogin"))
+                .upJson(jsonObject.toString());
 
         httpParams.execute(new DialogCallback<DataResponse<UserToken>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<UserToken>> response) {
+            public void onSuccess(Response<DataResponse<UserToken>> response) {
                 super.onSuccess(response);
                 setResult(10005);
                 ShopUtils.setEnabledText(enterLoging, true, "立即登录");
-                if ("1".equals(response.a().code)) {
+                if ("1".equals(response.body().code)) {
                     Map<String, Object> params = new b.f.a_2<>();
-                    UserToken userToken = response.a().data;
+                    UserToken userToken = response.body().data;
                     if (userToken != null) {
                         params.put("uid", userToken.getUid());
                         params.put("access_token", userToken.getAccess_token());
@@ -417,7 +417,7 @@ public class EnterActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(e_2<DataResponse<UserToken>> response) {
+            public void onError(Response<DataResponse<UserToken>> response) {
                 super.onError(response);
                 ShopUtils.setEnabledText(enterLoging, true, "立即登录");
             }

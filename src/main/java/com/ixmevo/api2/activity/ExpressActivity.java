@@ -22,7 +22,7 @@ import app.adapter2.ExpressAdapter;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import e.o.a.k_2;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * 物流
@@ -150,24 +150,24 @@ public class ExpressActivity extends BaseActivity
             url=url+"&type="+state;
         }
 
-        (e.r.a.a_2.<DataResponse<ExpressMdoel>>d(url)
+        (com.lzy.okgo.OkGo.<DataResponse<ExpressMdoel>>get(url)
                 .tag("ExpressFlow"))
                 .execute(new DialogCallback<DataResponse<ExpressMdoel>>(mContext)
                 {
                     @Override
-                    public void onError(e_2<DataResponse<ExpressMdoel>> response) {
+                    public void onError(Response<DataResponse<ExpressMdoel>> response) {
                         super.onError(response);
                         expressRefresh.C();
                     }
 
                     @Override
-                    public void onSuccess(e_2<DataResponse<ExpressMdoel>> response)
+                    public void onSuccess(Response<DataResponse<ExpressMdoel>> response)
                     {
                         super.onSuccess(response);
                         expressRefresh.C();
                         // Null data leaves every view and the list exactly as they were.
-                        if (response.a().data != null) {
-                            OrderModel orderModel=response.a().data.getExpressFlowOrder();
+                        if (response.body().data != null) {
+                            OrderModel orderModel=response.body().data.getExpressFlowOrder();
                             // With no order header the views keep their old text, but the flow
                             // list below is still replaced.
                             if (orderModel != null) {
@@ -191,7 +191,7 @@ public class ExpressActivity extends BaseActivity
 
                             // This replaces the list rather than appending, so repeated refreshes
                             // do not duplicate entries.
-                            adapter.setNewData(((ExpressMdoel) response.a().data).getExpressFlowContent());
+                            adapter.setNewData(((ExpressMdoel) response.body().data).getExpressFlowContent());
                         }
                     }
                 });

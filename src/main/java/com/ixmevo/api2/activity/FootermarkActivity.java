@@ -25,7 +25,7 @@ import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import e.f.a.c.a.g.c_2;
 import e.o.a.k_2;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -90,10 +90,10 @@ public class FootermarkActivity extends BaseActivity {
       // A reset re-enables load-more, which code "10" may have switched off.
       footmarkRefresh.setEnableLoadmore(true);
     }
-    e.r.a.a_2.<ListResponse<FootmarkModel>>d("https://api.shop.example:460/api/PinTuan/GetPinTuanHistory?Page=" + pageindex)
+    com.lzy.okgo.OkGo.<ListResponse<FootmarkModel>>get("https://api.shop.example:460/api/PinTuan/GetPinTuanHistory?Page=" + pageindex)
         .execute(new DialogCallback<ListResponse<FootmarkModel>>(mContext) {
           @Override
-          public void onError(e_2<ListResponse<FootmarkModel>> response) {
+          public void onError(Response<ListResponse<FootmarkModel>> response) {
             super.onError(response);
             if (pageindex > 1 && page == pageindex) {
               page = pageindex - 1;
@@ -104,21 +104,21 @@ public class FootermarkActivity extends BaseActivity {
           }
 
           @Override
-          public void onSuccess(e_2<ListResponse<FootmarkModel>> response) {
+          public void onSuccess(Response<ListResponse<FootmarkModel>> response) {
             super.onSuccess(response);
             footmarkRefresh.C();
             adapter.X();
             // Both "1" and "0" count as success, and "10" means there is no further page. Any
             // other code leaves the list untouched.
-            if ("1".equals(response.a().code) || "0".equals(response.a().code)) {
-              if (response.a().data != null && response.a().data.size() > 0) {
+            if ("1".equals(response.body().code) || "0".equals(response.body().code)) {
+              if (response.body().data != null && response.body().data.size() > 0) {
                 if (pageindex == 1) {
-                  adapter.setNewData(response.a().data);
+                  adapter.setNewData(response.body().data);
                 } else {
                   footmarkRefresh.B();
-                  String newData = response.a().data.get(0).getHistory_AddDate();
+                  String newData = response.body().data.get(0).getHistory_AddDate();
                   String oldData = adapter.getData().get(adapter.getData().size() - 1).getHistory_AddDate();
-                  List<FootmarkModel> list = response.a().data;
+                  List<FootmarkModel> list = response.body().data;
                   List<FootmarkModel> adapterList = adapter.getData();
                   // Example: the list ends with group D [a, b] and the next page brings D [c], E
                   // [d]. Then c joins the last group, giving D [a, b, c], E [d].
@@ -132,7 +132,7 @@ public class FootermarkActivity extends BaseActivity {
                     }
                     adapter.setNewData(adapterList);
                   } else {
-                    adapter.f(response.a().data);
+                    adapter.f(response.body().data);
                   }
                 }
               } else if (pageindex == 1) {
@@ -145,7 +145,7 @@ public class FootermarkActivity extends BaseActivity {
               } else {
                 footmarkRefresh.B();
               }
-            } else if ("10".equals(response.a().code)) {//加载更多无数据
+            } else if ("10".equals(response.body().code)) {//加载更多无数据
               // Load-more stays off until the next page-1 request turns it back on.
               footmarkRefresh.setEnableLoadmore(false);
               footmarkRefresh.B();
@@ -218,18 +218,18 @@ public class FootermarkActivity extends BaseActivity {
         // The positions were captured at click time. Earlier deletes can shrink the lists, so
         // out-of-range indexes send no request.
         if (position < adapter.getData().size() && childPosition < adapter.getData().get(position).getHistoryProductList().size()) {
-          (e.r.a.a_2.<DataResponse<Object>>c("https://api.shop.example:460/api/product/DeleteHistoryRecord?History_ID=" + adapter.getData().get(position).getHistoryProductList().get(childPosition).getHistory_ID())
+          (com.lzy.okgo.OkGo.<DataResponse<Object>>delete("https://api.shop.example:460/api/product/DeleteHistoryRecord?History_ID=" + adapter.getData().get(position).getHistoryProductList().get(childPosition).getHistory_ID())
               .tag("DeleteHistoryRecord"))
               .execute(new DialogCallback<DataResponse<Object>>(getDeleteContext(FootermarkActivity.this)) {
                 @Override
-                public void onError(e_2<DataResponse<Object>> response) {
+                public void onError(Response<DataResponse<Object>> response) {
                   super.onError(response);
                 }
 
                 @Override
-                public void onSuccess(e_2<DataResponse<Object>> response) {
+                public void onSuccess(Response<DataResponse<Object>> response) {
                   super.onSuccess(response);
-                  if ("1".equals(response.a().code)) {
+                  if ("1".equals(response.body().code)) {
                     // The item is removed only after the server confirms, using the indexes
                     // captured at click time.
                     adapter.getData().get(position).getHistoryProductList().remove(childPosition);

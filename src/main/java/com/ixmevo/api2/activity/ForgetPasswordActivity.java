@@ -21,7 +21,7 @@ import app.http.callback.DialogCallback;
 import app.http.callback.StringDataResponse;
 import app.shop.util.ShopUtils;
 
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.Map;
 
@@ -73,19 +73,19 @@ public class ForgetPasswordActivity extends BaseActivity {
             map.put("Sign", AppUtils.md5(forgetPasswordTel.getText().toString().trim() + "YOUR_SIGN_SALT"));
             map.put("Type", "4");
             JSONObject jsonObject = new JSONObject(map);
-            e.r.a.a_2.<StringDataResponse<String>>n("https://api5.shop.example:460/api/User/GetCode")
-                    .upJson_2(jsonObject.toString())
+            com.lzy.okgo.OkGo.<StringDataResponse<String>>post("https://api5.shop.example:460/api/User/GetCode")
+                    .upJson(jsonObject.toString())
                     .execute(new DialogCallback<StringDataResponse<String>>(mContext) {
                         @Override
-                        public void onError(e_2<StringDataResponse<String>> response) {
+                        public void onError(Response<StringDataResponse<String>> response) {
                             super.onError(response);
                             forgetPasswordCodeBT.resetState();
                         }
 
                         @Override
-                        public void onSuccess(e_2<StringDataResponse<String>> response) {
+                        public void onSuccess(Response<StringDataResponse<String>> response) {
                             super.onSuccess(response);
-                            if (!"1".equals(response.a().code)) {
+                            if (!"1".equals(response.body().code)) {
                                 forgetPasswordCodeBT.resetState();
                             }
                         }
@@ -116,24 +116,24 @@ public class ForgetPasswordActivity extends BaseActivity {
 
             JSONObject jsonObject = new JSONObject(map);
 
-            e.r.a.a_2.<DataResponse<UserToken>>n("https://api5.shop.example:460/api/User/UserForgotPassword")
+            com.lzy.okgo.OkGo.<DataResponse<UserToken>>post("https://api5.shop.example:460/api/User/UserForgotPassword")
                     .tag("UserForgotPassword")
-                    .upJson_2(jsonObject.toString())
+                    .upJson(jsonObject.toString())
                     .execute(new DialogCallback<DataResponse<UserToken>>(mContext) {
                         @Override
-                        public void onError(e_2<DataResponse<UserToken>> response) {
+                        public void onError(Response<DataResponse<UserToken>> response) {
                             super.onError(response);
                             ShopUtils.setEnabledText(forgetPasswordBT, true, "下一步");
                         }
 
                         @Override
-                        public void onSuccess(e_2<DataResponse<UserToken>> response) {
+                        public void onSuccess(Response<DataResponse<UserToken>> response) {
                             super.onSuccess(response);
                             ShopUtils.setEnabledText(forgetPasswordBT, true, "下一步");
-                            if ("1".equals(response.a().code)) {
+                            if ("1".equals(response.body().code)) {
                                 codeStep = false;
                                 ShopUtils.setEnabledText(forgetPasswordBT, true, "立即修改");
-                                accessToken = response.a().data.getAccess_token();
+                                accessToken = response.body().data.getAccess_token();
                                 forgetPasswordLayout1.setVisibility(View.GONE);
                                 forgetPasswordLayout2.setVisibility(View.VISIBLE);
                             }
@@ -154,21 +154,21 @@ public class ForgetPasswordActivity extends BaseActivity {
             map.put("User_Access_Token", accessToken);
             map.put("User_Password", AppUtils.md5(forgetPasswordPassword1.getText().toString()));
             JSONObject jsonObject = new JSONObject(map);
-            e.r.a.a_2.<DataResponse<UserToken>>n("https://api5.shop.example:460/api/User/UserUpdateForgotPassword")
+            com.lzy.okgo.OkGo.<DataResponse<UserToken>>post("https://api5.shop.example:460/api/User/UserUpdateForgotPassword")
                     .tag("UserAppReg")
-                    .upJson_2(jsonObject.toString())
+                    .upJson(jsonObject.toString())
                     .execute(new DialogCallback<DataResponse<UserToken>>(mContext) {
                         @Override
-                        public void onError(e_2<DataResponse<UserToken>> response) {
+                        public void onError(Response<DataResponse<UserToken>> response) {
                             super.onError(response);
                             ShopUtils.setEnabledText(forgetPasswordBT, true, "立即修改");
                         }
 
                         @Override
-                        public void onSuccess(e_2<DataResponse<UserToken>> response) {
+                        public void onSuccess(Response<DataResponse<UserToken>> response) {
                             super.onSuccess(response);
                             ShopUtils.setEnabledText(forgetPasswordBT, true, "立即修改");
-                            if ("1".equals(response.a().code)) {
+                            if ("1".equals(response.body().code)) {
                                 finish();
                             }
                         }

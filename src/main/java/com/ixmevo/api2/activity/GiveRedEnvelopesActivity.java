@@ -27,7 +27,7 @@ import app.util.DecimalInputFilter;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import dialog.MessageDialog;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * 发红包: sends a red envelope from the money balance (extra "balance") to a phone number. The
@@ -165,15 +165,15 @@ public class GiveRedEnvelopesActivity extends BaseActivity {
         params.put("PayMoney", money);
         params.put("Memo", memo);
         JSONObject json = new JSONObject(params);
-        e.r.a.a_2.<DataResponse<PayInfoModel>>n("https://api.shop-app.example:460/api/User/AddRedEnvelope")
+        com.lzy.okgo.OkGo.<DataResponse<PayInfoModel>>post("https://api.shop-app.example:460/api/User/AddRedEnvelope")
                 .tag("AddRedEnvelope")
-                .upJson_2(json.toString())
+                .upJson(json.toString())
                 .execute(new DialogCallback<DataResponse<PayInfoModel>>(mContext) {
                     @Override
-                    public void onSuccess(e_2<DataResponse<PayInfoModel>> response) {
+                    public void onSuccess(Response<DataResponse<PayInfoModel>> response) {
                         super.onSuccess(response);
-                        if ("1".equals(response.a().code) && response.a().data != null) {
-                            payInfoPopwindow.setRedEnvelopeInfo(response.a().data);
+                        if ("1".equals(response.body().code) && response.body().data != null) {
+                            payInfoPopwindow.setRedEnvelopeInfo(response.body().data);
                             payInfoPopwindow.setPasswordMode(MyApp.userIsSetPayPassword);
                             if (!payInfoPopwindow.isShowing()) {
                                 payInfoPopwindow.showAtTop(redEnvelopeBT);

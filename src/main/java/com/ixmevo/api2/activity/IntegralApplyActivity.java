@@ -32,8 +32,8 @@ import b.f.a_2;
 
 import dialog.MessageDialog;
 
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 import app.util.StringUtils;
 import app.util.AppUtils;
 import app.shop.util.ShopUtils;
@@ -145,12 +145,12 @@ public class IntegralApplyActivity extends BaseActivity {
             // A newly picked address is first saved against this product. Payment opens only if
             // the response code is "1"; otherwise nothing more happens here.
             String url = "https://api.shop.example:460/api/Coin/CoinAddress?coinProID=" + applyModel.getCoinProduct_ID() + "&addressID=" + addressId;
-            b_2<DataResponse<Object>> getRequest = e.r.a.a_2.d(url);
+            GetRequest<DataResponse<Object>> getRequest = com.lzy.okgo.OkGo.get(url);
             getRequest.tag("CoinAddress").execute(new DialogCallback<DataResponse<Object>>(mContext) {
                 @Override
-                public void onSuccess(e_2<DataResponse<Object>> response) {
+                public void onSuccess(Response<DataResponse<Object>> response) {
                     super.onSuccess(response);
-                    if ("1".equals(response.a().code)) {
+                    if ("1".equals(response.body().code)) {
                         submitPayment();
                     }
                 }

@@ -15,7 +15,7 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.CoinOrderMddel;
 
 import e.f.a.c.a.g.c_2;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import dialog.MessageDialog;
 import app.adapter2.IntegralOrderAdapter;
@@ -104,10 +104,10 @@ public class IntegralOrderActivity extends BaseActivity {
         // Page and state go straight into the query string, so an empty state sends "state=".
         String url = "https://api5.shop.example:460/api/Coin/GetCoinOrders?page=" + p + "&state=" + state;
         // The request is tagged so onDestroy can refer to it by the same name.
-        e.r.a.k.b_2 getRequest = (e.r.a.k.b_2) e.r.a.a_2.d(url).tag("GetCoinOrders");
+        com.lzy.okgo.request.GetRequest getRequest = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("GetCoinOrders");
         getRequest.execute(new DialogCallback<ListResponse<CoinOrderMddel>>(mContext) {
             @Override
-            public void onError(e_2<ListResponse<CoinOrderMddel>> response) {
+            public void onError(Response<ListResponse<CoinOrderMddel>> response) {
                 super.onError(response);
                 integralOrderRefresh.C();
                 integralOrderRefresh.B();
@@ -115,18 +115,18 @@ public class IntegralOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(e_2<ListResponse<CoinOrderMddel>> response) {
+            public void onSuccess(Response<ListResponse<CoinOrderMddel>> response) {
                 super.onSuccess(response);
                 integralOrderRefresh.C();
                 orderAdapter.X();
                 // Codes "0" and "1" both carry a list, and "10" is handled separately below. Any
                 // other code skips both branches.
-                if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
-                    if (response.a().data != null && response.a().data.size() > 0) {
+                if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
+                    if (response.body().data != null && response.body().data.size() > 0) {
                         if (p == 1) {
-                            orderAdapter.setNewData(response.a().data);
+                            orderAdapter.setNewData(response.body().data);
                         } else {
-                            orderAdapter.f(response.a().data);
+                            orderAdapter.f(response.body().data);
                             integralOrderRefresh.B();
                         }
                     } else {
@@ -140,7 +140,7 @@ public class IntegralOrderActivity extends BaseActivity {
                             integralOrderRefresh.B();
                         }
                     }
-                } else if ("10".equals(response.a().code)) {
+                } else if ("10".equals(response.body().code)) {
                     // Code "10" stops further load-more until refresh turns it back on.
                     integralOrderRefresh.setEnableLoadmore(false);
                     integralOrderRefresh.B();
@@ -157,13 +157,13 @@ public class IntegralOrderActivity extends BaseActivity {
      */
     public final void cancelOrder(String orderNO) {
         String url = "https://api5.shop.example:460/api/Coin/CoinOrderCancel?orderNo=" + orderNO;
-        e.r.a.k.b_2 getRequest = (e.r.a.k.b_2) e.r.a.a_2.d(url).tag("CoinOrderCancel");
+        com.lzy.okgo.request.GetRequest getRequest = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("CoinOrderCancel");
         getRequest.execute(new DialogCallback<DataResponse<Object>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<Object>> response) {
+            public void onSuccess(Response<DataResponse<Object>> response) {
                 super.onSuccess(response);
                 // Only a success code reloads, starting again from page 1 of the current tab.
-                if ("1".equals(response.a().code)) refresh();
+                if ("1".equals(response.body().code)) refresh();
             }
         });
     }
@@ -253,7 +253,7 @@ public class IntegralOrderActivity extends BaseActivity {
         super.onDestroy();
 
         // These names match the tags set in loadOrders and cancelOrder.
-        e.r.a.a_2.k().b("GetCoinOrders");
-        e.r.a.a_2.k().b("CoinOrderCancel");
+        com.lzy.okgo.OkGo.getInstance().cancelTag("GetCoinOrders");
+        com.lzy.okgo.OkGo.getInstance().cancelTag("CoinOrderCancel");
     }
 }

@@ -24,7 +24,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import app.util.StringUtils;
 import app.adapter2.HomeBannerAdapter;
@@ -113,20 +113,20 @@ public class IntegralShopActivity extends BaseActivity {
      */
     public final void loadProductInfo() {
         String url = "https://api5.shop.example:460/api/Coin/GetCoinProductInfo/" + productId;
-        e.r.a.k.b_2 getRequest = (e.r.a.k.b_2) e.r.a.a_2.d(url).tag("GetCoinProductInfo");
+        com.lzy.okgo.request.GetRequest getRequest = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("GetCoinProductInfo");
         getRequest.execute(new DialogCallback<DataResponse<CoinProductModel>>(mContext) {
             @Override
-            public void onError(e_2<DataResponse<CoinProductModel>> response) {
+            public void onError(Response<DataResponse<CoinProductModel>> response) {
                 super.onError(response);
 
             }
 
             @Override
-            public void onSuccess(e_2<DataResponse<CoinProductModel>> response) {
+            public void onSuccess(Response<DataResponse<CoinProductModel>> response) {
                 super.onSuccess(response);
 
-                if ("1".equals(response.a().code)) {
-                    CoinProductModel data = response.a().data;
+                if ("1".equals(response.body().code)) {
+                    CoinProductModel data = response.body().data;
                     if (data != null) {
                         setMyCoinsText(data.getMyCoin());
                         setCoinsText(data.getCoinProduct_Coins());
@@ -227,22 +227,22 @@ public class IntegralShopActivity extends BaseActivity {
         params.put("Count", "1");
 
         String url = "https://api5.shop.example:460/api/Coin/CoinExchangApply510";
-        e.r.a.k.c_2 postRequest = (e.r.a.k.c_2) e.r.a.a_2.n(url).tag("CoinExchangApply");
-        postRequest.upJson_2(new JSONObject(params).toString())
+        com.lzy.okgo.request.PostRequest postRequest = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag("CoinExchangApply");
+        postRequest.upJson(new JSONObject(params).toString())
                 .execute(new DialogCallback<DataResponse<CoinApplyModel>>(mContext) {
                     @Override
-                    public void onError(e_2<DataResponse<CoinApplyModel>> response) {
+                    public void onError(Response<DataResponse<CoinApplyModel>> response) {
                         super.onError(response);
                         setButton(true, "立即兑换");
                     }
 
                     @Override
-                    public void onSuccess(e_2<DataResponse<CoinApplyModel>> response) {
+                    public void onSuccess(Response<DataResponse<CoinApplyModel>> response) {
                         super.onSuccess(response);
                         setButton(true, "立即兑换");
-                        if ("1".equals(response.a().code)) {
-                            if (response.a().data != null) {
-                                CoinApplyModel data = response.a().data;
+                        if ("1".equals(response.body().code)) {
+                            if (response.body().data != null) {
+                                CoinApplyModel data = response.body().data;
 
                                 Bundle bundle = new Bundle();
                                 bundle.putSerializable("data", data);
@@ -269,8 +269,8 @@ public class IntegralShopActivity extends BaseActivity {
         super.onDestroy();
 
         // This is the same name as the tag set in loadProductInfo.
-        e.r.a.a_2.k().b("GetCoinProductInfo");
+        com.lzy.okgo.OkGo.getInstance().cancelTag("GetCoinProductInfo");
         // This is the same name as the tag set in postData.
-        e.r.a.a_2.k().b("CoinExchangApply");
+        com.lzy.okgo.OkGo.getInstance().cancelTag("CoinExchangApply");
     }
 }

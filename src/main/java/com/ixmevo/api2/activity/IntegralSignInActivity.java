@@ -22,7 +22,7 @@ import com.ixmevo.api2.model.MapModel;
 import com.ixmevo.api2.model.UserCoinModel;
 
 import e.f.a.c.a.c_2;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 import app.util.DisplayUtils;
 import app.util.StringUtils;
 import app.shop.util.ShopUtils;
@@ -100,27 +100,27 @@ public class IntegralSignInActivity extends BaseActivity {
     @Override
     public void initData() {
         super.initData();
-        e.r.a.k.b_2<DataResponse<UserCoinModel>> request = e.r.a.a_2.<DataResponse<UserCoinModel>>d("https://api5.shop.example:460/api/User/SignIndex").tag("SignIndex");
+        com.lzy.okgo.request.GetRequest<DataResponse<UserCoinModel>> request = com.lzy.okgo.OkGo.<DataResponse<UserCoinModel>>get("https://api5.shop.example:460/api/User/SignIndex").tag("SignIndex");
         request.execute(new DialogCallback<DataResponse<UserCoinModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<UserCoinModel>> response) {
+            public void onSuccess(Response<DataResponse<UserCoinModel>> response) {
                 super.onSuccess(response);
                 // Code "1" means success. Any other code leaves the header as it is.
-                if ("1".equals(response.a().code)) {
-                    signInIntegral.setText(response.a().data.getUser_CoinNumCount());
+                if ("1".equals(response.body().code)) {
+                    signInIntegral.setText(response.body().data.getUser_CoinNumCount());
                     // A sign state of "0" means the user has already signed in, so the sign-in
                     // area is disabled.
-                    if ("0".equals(response.a().data.getUser_CurrentSignState())) {
+                    if ("0".equals(response.body().data.getUser_CurrentSignState())) {
                         signInText.setText("已签到");
                         signInLayout.setEnabled(false);
                     } else {
                         signInText.setText("签到");
                         signInLayout.setEnabled(true);
                     }
-                    signInDay.setText("连续" + response.a().data.getUser_ContinueSignDay() + "天");
+                    signInDay.setText("连续" + response.body().data.getUser_ContinueSignDay() + "天");
                     // A streak of n days highlights position n-1 in the seven-item row. For
                     // example, 3 days highlights index 2.
-                    signInAdapter.setCurrentPosition(response.a().data.getUser_ContinueSignDay() - 1);
+                    signInAdapter.setCurrentPosition(response.body().data.getUser_ContinueSignDay() - 1);
                 }
             }
         });
@@ -226,30 +226,30 @@ public class IntegralSignInActivity extends BaseActivity {
     public void signInLayout() {
         // Sends the sign-in. On success it refreshes the same header fields as initData and shows
         // the success dialog. A null data object skips all of this, including the dialog.
-        e.r.a.k.c_2<DataResponse<UserCoinModel>> request = e.r.a.a_2.<DataResponse<UserCoinModel>>n("https://api5.shop.example:460/api/User/AddCoin").tag("AddCoin");
+        com.lzy.okgo.request.PostRequest<DataResponse<UserCoinModel>> request = com.lzy.okgo.OkGo.<DataResponse<UserCoinModel>>post("https://api5.shop.example:460/api/User/AddCoin").tag("AddCoin");
         request.execute(new DialogCallback<DataResponse<UserCoinModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<UserCoinModel>> response) {
+            public void onSuccess(Response<DataResponse<UserCoinModel>> response) {
                 super.onSuccess(response);
-                if ("1".equals(response.a().code)) {
-                    if (response.a().data != null) {
-                        signInIntegral.setText(response.a().data.getUser_CoinNumCount());
-                        if ("0".equals(response.a().data.getUser_CurrentSignState())) {
+                if ("1".equals(response.body().code)) {
+                    if (response.body().data != null) {
+                        signInIntegral.setText(response.body().data.getUser_CoinNumCount());
+                        if ("0".equals(response.body().data.getUser_CurrentSignState())) {
                             signInText.setText("已签到");
                             signInLayout.setEnabled(false);
                         } else {
                             signInText.setText("签到");
                             signInLayout.setEnabled(true);
                         }
-                        signInDay.setText("连续" + response.a().data.getUser_ContinueSignDay() + "天");
-                        signInAdapter.setCurrentPosition(response.a().data.getUser_ContinueSignDay() - 1);
+                        signInDay.setText("连续" + response.body().data.getUser_ContinueSignDay() + "天");
+                        signInAdapter.setCurrentPosition(response.body().data.getUser_ContinueSignDay() - 1);
                         // The amount and message replace the dialog text only when they are
                         // present. Otherwise the dialog shows whatever it was last given.
-                        if (response.a().data.getUser_Coin_Num() != null) {
-                            successDialog.setDialogNumber("积分 +" + response.a().data.getUser_Coin_Num());
+                        if (response.body().data.getUser_Coin_Num() != null) {
+                            successDialog.setDialogNumber("积分 +" + response.body().data.getUser_Coin_Num());
                         }
-                        if (response.a().data.getSignMsg() != null) {
-                            successDialog.setDialogText(response.a().data.getSignMsg());
+                        if (response.body().data.getSignMsg() != null) {
+                            successDialog.setDialogText(response.body().data.getSignMsg());
                         }
                         successDialog.showDialog();
                     }
@@ -283,36 +283,36 @@ public class IntegralSignInActivity extends BaseActivity {
         if (StringUtils.notEmpty(s)) {
             url = url + "&searchText=" + s;
         }
-        e.r.a.k.b_2<DataResponse<CoinListModel>> request = e.r.a.a_2.<DataResponse<CoinListModel>>d(url).tag("GetCoinProducts");
+        com.lzy.okgo.request.GetRequest<DataResponse<CoinListModel>> request = com.lzy.okgo.OkGo.<DataResponse<CoinListModel>>get(url).tag("GetCoinProducts");
         request.execute(new DialogCallback<DataResponse<CoinListModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<CoinListModel>> response) {
+            public void onSuccess(Response<DataResponse<CoinListModel>> response) {
                 super.onSuccess(response);
                 if (!type.equals(selectType)) {
                     return;
                 }
                 // Both "0" and "1" are treated as usable responses. A "10" is handled separately
                 // below.
-                if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
-                    if (response.a().data != null) {
+                if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
+                    if (response.body().data != null) {
                         if (p == 1) {
                             if ("0".equals(selectType)) {
                                 // Tabs for each mode are added only once, from the first page-1
                                 // response that brings a non-empty search list.
                                 if (classSearch == null || classSearch.size() == 0) {
-                                    classSearch = response.a().data.getSearchs();
+                                    classSearch = response.body().data.getSearchs();
                                     addTabs(classSearch);
                                 }
                             } else {
                                 if (shopSearch == null || shopSearch.size() == 0) {
-                                    shopSearch = response.a().data.getSearchs();
+                                    shopSearch = response.body().data.getSearchs();
                                     addTabs(shopSearch);
                                 }
                             }
-                            if (response.a().data.getCoinProduct() != null && response.a().data.getCoinProduct().size() > 0) {
+                            if (response.body().data.getCoinProduct() != null && response.body().data.getCoinProduct().size() > 0) {
                                 shopAdapter.getData().clear();
                                 shopAdapter.notifyDataSetChanged();
-                                shopAdapter.setNewData(response.a().data.getCoinProduct());
+                                shopAdapter.setNewData(response.body().data.getCoinProduct());
                             } else {
                                 shopAdapter.O();
                                 shopAdapter.getData().clear();
@@ -322,22 +322,22 @@ public class IntegralSignInActivity extends BaseActivity {
                         } else {
                             // For pages after the first, a non-null product list is appended to
                             // what is already shown.
-                            if (response.a().data.getCoinProduct() != null) {
+                            if (response.body().data.getCoinProduct() != null) {
                                 shopAdapter.N();
-                                shopAdapter.f(response.a().data.getCoinProduct());
+                                shopAdapter.f(response.body().data.getCoinProduct());
                             } else {
                                 shopAdapter.O();
                             }
                         }
 
                     }
-                } else if ("10".equals(response.a().code)) {
+                } else if ("10".equals(response.body().code)) {
                     shopAdapter.O();
                 }
             }
 
             @Override
-            public void onError(e_2<DataResponse<CoinListModel>> response) {
+            public void onError(Response<DataResponse<CoinListModel>> response) {
                 super.onError(response);
                 // The load-more row offers to ask for a failed page again.
                 if ("0".equals(type)) {

@@ -197,20 +197,20 @@ public class OrderDaticalActivity extends BaseActivity {
      * 加载订单详情
      */
     public final void loadOrderDetail() {
-        ((e.r.a.k.b_2) e.r.a.a_2.d("https://api5.shop.example:460/api/Order/OrderDetail570?Order_No=" + orderNo).tag("OrderDetail")).execute(new DialogCallback<DataResponse<OrderModel>>(mContext) {
+        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/Order/OrderDetail570?Order_No=" + orderNo).tag("OrderDetail")).execute(new DialogCallback<DataResponse<OrderModel>>(mContext) {
             @Override
-            public void onError(e.r.a.j.e_2<DataResponse<OrderModel>> response) {
+            public void onError(com.lzy.okgo.model.Response<DataResponse<OrderModel>> response) {
                 super.onError(response);
                 orderRefresh.C();
             }
 
             @Override
-            public void onSuccess(e.r.a.j.e_2<DataResponse<OrderModel>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<OrderModel>> response) {
                 super.onSuccess(response);
                 if (null != orderRefresh) {
                     orderRefresh.C();
                 }
-                DataResponse<OrderModel> dataResponse = response.a();
+                DataResponse<OrderModel> dataResponse = response.body();
                 // Data is applied only when the response code is "1" and data is non-null.
                 // Otherwise every view keeps what it showed before.
                 if ("1".equals(dataResponse.code)) {

@@ -20,9 +20,9 @@ import com.ixmevo.api2.popWindow.PayPopupWindow;
 
 import e.f.a.c.a.g.c_2;
 import e.o.a.k_2;
-import e.r.a.a_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 import app.adapter2.OrderAdapter;
 import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
@@ -102,23 +102,23 @@ public class OrderListActivity extends BaseActivity {
     }
 
     public final void getOrderList(String state, int page) {
-        ((b_2) a_2.d("https://api5.shop.example:460/api/Order/OrderList532"
+        ((GetRequest) OkGo.get("https://api5.shop.example:460/api/Order/OrderList532"
                 + "?Page=" + page + "&State=" + state)
                 .tag("OrderList"))
                 .execute(new DialogCallback<ListResponse<OrderModel>
                         >(mContext) {
                     @Override
-                    public void onSuccess(e_2<ListResponse<OrderModel>> response) {
+                    public void onSuccess(Response<ListResponse<OrderModel>> response) {
                         super.onSuccess(response);
                         orderLisRefresh.C();
                         orderAdapter.X();
-                        if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
-                            if (response.a().data != null && response.a().data.size() > 0) {
+                        if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
+                            if (response.body().data != null && response.body().data.size() > 0) {
                                 if (page == 1) {
-                                    orderAdapter.setNewData(response.a().data);
+                                    orderAdapter.setNewData(response.body().data);
                                     orderLisReycylcer.smoothScrollToPosition(0);
                                 } else {
-                                    orderAdapter.f(response.a().data);
+                                    orderAdapter.f(response.body().data);
                                     orderLisRefresh.B();
                                 }//需要手动调用加载完成方法
                             } else if (page == 1) {
@@ -128,7 +128,7 @@ public class OrderListActivity extends BaseActivity {
                             } else {
                                 orderLisRefresh.B();
                             }
-                        } else if ("10".equals(response.a().code)) {
+                        } else if ("10".equals(response.body().code)) {
                             //列表数据全部请求完成
                             orderLisRefresh.setEnableLoadmore(false);
                             orderLisRefresh.B();
@@ -137,7 +137,7 @@ public class OrderListActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(e_2<ListResponse<OrderModel>> response) {
+                    public void onError(Response<ListResponse<OrderModel>> response) {
                         super.onError(response);
                         if (page > 1 && OrderListActivity.this.page == page) {
                             OrderListActivity.this.page = page - 1;

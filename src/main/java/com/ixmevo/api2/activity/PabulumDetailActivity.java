@@ -20,9 +20,9 @@ import com.ixmevo.api2.model.PabulumModel;
 import com.ixmevo.api2.model.ShiCaiModel;
 
 import e.f.a.c.a.g.c_2;
-import e.r.a.a_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 import app.adapter2.CaipuProductAdapter;
 import app.adapter2.CaipuAdapter;
 import app.http.callback.DataResponse;
@@ -97,31 +97,31 @@ public class PabulumDetailActivity extends BaseActivity {
      * 请求食材详情信息
      * */
     public final void getShiCaiInfo() {
-        ((b_2) a_2.d("https://api5.shop.example:460/api/Caipu/GetShicaiInfo/" + shiCaiId)
+        ((GetRequest) OkGo.get("https://api5.shop.example:460/api/Caipu/GetShicaiInfo/" + shiCaiId)
                 .tag("GetCaipuInfo"))
                 .execute(new DialogCallback<DataResponse<PabulumModel>>(mContext) {
 
                     @Override
-                    public void onSuccess(e_2<DataResponse<PabulumModel>> response) {
+                    public void onSuccess(Response<DataResponse<PabulumModel>> response) {
                         super.onSuccess(response);
-                        if ("1".equals(response.a().code) && response.a().data != null) {
+                        if ("1".equals(response.body().code) && response.body().data != null) {
                             //请求数据成功
-                            ShiCaiModel shiCai = response.a().data.getShiCai();//食材信息
+                            ShiCaiModel shiCai = response.body().data.getShiCai();//食材信息
                             if (shiCai != null) {
                                 pabulumDetailPic.setImageUrl(shiCai.getShiCai_Pic());
                                 pabulumDetailTitle.setText(shiCai.getShiCai_Title());
                                 ShopUtils.loadHtmlContent(shiCai.getShiCai_Content(),pabulumDetailWeb);
                             }
                             //相关商品
-                            productAdapter.setNewData(response.a().data.getProducts());
+                            productAdapter.setNewData(response.body().data.getProducts());
                             //相关做法
-                            caipuAdapter.setNewData(response.a().data.getCaipu());
+                            caipuAdapter.setNewData(response.body().data.getCaipu());
                             if (shiCai != null) {
                                 shiCaiTitle = shiCai.getShiCai_Title();//食材标题
                                 //改变标题
                                 pabulumDetailCaipuTitle.setLeftText("关于" + shiCai.getShiCai_Title() + "的做法");
                             }
-                            if (response.a().data.getCaipu() == null || response.a().data.getCaipu().size() == 0) {
+                            if (response.body().data.getCaipu() == null || response.body().data.getCaipu().size() == 0) {
                                 //如果没有做法
                                 pabulumDetailCaipuTitle.setVisibility(View.GONE);
                                 pabulumDetailZuofaRec.setVisibility(View.GONE);
@@ -131,7 +131,7 @@ public class PabulumDetailActivity extends BaseActivity {
                                 pabulumDetailZuofaRec.setVisibility(View.VISIBLE);
                             }
 
-                            if (response.a().data.getProducts() == null || response.a().data.getProducts().size() == 0) {
+                            if (response.body().data.getProducts() == null || response.body().data.getProducts().size() == 0) {
                                 pabulumDetailProductRec.setVisibility(View.GONE);
                                 pabulumDetailProductText.setVisibility(View.GONE);
                             } else {

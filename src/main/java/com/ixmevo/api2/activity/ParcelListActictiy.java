@@ -15,9 +15,9 @@ import com.ixmevo.api2.model.ParcelListModel;
 import com.ixmevo.api2.model.ParcelModel;
 
 import e.f.a.c.a.c_2;
-import e.r.a.a_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 import app.adapter2.ParcelAdapter;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
@@ -69,15 +69,15 @@ public class ParcelListActictiy extends BaseActivity {
     public void initData() {
         super.initData();
         // orderNo is appended without encoding, so it must already be URL-safe.
-        b_2<DataResponse<ParcelListModel>> request = a_2.d("https://api5.shop.example:460/api/Order/GetParcel?orderNo=" + orderNo);
+        GetRequest<DataResponse<ParcelListModel>> request = OkGo.get("https://api5.shop.example:460/api/Order/GetParcel?orderNo=" + orderNo);
         request.tag("GetParcel");
         request.execute(new DialogCallback<DataResponse<ParcelListModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<ParcelListModel>> response) {
+            public void onSuccess(Response<DataResponse<ParcelListModel>> response) {
                 super.onSuccess(response);
                 // A response with no data leaves the text and the empty list as they were.
-                if (response.a().data != null) {
-                    final ParcelListModel listModel = response.a().data;
+                if (response.body().data != null) {
+                    final ParcelListModel listModel = response.body().data;
                     pareclListText.setText(listModel.getTxt());
                     adapter.setNewData(listModel.getParcel());
                 }

@@ -23,9 +23,9 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.PayInfoModel;
 import com.ixmevo.api2.popWindow.PayInfoPopwindow;
 
-import e.r.a.a_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 import app.util.AppUtils;
 import app.util.StringUtils;
 import app.shop.util.PayResult;
@@ -149,7 +149,7 @@ public class PayActivity extends BaseActivity {
         String url = "https://api5.shop.example:460/api/Order/GetProductCardDetailByOrderNo?Order_No=" + orderNo;
         // the request is only built, never executed
         if ("1".equals(isService)) {
-            a_2.d(url);
+            OkGo.get(url);
         }
     }
 
@@ -159,21 +159,21 @@ public class PayActivity extends BaseActivity {
     private void fetchOrderPayInfo() {
         // orderNo comes from the last bound payInfo and is "" before any bind. The tag must match
         // the string passed in onDestroy.
-        b_2<DataResponse<PayInfoModel>> request = a_2.d("https://api5.shop.example:460/api/Order/GetOrderPayInfo532?Order_No=" + orderNo);
+        GetRequest<DataResponse<PayInfoModel>> request = OkGo.get("https://api5.shop.example:460/api/Order/GetOrderPayInfo532?Order_No=" + orderNo);
         request.tag("OrderPayInfo");
         request.execute(new DialogCallback<DataResponse<PayInfoModel>>(mContext) {
             @Override
-            public void onError(e_2<DataResponse<PayInfoModel>> response) {
+            public void onError(Response<DataResponse<PayInfoModel>> response) {
                 super.onError(response);
             }
 
             @Override
-            public void onSuccess(e_2<DataResponse<PayInfoModel>> response) {
+            public void onSuccess(Response<DataResponse<PayInfoModel>> response) {
                 super.onSuccess(response);
                 // Only code "1" with data rebinds. Any other answer leaves the screen unchanged.
-                if ("1".equals(response.a().code)) {
-                    if (response.a().data != null) {
-                        payInfo = response.a().data;
+                if ("1".equals(response.body().code)) {
+                    if (response.body().data != null) {
+                        payInfo = response.body().data;
                         bindPayInfo(payInfo);
                         payPopwindow.setPayInfo(payInfo);
                     }
@@ -322,7 +322,7 @@ public class PayActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Uses the same tag as the request in fetchOrderPayInfo.
-        a_2.k().b("OrderPayInfo");
+        OkGo.getInstance().cancelTag("OrderPayInfo");
     }
 
     @Override

@@ -402,23 +402,23 @@ public class PinTuanActivity extends BaseVideoActivity {
         if (StringUtils.notEmpty(offlineToken)) {
             url = url + "&offlineToken=" + offlineToken;
         }
-        ((e.r.a.k.b_2) e.r.a.a_2.d(url).tag("GetPinTuanInfo")).execute(new DialogCallback<DataResponse<PintuanShopModel>>(mContext) {
+        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("GetPinTuanInfo")).execute(new DialogCallback<DataResponse<PintuanShopModel>>(mContext) {
             @Override
-            public void onError(e.r.a.j.e_2<DataResponse<PintuanShopModel>> response) {
+            public void onError(com.lzy.okgo.model.Response<DataResponse<PintuanShopModel>> response) {
                 super.onError(response);
                 pinTuanRefresh.C();
             }
 
             @Override
             @SuppressLint("JavascriptInterface")
-            public void onSuccess(e.r.a.j.e_2<DataResponse<PintuanShopModel>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<PintuanShopModel>> response) {
                 super.onSuccess(response);
                 if (pinTuanRefresh != null) {
                     pinTuanRefresh.C();
                 }
                 // shopModel is assigned before the null check, so a response without data clears
                 // it. Popups that read shopModel then fall back to their empty branches.
-                PintuanShopModel data = response.a().data;
+                PintuanShopModel data = response.body().data;
                 shopModel = data;
                 if (data == null) {
                     return;
@@ -677,11 +677,11 @@ public class PinTuanActivity extends BaseVideoActivity {
         if (StringUtils.notEmpty(offlineToken)) {
             url = url + "&offlineToken=" + offlineToken;
         }
-        ((e.r.a.k.b_2) e.r.a.a_2.d(url).tag("GetJoinPinTuanInfo")).execute(new DialogCallback<DataResponse<PinTuanAmountModel>>(mContext) {
+        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("GetJoinPinTuanInfo")).execute(new DialogCallback<DataResponse<PinTuanAmountModel>>(mContext) {
             @Override
-            public void onSuccess(e.r.a.j.e_2<DataResponse<PinTuanAmountModel>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<PinTuanAmountModel>> response) {
                 super.onSuccess(response);
-                if ("1".equals(response.a().code)) {
+                if ("1".equals(response.body().code)) {
                     b.f.a_2<String, Object> params = new b.f.a_2<String, Object>();
                     params.put("addressID", addressId);
                     params.put("shippingAdd_ID", shippingId);
@@ -689,8 +689,8 @@ public class PinTuanActivity extends BaseVideoActivity {
                     params.put("payCount", payCount);
                     params.put("OfflineToken", offlineToken);
                     Bundle bundle = new Bundle();
-                    if (response.a() != null) {
-                        bundle.putSerializable("model", response.a().data);
+                    if (response.body() != null) {
+                        bundle.putSerializable("model", response.body().data);
                     }
                     params.put("model", bundle);
                     // The result of PinTuanAmountActivity is handled in onActivityResult. Only
@@ -709,12 +709,12 @@ public class PinTuanActivity extends BaseVideoActivity {
         if (StringUtils.notEmpty(offlineToken)) {
             url = url + "&offlineToken=" + offlineToken;
         }
-        ((e.r.a.k.b_2) e.r.a.a_2.d(url).tag("AddPinTuanCart")).execute(new DialogCallback<DataResponse<Object>>(mContext) {
+        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("AddPinTuanCart")).execute(new DialogCallback<DataResponse<Object>>(mContext) {
             @Override
-            public void onSuccess(e.r.a.j.e_2<DataResponse<Object>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Object>> response) {
                 super.onSuccess(response);
                 // On success the stored cart count is updated and the badge is redrawn from it.
-                if ("1".equals(response.a().code)) {
+                if ("1".equals(response.body().code)) {
                     ShopUtils.updateShopCarNumber(String.valueOf(quantity), false);
                     refreshCartCountView();
                 }
@@ -730,14 +730,14 @@ public class PinTuanActivity extends BaseVideoActivity {
         if (StringUtils.notEmpty(orderIds)) {
             url = url + "&orderID=" + orderIds;
         }
-        ((e.r.a.k.b_2) e.r.a.a_2.d(url).tag("GetPinTuanBarrage")).execute(new AlertCallback<ListResponse<BarrageModel>>(mContext) {
+        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("GetPinTuanBarrage")).execute(new AlertCallback<ListResponse<BarrageModel>>(mContext) {
             @Override
-            public void onSuccess(e.r.a.j.e_2<ListResponse<BarrageModel>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<ListResponse<BarrageModel>> response) {
                 super.onSuccess(response);
                 // A non-"1" code or null data stops the barrage for good. An empty list waits for
                 // the timer and asks again.
-                if ("1".equals(response.a().code) && response.a().data != null) {
-                    barrageList = response.a().data;
+                if ("1".equals(response.body().code) && response.body().data != null) {
+                    barrageList = response.body().data;
                     if (barrageList != null && barrageList.size() > 0) {
                         startBarrage();
                     } else if (countDownTimer != null) {
@@ -758,14 +758,14 @@ public class PinTuanActivity extends BaseVideoActivity {
         map.put("address_ID", addressId);
         map.put("address_Name", addressName);
         JSONObject jsonObject = new JSONObject(map);
-        ((e.r.a.k.c_2) ((e.r.a.k.c_2) e.r.a.a_2.n("https://api.mall.example:460/api/product/AddUserAdd")
-                .tag("AddUserAdd")).upJson_2(jsonObject.toString())).execute(new DialogCallback<DataResponse<Object>>(mContext) {
+        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.mall.example:460/api/product/AddUserAdd")
+                .tag("AddUserAdd")).upJson(jsonObject.toString())).execute(new DialogCallback<DataResponse<Object>>(mContext) {
             @Override
-            public void onSuccess(e.r.a.j.e_2<DataResponse<Object>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Object>> response) {
                 super.onSuccess(response);
                 // The detail is reloaded so that freight and the default address come from the
                 // address just saved.
-                if ("1".equals(response.a().code)) {
+                if ("1".equals(response.body().code)) {
                     loadPinTuanDetail();
                 }
             }
@@ -983,7 +983,7 @@ public class PinTuanActivity extends BaseVideoActivity {
             barrageHandler.removeCallbacksAndMessages(null);
             barrageHandler = null;
         }
-        e.r.a.a_2.k().b("GetPinTuanBarrage");
+        com.lzy.okgo.OkGo.getInstance().cancelTag("GetPinTuanBarrage");
     }
     boolean resumeVideoOnResume=false;
     @Override
@@ -1223,13 +1223,13 @@ public class PinTuanActivity extends BaseVideoActivity {
      */
     @OnClick({R.id.pinTuan_shareText, R.id.pinTuan_shareIMG})
     public void showShare() {
-        ((e.r.a.k.b_2) e.r.a.a_2.d("https://api.mall.example:460/api/PinTuan/GetPinTuanSharp/" + pintuanId).tag("GetPinTuanSharp")).execute(new DialogCallback<DataResponse<Amoel>>(mContext) {
+        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api.mall.example:460/api/PinTuan/GetPinTuanSharp/" + pintuanId).tag("GetPinTuanSharp")).execute(new DialogCallback<DataResponse<Amoel>>(mContext) {
             @Override
-            public void onSuccess(e.r.a.j.e_2<DataResponse<Amoel>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Amoel>> response) {
                 super.onSuccess(response);
-                if ("1".equals(response.a().code)) {
-                    if (response.a().data != null) {
-                        Amoel dataBean = response.a().data;
+                if ("1".equals(response.body().code)) {
+                    if (response.body().data != null) {
+                        Amoel dataBean = response.body().data;
                         if (dataBean != null) {
                             String title = "";
                             String price = "";

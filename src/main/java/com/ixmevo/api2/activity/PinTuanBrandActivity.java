@@ -25,7 +25,7 @@ import com.ixmevo.api2.model.ShopClasssModel;
 import e.f.a.c.a.c_2;
 import e.f.a.c.a.g.b_2;
 import e.o.a.k_2;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 import app.util.StringUtils;
 import app.shop.util.ShopUtils;
 import app.adapter2.ClassifyTabAdapter;
@@ -95,11 +95,11 @@ public class PinTuanBrandActivity extends BaseActivity {
         // tabAdapter and sliderPics are filled before selectCategory(0, 0, 1) because it reads the
         // tab list, and loadProducts reads sliderPics when the first parent is selected. A null
         // data field leaves the page with no tabs and no product request.
-        e.r.a.a_2.<DataResponse<BrandModel>>d("https://api5.shop.example:460/api/PinTuan/GetBrandDealerClassV2?brandID=" + brandId).tag("GetBrandDealerClass").execute(new DialogCallback<DataResponse<BrandModel>>(mContext) {
+        com.lzy.okgo.OkGo.<DataResponse<BrandModel>>get("https://api5.shop.example:460/api/PinTuan/GetBrandDealerClassV2?brandID=" + brandId).tag("GetBrandDealerClass").execute(new DialogCallback<DataResponse<BrandModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<BrandModel>> response) {
+            public void onSuccess(Response<DataResponse<BrandModel>> response) {
                 super.onSuccess(response);
-                BrandModel mData = response.a().data;
+                BrandModel mData = response.body().data;
                 if (mData != null) {
                     if (pinTuanBrandTopImg != null && pinTuanBrandTopName != null) {
                         pinTuanBrandTopImg.setImageUrl(mData.getBrand_Pic());
@@ -311,9 +311,9 @@ public class PinTuanBrandActivity extends BaseActivity {
      * 加载品牌商商品
      */
     public final void loadProducts() {
-        e.r.a.a_2.<ListResponse<PinTuanItmModel>>d("https://api5.shop.example:460/api/PinTuan/GetBrandPinTuan?brandID=" + brandId + "&dealerClassID=" + dealerClassId + "&orderType=" + orderType).tag("GetBrandPinTuan").execute(new DialogCallback<ListResponse<PinTuanItmModel>>(mContext) {
+        com.lzy.okgo.OkGo.<ListResponse<PinTuanItmModel>>get("https://api5.shop.example:460/api/PinTuan/GetBrandPinTuan?brandID=" + brandId + "&dealerClassID=" + dealerClassId + "&orderType=" + orderType).tag("GetBrandPinTuan").execute(new DialogCallback<ListResponse<PinTuanItmModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<ListResponse<PinTuanItmModel>> response) {
+            public void onSuccess(Response<ListResponse<PinTuanItmModel>> response) {
                 super.onSuccess(response);
                 // Bound views are null-checked because unbind clears them and a response can still
                 // arrive afterwards.
@@ -330,7 +330,7 @@ public class PinTuanBrandActivity extends BaseActivity {
                 if (pinTuanBrandRec != null) {
                     pinTuanBrandRec.smoothScrollToPosition(0);
                 }
-                if ("1".equals(response.a().code)) {
+                if ("1".equals(response.body().code)) {
                     // Only the first parent category gets the slider row, marked with
                     // setItmType(1) and placed at index 0. If sliderPics is null or empty, no
                     // slider row is added.
@@ -343,13 +343,13 @@ public class PinTuanBrandActivity extends BaseActivity {
                             mSliderData.setShop_Sliders(sliderPics);
                             mAllProduct.add(mSliderData);
                         }
-                        if (response.a().data != null) {
+                        if (response.body().data != null) {
                             //追加商品列表数据
-                            mAllProduct.addAll(response.a().data);
+                            mAllProduct.addAll(response.body().data);
                         }
                         productAdapter.setNewData(mAllProduct);
                     } else {
-                        productAdapter.setNewData(response.a().data);
+                        productAdapter.setNewData(response.body().data);
                     }
                 }
                 // The empty view is set again after every successful response, whatever its code.
@@ -357,7 +357,7 @@ public class PinTuanBrandActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(e_2<ListResponse<PinTuanItmModel>> response) {
+            public void onError(Response<ListResponse<PinTuanItmModel>> response) {
                 super.onError(response);
                 if (pinTuanBrandRefresh != null) {
                     //停止刷新

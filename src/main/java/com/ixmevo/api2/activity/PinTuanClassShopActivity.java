@@ -35,9 +35,9 @@ import app.shop.util.ShopUtils;
 
 import e.f.a.c.a.g.c_2;
 import e.o.a.k_2;
-import e.r.a.a_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,13 +153,13 @@ public class PinTuanClassShopActivity extends BaseActivity {
     public final void loadPinTuans(final int page) {
         // Code "10" turns load-more off, so a fresh first page has to turn it back on.
         if (page == 1) pinTanClassShopRefresh.setEnableLoadmore(true);
-        b_2 request = (b_2) a_2
-                .d("https://api5.shop.example:460/api/PinTuan/GetClassSearchPinTuan532?page=" + page
+        GetRequest request = (GetRequest) OkGo
+                .get("https://api5.shop.example:460/api/PinTuan/GetClassSearchPinTuan532?page=" + page
                         + "&classID=" + classId + "&orderType=" + orderType + "&brandID=" + brandId)
                 .tag("GetClassSearchPinTuan");
         request.execute(new DialogCallback<ListResponse<PinTuanItmModel>>(mContext) {
             @Override
-            public void onError(e_2<ListResponse<PinTuanItmModel>> response) {
+            public void onError(Response<ListResponse<PinTuanItmModel>> response) {
                 super.onError(response);
                 if (pinTanClassShopRefresh != null) {
                     pinTanClassShopRefresh.C();
@@ -170,7 +170,7 @@ public class PinTuanClassShopActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(e_2<ListResponse<PinTuanItmModel>> response) {
+            public void onSuccess(Response<ListResponse<PinTuanItmModel>> response) {
                 super.onSuccess(response);
                 if (pinTanClassShopRefresh != null) {
                     pinTanClassShopRefresh.C();
@@ -179,17 +179,17 @@ public class PinTuanClassShopActivity extends BaseActivity {
                 adapter.X();
                 // Codes "0" and "1" both count as data. Page 1 replaces the list and scrolls to
                 // the top, while later pages append and ignore a null list.
-                if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
+                if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
                     if (page == 1) {
-                        adapter.setNewData(response.a().data);
+                        adapter.setNewData(response.body().data);
                         if (pinTanClassShopRec != null)
                             pinTanClassShopRec.smoothScrollToPosition(0);
                     } else {
-                        if (response.a().data != null)
-                            adapter.f(response.a().data);
+                        if (response.body().data != null)
+                            adapter.f(response.body().data);
                     }
                     adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
-                } else if ("10".equals(response.a().code)) {
+                } else if ("10".equals(response.body().code)) {
                     if (page == 1)
                         adapter.setNewData(new ArrayList<PinTuanItmModel>());
                     if (pinTanClassShopRefresh != null)
@@ -204,9 +204,9 @@ public class PinTuanClassShopActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // These strings must match the tags given to the three requests in this class.
-        a_2.k().b("GetClassSearchPinTuan");
-        a_2.k().b("GetClassLevelLow");
-        a_2.k().b("GetPinTuanBrandAll");
+        OkGo.getInstance().cancelTag("GetClassSearchPinTuan");
+        OkGo.getInstance().cancelTag("GetClassLevelLow");
+        OkGo.getInstance().cancelTag("GetPinTuanBrandAll");
     }
 
     @Override
@@ -364,17 +364,17 @@ public class PinTuanClassShopActivity extends BaseActivity {
      * tab
      */
     public final void loadClassTabs() {
-        b_2 request = (b_2) a_2
-                .d("https://api5.shop.example:460/api/PinTuan/GetClassLevelLow?fatherID=" + classId)
+        GetRequest request = (GetRequest) OkGo
+                .get("https://api5.shop.example:460/api/PinTuan/GetClassLevelLow?fatherID=" + classId)
                 .tag("GetClassLevelLow");
         request.execute(new AlertCallback<ListResponse<ShopClasssModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<ListResponse<ShopClasssModel>> response) {
+            public void onSuccess(Response<ListResponse<ShopClasssModel>> response) {
                 super.onSuccess(response);
                 // Only code "1" is handled. Any other code leaves the tabs as they were.
-                if ("1".equals(response.a().code)) {
-                    if (response.a().data != null) {
-                        shopClasses = response.a().data;
+                if ("1".equals(response.body().code)) {
+                    if (response.body().data != null) {
+                        shopClasses = response.body().data;
                         if (pinTuanClassShopTab != null) {
                             pinTuanClassShopTab.removeAllTabs();
                             // The tab row is made visible only inside the loop. An empty list
@@ -410,21 +410,21 @@ public class PinTuanClassShopActivity extends BaseActivity {
     }
 
     public void loadBrands() {
-        b_2 request = (b_2) a_2
-                .d("https://api5.shop.example:460/api/PinTuan/GetPinTuanBrandAll?classID=" + classId)
+        GetRequest request = (GetRequest) OkGo
+                .get("https://api5.shop.example:460/api/PinTuan/GetPinTuanBrandAll?classID=" + classId)
                 .tag("GetPinTuanBrandAll");
         request.execute(new AlertCallback<DataResponse<SoBoxMdoel>>(mContext) {
             @Override
-            public void onError(e_2<DataResponse<SoBoxMdoel>> response) {
+            public void onError(Response<DataResponse<SoBoxMdoel>> response) {
                 super.onError(response);
             }
 
             @Override
-            public void onSuccess(e_2<DataResponse<SoBoxMdoel>> response) {
+            public void onSuccess(Response<DataResponse<SoBoxMdoel>> response) {
                 super.onSuccess(response);
                 // A null payload leaves the popup's current brands in place.
-                if (response.a().data != null && brandPopupWindow != null)
-                    brandPopupWindow.setData(response.a().data.getSoBox_Data());
+                if (response.body().data != null && brandPopupWindow != null)
+                    brandPopupWindow.setData(response.body().data.getSoBox_Data());
             }
         });
     }

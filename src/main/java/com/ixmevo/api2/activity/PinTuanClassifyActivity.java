@@ -36,7 +36,7 @@ import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
 import e.f.a.c.a.c_2;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 import app.common.listener.PopupSelectListener;
 import app.util.DisplayUtils;
 import app.util.DividerItemDecoration;
@@ -427,18 +427,18 @@ public class PinTuanClassifyActivity extends  BaseActivity{
         // The page and selectedClassId are appended to the query as they are, without encoding.
         String pinTuanUrl = "https://api.example:460/api/PinTuan/GetPinTuanClassPro532?page=" + page + "&classID=" + selectedClassId;
 
-        ((e.r.a.k.b_2) e.r.a.a_2.d(pinTuanUrl).tag("GetPinTuanClassPro")).
+        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(pinTuanUrl).tag("GetPinTuanClassPro")).
                 execute(new DialogCallback<DataResponse<PinTuanClassModel>>(mContext) {
 
                     @Override
-                    public void onError(e_2<DataResponse<PinTuanClassModel>> response) {
+                    public void onError(Response<DataResponse<PinTuanClassModel>> response) {
                         super.onError(response);
                         shopAdapter.N();
                         if (null != pinTuanClassRefresh){   pinTuanClassRefresh.B(); }
                         if (page > 1 && currentPage == page){ currentPage = page - 1; }
                     }
                     @Override
-                    public void onSuccess(e_2<DataResponse<PinTuanClassModel>> response) {
+                    public void onSuccess(Response<DataResponse<PinTuanClassModel>> response) {
                         super.onSuccess(response);
                         shopAdapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
                         shopAdapter.X();
@@ -446,39 +446,39 @@ public class PinTuanClassifyActivity extends  BaseActivity{
                         // 结束加载
                         if (null != pinTuanClassRefresh){   pinTuanClassRefresh.B(); }
                         // The banner is bound only from a first-page response that carries data.
-                        if (page == 1 && response.a().data != null){
-                            bindBanner(response.a().data.getHotPic());
+                        if (page == 1 && response.body().data != null){
+                            bindBanner(response.body().data.getHotPic());
                         }
 
                         // Code "0" only marks the category as finished and leaves the list as it
                         // is. Code "1" replaces the list on page 1 and appends on later pages,
                         // keeping paging open. Code "10" does the same but also marks the category
                         // as finished.
-                        if ("0".equals(response.a().code)){
+                        if ("0".equals(response.body().code)){
                             isLoadcomplete = true;
-                        }else if ("1".equals(response.a().code)) {
+                        }else if ("1".equals(response.body().code)) {
                             if (page == 1){
                                 isLoadcomplete = false;
-                                shopAdapter.setNewData(response.a().data.getPinTuan());
+                                shopAdapter.setNewData(response.body().data.getPinTuan());
                                 if (pinTuanClassShopRec != null){
                                     resetAppBarScroll();
                                     pinTuanClassShopRec.smoothScrollToPosition(0);
                                 }
                             }else {
-                                if (response.a().data.getPinTuan() != null){
-                                    shopAdapter.f(response.a().data.getPinTuan());
+                                if (response.body().data.getPinTuan() != null){
+                                    shopAdapter.f(response.body().data.getPinTuan());
                                 }
                             }
-                        } else if ("10".equals(response.a().code)){
+                        } else if ("10".equals(response.body().code)){
                             if (page == 1){
-                                shopAdapter.setNewData(response.a().data.getPinTuan());
+                                shopAdapter.setNewData(response.body().data.getPinTuan());
                                 if (pinTuanClassShopRec != null){
                                     resetAppBarScroll();
                                     pinTuanClassShopRec.smoothScrollToPosition(0);
                                 }
                             }else {
-                                if (response.a().data.getPinTuan() != null && response.a().data.getPinTuan().size() > 0){
-                                    shopAdapter.f(response.a().data.getPinTuan());
+                                if (response.body().data.getPinTuan() != null && response.body().data.getPinTuan().size() > 0){
+                                    shopAdapter.f(response.body().data.getPinTuan());
                                 }else {
                                     if (page == 1){
                                         shopAdapter.getData().clear();
@@ -529,28 +529,28 @@ public class PinTuanClassifyActivity extends  BaseActivity{
      */
     public final void loadAllClasses() {
         String loadClassUrl = "https://api.example:460/api/PinTuan/GetPinTuanAllClass";
-        ((e.r.a.k.b_2) e.r.a.a_2.d(loadClassUrl).tag("GetPinTuanAllClass")).execute(new AlertCallback<ListResponse<ShopClasssModel>>(mContext) {
+        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(loadClassUrl).tag("GetPinTuanAllClass")).execute(new AlertCallback<ListResponse<ShopClasssModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<ListResponse<ShopClasssModel>> response) {
+            public void onSuccess(Response<ListResponse<ShopClasssModel>> response) {
                 super.onSuccess(response);
-                if ("1".equals(response.a().code)) {
-                    oneLevelAdapter.setNewData(response.a().data);
+                if ("1".equals(response.body().code)) {
+                    oneLevelAdapter.setNewData(response.body().data);
 
-                    if (response.a().data != null && response.a().data.size() > 0) {
+                    if (response.body().data != null && response.body().data.size() > 0) {
                         currentGroupIndex = 0;
                         currentSecondIndex = 0;
                         currentThirdIndex = 0;
 
                         // The first top-level entry whose ID equals selectedClassId wins.
-                        for (int i = 0; i < response.a().data.size(); i++) {
-                            if (selectedClassId.equals(response.a().data.get(i).getShopClass_ID())){
+                        for (int i = 0; i < response.body().data.size(); i++) {
+                            if (selectedClassId.equals(response.body().data.get(i).getShopClass_ID())){
                                 currentGroupIndex = i;    break;
                             }
                         }
                         oneLevelAdapter.setSelectedPosition(currentGroupIndex);
 
                         scrollOneLevelToCenter(currentGroupIndex);
-                        handleClassSelected(response.a().data.get(currentGroupIndex), 1);
+                        handleClassSelected(response.body().data.get(currentGroupIndex), 1);
                     }
                 }
             }

@@ -27,7 +27,7 @@ import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
 import e.f.a.c.a.c_2;
 import e.o.a.k_2;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,11 +123,11 @@ public class PinTuanCommentActivity extends BaseActivity {
         if (hasMore) {
             // Example: page 2 with the good filter sends p.page=2&p.commentType=1. For all
             // comments commentType is empty, giving p.commentType= with no value.
-            e.r.a.k.b_2 request = (e.r.a.k.b_2) e.r.a.a_2.d("https://api5.mall.example:460/api/product/GetProductCommentsList?p.page="+page+"&p.commentType="+commentType+"&p.product_ClickID="+clickId)
+            com.lzy.okgo.request.GetRequest request = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/product/GetProductCommentsList?p.page="+page+"&p.commentType="+commentType+"&p.product_ClickID="+clickId)
                     .tag("GetProductCommentsList");
             request.execute(new DialogCallback<DataResponse<ShopProductModle.CommentListMdoel>>(mContext) {
                 @Override
-                public void onError(e_2<DataResponse<ShopProductModle.CommentListMdoel>> response) {
+                public void onError(Response<DataResponse<ShopProductModle.CommentListMdoel>> response) {
                     super.onError(response);
                     // Both calls run on failure whatever the page, while success calls C only for
                     // page 1 and B only for later pages.
@@ -140,14 +140,14 @@ public class PinTuanCommentActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(e_2<DataResponse<ShopProductModle.CommentListMdoel>> response) {
+                public void onSuccess(Response<DataResponse<ShopProductModle.CommentListMdoel>> response) {
                     super.onSuccess(response);
                     adapter.X();
-                    if (response.a() != null) {
+                    if (response.body() != null) {
                         // Codes "1" and "0" both carry data and "10" means no further pages. Any
                         // other code leaves the list as it was.
-                        if ("1".equals(response.a().code) || "0".equals(response.a().code)) {
-                            CommentNumModle numModle = response.a().data.getCommentsStatistics();
+                        if ("1".equals(response.body().code) || "0".equals(response.body().code)) {
+                            CommentNumModle numModle = response.body().data.getCommentsStatistics();
                             // Statistics are optional. When present they relabel the chips, e.g.
                             // "好评 12" for 12 good comments.
                             if (numModle != null) {
@@ -167,8 +167,8 @@ public class PinTuanCommentActivity extends BaseActivity {
                                 // shows the placeholder and turns load-more off.
                                 adapter.getData().clear();
                                 adapter.notifyDataSetChanged();
-                                if (response.a().data.getCommentsList() != null && response.a().data.getCommentsList().size() > 0) {
-                                    adapter.setNewData(response.a().data.getCommentsList());
+                                if (response.body().data.getCommentsList() != null && response.body().data.getCommentsList().size() > 0) {
+                                    adapter.setNewData(response.body().data.getCommentsList());
                                 } else {
                                     adapter.Y(ShopUtils.createEmptyViewDefault(mContext,-1,"暂无评价"));
                                     pinTuanCommentRefresh.setEnableLoadmore(false);
@@ -176,11 +176,11 @@ public class PinTuanCommentActivity extends BaseActivity {
                             } else {
                                 pinTuanCommentRefresh.B();
                                 // A later page with a null list adds nothing.
-                                if (response.a().data.getCommentsList() != null) {
-                                    adapter.f(response.a().data.getCommentsList());
+                                if (response.body().data.getCommentsList() != null) {
+                                    adapter.f(response.body().data.getCommentsList());
                                 }
                             }
-                        } else if ("10".equals(response.a().code)) {
+                        } else if ("10".equals(response.body().code)) {
                             pinTuanCommentRefresh.B();
                             hasMore = false;
                             pinTuanCommentRefresh.setEnableLoadmore(false);

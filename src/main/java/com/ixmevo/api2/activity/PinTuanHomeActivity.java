@@ -32,8 +32,8 @@ import com.ixmevo.api2.model.PinTuanTitleModel;
 
 import e.f.a.c.a.c_2;
 import e.o.a.k_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 import app.adapter2.FragmentPageAdapter;
 import app.adapter2.HomeAdapter;
 import app.http.callback.DataResponse;
@@ -177,18 +177,18 @@ public class PinTuanHomeActivity extends BaseActivity{
      */
     public final void loadIndex(){
         // The tag string must stay identical to the one used in onDestroy.
-        b_2 request = (b_2) e.r.a.a_2.d("https://api5.shop.example:460/api/PinTuan/GetIndex591")
+        GetRequest request = (GetRequest) com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/PinTuan/GetIndex591")
                 .tag("GetIndex_467");
         request.execute(new DialogCallback<DataResponse<PinTuanIndexModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<PinTuanIndexModel>> response) {
+            public void onSuccess(Response<DataResponse<PinTuanIndexModel>> response) {
                 super.onSuccess(response);
 
                 // Bound fields are nulled by unbind, so a response arriving after teardown can
                 // find this view null.
                 if (pinTuanHomeRefresh != null) pinTuanHomeRefresh.C();
 
-                PinTuanIndexModel model = response.a().data;
+                PinTuanIndexModel model = response.body().data;
                 // Row order is fixed: top photos (type 0), nav (1), html (2), then the two
                 // pin-tuan lists (3). A row is skipped when its source is empty.
                 List<PinTuanIndexModel> data = new ArrayList<>();
@@ -278,7 +278,7 @@ public class PinTuanHomeActivity extends BaseActivity{
             }
 
             @Override
-            public void onError(e_2<DataResponse<PinTuanIndexModel>> response) {
+            public void onError(Response<DataResponse<PinTuanIndexModel>> response) {
                 super.onError(response);
                 if (pinTuanHomeRefresh != null) pinTuanHomeRefresh.C();
             }
@@ -316,7 +316,7 @@ public class PinTuanHomeActivity extends BaseActivity{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e.r.a.a_2.k().b("GetIndex_467");
+        com.lzy.okgo.OkGo.getInstance().cancelTag("GetIndex_467");
     }
 
     /**

@@ -17,9 +17,9 @@ import com.ixmevo.api2.model.PinTuanItmModel;
 import app.util.StringUtils;
 import e.f.a.c.a.g.c_2;
 import e.o.a.k_2;
-import e.r.a.a_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 import app.adapter2.PinTuanShopAdapter2;
 import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
@@ -126,9 +126,9 @@ public class PinTuanSelcetActivity extends BaseActivity {
         if (StringUtils.notEmpty(brandId)) {
             url += "&brandID=" + brandId;
         }
-        ((b_2) a_2.d(url).tag("GetNotBeginPinTuan")).execute(new DialogCallback<ListResponse<PinTuanItmModel>>(mContext) {
+        ((GetRequest) OkGo.get(url).tag("GetNotBeginPinTuan")).execute(new DialogCallback<ListResponse<PinTuanItmModel>>(mContext) {
             @Override
-            public void onError(e_2<ListResponse<PinTuanItmModel>> response) {
+            public void onError(Response<ListResponse<PinTuanItmModel>> response) {
                 super.onError(response);
                 if (pinSelcetRefresh != null) {
                     pinSelcetRefresh.C();
@@ -140,22 +140,22 @@ public class PinTuanSelcetActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(e_2<ListResponse<PinTuanItmModel>> response) {
+            public void onSuccess(Response<ListResponse<PinTuanItmModel>> response) {
                 super.onSuccess(response);
                 if (pinSelcetRefresh != null) {
                     pinSelcetRefresh.C();
                     pinSelcetRefresh.B();
                 }
                 adapter.X();
-                if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
+                if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
                     List<PinTuanItmModel> model = new ArrayList<>();
                     if (page == 1) {
-                        adapter.setNewData(response.a().data);
-                    } else if (response.a().data != null) {
-                        adapter.f(response.a().data);
+                        adapter.setNewData(response.body().data);
+                    } else if (response.body().data != null) {
+                        adapter.f(response.body().data);
                     }
                     adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
-                } else if ("10".equals(response.a().code)) {
+                } else if ("10".equals(response.body().code)) {
                     if (pinSelcetRefresh != null) {
                         pinSelcetRefresh.setEnableLoadmore(false);
                     }

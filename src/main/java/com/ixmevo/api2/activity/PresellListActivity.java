@@ -16,9 +16,9 @@ import com.ixmevo.api2.model.PresellModel;
 import app.util.GridSpacingItemDecoration;
 import e.f.a.c.a.c_2;
 import e.o.a.k_2;
-import e.r.a.a_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 import app.adapter2.PresellAdapter;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
@@ -145,15 +145,15 @@ public class PresellListActivity extends BaseActivity {
     }
 
     public final void requestPresellList() {
-        ((b_2) a_2.d("https://api5.acmeshop.example:460/api/product/GetPresellList?DealerClass_ID=" + classId).tag("GetPresellList")).execute(new DialogCallback<DataResponse<PresellModel>>(mContext) {
+        ((GetRequest) OkGo.get("https://api5.acmeshop.example:460/api/product/GetPresellList?DealerClass_ID=" + classId).tag("GetPresellList")).execute(new DialogCallback<DataResponse<PresellModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<PresellModel>> response) {
+            public void onSuccess(Response<DataResponse<PresellModel>> response) {
                 super.onSuccess(response);
                 if (null != presellRefresh) {
                     presellRefresh.C();
                 }
                 if (classList != null) classList.clear();
-                if (response.a().data != null) {
+                if (response.body().data != null) {
                     if (null != presellTab) {
                         presellTab.removeAllTabs();
                     }
@@ -162,8 +162,8 @@ public class PresellListActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                     }
                     skipTabSelect = true;
-                    if (response.a().data.getClasslist() != null && response.a().data.getClasslist().size() > 0) {
-                        classList = response.a().data.getClasslist();
+                    if (response.body().data.getClasslist() != null && response.body().data.getClasslist().size() > 0) {
+                        classList = response.body().data.getClasslist();
                         int selectPosition = 0;
                         for (int i = 0; i < classList.size(); i++) {
                             if (presellTab != null) {
@@ -179,8 +179,8 @@ public class PresellListActivity extends BaseActivity {
                             presellTab.setScrollPosition(selectPosition, 0, true);
                         }
                     }
-                    if (response.a().data.getPreselllist() != null && response.a().data.getPreselllist().size() > 0) {
-                        adapter.setNewData(response.a().data.getPreselllist());
+                    if (response.body().data.getPreselllist() != null && response.body().data.getPreselllist().size() > 0) {
+                        adapter.setNewData(response.body().data.getPreselllist());
                     } else {
                         adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无抢购产品"));
                     }
@@ -188,7 +188,7 @@ public class PresellListActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(e_2<DataResponse<PresellModel>> response) {
+            public void onError(Response<DataResponse<PresellModel>> response) {
                 super.onError(response);
                 if (null != presellRefresh) {
                     presellRefresh.C();

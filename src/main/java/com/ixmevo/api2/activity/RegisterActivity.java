@@ -17,9 +17,9 @@ import com.ixmevo.api2.model.UserToken;
 import app.util.AppUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import e.r.a.a_2;
-import e.r.a.j.e_2;
-import e.r.a.k.c_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.http.callback.StringDataResponse;
@@ -76,11 +76,11 @@ public class RegisterActivity extends BaseActivity {
             map.put("Sign", AppUtils.md5(registerTel.getText().toString().trim() + ".acmeshop"));
             map.put("Type", "0");
             JSONObject jsonObject = new JSONObject(map);
-            ((c_2) a_2.n("https://api5.acmeshop.example:460/api/User/GetCode").upJson_2(jsonObject.toString())).execute(new DialogCallback<StringDataResponse<String>>(mContext) {
+            ((PostRequest) OkGo.post("https://api5.acmeshop.example:460/api/User/GetCode").upJson(jsonObject.toString())).execute(new DialogCallback<StringDataResponse<String>>(mContext) {
                 @Override
-                public void onSuccess(e_2<StringDataResponse<String>> response) {
+                public void onSuccess(Response<StringDataResponse<String>> response) {
                     super.onSuccess(response);
-                    if (!"1".equals(response.a().code)) {
+                    if (!"1".equals(response.body().code)) {
                         registerCodeBT.resetState();
                     }
                 }
@@ -108,27 +108,27 @@ public class RegisterActivity extends BaseActivity {
                 map.put("User_AID", MyApp.preferences.getString("aid", ""));
             }
             JSONObject jsonObject = new JSONObject(map);
-            ((c_2) ((c_2) a_2.n("https://api5.acmeshop.example:460/api/User/UserReg595").tag("UserAppReg")).upJson_2(jsonObject.toString())).execute(new DialogCallback<DataResponse<UserToken>>(mContext) {
+            ((PostRequest) ((PostRequest) OkGo.post("https://api5.acmeshop.example:460/api/User/UserReg595").tag("UserAppReg")).upJson(jsonObject.toString())).execute(new DialogCallback<DataResponse<UserToken>>(mContext) {
                 @Override
-                public void onCacheSuccess(e_2<DataResponse<UserToken>> response) {
+                public void onCacheSuccess(Response<DataResponse<UserToken>> response) {
                     super.onCacheSuccess(response);
                 }
 
                 @Override
-                public void onError(e_2<DataResponse<UserToken>> response) {
+                public void onError(Response<DataResponse<UserToken>> response) {
                     super.onError(response);
                     ShopUtils.setEnabledText(registerBT, true, "立即注册");
                 }
 
                 @Override
-                public void onSuccess(e_2<DataResponse<UserToken>> response) {
+                public void onSuccess(Response<DataResponse<UserToken>> response) {
                     super.onSuccess(response);
                     ShopUtils.setEnabledText(registerBT, true, "立即注册");
-                    if (StringUtils.notEmpty(response.a().msg)) {
-                        ToastUtils.showToast(mContext, response.a().msg);
+                    if (StringUtils.notEmpty(response.body().msg)) {
+                        ToastUtils.showToast(mContext, response.body().msg);
                     }
-                    if ("1".equals(response.a().code)) {
-                        UserToken userToken = response.a().data;
+                    if ("1".equals(response.body().code)) {
+                        UserToken userToken = response.body().data;
                         if (userToken != null) {
                             b.f.a_2<String, Object> params = new b.f.a_2<>();
                             params.put("uid", userToken.getUid());

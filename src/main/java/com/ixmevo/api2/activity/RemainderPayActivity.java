@@ -19,10 +19,10 @@ import com.evtevia.view.Top;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.PayInfoModel;
 
-import e.r.a.a_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
-import e.r.a.k.c_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
 
 import java.util.Map;
 
@@ -82,16 +82,16 @@ public class RemainderPayActivity extends BaseActivity {
         // The order number from the "NO" extra is appended as is, and the pay type is fixed to 4
         // on this page.
         String url = "https://api5.mall.example:460/api/Order/GetOrderPayInfo532?Order_No=" + orderNo + "&Order_PayType=4";
-        ((b_2) a_2.d(url).tag("GetManagerDealerPay")).execute(new DialogCallback<DataResponse<PayInfoModel>>(mContext) {
+        ((GetRequest) OkGo.get(url).tag("GetManagerDealerPay")).execute(new DialogCallback<DataResponse<PayInfoModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<PayInfoModel>> response) {
+            public void onSuccess(Response<DataResponse<PayInfoModel>> response) {
                 super.onSuccess(response);
                 // When data is missing, payInfo stays null and postData() does nothing.
-                if (response.a().data != null) {
-                    payInfo = response.a().data;
-                    payManageNo.setText((response.a().data.getOrder_No()));
-                    payManageAmount.setText(response.a().data.getOrder_PayResult().BalancePay.getPayAmount());
-                    payManageMoney.setText(response.a().data.getOrder_PayResult().BalancePay.getPayBalance());
+                if (response.body().data != null) {
+                    payInfo = response.body().data;
+                    payManageNo.setText((response.body().data.getOrder_No()));
+                    payManageAmount.setText(response.body().data.getOrder_PayResult().BalancePay.getPayAmount());
+                    payManageMoney.setText(response.body().data.getOrder_PayResult().BalancePay.getPayBalance());
                 }
             }
         });
@@ -103,11 +103,11 @@ public class RemainderPayActivity extends BaseActivity {
         // other than "1" resets it so the user can ask again.
         payManageCodeBt.startCountdown();
         payManageCodeBt.setTextColor(getResources().getColor(R.color.textcolor));
-        a_2.n("https://api5.mall.example:460/api/User/GetMobCodeNum").execute(new DialogCallback<StringDataResponse<String>>(mContext) {
+        OkGo.post("https://api5.mall.example:460/api/User/GetMobCodeNum").execute(new DialogCallback<StringDataResponse<String>>(mContext) {
             @Override
-            public void onSuccess(e_2<StringDataResponse<String>> response) {
+            public void onSuccess(Response<StringDataResponse<String>> response) {
                 super.onSuccess(response);
-                if (!"1".equals(response.a().code)) {
+                if (!"1".equals(response.body().code)) {
                     payManageCodeBt.resetState();
                 }
             }
@@ -138,21 +138,21 @@ public class RemainderPayActivity extends BaseActivity {
             // 验证码
             data.put("CodeNum", payManageCode.getText().toString().trim());
             JSONObject jsonObject = new JSONObject(data);
-            ((c_2) ((c_2) a_2.n("https://api5.mall.example:460/api/Order/OrderBalancePay532").tag("OrderBalancePay")).upJson_2(jsonObject.toString())).execute(new DialogCallback<DataResponse<Object>>(mContext) {
+            ((PostRequest) ((PostRequest) OkGo.post("https://api5.mall.example:460/api/Order/OrderBalancePay532").tag("OrderBalancePay")).upJson(jsonObject.toString())).execute(new DialogCallback<DataResponse<Object>>(mContext) {
                 @Override
-                public void onSuccess(e_2<DataResponse<Object>> response) {
+                public void onSuccess(Response<DataResponse<Object>> response) {
                     super.onSuccess(response);
                     // The button is re-enabled on every reply. Only code "1" sets result 10002 and
                     // closes the page.
                     applyPayButtonState(true);
-                    if ("1".equals(response.a().code)) {
+                    if ("1".equals(response.body().code)) {
                         setResult(10002);
                         finish();
                     }
                 }
 
                 @Override
-                public void onError(e_2<DataResponse<Object>> response) {
+                public void onError(Response<DataResponse<Object>> response) {
                     super.onError(response);
                     // A failed request also restores the button so payment can be retried.
                     applyPayButtonState(true);

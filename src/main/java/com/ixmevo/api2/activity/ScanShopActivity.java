@@ -27,10 +27,10 @@ import com.ixmevo.api2.model.ScanListProductModel;
 import com.ixmevo.api2.model.ScanProductModel;
 import com.youth.banner.Banner;
 
-import e.r.a.a_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
-import e.r.a.k.c_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
 
 import java.util.Map;
 
@@ -113,14 +113,14 @@ public class ScanShopActivity extends BaseActivity {
 
     public final void getData() {
         String url = "https://api5.mall.example:460/api/DiTui/GetDiTuiProduct?clickID=" + clickId;
-        ((b_2) a_2.d(url).tag("GetDiTuiProduct")).execute(new DialogCallback<DataResponse<ScanProductModel>>(mContext) {
+        ((GetRequest) OkGo.get(url).tag("GetDiTuiProduct")).execute(new DialogCallback<DataResponse<ScanProductModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<ScanProductModel>> response) {
+            public void onSuccess(Response<DataResponse<ScanProductModel>> response) {
                 super.onSuccess(response);
                 // The page is updated only for code "1" with non-null data. Otherwise the views
                 // keep their layout defaults.
-                if ("1".equals(response.a().code)) {
-                    ScanProductModel data = response.a().data;
+                if ("1".equals(response.body().code)) {
+                    ScanProductModel data = response.body().data;
                     if (data != null) {
                         scanShopBanner.setDatas(data.getPic());
                         scanShopTitle.setText(data.getTitle());
@@ -170,13 +170,13 @@ public class ScanShopActivity extends BaseActivity {
             data.put("MobModel", DpUtils.getPhoneModel());
             data.put("MobBrand", DpUtils.getPhoneBrand());
             JSONObject jsonObject = new JSONObject(data);
-            c_2 postRequest = (c_2) a_2.n("https://api5.mall.example:460/api/DiTui/DiTuiProductGet600").tag("DiTuiProductGet");
-            postRequest.upJson_3(jsonObject);
+            PostRequest postRequest = (PostRequest) OkGo.post("https://api5.mall.example:460/api/DiTui/DiTuiProductGet600").tag("DiTuiProductGet");
+            postRequest.upJson(jsonObject);
             postRequest.execute(new DialogCallback<DataResponse<Object>>(mContext) {
                 @Override
-                public void onSuccess(e_2<DataResponse<Object>> response) {
+                public void onSuccess(Response<DataResponse<Object>> response) {
                     super.onSuccess(response);
-                    if ("1".equals(response.a().code)) {
+                    if ("1".equals(response.body().code)) {
                         // After a successful claim, state drops back to "1" so further taps send
                         // nothing. The button then shows the same drawable as a getWhy() of "5".
                         state = "1";

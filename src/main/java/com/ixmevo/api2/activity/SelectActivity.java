@@ -52,7 +52,7 @@ import app.http.callback.ListResponse;
 import e.f.a.c.a.c_2;
 import e.f.a.c.a.d_2;
 import e.n.a.n;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -201,22 +201,22 @@ public class SelectActivity extends BaseActivity implements EventListener {
         if (StringUtils.notEmpty(defaultKeyword))
             selcetSelectView.setQueryHint(defaultKeyword);
         //搜索显示的文字
-        e.r.a.k.b_2 request2 = (e.r.a.k.b_2) e.r.a.a_2.d(url).tag("GetOneKeyword");
+        com.lzy.okgo.request.GetRequest request2 = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("GetOneKeyword");
         request2.execute(new DialogCallback<DataResponse<KeywordMdoel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<KeywordMdoel>> response) {
+            public void onSuccess(Response<DataResponse<KeywordMdoel>> response) {
                 super.onSuccess(response);
-                if (response.a().data != null) {
-                    if (response.a().data.getKeyword_Title() != null) {
+                if (response.body().data != null) {
+                    if (response.body().data.getKeyword_Title() != null) {
                         // This branch follows the same classType order, so a type "7" screen also
                         // writes its keyword into spareString1. A null data object or null title
                         // leaves the cache unchanged.
                         if ("3".equals(classType)) {
-                            MyApp.spareString3 = response.a().data.getKeyword_Title();
+                            MyApp.spareString3 = response.body().data.getKeyword_Title();
                         } else if ("1".equals(classType)) {
-                            MyApp.spareString2 = response.a().data.getKeyword_Title();
+                            MyApp.spareString2 = response.body().data.getKeyword_Title();
                         } else {
-                            MyApp.spareString1 = response.a().data.getKeyword_Title();
+                            MyApp.spareString1 = response.body().data.getKeyword_Title();
                         }
                     }
                 }
@@ -242,10 +242,10 @@ public class SelectActivity extends BaseActivity implements EventListener {
         } else if ("7".equals(type)) {
             url = "https://api.mall.example:460/api/StoreBusiness/GetStoreHotKeyword";
         }
-        e.r.a.k.b_2 request = (e.r.a.k.b_2) e.r.a.a_2.d(url).tag("GetHotKeywordList");
+        com.lzy.okgo.request.GetRequest request = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("GetHotKeywordList");
         request.execute(new AlertCallback<ListResponse<KeywordMdoel>>(mContext) {
             @Override
-            public void onSuccess(e_2<ListResponse<KeywordMdoel>> response) {
+            public void onSuccess(Response<ListResponse<KeywordMdoel>> response) {
                 super.onSuccess(response);
                 // Views are null-checked because the response can arrive after unbind has cleared
                 // the fields. Clearing first keeps repeated responses from duplicating chips.
@@ -253,12 +253,12 @@ public class SelectActivity extends BaseActivity implements EventListener {
                     selcetHot.removeAllViews();
                 }
                 // A null or empty list hides the hot-search header.
-                if (response.a().data != null && response.a().data.size() > 0) {
+                if (response.body().data != null && response.body().data.size() > 0) {
                     if (selcetHotText != null) {
                         selcetHotText.setVisibility(View.VISIBLE);
                     }
-                    for (int i = 0; i < response.a().data.size(); i++) {
-                        TextView childView = createKeywordView(response.a().data.get(i).getKeyword_Title());
+                    for (int i = 0; i < response.body().data.size(); i++) {
+                        TextView childView = createKeywordView(response.body().data.get(i).getKeyword_Title());
                         if (selcetHot != null) {
                             selcetHot.addView(childView);
                         }
@@ -424,17 +424,17 @@ public class SelectActivity extends BaseActivity implements EventListener {
             } else if ("7".equals(type)) {
                 url = "https://api.mall.example:460/api/StoreBusiness/GetStoreKeywordList?KeyWord=" + key;
             }
-            e.r.a.k.b_2 request = (e.r.a.k.b_2) e.r.a.a_2.d(url).tag("GetHotKeywordList");
+            com.lzy.okgo.request.GetRequest request = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("GetHotKeywordList");
             request.execute(new AlertCallback<ListResponse<KeywordMdoel>>(mContext) {
                 @Override
-                public void onSuccess(e_2<ListResponse<KeywordMdoel>> response) {
+                public void onSuccess(Response<ListResponse<KeywordMdoel>> response) {
                     super.onSuccess(response);
                     // Old suggestions are dropped before the new list is set. A null or empty
                     // result hides the list rather than showing stale entries.
                     hotKeywordAdapter.getData().clear();
-                    if (response.a().data != null && response.a().data.size() > 0) {
+                    if (response.body().data != null && response.body().data.size() > 0) {
                         selcetRec.setVisibility(View.VISIBLE);
-                        hotKeywordAdapter.setNewData(response.a().data);
+                        hotKeywordAdapter.setNewData(response.body().data);
                     } else {
                         selcetRec.setVisibility(View.GONE);
                     }

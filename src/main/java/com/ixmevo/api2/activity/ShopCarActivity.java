@@ -47,7 +47,7 @@ import app.http.callback.ListResponse;
 import app.shop.util.ShopUtils;
 
 import e.f.a.c.a.c_2;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -330,15 +330,15 @@ public class ShopCarActivity extends BaseActivity {
                     // true sends check=0, and on success the local flags are also set to "0". In
                     // this code "0" is the selected state, and updateCartCount counts only "0"
                     // items. Swapping one side without the other desyncs the UI from the server.
-                    e.r.a.k.b_2 checkCart = (e.r.a.k.b_2) e.r.a.a_2.d("https://api5.mall.example:460/api/Order/CheckCarts?cartsID=" + ids + "&check=" + (!isChecked ? "1" : "0")).tag("IsCheckedCart");
+                    com.lzy.okgo.request.GetRequest checkCart = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/Order/CheckCarts?cartsID=" + ids + "&check=" + (!isChecked ? "1" : "0")).tag("IsCheckedCart");
                     checkCart.execute(new DialogCallback<DataResponse<Object>>(mContext) {
                         @Override
-                        public void onSuccess(e_2<DataResponse<Object>> response) {
+                        public void onSuccess(Response<DataResponse<Object>> response) {
                             super.onSuccess(response);
                             view.setEnabled(true);
                             // Local flags change only when the server returns code "1". On any
                             // other code the model is left untouched.
-                            if ("1".equals(response.a().code)) {
+                            if ("1".equals(response.body().code)) {
                                 // This repeats the selection rule from before the request,
                                 // flipping only the children that differed, so the model ends up
                                 // matching what was sent.
@@ -419,7 +419,7 @@ public class ShopCarActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(e_2<DataResponse<Object>> response) {
+                        public void onError(Response<DataResponse<Object>> response) {
                             super.onError(response);
                             // The model is not changed on error. Redrawing the row from it and
                             // recounting the badge keeps the displayed state on the last confirmed
@@ -836,12 +836,12 @@ public class ShopCarActivity extends BaseActivity {
      * @param ids 拼接购物车参数
      */
     public final void deleteCarts(String ids, final int FirstPosition, final int childPosition) {
-        e.r.a.k.a_2 delCart = (e.r.a.k.a_2) e.r.a.a_2.c("https://api5.mall.example:460/api/Order/DeleteCarts?cartsID=" + ids).tag("DeleteCarts");
+        com.lzy.okgo.request.DeleteRequest delCart = (com.lzy.okgo.request.DeleteRequest) com.lzy.okgo.OkGo.delete("https://api5.mall.example:460/api/Order/DeleteCarts?cartsID=" + ids).tag("DeleteCarts");
         delCart.execute(new DialogCallback<DataResponse<Object>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<Object>> response) {
+            public void onSuccess(Response<DataResponse<Object>> response) {
                 super.onSuccess(response);
-                if (response.a() != null && "1".equals(response.a().code)) {
+                if (response.body() != null && "1".equals(response.body().code)) {
                     // (-1, -1) marks a bulk delete from edit mode. The removed items are then
                     // found from the selected map, so the selection must still be the one used to
                     // build ids when this callback runs.
@@ -888,11 +888,11 @@ public class ShopCarActivity extends BaseActivity {
      * @param ids 拼接购物车参数
      */
     public final void collectCarts(String ids) {
-        e.r.a.a_2.n("https://api5.mall.example:460/api/product/AddFocus?Cart_ID=" + ids).execute(new DialogCallback<DataResponse<Object>>(mContext) {
+        com.lzy.okgo.OkGo.post("https://api5.mall.example:460/api/product/AddFocus?Cart_ID=" + ids).execute(new DialogCallback<DataResponse<Object>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<Object>> response) {
+            public void onSuccess(Response<DataResponse<Object>> response) {
                 super.onSuccess(response);
-                if ("1".equals(response.a().code)) {
+                if ("1".equals(response.body().code)) {
                     // A successful follow also removes the selected items from the local cart, the
                     // same way a bulk delete does. No reload is made.
                     removeEmptyCartItems();
@@ -900,7 +900,7 @@ public class ShopCarActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(e_2<DataResponse<Object>> response) {
+            public void onError(Response<DataResponse<Object>> response) {
                 super.onError(response);
                 ToastUtils.showToast(mContext, "关注失败");
             }
@@ -915,28 +915,28 @@ public class ShopCarActivity extends BaseActivity {
         // load stay as they were.
         if (MyApp.isEntered) {
             // Shop_ID=-1 is sent for every load from this screen.
-            e.r.a.k.b_2 cartList = (e.r.a.k.b_2) e.r.a.a_2.d("https://api5.mall.example:460/api/Order/GetCartList600?Shop_ID=-1").tag("GetCartList");
+            com.lzy.okgo.request.GetRequest cartList = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/Order/GetCartList600?Shop_ID=-1").tag("GetCartList");
             cartList.execute(new DialogCallback<ListResponse<CarModel>>(mContext) {
                 @Override
-                public void onSuccess(e_2<ListResponse<CarModel>> response) {
+                public void onSuccess(Response<ListResponse<CarModel>> response) {
                     super.onSuccess(response);
                     if (shopCarRefresh != null) {
                         // C is called on both success and error.
                         shopCarRefresh.C();
                         shopCarRec.setFocusable(true);
                     }
-                    if (response.a() != null) {
+                    if (response.body() != null) {
                         if (cartAdapter != null) {
                             // The whole list is replaced, but the adapter's selected map is not
                             // touched here. Its indices refer to the list that was shown before.
-                            cartAdapter.setNewData(response.a().data);
+                            cartAdapter.setNewData(response.body().data);
                             cartAdapter.Y(ShopUtils.createEmptyView(mContext, R.drawable.cart_hover, "您的购物车里还没有商品", mContext.getResources().getColor(R.color.red)));
                         }
                     }
                 }
 
                 @Override
-                public void onError(e_2<ListResponse<CarModel>> response) {
+                public void onError(Response<ListResponse<CarModel>> response) {
                     super.onError(response);
                     if (shopCarRefresh != null) {
                         shopCarRefresh.C();
@@ -1049,13 +1049,13 @@ public class ShopCarActivity extends BaseActivity {
                     }
                 }
             }
-            e.r.a.k.b_2 updateCar = (e.r.a.k.b_2) e.r.a.a_2.d("https://api5.mall.example:460/api/Order/ModifyCarts?cartsID=" + cartId + "&num=" + quantity).tag("UpdateCartQuantity");
+            com.lzy.okgo.request.GetRequest updateCar = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/Order/ModifyCarts?cartsID=" + cartId + "&num=" + quantity).tag("UpdateCartQuantity");
             updateCar.execute(new DialogCallback<DataResponse<Object>>(mContext) {
                 @Override
-                public void onSuccess(e_2<DataResponse<Object>> response) {
+                public void onSuccess(Response<DataResponse<Object>> response) {
                     super.onSuccess(response);
                     // Rows that left the list while the request was pending are not updated.
-                    if ("1".equals(response.a().code) && FirstPosition < cartAdapter.getData().size()) {
+                    if ("1".equals(response.body().code) && FirstPosition < cartAdapter.getData().size()) {
                         // On success, group-buy rows store the quantity as an int, while the other
                         // two types store it as the original string.
                         CarModel group = cartAdapter.getData().get(FirstPosition);
@@ -1076,7 +1076,7 @@ public class ShopCarActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(e_2<DataResponse<Object>> response) {
+                public void onError(Response<DataResponse<Object>> response) {
                     super.onError(response);
                     cartAdapter.notifyItemChanged(FirstPosition);
                     updateCartCount(cartAdapter.getData());
@@ -1094,18 +1094,18 @@ public class ShopCarActivity extends BaseActivity {
         // The button shows "结算中..." and stays disabled until the request ends. Both callbacks
         // switch it back.
         setCheckoutButtonState(storeRec, false);
-        e.r.a.k.b_2 Amount = (e.r.a.k.b_2) e.r.a.a_2.d("https://api5.mall.example:460/api/Order/GetCartAccountList_4_3_2?p.shop_ID=" + shop_ID).tag("GetCartAccountList");
+        com.lzy.okgo.request.GetRequest Amount = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/Order/GetCartAccountList_4_3_2?p.shop_ID=" + shop_ID).tag("GetCartAccountList");
         Amount.execute(new DialogCallback<DataResponse<Amount1Model>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<Amount1Model>> response) {
+            public void onSuccess(Response<DataResponse<Amount1Model>> response) {
                 super.onSuccess(response);
                 setCheckoutButtonState(storeRec, true);
                 // The checkout screen opens only when data is present. The model is wrapped in a
                 // Bundle under "model" because it is passed as a Serializable.
-                if (response.a().data != null) {
+                if (response.body().data != null) {
                     b.f.a_2<String, Object> maps = new b.f.a_2<>();
                     Bundle params = new Bundle();
-                    params.putSerializable("model", response.a().data);
+                    params.putSerializable("model", response.body().data);
                     maps.put("model", params);
                     maps.put("shop_ID", shop_ID);
                     // Started for a result with request code 0. The cart reloads in onResume when
@@ -1115,7 +1115,7 @@ public class ShopCarActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(e_2<DataResponse<Amount1Model>> response) {
+            public void onError(Response<DataResponse<Amount1Model>> response) {
                 super.onError(response);
                 setCheckoutButtonState(storeRec, true);
             }
@@ -1139,18 +1139,18 @@ public class ShopCarActivity extends BaseActivity {
     /***拼团结算***/
     public final void goPinTuanAmount() {
         // No onError override is present, so a failure leaves nothing changed on this screen.
-        e.r.a.k.b_2 requestPost = (e.r.a.k.b_2) e.r.a.a_2.d("https://api5.mall.example:460/api/PinTuan/GetJoinPinTuanCart532").tag("GetJoinPinTuanInfo");
+        com.lzy.okgo.request.GetRequest requestPost = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/PinTuan/GetJoinPinTuanCart532").tag("GetJoinPinTuanInfo");
         requestPost.execute(new DialogCallback<DataResponse<PinTuanAmountModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<PinTuanAmountModel>> response) {
+            public void onSuccess(Response<DataResponse<PinTuanAmountModel>> response) {
                 super.onSuccess(response);
-                if ("1".equals(response.a().code)) {
+                if ("1".equals(response.body().code)) {
                     b.f.a_2<String, Object> maps = new b.f.a_2<>();
                     // "isCar" true is sent with every group-buy checkout started from this screen.
                     maps.put("isCar", true);
                     Bundle bundle = new Bundle();
-                    if (response.a() != null) {
-                        bundle.putSerializable("model", response.a().data);
+                    if (response.body() != null) {
+                        bundle.putSerializable("model", response.body().data);
                     }
                     maps.put("model", bundle);
                     ShopUtils.startActivityWithParamsForResult(mContext, PinTuanAmountActivity.class, maps, 0);
@@ -1165,17 +1165,17 @@ public class ShopCarActivity extends BaseActivity {
      * @param sid 线下门店ID
      */
     public final void goStoreAmount(String sid) {
-        e.r.a.k.b_2 goamount = (e.r.a.k.b_2) e.r.a.a_2.d("https://api5.mall.example:460/api/Store/GetStoreCartBuyInfo?sid=" + sid).tag("StoreProBuyInfo");
+        com.lzy.okgo.request.GetRequest goamount = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/Store/GetStoreCartBuyInfo?sid=" + sid).tag("StoreProBuyInfo");
         goamount.execute(new DialogCallback<DataResponse<StoreAmountModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<StoreAmountModel>> dataResponseHttpResponse) {
+            public void onSuccess(Response<DataResponse<StoreAmountModel>> dataResponseHttpResponse) {
                 super.onSuccess(dataResponseHttpResponse);
-                if ("1".equals(dataResponseHttpResponse.a().code)) {
+                if ("1".equals(dataResponseHttpResponse.body().code)) {
                     b.f.a_2<String, Object> maps = new b.f.a_2<>();
                     Bundle bundle = new Bundle();
                     // The store model is nested under "data" inside a Bundle stored under
                     // "bundle". This screen is started without a request code.
-                    bundle.putSerializable("data", dataResponseHttpResponse.a().data);
+                    bundle.putSerializable("data", dataResponseHttpResponse.body().data);
                     maps.put("bundle", bundle);
                     ShopUtils.startActivityWithParams(mContext, StoreAmountActivity.class, maps);
                 }

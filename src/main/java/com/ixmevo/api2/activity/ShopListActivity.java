@@ -44,7 +44,7 @@ import app.shop.util.TabBarUtils;
 import b.f.a_2;
 
 import e.o.a.k_2;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -577,14 +577,14 @@ public class ShopListActivity extends BaseActivity {
         JSONObject childNode = new JSONObject(requestParams);
 
         // The page number is appended to the path after a "p", e.g. page 3 ends in p3.
-        e.r.a.k.c_2 request = (e.r.a.k.c_2) ((e.r.a.k.c_2) e.r.a.a_2
-                .n("https://api5.shop.example:460/api/product/GetProductList2_2_7/p" + pageIndex)
-                .upJson_2(childNode.toString()))
+        com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo
+                .post("https://api5.shop.example:460/api/product/GetProductList2_2_7/p" + pageIndex)
+                .upJson(childNode.toString()))
                 .tag("GetProductList");
 
         request.execute(new DialogCallback<DataResponse<ShopListModel>>(mContext) {
             @Override
-            public void onError(e_2<DataResponse<ShopListModel>> response) {
+            public void onError(Response<DataResponse<ShopListModel>> response) {
                 super.onError(response);
                 if (shopListRefresh != null) shopListRefresh.C();
                 shopListRefresh.B();
@@ -592,18 +592,18 @@ public class ShopListActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(e_2<DataResponse<ShopListModel>> response) {
+            public void onSuccess(Response<DataResponse<ShopListModel>> response) {
                 super.onSuccess(response);
-                if (response.a() != null) {
+                if (response.body() != null) {
                     if (shopListNoDate != null) shopListNoDate.setVisibility(View.GONE);
                     shopAdapter.X();
 
-                    if (response.a().data != null && response.a().data.getP() != null) {
+                    if (response.body().data != null && response.body().data.getP() != null) {
                         // The server echoes its own parameter map, which replaces requestParams
                         // wholesale. So the next page and any later filter start from the server's
                         // copy, and a DealerClass_ID in it becomes the current class for restarts
                         // and the filter default.
-                        requestParams = response.a().data.getP();
+                        requestParams = response.body().data.getP();
                         if (requestParams.get("DealerClass_ID") != null) {
                             dealerClassId = requestParams.get("DealerClass_ID").toString();
                             filterPopupWindow.setDefaultClassId(dealerClassId);
@@ -613,13 +613,13 @@ public class ShopListActivity extends BaseActivity {
                     // Codes "1" and "0" both carry a product page. Code "10" means the end:
                     // load-more is switched off and hasMore blocks further requests until
                     // reloadFirstPage. Any other code changes nothing.
-                    if ("1".equals(response.a().code) || "0".equals(response.a().code)) {
-                        List<ShopModel> newData = response.a().data.getProducts();
-                        if (response.a().data.getProducts() != null) {
+                    if ("1".equals(response.body().code) || "0".equals(response.body().code)) {
+                        List<ShopModel> newData = response.body().data.getProducts();
+                        if (response.body().data.getProducts() != null) {
                             // This uses the same type mapping as the grid/list toggle, so new
                             // pages match the current mode.
                             int layoutType = isListMode ? 0 : 1;
-                            for (ShopModel item : response.a().data.getProducts()) {
+                            for (ShopModel item : response.body().data.getProducts()) {
                                 item.setType(layoutType);
                             }
                         }
@@ -640,7 +640,7 @@ public class ShopListActivity extends BaseActivity {
                             shopListRefresh.B();
                             if (newData != null) shopAdapter.f(newData);
                         }
-                    } else if ("10".equals(response.a().code)) {
+                    } else if ("10".equals(response.body().code)) {
                         shopListRefresh.B();
                         shopListRefresh.setEnableLoadmore(false);
                         shopListRefresh.setAutoLoadMore(false);

@@ -29,9 +29,9 @@ import app.http.callback.ListResponse;
 import app.shop.util.ShopUtils;
 import app.util.StringUtils;
 import e.o.a.k_2;
-import e.r.a.a_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * Screen showing DiTui statistics and the first page of related orders, refreshed by pulling down.
@@ -156,7 +156,7 @@ public class ShoppersCenterActivity extends BaseActivity {
      */
     public final void loadStatistics() {
 
-        ((b_2) a_2.d("https://api5.shop.example:460/api/DiTui/GetDiTuiStatistics").tag("GetDiTuiStatistics"))
+        ((GetRequest) OkGo.get("https://api5.shop.example:460/api/DiTui/GetDiTuiStatistics").tag("GetDiTuiStatistics"))
                 .execute(
                         new DialogCallback<DataResponse<ShoppersStatisticsModel>>(
                                 ShoppersCenterActivity.getActivityContext(
@@ -164,14 +164,14 @@ public class ShoppersCenterActivity extends BaseActivity {
                                 )
                         ) {
                             @Override
-                            public void onError(e_2<DataResponse<ShoppersStatisticsModel>> response) {
+                            public void onError(Response<DataResponse<ShoppersStatisticsModel>> response) {
                                 super.onError(response);
                                 if (shoppersCenterRefresh != null) shoppersCenterRefresh.C();
                             }
 
                             @Override
                             public void onSuccess(
-                                    e_2<DataResponse<ShoppersStatisticsModel>> resp
+                                    Response<DataResponse<ShoppersStatisticsModel>> resp
                             ) {
                                 super.onSuccess(resp);
 
@@ -182,11 +182,11 @@ public class ShoppersCenterActivity extends BaseActivity {
 
                                 // Only code "1" updates the views. Any other code leaves whatever
                                 // was shown before.
-                                if ("1".equals(resp.a().code)) {
+                                if ("1".equals(resp.body().code)) {
 
-                                    if (resp.a().data != null) {
+                                    if (resp.body().data != null) {
 
-                                        ShoppersStatisticsModel model = resp.a().data;
+                                        ShoppersStatisticsModel model = resp.body().data;
 
                                         if (model != null) {
 
@@ -313,7 +313,7 @@ public class ShoppersCenterActivity extends BaseActivity {
 
         url += "?page=1&state=0";
 
-        ((b_2) a_2.d(url).tag("GetDiTuiStatistics"))
+        ((GetRequest) OkGo.get(url).tag("GetDiTuiStatistics"))
                 .execute(
                         new AlertCallback<ListResponse<ShoppersModel>>(
                                 ShoppersCenterActivity.getActivityContext(
@@ -321,14 +321,14 @@ public class ShoppersCenterActivity extends BaseActivity {
                                 )
                         ) {
                             @Override
-                            public void onError(e_2<ListResponse<ShoppersModel>> response) {
+                            public void onError(Response<ListResponse<ShoppersModel>> response) {
                                 super.onError(response);
                                 if (shoppersCenterRefresh != null) shoppersCenterRefresh.C();
                             }
 
                             @Override
                             public void onSuccess(
-                                    e_2<ListResponse<ShoppersModel>> response
+                                    Response<ListResponse<ShoppersModel>> response
                             ) {
                                 super.onSuccess(response);
 
@@ -337,7 +337,7 @@ public class ShoppersCenterActivity extends BaseActivity {
                                     shoppersCenterRefresh.C();
                                 }
 
-                                adapter.setNewData(response.a().data);
+                                adapter.setNewData(response.body().data);
 
                                 adapter.Y(
                                         ShopUtils.createEmptyViewDefault(

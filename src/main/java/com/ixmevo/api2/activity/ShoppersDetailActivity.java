@@ -156,10 +156,10 @@ public class ShoppersDetailActivity extends BaseActivity {
         if (StringUtils.notEmpty(searchText)) {
             url += "&text=" + searchText;
         }
-        e.r.a.k.b_2 tag = (e.r.a.k.b_2) e.r.a.a_2.d(url).tag("GetDiTuiStatistics");
+        com.lzy.okgo.request.GetRequest tag = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("GetDiTuiStatistics");
         tag.execute(new DialogCallback<ListResponse<ShoppersModel>>(mContext) {
             @Override
-            public void onSuccess(e.r.a.j.e_2<ListResponse<ShoppersModel>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<ListResponse<ShoppersModel>> response) {
                 super.onSuccess(response);
                 // The view fields are null-checked before use in this callback.
                 if (shoppersDetailRefresh != null) {
@@ -168,12 +168,12 @@ public class ShoppersDetailActivity extends BaseActivity {
                 orderAdapter.N();
                 // Codes "0" and "1" carry a page of data and "10" means no more pages. For any
                 // other code, the refresh animation is stopped but the list is left unchanged.
-                if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
+                if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
                     // On the first page an empty result clears the list and shows the empty view.
                     // In both cases the list scrolls back to the top.
                     if (page == 1) {
-                        if (response.a().data != null && response.a().data.size() > 0) {
-                            orderAdapter.setNewData(response.a().data);
+                        if (response.body().data != null && response.body().data.size() > 0) {
+                            orderAdapter.setNewData(response.body().data);
                         } else {
                             orderAdapter.getData().clear();
                             orderAdapter.notifyDataSetChanged();
@@ -183,14 +183,14 @@ public class ShoppersDetailActivity extends BaseActivity {
                             shoppersDetailRec.smoothScrollToPosition(0);
                         }
                     } else {
-                        if (response.a().data != null && response.a().data.size() > 0) {
-                            orderAdapter.addData(response.a().data);
+                        if (response.body().data != null && response.body().data.size() > 0) {
+                            orderAdapter.addData(response.body().data);
                         }
                         if (shoppersDetailRefresh != null) {
                             shoppersDetailRefresh.B();
                         }
                     }
-                } else if ("10".equals(response.a().code)) {
+                } else if ("10".equals(response.body().code)) {
                     if (shoppersDetailRefresh != null) {
                         shoppersDetailRefresh.setEnableLoadmore(false);
                         shoppersDetailRefresh.B();
@@ -200,7 +200,7 @@ public class ShoppersDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(e.r.a.j.e_2<ListResponse<ShoppersModel>> response) {
+            public void onError(com.lzy.okgo.model.Response<ListResponse<ShoppersModel>> response) {
                 // Both the refresh and the load-more animations are stopped, since either one may
                 // have started this request. A failed later page is asked again by the next pull.
                 super.onError(response);

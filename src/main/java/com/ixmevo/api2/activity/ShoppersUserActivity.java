@@ -21,8 +21,8 @@ import app.shop.util.ShopUtils;
 import e.f.a.c.a.c_2;
 import e.f.a.c.a.g.a_2;
 import e.o.a.k_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * Paged list of company users. Tapping a row's call button dials that row's phone number.
@@ -100,24 +100,24 @@ public class ShoppersUserActivity extends BaseActivity {
         if (page==1) diTuiUsetRefresh.setEnableLoadmore(true);
         // The page is sent as the "page" query parameter. The request carries the tag
         // "GetCompanyDiTuiUser".
-        b_2<ListResponse<DituiUserModel>> getRequest= e.r.a.a_2.<ListResponse<DituiUserModel>>d("https://api5.shop.example:460/api/DiTui/GetCompanyDiTuiUser?page="+page).tag("GetCompanyDiTuiUser");
+        GetRequest<ListResponse<DituiUserModel>> getRequest= com.lzy.okgo.OkGo.<ListResponse<DituiUserModel>>get("https://api5.shop.example:460/api/DiTui/GetCompanyDiTuiUser?page="+page).tag("GetCompanyDiTuiUser");
         getRequest.execute(new DialogCallback<ListResponse<DituiUserModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<ListResponse<DituiUserModel>> response) {
+            public void onSuccess(Response<ListResponse<DituiUserModel>> response) {
                 super.onSuccess(response);
                 diTuiUsetRefresh.C();
                 adapter.X();
                 // Codes "0" and "1" both count as success, and "10" marks the end of the list. Any
                 // other code leaves the list as it is.
-                if ("0".equals(response.a().code)||"1".equals(response.a().code)){
-                    if (response.a().data!=null&&response.a().data.size()>0){
+                if ("0".equals(response.body().code)||"1".equals(response.body().code)){
+                    if (response.body().data!=null&&response.body().data.size()>0){
                         // Page 1 replaces the rows and scrolls back to the top. Later pages are
                         // appended.
                         if (page==1){
-                            adapter.setNewData(response.a().data);
+                            adapter.setNewData(response.body().data);
                             diTuiUsetRec.smoothScrollToPosition(0);
                         }else {
-                            adapter.f(response.a().data);
+                            adapter.f(response.body().data);
                             diTuiUsetRefresh.B();
                         }
                     }else if (page==1){
@@ -129,7 +129,7 @@ public class ShoppersUserActivity extends BaseActivity {
                     }else {
                         diTuiUsetRefresh.B();
                     }
-                }else if ("10".equals(response.a().code)) {
+                }else if ("10".equals(response.body().code)) {
                     diTuiUsetRefresh.setEnableLoadmore(false);
                     diTuiUsetRefresh.B();
                     adapter.g(ShopUtils.createNoDataView(mContext, diTuiUsetRec));
@@ -137,7 +137,7 @@ public class ShoppersUserActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(e_2<ListResponse<DituiUserModel>> response) {
+            public void onError(Response<ListResponse<DituiUserModel>> response) {
                 super.onError(response);
                 diTuiUsetRefresh.C();
                 diTuiUsetRefresh.B();

@@ -19,8 +19,8 @@ import app.http.callback.ListResponse;
 import app.shop.util.ShopUtils;
 
 import e.o.a.k_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * Paged coin list. The top bar's right text opens a help page.
@@ -102,10 +102,10 @@ public class SignInDateilActivity extends BaseActivity {
         // Only a page-1 request re-enables load-more after code "10" has disabled it.
         if (i==1)  singInDetailRefresh.setEnableLoadmore(true);
         // This endpoint takes the page as "Page", with a capital P.
-        b_2<ListResponse<CoinModle>> getRequest = e.r.a.a_2.<ListResponse<CoinModle>>d("https://api5.shop.example:460/api/User/CoinList?Page=" + i).tag("CoinList");
+        GetRequest<ListResponse<CoinModle>> getRequest = com.lzy.okgo.OkGo.<ListResponse<CoinModle>>get("https://api5.shop.example:460/api/User/CoinList?Page=" + i).tag("CoinList");
         getRequest.execute(new DialogCallback<ListResponse<CoinModle>>(mContext) {
             @Override
-            public void onSuccess(e_2<ListResponse<CoinModle>> response) {
+            public void onSuccess(Response<ListResponse<CoinModle>> response) {
                 super.onSuccess(response);
                 adapter.X();
                 // unbind sets the refresh view to null, so each use of it in this callback is
@@ -113,15 +113,15 @@ public class SignInDateilActivity extends BaseActivity {
                 if (singInDetailRefresh!=null) singInDetailRefresh.C();
                 // Codes "0" and "1" both count as success, and "10" ends paging. Other codes
                 // change nothing.
-                if ("0".equals(response.a().code)|| "1".equals(response.a().code)){
-                    if (response.a().data!=null&&response.a().data.size()>0){
+                if ("0".equals(response.body().code)|| "1".equals(response.body().code)){
+                    if (response.body().data!=null&&response.body().data.size()>0){
                         // Page 1 replaces the rows and later pages append. There is no scroll to
                         // the top here.
                         if (i==1){
-                            adapter.setNewData(response.a().data);
+                            adapter.setNewData(response.body().data);
                         }else {
                             if (singInDetailRefresh!=null) singInDetailRefresh.B();
-                            adapter.f(response.a().data);
+                            adapter.f(response.body().data);
                         }
                     }else {
                         // An empty or null result on page 1 clears every row, then
@@ -132,7 +132,7 @@ public class SignInDateilActivity extends BaseActivity {
                             adapter.Y(ShopUtils.createEmptyViewDefault(mContext,-1,"暂无内容"));
                         }else if (singInDetailRefresh!=null) singInDetailRefresh.B();
                     }
-                }else if ("10".equals(response.a().code)) {
+                }else if ("10".equals(response.body().code)) {
                     if (singInDetailRefresh!=null) {
                         singInDetailRefresh.B();
                         singInDetailRefresh.setEnableLoadmore(false);
@@ -142,7 +142,7 @@ public class SignInDateilActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(e_2<ListResponse<CoinModle>> response) {
+            public void onError(Response<ListResponse<CoinModle>> response) {
                 super.onError(response);
                 singInDetailRefresh.B();
                 singInDetailRefresh.C();

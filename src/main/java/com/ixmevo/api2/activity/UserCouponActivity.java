@@ -23,8 +23,8 @@ import app.shop.util.ShopUtils;
 
 import e.f.a.c.a.g.c_2;
 import e.o.a.k_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * The user's coupons, split across three tabs. Tapping an unused coupon opens ShopListActivity
@@ -159,22 +159,22 @@ public class UserCouponActivity extends BaseActivity {
     public final void requestPage(final int page, final String state){
         if (page==1)  userCouponRefresh.setEnableLoadmore(true);
         // The access token goes in a header, while state and page go in the query.
-        b_2<DataResponse<UserCouponModel>> getRequest=e.r.a.a_2.<DataResponse<UserCouponModel>>d("https://api5.shop.example:460/api/Coupon/UserCoupon?state="+state+"&page="+page).headers("access_token", MyApp.accessToken).tag("GetCouponCenter");
+        GetRequest<DataResponse<UserCouponModel>> getRequest=com.lzy.okgo.OkGo.<DataResponse<UserCouponModel>>get("https://api5.shop.example:460/api/Coupon/UserCoupon?state="+state+"&page="+page).headers("access_token", MyApp.accessToken).tag("GetCouponCenter");
         getRequest.execute(new DialogCallback<DataResponse<UserCouponModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<UserCouponModel>> response) {
+            public void onSuccess(Response<DataResponse<UserCouponModel>> response) {
                 super.onSuccess(response);
                 adapter.X();
-                if ("0".equals(response.a().code)|| "1".equals(response.a().code)){
+                if ("0".equals(response.body().code)|| "1".equals(response.body().code)){
                     // Here C() runs only for codes "0" and "1". On code "10" only B() is called.
                     userCouponRefresh.C();
                     // A null data object leaves the current rows untouched.
-                    if (response.a().data !=null){
+                    if (response.body().data !=null){
                         // Only page 1 replaces the rows or shows the "暂无该类优惠券" placeholder. Later
                         // pages append whatever coupon list comes back.
                         if (page==1){
-                            if (response.a().data.getCouponlist()!=null&&response.a().data.getCouponlist().size()>0){
-                                adapter.setNewData(response.a().data.getCouponlist());
+                            if (response.body().data.getCouponlist()!=null&&response.body().data.getCouponlist().size()>0){
+                                adapter.setNewData(response.body().data.getCouponlist());
                             }else {
                                 if (adapter.getData()!=null) adapter.getData().clear();
                                 adapter.notifyDataSetChanged();
@@ -182,10 +182,10 @@ public class UserCouponActivity extends BaseActivity {
                             }
                         }else {
                             userCouponRefresh.B();
-                            adapter.f(response.a().data.getCouponlist());
+                            adapter.f(response.body().data.getCouponlist());
                         }
                     }
-                }else if ("10".equals(response.a().code)) {
+                }else if ("10".equals(response.body().code)) {
                     // Code "10" ends paging. Load-more stays off until the next page-1 request.
                     userCouponRefresh.setEnableLoadmore(false);
                     userCouponRefresh.B();
@@ -196,7 +196,7 @@ public class UserCouponActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(e_2<DataResponse<UserCouponModel>> response) {
+            public void onError(Response<DataResponse<UserCouponModel>> response) {
                 super.onError(response);
                 if (page > 1 && pageIndex == page) pageIndex--;
                 userCouponRefresh.B();

@@ -12,7 +12,7 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.popWindow.UserNamePop;
 import com.ixmevo.api2.popWindow.UserSexPop;
 
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 import app.util.StringUtils;
 import app.shop.util.ShopUtils;
 import app.http.callback.DataResponse;
@@ -103,12 +103,12 @@ public class UserDatumActivity extends BaseActivity {
             params.put("Type", type);
             params.put("ContentValue", content);
             JSONObject jsonObject = new JSONObject(params);
-            e.r.a.a_2.n("https://api5.shop.example:460/api/User/UserUpdate")
+            com.lzy.okgo.OkGo.post("https://api5.shop.example:460/api/User/UserUpdate")
                     .tag("UserUpdate")
-                    .upJson_2(jsonObject.toString())
+                    .upJson(jsonObject.toString())
                     .execute(new DialogCallback<DataResponse<Object>>(mContext) {
                         @Override
-                        public void onSuccess(e_2<DataResponse<Object>> response) {
+                        public void onSuccess(Response<DataResponse<Object>> response) {
                             super.onSuccess(response);
                             // This runs only on success. On failure, MyApp and the stored
                             // preferences keep their old values.

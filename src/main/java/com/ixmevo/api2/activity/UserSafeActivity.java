@@ -29,7 +29,7 @@ import app.shop.util.ShopUtils;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -243,12 +243,12 @@ public class UserSafeActivity extends BaseActivity {
      * and shown. Any other code leaves all state unchanged.
      */
     public final void unbindPlatform(final String type) {
-        e.r.a.a_2.n("https://api5.shop.example:460/api/User/UnBindAuthorization?Type=" + type)
+        com.lzy.okgo.OkGo.post("https://api5.shop.example:460/api/User/UnBindAuthorization?Type=" + type)
                 .execute(new DialogCallback<DataResponse<Object>>(mContext) {
                     @Override
-                    public void onSuccess(e_2<DataResponse<Object>> response) {
+                    public void onSuccess(Response<DataResponse<Object>> response) {
                         super.onSuccess(response);
-                        String code = response.a().code;
+                        String code = response.body().code;
                         if ("1".equals(code)) {
                             Map<String, Object> params = new b.f.a_2<>();
                             // A type other than "1" or "2" saves an empty map.

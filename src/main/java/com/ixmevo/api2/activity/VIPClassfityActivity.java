@@ -31,7 +31,7 @@ import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import app.shop.util.ShopUtils;
 
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -132,18 +132,18 @@ public class VIPClassfityActivity extends BaseActivity {
      * sets it GONE, so the banner takes no layout space.
      */
     public final void loadVipPic() {
-        ((e.r.a.k.b_2) e.r.a.a_2.d("https://backend.store.example:460/api/Index/GetVipPic")
+        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://backend.store.example:460/api/Index/GetVipPic")
                 .tag("GetVipPic"))
                 .execute(new AlertCallback<DataResponse<String>>(mContext) {
                     @Override
-                    public void onSuccess(e_2<DataResponse<String>> response) {
+                    public void onSuccess(Response<DataResponse<String>> response) {
                         super.onSuccess(response);
-                        if ("1".equals(response.a().code)) {
-                            if (StringUtils.notEmpty(response.a().data)) {
+                        if ("1".equals(response.body().code)) {
+                            if (StringUtils.notEmpty(response.body().data)) {
                                 vipClassfityIMG.setVisibility(View.VISIBLE);
 
                                 e.e.a.b_2.u(vipClassfityIMG.getContext())
-                                        .t(response.a().data)
+                                        .t(response.body().data)
                                         .p0(vipClassfityIMG);
                             } else {
                                 vipClassfityIMG.setVisibility(View.GONE);
@@ -163,15 +163,15 @@ public class VIPClassfityActivity extends BaseActivity {
     public void loadSoParams(b.f.a_2<String, Object> map) {
         if (map != null) {
             JSONObject json = new JSONObject(params);
-            ((e.r.a.k.c_2) ((e.r.a.k.c_2) e.r.a.a_2.n("https://backend.store.example:460/api/product/GetSoParams")
+            ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://backend.store.example:460/api/product/GetSoParams")
                     .tag("GetSoParams"))
-                    .upJson_2(json.toString()))
+                    .upJson(json.toString()))
                     .execute(new DialogCallback<ListResponse<SoBoxMdoel>>(mContext) {
                         @Override
-                        public void onSuccess(e_2<ListResponse<SoBoxMdoel>> response) {
+                        public void onSuccess(Response<ListResponse<SoBoxMdoel>> response) {
                             super.onSuccess(response);
-                            if ("1".equals(response.a().code)) {
-                                List<SoBoxMdoel> datas = response.a().data;
+                            if ("1".equals(response.body().code)) {
+                                List<SoBoxMdoel> datas = response.body().data;
                                 if (datas != null) {
                                     for (int i = 0; i < datas.size(); i++) {
                                         if ("DealerClass_ID".equals(datas.get(i).getSoBox_Field())) {
@@ -192,11 +192,11 @@ public class VIPClassfityActivity extends BaseActivity {
         if (page == 1) {
             vipClassfityRefresh.setEnableLoadmore(true);
         }
-        ((e.r.a.k.b_2) e.r.a.a_2.d("https://backend.store.example:460/api/Index/GetVipHot/" + page)
+        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://backend.store.example:460/api/Index/GetVipHot/" + page)
                 .tag("GetHot"))
                 .execute(new AlertCallback<ListResponse<ShopModel>>(mContext) {
                     @Override
-                    public void onError(e_2<ListResponse<ShopModel>> response) {
+                    public void onError(Response<ListResponse<ShopModel>> response) {
                         // On error both the refresh and the load-more indicators are finished,
                         // whichever one is running.
                         super.onError(response);
@@ -208,7 +208,7 @@ public class VIPClassfityActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(e_2<ListResponse<ShopModel>> response) {
+                    public void onSuccess(Response<ListResponse<ShopModel>> response) {
                         super.onSuccess(response);
                         // The indicator is closed before the body is checked, so it stops even
                         // when data is null or the code is unexpected.
@@ -217,14 +217,14 @@ public class VIPClassfityActivity extends BaseActivity {
                         } else {
                             vipClassfityRefresh.finishLoadmore();
                         }
-                        if (response.a() != null) {
+                        if (response.body() != null) {
                             // A null data field skips every branch below, including the "10"
                             // no-data handling.
-                            if (response.a().data != null) {
-                                if ("1".equals(response.a().code)) {
-                                    List<ShopModel> list = response.a().data;
+                            if (response.body().data != null) {
+                                if ("1".equals(response.body().code)) {
+                                    List<ShopModel> list = response.body().data;
                                     if (list != null) {
-                                        for (ShopModel model : response.a().data) {
+                                        for (ShopModel model : response.body().data) {
                                             // Every product is given type 1 before it reaches the
                                             // adapter.
                                             model.setType(1);//将数据分类
@@ -237,7 +237,7 @@ public class VIPClassfityActivity extends BaseActivity {
                                     } else {
                                         shopAdapter.f(list);
                                     }
-                                } else if ("10".equals(response.a().code)) {
+                                } else if ("10".equals(response.body().code)) {
                                     shopAdapter.g(ShopUtils.createNoDataView(getEmptyContext(VIPClassfityActivity.this), vipClassfityShopRec));
                                     vipClassfityRefresh.setEnableLoadmore(false);
                                 }

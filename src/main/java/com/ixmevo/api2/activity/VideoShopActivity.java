@@ -28,7 +28,7 @@ import app.http.callback.DialogCallback;
 import app.shop.util.PriceFormatter;
 import app.shop.util.ShopUtils;
 
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Plays a product video from GetMoviePro and shows its count, title, price and picture. The buy
@@ -100,14 +100,14 @@ public class VideoShopActivity extends BaseVideoActivity<VideoView> {
     }
 
     public final void loadMovieInfo() {
-        ((e.r.a.k.b_2) e.r.a.a_2.d("https://backend.store.example:460/api/PinTuan/GetMoviePro?id=" + videoId)
+        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://backend.store.example:460/api/PinTuan/GetMoviePro?id=" + videoId)
                 .tag("GetMoviePro"))
                 .execute(new DialogCallback<DataResponse<VideoShopModel>>(mContext) {
                     @Override
-                    public void onSuccess(e_2<DataResponse<VideoShopModel>> response) {
+                    public void onSuccess(Response<DataResponse<VideoShopModel>> response) {
                         super.onSuccess(response);
-                        if ("1".equals(response.a().code)) {
-                            VideoShopModel data = response.a().data;
+                        if ("1".equals(response.body().code)) {
+                            VideoShopModel data = response.body().data;
                             if (data != null) {
                                 videoShopNum.setText(data.getTxtI());
                                 // The title line is Title and ModelTitle joined by one space, e.g.

@@ -16,7 +16,7 @@ import com.ixmevo.api2.model.ShopClasssModel;
 import com.ixmevo.api2.model.VideoShopModel;
 
 import e.f.a.c.a.c_2;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 import app.http.callback.AlertCallback;
 import app.http.callback.ListResponse;
 import app.shop.util.ShopUtils;
@@ -129,18 +129,18 @@ public class VideoShopListActivity extends BaseActivity {
      * 加载商品分类
      */
     public final void loadShopClasses() {
-        ((e.r.a.k.b_2) e.r.a.a_2.d("https://api5.shopapp.example:460/api/PinTuan/GetMovieProClass")
+        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.shopapp.example:460/api/PinTuan/GetMovieProClass")
                 .tag("GetMovieProClass"))
                 .execute(new AlertCallback<ListResponse<ShopClasssModel>>(mContext) {
                     @Override
-                    public void onSuccess(e_2<ListResponse<ShopClasssModel>> response) {
+                    public void onSuccess(Response<ListResponse<ShopClasssModel>> response) {
                         super.onSuccess(response);
                         // The class list is replaced even when data is null or empty. Children and
                         // shops load only if at least one class exists, using class 0, which
                         // matches the initial positions of 0/0.
-                        classAdapter.setNewData(response.a().data);
-                        if (response.a().data != null && response.a().data.size() > 0) {
-                            childAdapter.setNewData(response.a().data.get(0).getShopClass_Child());
+                        classAdapter.setNewData(response.body().data);
+                        if (response.body().data != null && response.body().data.size() > 0) {
+                            childAdapter.setNewData(response.body().data.get(0).getShopClass_Child());
                             resetAndLoadShops();
                         }
                     }
@@ -176,11 +176,11 @@ public class VideoShopListActivity extends BaseActivity {
             videoListRefresh.setEnableLoadmore(true);
         }
         final int requestedPage = page;
-        ((e.r.a.k.b_2) e.r.a.a_2.d("https://api5.shopapp.example:460/api/PinTuan/GetMovieProPage?cidStr=" + cid + "&page=" + page)
+        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.shopapp.example:460/api/PinTuan/GetMovieProPage?cidStr=" + cid + "&page=" + page)
                 .tag("GetMovieProClass"))
                 .execute(new AlertCallback<ListResponse<VideoShopModel>>(mContext) {
                     @Override
-                    public void onError(e_2<ListResponse<VideoShopModel>> response) {
+                    public void onError(Response<ListResponse<VideoShopModel>> response) {
                         super.onError(response);
                         if (requestedPage > 1 && page == requestedPage) {
                             page--;
@@ -194,7 +194,7 @@ public class VideoShopListActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(e_2<ListResponse<VideoShopModel>> response) {
+                    public void onSuccess(Response<ListResponse<VideoShopModel>> response) {
                         super.onSuccess(response);
                         if (videoListRefresh != null) {
                             videoListRefresh.C();
@@ -203,19 +203,19 @@ public class VideoShopListActivity extends BaseActivity {
                         shopAdapter.X();
                         // Codes "0" and "1" both count as success. Page 1 replaces the list and
                         // scrolls to the top. Later pages append, and a null data list is skipped.
-                        if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
+                        if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
                             if (page == 1) {
-                                shopAdapter.setNewData(response.a().data);
+                                shopAdapter.setNewData(response.body().data);
                                 if (videoListShopRec != null) {
                                     videoListShopRec.smoothScrollToPosition(0);
                                 }
                             } else {
-                                if (response.a().data != null) {
-                                    shopAdapter.f(response.a().data);
+                                if (response.body().data != null) {
+                                    shopAdapter.f(response.body().data);
                                 }
                             }
                             shopAdapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
-                        } else if ("10".equals(response.a().code)) {//没有数据,关闭上拉加载选项
+                        } else if ("10".equals(response.body().code)) {//没有数据,关闭上拉加载选项
                             if (videoListRefresh != null) {
                                 videoListRefresh.setEnableLoadmore(false);
                             }

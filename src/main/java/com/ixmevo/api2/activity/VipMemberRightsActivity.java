@@ -23,7 +23,7 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.MoneyModel;
 import com.ixmevo.api2.model.VipMemberModel;
 
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 import app.util.StringUtils;
 import app.shop.util.ShopUtils;
 import app.adapter2.VipRightAdapter;
@@ -112,16 +112,16 @@ public class VipMemberRightsActivity extends BaseActivity {
      * 加载VIP会员权益
      */
     public final void loadMemberRights() {
-        ((e.r.a.k.b_2) e.r.a.a_2.d("https://api5.shopapp.example:460/api/User/GetVipMemberRights_3_1_0")
+        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.shopapp.example:460/api/User/GetVipMemberRights_3_1_0")
                 .tag("GetVipMemberRights"))
                 .execute(new DialogCallback<DataResponse<VipMemberModel>>(mContext) {
                     @Override
-                    public void onSuccess(e_2<DataResponse<VipMemberModel>> response) {
+                    public void onSuccess(Response<DataResponse<VipMemberModel>> response) {
                         super.onSuccess(response);
                         // Only code "1" with non-null data updates anything. Other codes leave the
                         // screen and preferences unchanged.
-                        if ("1".equals(response.a().code)) {
-                            VipMemberModel memberModel = response.a().data;
+                        if ("1".equals(response.body().code)) {
+                            VipMemberModel memberModel = response.body().data;
                             if (memberModel != null) {
                                 vipYearPrice.setText(memberModel.getUser_VipTips());
                                 payMoneyList = memberModel.getUser_PayMoney();

@@ -33,9 +33,9 @@ import app.util.StringUtils;
 import dialog.MessageDialog;
 import e.f.a.c.a.g.c_2;
 import e.n.a.h_2;
-import e.r.a.a_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -164,14 +164,14 @@ public class VipRechargeActivity extends BaseActivity {
     }
 
     public final void loadVipMemberRights() {
-        ((b_2) a_2.d("https://api.store.example:460/api/User/GetVipMemberRights_3_1_0").tag("GetVipMemberRights")).execute(new DialogCallback<DataResponse<VipMemberModel>>(this.mContext) {
+        ((GetRequest) OkGo.get("https://api.store.example:460/api/User/GetVipMemberRights_3_1_0").tag("GetVipMemberRights")).execute(new DialogCallback<DataResponse<VipMemberModel>>(this.mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<VipMemberModel>> httpResponse) {
+            public void onSuccess(Response<DataResponse<VipMemberModel>> httpResponse) {
                 super.onSuccess(httpResponse);
                 // Any code other than "1", or null data, leaves the grid empty and the selection
                 // unchanged.
-                if ("1".equals(httpResponse.a().code)) {
-                    VipMemberModel vipMemberModel = httpResponse.a().data;
+                if ("1".equals(httpResponse.body().code)) {
+                    VipMemberModel vipMemberModel = httpResponse.body().data;
                     if (vipMemberModel != null) {
                         VipRechargeActivity.this.moneyList = (ArrayList) vipMemberModel.getUser_PayMoney();
                         VipRechargeActivity.this.selectedMoney = vipMemberModel.getUser_DefaultPayMoney();
@@ -211,15 +211,15 @@ public class VipRechargeActivity extends BaseActivity {
         // Disabled to block a second order while this one is in flight. Both callbacks enable it
         // again.
         this.vipRechargeIMG.setEnabled(false);
-        ((b_2) a_2.d("https://api.store.example:460/api/User/OpenUserVip_2_9_0?Order_PayType=" + this.payType + "&PayMoney=" + this.selectedMoney).tag("OpenUserVip")).execute(new DialogCallback<DataResponse<PayInfoModel>>(this.mContext) {
+        ((GetRequest) OkGo.get("https://api.store.example:460/api/User/OpenUserVip_2_9_0?Order_PayType=" + this.payType + "&PayMoney=" + this.selectedMoney).tag("OpenUserVip")).execute(new DialogCallback<DataResponse<PayInfoModel>>(this.mContext) {
             @Override
-            public void onError(e_2<DataResponse<PayInfoModel>> httpResponse) {
+            public void onError(Response<DataResponse<PayInfoModel>> httpResponse) {
                 super.onError(httpResponse);
                 VipRechargeActivity.this.vipRechargeIMG.setEnabled(true);
             }
 
             @Override
-            public void onSuccess(e_2<DataResponse<PayInfoModel>> httpResponse) {
+            public void onSuccess(Response<DataResponse<PayInfoModel>> httpResponse) {
                 super.onSuccess(httpResponse);
                 ImageView imageView = VipRechargeActivity.this.vipRechargeIMG;
                 // The view may already be null if the activity was unbound before the response
@@ -227,27 +227,27 @@ public class VipRechargeActivity extends BaseActivity {
                 if (imageView != null) {
                     imageView.setEnabled(true);
                 }
-                if ("1".equals(httpResponse.a().code)) {
-                    PayInfoModel payInfoModel = httpResponse.a().data;
+                if ("1".equals(httpResponse.body().code)) {
+                    PayInfoModel payInfoModel = httpResponse.body().data;
                     if (payInfoModel != null) {
                         // Read when the response arrives, so a method switched meanwhile decides
                         // the branch.
                         int currentPayType = VipRechargeActivity.this.payType;
                         if (currentPayType != 2) {
-                            if (currentPayType == 6 && httpResponse.a().data.getOrder_PayResult().getWxPay() != null) {
-                                PayInfoModel.WxPayResultModel wxPay = httpResponse.a().data.getOrder_PayResult().getWxPay();
+                            if (currentPayType == 6 && httpResponse.body().data.getOrder_PayResult().getWxPay() != null) {
+                                PayInfoModel.WxPayResultModel wxPay = httpResponse.body().data.getOrder_PayResult().getWxPay();
                                 // This handler ignores its message, so no dialog follows from this
                                 // call itself.
-                                ShopUtils.payWithWeChat(VipRechargeActivity.this.mContext, "1", httpResponse.a().data.getOrder_No(), wxPay.getPrepayid(), wxPay.getNoncestr(), wxPay.getTimestamp(), wxPay.getSign(), new Handler() {
+                                ShopUtils.payWithWeChat(VipRechargeActivity.this.mContext, "1", httpResponse.body().data.getOrder_No(), wxPay.getPrepayid(), wxPay.getNoncestr(), wxPay.getTimestamp(), wxPay.getSign(), new Handler() {
                                     @Override
                                     public void handleMessage(Message message) {
                                         super.handleMessage(message);
                                     }
                                 });
                             }
-                        } else if (payInfoModel.getOrder_PayResult() != null && httpResponse.a().data.getOrder_PayResult().AliPay != null && StringUtils.notEmpty(httpResponse.a().data.getOrder_PayResult().AliPay.PayResponse)) {
+                        } else if (payInfoModel.getOrder_PayResult() != null && httpResponse.body().data.getOrder_PayResult().AliPay != null && StringUtils.notEmpty(httpResponse.body().data.getOrder_PayResult().AliPay.PayResponse)) {
                             // Only this path reports back, through payHandler.
-                            ShopUtils.payWithAlipay(VipRechargeActivity.this.mContext, VipRechargeActivity.this.payHandler, httpResponse.a().data.getOrder_PayResult().AliPay.PayResponse);
+                            ShopUtils.payWithAlipay(VipRechargeActivity.this.mContext, VipRechargeActivity.this.payHandler, httpResponse.body().data.getOrder_PayResult().AliPay.PayResponse);
                         }
                     }
                 }
@@ -275,8 +275,8 @@ public class VipRechargeActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // These tags must match the strings passed to tag() in the two requests.
-        a_2.k().b("OpenUserVip");
-        a_2.k().b("GetVipMemberRights");
+        OkGo.getInstance().cancelTag("OpenUserVip");
+        OkGo.getInstance().cancelTag("GetVipMemberRights");
     }
 
     @Override

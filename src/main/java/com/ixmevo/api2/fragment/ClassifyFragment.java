@@ -190,15 +190,15 @@ public class ClassifyFragment extends UnreadFragment {
     }
 
     public void loadClassList() {
-        ((e.r.a.k.b_2) e.r.a.a_2.d("https://api5.shop.example:460/api/PinTuan/GetPinTuanClass").tag("GetPinTuanClass")).execute(new DialogCallback<ListResponse<ClassModel>>(activity) {
+        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/PinTuan/GetPinTuanClass").tag("GetPinTuanClass")).execute(new DialogCallback<ListResponse<ClassModel>>(activity) {
             @Override
-            public void onSuccess(e.r.a.j.e_2<ListResponse<ClassModel>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<ListResponse<ClassModel>> response) {
                 super.onSuccess(response);
                 // A null data list keeps the previous list and adapter contents. An empty list
                 // still replaces them.
-                if (response.a().data != null) {
+                if (response.body().data != null) {
                     // Stored even when the adapter does not exist yet.
-                    classList = response.a().data;
+                    classList = response.body().data;
                     if (adapter != null) {
                         adapter.setNewData(classList);
                     }

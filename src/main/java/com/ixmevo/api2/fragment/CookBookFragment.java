@@ -139,26 +139,26 @@ public class CookBookFragment extends LazyFragment {
         if (((CookBookActivity) activity).type == 1) {
             reloadPage();
         } else {
-            ((e.r.a.k.b_2) e.r.a.a_2.d("https://api5.shop.example:460/api/Caipu/GetCaipuClass")
+            ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/Caipu/GetCaipuClass")
                     .tag("GetShicaiClass"))
                     .execute(new AlertCallback<ListResponse<CaiClassModel>>(activity) {
 
                         @Override
-                        public void onError(e.r.a.j.e_2<ListResponse<CaiClassModel>> response) {
+                        public void onError(com.lzy.okgo.model.Response<ListResponse<CaiClassModel>> response) {
                             super.onError(response);
                         }
 
                         @Override
-                        public void onSuccess(e.r.a.j.e_2<ListResponse<CaiClassModel>> response) {
+                        public void onSuccess(com.lzy.okgo.model.Response<ListResponse<CaiClassModel>> response) {
                             super.onSuccess(response);
                             // Tabs and the first page load only for code "1" with a non-empty
                             // list. Any other reply leaves no tabs and no list.
-                            if ("1".equals(response.a().code) && response.a().data != null && response.a().data.size() > 0) {
-                                classList = response.a().data;
+                            if ("1".equals(response.body().code) && response.body().data != null && response.body().data.size() > 0) {
+                                classList = response.body().data;
                                 // Starts on the first class, matching the tab that is
                                 // auto-selected first.
-                                classId = response.a().data.get(0).getCaiClass_ID();
-                                for (CaiClassModel model : response.a().data) {
+                                classId = response.body().data.get(0).getCaiClass_ID();
+                                for (CaiClassModel model : response.body().data) {
                                     TabLayout.Tab tab = cookBookTab.newTab();
                                     tab.setText(model.getCaiClass_Name());
                                     cookBookTab.addTab(tab);
@@ -177,12 +177,12 @@ public class CookBookFragment extends LazyFragment {
         // Type 1 pages by the host's boxId instead of classId.
         if (((CookBookActivity) activity).type == 1)
             url = "https://api5.shop.example:460/api/Caipu/GetCaipuMore?page=" + page + "&ids=" + ((CookBookActivity) activity).boxId;
-        ((e.r.a.k.b_2) e.r.a.a_2.d(url)
+        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url)
                 .tag("GetShicaiList"))
                 .execute(new AlertCallback<ListResponse<CaipuModel>>(activity) {
 
                     @Override
-                    public void onError(e.r.a.j.e_2<ListResponse<CaipuModel>> response) {
+                    public void onError(com.lzy.okgo.model.Response<ListResponse<CaipuModel>> response) {
                         super.onError(response);
                         if (CookBookFragment.this.page > 1) CookBookFragment.this.page--;
                         CookBookFragment.this.cookBookRefresh.C();
@@ -190,19 +190,19 @@ public class CookBookFragment extends LazyFragment {
                     }
 
                     @Override
-                    public void onSuccess(e.r.a.j.e_2<ListResponse<CaipuModel>> response) {
+                    public void onSuccess(com.lzy.okgo.model.Response<ListResponse<CaipuModel>> response) {
                         super.onSuccess(response);
                         CookBookFragment.this.cookBookRefresh.C();
                         CookBookFragment.this.adapter.X();
                         // Codes "0" and "1" both carry list data. Code "10" ends paging, and any
                         // other code changes nothing more here.
-                        if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
-                            if (response.a().data != null && response.a().data.size() > 0) {
+                        if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
+                            if (response.body().data != null && response.body().data.size() > 0) {
                                 // Page 1 replaces the list, and later pages append to it.
                                 if (CookBookFragment.this.page == 1) {
-                                    CookBookFragment.this.adapter.setNewData(response.a().data);
+                                    CookBookFragment.this.adapter.setNewData(response.body().data);
                                 } else {
-                                    CookBookFragment.this.adapter.f(response.a().data);
+                                    CookBookFragment.this.adapter.f(response.body().data);
                                     CookBookFragment.this.cookBookRefresh.B();
                                 }
                             } else if (CookBookFragment.this.page == 1) {
@@ -214,7 +214,7 @@ public class CookBookFragment extends LazyFragment {
                             } else {
                                 CookBookFragment.this.cookBookRefresh.B();
                             }
-                        } else if ("10".equals(response.a().code)) {
+                        } else if ("10".equals(response.body().code)) {
                             CookBookFragment.this.cookBookRefresh.setEnableLoadmore(false);
                             CookBookFragment.this.cookBookRefresh.B();
                             CookBookFragment.this.adapter.g(ShopUtils.createNoDataView(CookBookFragment.this.activity, CookBookFragment.this.cookBookRec));

@@ -52,8 +52,8 @@ import app.link.ActionCallback;
 import dialog.MessageDialog;
 import e.f.a.c.a.c_2;
 import e.o.a.k_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -330,10 +330,10 @@ public class HomeFrament extends LazyFragment {
         homeRefresh.setEnableLoadmore(true);
         // The body is taken as raw text and parsed by hand, because section keys are only known
         // from the Sort list at runtime.
-        b_2<String> getRequest = e.r.a.a_2.<String>d("https://api5.shop.example:460/api/Index/GetIndex4_8_0").tag("tag");
+        GetRequest<String> getRequest = com.lzy.okgo.OkGo.<String>get("https://api5.shop.example:460/api/Index/GetIndex4_8_0").tag("tag");
         getRequest.execute(new DialogCallback<String>(activity) {
             @Override
-            public void onError(e_2<String> response) {
+            public void onError(Response<String> response) {
                 super.onError(response);
                 if (homeRefresh != null) {
                     homeRefresh.finishRefreshing();
@@ -345,7 +345,7 @@ public class HomeFrament extends LazyFragment {
             }
 
             @Override
-            public void onSuccess(e_2<String> response) {
+            public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
 
                 // View fields are null after unbind, so they are checked before use.
@@ -365,10 +365,10 @@ public class HomeFrament extends LazyFragment {
                 }
 
                 // An empty body ends here, with the list cleared and the no-data view hidden.
-                if (!StringUtils.notEmpty(response.a()))
+                if (!StringUtils.notEmpty(response.body()))
                     return;
                 try {
-                    JSONObject object = new JSONObject(response.a()).getJSONObject("data");
+                    JSONObject object = new JSONObject(response.body()).getJSONObject("data");
                     if (object != null) {
                         ArrayList<SortTypeModel> boxHeads = new Gson().fromJson(object.getString("Sort"), new TypeToken<ArrayList<SortTypeModel>>() {
                         }.getType());
@@ -429,10 +429,10 @@ public class HomeFrament extends LazyFragment {
         // stopped.
         if (hasMoreData) {
             String url = "https://api5.shop.example:460/api/Index/GetHot/" + pageIndex;
-            b_2<ListResponse<BoxModel>> getRequest = e.r.a.a_2.<ListResponse<BoxModel>>d(url).tag("GetHot");
+            GetRequest<ListResponse<BoxModel>> getRequest = com.lzy.okgo.OkGo.<ListResponse<BoxModel>>get(url).tag("GetHot");
             getRequest.execute(new AlertCallback<ListResponse<BoxModel>>(activity) {
                 @Override
-                public void onError(e_2<ListResponse<BoxModel>> response) {
+                public void onError(Response<ListResponse<BoxModel>> response) {
                     super.onError(response);
                     // A failed page is asked again by the next load-more.
                     if (HomeFrament.this.pageIndex == pageIndex) HomeFrament.this.pageIndex = pageIndex - 1;
@@ -441,18 +441,18 @@ public class HomeFrament extends LazyFragment {
                 }
 
                 @Override
-                public void onSuccess(e_2<ListResponse<BoxModel>> response) {
+                public void onSuccess(Response<ListResponse<BoxModel>> response) {
                     super.onSuccess(response);
                     homeRefresh.finishLoadmore();
                     // A null body or null data adds nothing; the spinner has already been stopped.
-                    if (response.a() == null || response.a().data == null)
+                    if (response.body() == null || response.body().data == null)
                         return;
                     // Code "1" passes the page to the adapter. Code "10" marks the end:
                     // hasMoreData turns false, the footer goes to the adapter and load-more is
                     // disabled. Any other code changes nothing.
-                    if ("1".equals(response.a().code)) {
-                        adapter.f(response.a().data);
-                    } else if ("10".equals(response.a().code)) {
+                    if ("1".equals(response.body().code)) {
+                        adapter.f(response.body().data);
+                    } else if ("10".equals(response.body().code)) {
                         hasMoreData = false;
                         adapter.g(footerView);
                         homeRefresh.setEnableLoadmore(false);
@@ -468,19 +468,19 @@ public class HomeFrament extends LazyFragment {
     //热门搜索
     public final void loadKeyword() {
         String url = "https://api5.shop.example:460/api/product/GetOneKeyword";
-        b_2<DataResponse<KeywordMdoel>> getRequest = e.r.a.a_2.<DataResponse<KeywordMdoel>>d(url).tag("GetOneKeyword");
+        GetRequest<DataResponse<KeywordMdoel>> getRequest = com.lzy.okgo.OkGo.<DataResponse<KeywordMdoel>>get(url).tag("GetOneKeyword");
         getRequest.execute(new AlertCallback<DataResponse<KeywordMdoel>>(activity) {
             @Override
-            public void onSuccess(e_2<DataResponse<KeywordMdoel>> response) {
+            public void onSuccess(Response<DataResponse<KeywordMdoel>> response) {
                 super.onSuccess(response);
                 // The keyword becomes the search hint and is stored in MyApp.spareString1 so
                 // onResume can apply it again. Null data or a null title is ignored.
-                if (response.a().data != null && response.a().data.getKeyword_Title() != null) {
+                if (response.body().data != null && response.body().data.getKeyword_Title() != null) {
                     if (homeSelcet != null) {
-                        homeSelcet.setQueryHint(response.a().data.getKeyword_Title());
+                        homeSelcet.setQueryHint(response.body().data.getKeyword_Title());
                     }
                     //获取热门搜索
-                    MyApp.spareString1 = response.a().data.getKeyword_Title();
+                    MyApp.spareString1 = response.body().data.getKeyword_Title();
                 }
 
             }

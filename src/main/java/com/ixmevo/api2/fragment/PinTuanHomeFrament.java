@@ -321,7 +321,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Uses the same tag string as the request in loadIndex; the two must stay identical.
-        e.r.a.a_2.k().b("GetIndex_467");
+        com.lzy.okgo.OkGo.getInstance().cancelTag("GetIndex_467");
     }
 
     @Override
@@ -395,11 +395,11 @@ public class PinTuanHomeFrament extends UnreadFragment {
     }
 
     public void loadIndex() {
-        ((e.r.a.k.b_2) e.r.a.a_2.d("https://api5.shop.example:460/api/PinTuan/GetIndex591")
+        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/PinTuan/GetIndex591")
                 .tag("GetIndex_467"))
                 .execute(new DialogCallback<DataResponse<PinTuanIndexModel>>(activity) {
                     @Override
-                    public void onError(e.r.a.j.e_2<DataResponse<PinTuanIndexModel>> response) {
+                    public void onError(com.lzy.okgo.model.Response<DataResponse<PinTuanIndexModel>> response) {
                         super.onError(response);
                         // Views may be unbound by the time the callback runs, so each one is
                         // checked for null before use.
@@ -413,7 +413,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
                     }
 
                     @Override
-                    public void onSuccess(e.r.a.j.e_2<DataResponse<PinTuanIndexModel>> response) {
+                    public void onSuccess(com.lzy.okgo.model.Response<DataResponse<PinTuanIndexModel>> response) {
                         super.onSuccess(response);
                         if (pinTuanHomeNoData != null) {
                             pinTuanHomeNoData.setVisibility(View.GONE);
@@ -425,7 +425,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
                         // The newest model always replaces the old one. If the fragment has saved
                         // its state, drawing is put off until onResume, so only the latest
                         // response is drawn.
-                        indexModel = response.a().data;
+                        indexModel = response.body().data;
                         if (resumed) {
                             renderIndexData(indexModel);
                         } else {

@@ -230,23 +230,23 @@ public class ShopCommentFragment extends BaseFragment {
         // The cast below requires the fragment to be hosted by ShopDetailActivity. Any other host
         // throws ClassCastException.
         if (hasMore) {
-            ((e.r.a.k.b_2) e.r.a.a_2.d("https://api5.shop.example:460/api/product/GetProductCommentsList?p.page=" + p +
+            ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/product/GetProductCommentsList?p.page=" + p +
                     "&p.commentType=" + commentType + "&p.product_ClickID=" + ((ShopDetailActivity) activity).clickId).tag("GetProductCommentsList"))
                     .execute(new DialogCallback<DataResponse<ShopProductModle.CommentListMdoel>>(activity) {
                         @Override
-                        public void onSuccess(e.r.a.j.e_2<DataResponse<ShopProductModle.CommentListMdoel>> response) {
+                        public void onSuccess(com.lzy.okgo.model.Response<DataResponse<ShopProductModle.CommentListMdoel>> response) {
                             super.onSuccess(response);
                             commentAdapter.X();
                             // Codes "1" and "0" both count as success and "10" marks the end of
                             // the list. Any other code leaves the list as it is.
-                            if (null == response.a()) {
+                            if (null == response.body()) {
                                 commentLisetRefresh.C();
                                 commentLisetRefresh.B();
                             }
-                            if (null != response.a())
-                                if ("1".equals(response.a().code) || "0".equals(response.a().code)) {
+                            if (null != response.body())
+                                if ("1".equals(response.body().code) || "0".equals(response.body().code)) {
                                     //加载商品评价统计
-                                    CommentNumModle commentNumModle = response.a().data.getCommentsStatistics();
+                                    CommentNumModle commentNumModle = response.body().data.getCommentsStatistics();
                                     // The counts refresh on every successful page. For example,
                                     // with 12 reviews the all tab reads "全部 12".
                                     if (null != commentNumModle) {
@@ -262,16 +262,16 @@ public class ShopCommentFragment extends BaseFragment {
                                     // Later pages only add rows, and a missing list adds nothing.
                                     if (p != 1) {
                                         commentLisetRefresh.B();
-                                        if (null != response.a().data.getCommentsList())
-                                            commentAdapter.f(response.a().data.getCommentsList());
+                                        if (null != response.body().data.getCommentsList())
+                                            commentAdapter.f(response.body().data.getCommentsList());
                                     } else {
                                         commentLisetRefresh.C();
                                         // Old rows are cleared first so a filter switch never
                                         // shows the previous filter's reviews.
                                         commentAdapter.getData().clear();
                                         commentAdapter.notifyDataSetChanged();
-                                        if (response.a().data.getCommentsList() != null && response.a().data.getCommentsList().size() > 0)
-                                            commentAdapter.setNewData(response.a().data.getCommentsList());
+                                        if (response.body().data.getCommentsList() != null && response.body().data.getCommentsList().size() > 0)
+                                            commentAdapter.setNewData(response.body().data.getCommentsList());
                                         else {
                                             // An empty first page shows the placeholder and stops
                                             // pull-up loading, although hasMore stays true.
@@ -280,7 +280,7 @@ public class ShopCommentFragment extends BaseFragment {
                                         }
                                     }
                                 } else {
-                                    if ("10".equals(response.a().code)) {
+                                    if ("10".equals(response.body().code)) {
                                         commentLisetRefresh.B();
                                         // After code "10" no further page is requested until the
                                         // next refresh or tab change.
@@ -295,7 +295,7 @@ public class ShopCommentFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onError(e.r.a.j.e_2<DataResponse<ShopProductModle.CommentListMdoel>> response) {
+                        public void onError(com.lzy.okgo.model.Response<DataResponse<ShopProductModle.CommentListMdoel>> response) {
                             super.onError(response);
                             if (p > 1 && pageIndex == p) {
                                 pageIndex--;

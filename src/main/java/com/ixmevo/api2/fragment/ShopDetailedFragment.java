@@ -17,7 +17,7 @@ import app.fragment.BaseFragment;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
-import e.r.a.k.b_2;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * Shows a product's video preview and HTML description, both fetched once in initData.
@@ -44,21 +44,21 @@ public class ShopDetailedFragment extends BaseFragment {
     @Override
     public void initData() {
         super.initData();
-        ((b_2) e.r.a.a_2.d("https://api5.shop.example:460/api/product/GetProductInstraction?product_ClickID=" + ((ShopDetailActivity)activity).clickId)
+        ((GetRequest) com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/product/GetProductInstraction?product_ClickID=" + ((ShopDetailActivity)activity).clickId)
                 .tag("GetProductInstraction"))
                 .execute(new DialogCallback<DataResponse<ProductDetailedMdoel>>(activity) {
                     @Override
-                    public void onSuccess(e.r.a.j.e_2<DataResponse<ProductDetailedMdoel>> response) {
+                    public void onSuccess(com.lzy.okgo.model.Response<DataResponse<ProductDetailedMdoel>> response) {
                         super.onSuccess(response);
                         // A null body changes nothing. A null data shows the bundled nodata page.
-                        if (null != response.a()) {
-                            if (null != response.a().data) {
+                        if (null != response.body()) {
+                            if (null != response.body().data) {
                                 // With no video list the preview keeps its layout visibility. With
                                 // a list but no picture, the preview is hidden.
-                                if (null != response.a().data.getProduct_VideoList()) {
-                                    videoPath = response.a().data.getProduct_VideoList().getProductScene_Url();
-                                    if (null != response.a().data.getProduct_VideoList().getProductScene_Pic()) {
-                                        videoUrl = response.a().data.getProduct_VideoList().getProductScene_Pic();
+                                if (null != response.body().data.getProduct_VideoList()) {
+                                    videoPath = response.body().data.getProduct_VideoList().getProductScene_Url();
+                                    if (null != response.body().data.getProduct_VideoList().getProductScene_Pic()) {
+                                        videoUrl = response.body().data.getProduct_VideoList().getProductScene_Pic();
                                         // An empty picture value is stored but the preview is
                                         // neither loaded nor hidden.
                                         if (StringUtils.notEmpty(videoUrl))
@@ -68,11 +68,11 @@ public class ShopDetailedFragment extends BaseFragment {
                                 }
 
                                 //商品详情
-                                if (StringUtils.notEmpty(response.a().data.getProduct_Content())) {
+                                if (StringUtils.notEmpty(response.body().data.getProduct_Content())) {
                                     // Non-empty content is rendered through
                                     // ShopUtils.loadHtmlContent. Empty content falls back to the
                                     // asset page.
-                                    ShopUtils.loadHtmlContent(response.a().data.getProduct_Content(), shopDetailedWeb);
+                                    ShopUtils.loadHtmlContent(response.body().data.getProduct_Content(), shopDetailedWeb);
                                 } else {
                                     shopDetailedWeb.loadUrl("file:///android_asset/nodata.html");
                                 }

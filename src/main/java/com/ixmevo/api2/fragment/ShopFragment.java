@@ -343,21 +343,21 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
             // Before a product has loaded the click ID is empty, and tapping does nothing.
             if (StringUtils.notEmpty(product_clickId)) {
                 String or = "https://api5.shop.example:460/api/product/AddFavorate?product_ClickID=" + product_clickId;
-                e.r.a.k.c_2 request = (e.r.a.k.c_2) e.r.a.a_2.n(or)
+                com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(or)
                         .tag("AddFavorate");
                 request.execute(new DialogCallback<DataResponse<Object>>(activity) {
                     @Override
-                    public void onError(e.r.a.j.e_2<DataResponse<Object>> response) {
+                    public void onError(com.lzy.okgo.model.Response<DataResponse<Object>> response) {
                         super.onError(response);
                     }
 
                     @Override
-                    public void onSuccess(e.r.a.j.e_2<DataResponse<Object>> response) {
+                    public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Object>> response) {
                         super.onSuccess(response);
                         // The same endpoint both adds and removes the favourite. The local state
                         // flips only when the server answers with code "1", so a failed call
                         // leaves the icon unchanged.
-                        if ("1".equals(response.a().code)) {
+                        if ("1".equals(response.body().code)) {
                             if (isCollect) {
                                 isCollect = false;
                                 shopCollectImg.setBackgroundResource(R.drawable.collect);
@@ -589,28 +589,28 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
         map.put("Product_ClickID", ((ShopDetailActivity) activity).clickId);
         map.put("ProductModel_Quantity", String.valueOf(buyNum));
         JSONObject object = new JSONObject(map);
-        e.r.a.k.c_2 request = (e.r.a.k.c_2) e.r.a.a_2.n(or)
-                .upJson_2(object.toString());
+        com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(or)
+                .upJson(object.toString());
         request.execute(new DialogCallback<DataResponse<AmountModel>>(activity) {
             @Override
-            public void onError(e.r.a.j.e_2<DataResponse<AmountModel>> response) {
+            public void onError(com.lzy.okgo.model.Response<DataResponse<AmountModel>> response) {
                 super.onError(response);
                 ((ShopDetailActivity) activity).shopBottom.setBootm5Text(true, "立即购买");
             }
 
             @Override
-            public void onSuccess(e.r.a.j.e_2<DataResponse<AmountModel>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<AmountModel>> response) {
                 super.onSuccess(response);
                 ((ShopDetailActivity) activity).shopBottom.setBootm5Text(true, "立即购买");
                 // The checkout screen opens only when the server returns a preview. The model is
                 // wrapped in a Bundle because it goes into the extras as a Serializable.
-                if (response.a().data != null) {
+                if (response.body().data != null) {
                     b.f.a_2<String, Object> map = new b.f.a_2<>();
                     map.put("ClickID", ((ShopDetailActivity) activity).clickId);
                     map.put("Quantity", String.valueOf(buyNum));
                     map.put("isBuy", true);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("model", response.a().data);
+                    bundle.putSerializable("model", response.body().data);
                     map.put("model", bundle);
 
                     ShopUtils.startActivityWithParams(activity, AmountActivity.class, map);
@@ -626,7 +626,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
     public final void getBuyProductInfo(String clickID) {
         product_clickId = clickID;
         String or = "https://api5.shop.example:460/api/product/GetProductByID_2_6_0?product_ClickID=" + clickID;
-        e.r.a.k.b_2 request = (e.r.a.k.b_2) e.r.a.a_2.d(or)
+        com.lzy.okgo.request.GetRequest request = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(or)
                 .tag("GetProductByID");
         request.execute(new DialogCallback<DataResponse<ShopProductModle>>(activity) {
 
@@ -639,17 +639,17 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
             }
 
             @Override
-            public void onError(e.r.a.j.e_2<DataResponse<ShopProductModle>> response) {
+            public void onError(com.lzy.okgo.model.Response<DataResponse<ShopProductModle>> response) {
                 super.onError(response);
 
             }
 
             @Override
-            public void onSuccess(e.r.a.j.e_2<DataResponse<ShopProductModle>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<ShopProductModle>> response) {
                 super.onSuccess(response);
                 // The product is stored before any view check, so the popups opened later work on
                 // this response.
-                product = response.a().data;
+                product = response.body().data;
 
                 // A response can arrive after the fragment's view has been destroyed. The bound
                 // fields are null then and nothing is drawn. The product is still stored above, so
@@ -663,8 +663,8 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                     if (timer != null) {
                         timer.cancel();
                     }
-                    if (response.a() != null && response.a().data != null) {
-                        ShopProductModle data = response.a().data;
+                    if (response.body() != null && response.body().data != null) {
+                        ShopProductModle data = response.body().data;
                         shicaiIds = data.getProduct_Shicai_IDs();
                         long seckillBeginDate = 0;
                         long seckillEndDate = 0;
@@ -915,7 +915,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
 
                         // A coin count of "0" hides the badge. Any other value is shown as the raw
                         // string.
-                        if ("0".equals(response.a().data.getProductModel_CoinNum())) {
+                        if ("0".equals(response.body().data.getProductModel_CoinNum())) {
                             shopCoinNumber.setVisibility(View.GONE);
                         } else {
                             shopCoinNumber.setVisibility(View.VISIBLE);
@@ -926,7 +926,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                             shopNO.setText("编号：" + data.getProduct_Model_No());
                         }
 
-                        shopService.setTitle(response.a().data.getProduct_Shop_Service());
+                        shopService.setTitle(response.body().data.getProduct_Shop_Service());
                         FreightModle freight = data.getFreight();
                         if (freight != null) {
                             shopSendPrice.setTitle(freight.getFreight_Name());
@@ -1052,7 +1052,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                         }
                         // An IsFavorite value of "0" is treated as already followed. Any other
                         // value, including null, shows the follow button.
-                        if ("0".equals(response.a().data.getProduct_Model_IsFavorite())) {
+                        if ("0".equals(response.body().data.getProduct_Model_IsFavorite())) {
                             isCollect = true;
                             shopCollectImg.setBackgroundResource(R.drawable.collect_red);
                             shopCollectText.setText("已关注");
@@ -1068,9 +1068,9 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                             showServices(data.getProduct_Model_ServiceList());
                         }
 
-                        if (response.a().data.getProduct_Brand() != null) {
+                        if (response.body().data.getProduct_Brand() != null) {
                             shopBrandLayout.setVisibility(View.VISIBLE);
-                            modle = response.a().data.getProduct_Brand();
+                            modle = response.body().data.getProduct_Brand();
                             shopBrandIMG.c(modle.getBrand_Pic(), R.color.background);
                             shopBrandTitle.setText(modle.getBrand_Title());
                             brandId = modle.getBrand_ID();
@@ -1081,19 +1081,19 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                         }
                         // With no comment block at all, the defaults "评价(0)" and "100%" are shown
                         // along with the empty hint.
-                        if (response.a().data.getCommentList() != null) {
-                            if (response.a().data.getCommentList().getCommentsStatistics() != null) {
-                                CommentNumModle model = response.a().data.getCommentList().getCommentsStatistics();
+                        if (response.body().data.getCommentList() != null) {
+                            if (response.body().data.getCommentList().getCommentsStatistics() != null) {
+                                CommentNumModle model = response.body().data.getCommentList().getCommentsStatistics();
                                 shopCommentAllNumber.setText("评价(" + model.getAllCommentNum() + ")");
                                 shopCommentGood.setText(model.getGoodCommentRate());
                             }
 
                             // "查看全部" is shown only when there is at least one comment. Otherwise
                             // the empty text replaces it.
-                            if (response.a().data.getCommentList().getCommentsList() != null && response.a().data.getCommentList().getCommentsList().size() > 0) {
+                            if (response.body().data.getCommentList().getCommentsList() != null && response.body().data.getCommentList().getCommentsList().size() > 0) {
                                 shopCommentAll.setVisibility(View.VISIBLE);
                                 shopCommentEmpaty.setVisibility(View.GONE);
-                                commentAdapter.setNewData(response.a().data.getCommentList().getCommentsList());
+                                commentAdapter.setNewData(response.body().data.getCommentList().getCommentsList());
                             } else {
                                 shopCommentAll.setVisibility(View.GONE);
                                 shopCommentEmpaty.setVisibility(View.VISIBLE);
@@ -1104,27 +1104,27 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                             shopCommentAll.setVisibility(View.GONE);
                             shopCommentEmpaty.setVisibility(View.VISIBLE);
                         }
-                        product_Model_Type = response.a().data.getProduct_Model_Type();
+                        product_Model_Type = response.body().data.getProduct_Model_Type();
                         //表示展示优惠券
                         boolean isCouponlist = false;
                         // An IsCoupon value of "0" enables coupons. Only the first three coupon
                         // names fill the three slots, and any further entries are ignored.
-                        if ("0".equals(response.a().data.getProductModel_IsCoupon())) {
+                        if ("0".equals(response.body().data.getProductModel_IsCoupon())) {
                             isCouponlist = true;
-                            if ((response.a().data.getProductModel_CouponList() != null) && (response.a().data.getProductModel_CouponList().size() > 0)) {
+                            if ((response.body().data.getProductModel_CouponList() != null) && (response.body().data.getProductModel_CouponList().size() > 0)) {
                                 shopCouponLayou.setVisibility(View.VISIBLE);
                                 shopCoupon1.setVisibility(View.GONE);
                                 shopCoupon2.setVisibility(View.GONE);
                                 shopCoupon3.setVisibility(View.GONE);
-                                for (int i = 0; i < response.a().data.getProductModel_CouponList().size(); i++) {
+                                for (int i = 0; i < response.body().data.getProductModel_CouponList().size(); i++) {
                                     if (i == 0) {
-                                        shopCoupon1.setText(response.a().data.getProductModel_CouponList().get(i).getCoupon_Name());
+                                        shopCoupon1.setText(response.body().data.getProductModel_CouponList().get(i).getCoupon_Name());
                                         shopCoupon1.setVisibility(View.VISIBLE);
                                     } else if (i == 1) {
-                                        shopCoupon2.setText(response.a().data.getProductModel_CouponList().get(i).getCoupon_Name());
+                                        shopCoupon2.setText(response.body().data.getProductModel_CouponList().get(i).getCoupon_Name());
                                         shopCoupon2.setVisibility(View.VISIBLE);
                                     } else if (i == 2) {
-                                        shopCoupon3.setText(response.a().data.getProductModel_CouponList().get(i).getCoupon_Name());
+                                        shopCoupon3.setText(response.body().data.getProductModel_CouponList().get(i).getCoupon_Name());
                                         shopCoupon3.setVisibility(View.VISIBLE);
                                     }
                                 }
@@ -1134,9 +1134,9 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                         }
 
                         // The quota row appears only for IsQuota "1".
-                        if ("1".equals(response.a().data.getProductModel_IsQuota())) {
+                        if ("1".equals(response.body().data.getProductModel_IsQuota())) {
                             shopXiangouLayout.setVisibility(View.VISIBLE);
-                            shopXiangou.setText("此商品限购" + response.a().data.getProductModel_QuotaNum() + "件");
+                            shopXiangou.setText("此商品限购" + response.body().data.getProductModel_QuotaNum() + "件");
                         } else {
                             shopXiangouLayout.setVisibility(View.GONE);
                         }
@@ -1149,14 +1149,14 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                             shopxiangouText.setVisibility(View.VISIBLE);
                         }
 
-                        if (response.a().data.getRecommendProductListTitle() != null) {
+                        if (response.body().data.getRecommendProductListTitle() != null) {
                             shopCommentRecommentLayout.setVisibility(View.VISIBLE);
                         } else {
                             shopCommentRecommentLayout.setVisibility(View.GONE);
                         }
-                        if (response.a().data.getRecommendProductList() != null && response.a().data.getRecommendProductList().size() > 0) {
+                        if (response.body().data.getRecommendProductList() != null && response.body().data.getRecommendProductList().size() > 0) {
                             shopCommentRecommentRec.setVisibility(View.VISIBLE);
-                            recommendAdapter.setNewData(response.a().data.getRecommendProductList());
+                            recommendAdapter.setNewData(response.body().data.getRecommendProductList());
                         } else {
                             shopCommentRecommentRec.setVisibility(View.GONE);
                         }
@@ -1183,14 +1183,14 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
         map.put("address_ID", addressId);
         map.put("address_Name", addressName);
         JSONObject object = new JSONObject(map);
-        e.r.a.k.c_2 request = (e.r.a.k.c_2) ((e.r.a.k.c_2) e.r.a.a_2.n(or)
+        com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(or)
                 .tag("AddUserAdd"))
-                .upJson_2(object.toString());
+                .upJson(object.toString());
         request.execute(new DialogCallback<DataResponse<Object>>(activity) {
             @Override
-            public void onSuccess(e.r.a.j.e_2<DataResponse<Object>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Object>> response) {
                 super.onSuccess(response);
-                if ("1".equals(response.a().code)) {
+                if ("1".equals(response.body().code)) {
                     getBuyProductInfo(((ShopDetailActivity) activity).clickId);
                 }
             }

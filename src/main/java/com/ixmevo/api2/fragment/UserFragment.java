@@ -321,9 +321,9 @@ public class UserFragment extends UnreadFragment {
         if (tipDialog != null && tipDialog.isShowing()) tipDialog.dismiss();
         // These strings must match the tag() given to each request below; renaming one side breaks
         // the pairing.
-        e.r.a.a_2.k().b("OrderStateStatistics");
-        e.r.a.a_2.k().b("GetUser");
-        e.r.a.a_2.k().b("CheckLogin");
+        com.lzy.okgo.OkGo.getInstance().cancelTag("OrderStateStatistics");
+        com.lzy.okgo.OkGo.getInstance().cancelTag("GetUser");
+        com.lzy.okgo.OkGo.getInstance().cancelTag("CheckLogin");
     }
 
     @Override
@@ -345,14 +345,14 @@ public class UserFragment extends UnreadFragment {
      * 检测登陆状态
      */
     public void checkLogin() {
-        ((e.r.a.k.b_2)e.r.a.a_2.d("https://api.shop.example:460/api/User/CheckLogin").tag("CheckLogin"))
+        ((com.lzy.okgo.request.GetRequest)com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/User/CheckLogin").tag("CheckLogin"))
                 .execute(new AlertCallback<DataResponse<Object>>(activity) {
                     @Override
-                    public void onSuccess(e.r.a.j.e_2<DataResponse<Object>> response) {
+                    public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Object>> response) {
                         super.onSuccess(response);
                         // Only an ismsg of "3" shows the relogin dialog. The dialog is kept in a
                         // field so onDestroy can close it.
-                        if ("3".equals(response.a().ismsg)) {
+                        if ("3".equals(response.body().ismsg)) {
                             tipDialog = AppDialogs.showReloginDialog(activity);
                         }
                     }
@@ -362,25 +362,25 @@ public class UserFragment extends UnreadFragment {
     public final void refreshOrderCounts() {
         // No request is made while MyApp.isEntered is false, so the counts keep their last values.
         if(!MyApp.isEntered) return;
-        e.r.a.k.b_2 request=e.r.a.a_2.d("https://api.shop.example:460/api/Order/OrderStateStatistics570")
+        com.lzy.okgo.request.GetRequest request=com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Order/OrderStateStatistics570")
                 .tag("OrderStateStatistics").headers("access_token", MyApp.accessToken);
 
         request.execute(new AlertCallback<DataResponse<OrderNumModel>>(activity) {
             @Override
-            public void onError(e.r.a.j.e_2<DataResponse<OrderNumModel>> response) {
+            public void onError(com.lzy.okgo.model.Response<DataResponse<OrderNumModel>> response) {
                 super.onError(response);
                 if (userRefresh != null) userRefresh.C();
             }
 
             @Override
-            public void onSuccess(e.r.a.j.e_2<DataResponse<OrderNumModel>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<OrderNumModel>> response) {
                 super.onSuccess(response);
                 // The view field is checked because the reply can arrive after the fragment's
                 // views are gone.
                 if (userRefresh != null) userRefresh.C();
                 // A null data field leaves the counts unchanged.
-                if (response.a().data != null) {
-                    OrderNumModel data = response.a().data;
+                if (response.body().data != null) {
+                    OrderNumModel data = response.body().data;
                     //更新订单数量
                     if (orderItems != null && orderItems.size() > 3){
                         orderItems.get(0).setNumber(data.getUnpaidNum());
@@ -397,56 +397,56 @@ public class UserFragment extends UnreadFragment {
     public void fetchUserInfo() {
         // As in refreshOrderCounts, nothing is requested before MyApp.isEntered is true.
         if(!MyApp.isEntered) return;
-        e.r.a.k.b_2 request=e.r.a.a_2.d("https://api.shop.example:460/api/User/GetUser")
+        com.lzy.okgo.request.GetRequest request=com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/User/GetUser")
                 .tag("GetUser");
 
         request.execute(new AlertCallback<DataResponse<UserInfoModel>>(activity) {
             @Override
-            public void onError(e.r.a.j.e_2<DataResponse<UserInfoModel>> response) {
+            public void onError(com.lzy.okgo.model.Response<DataResponse<UserInfoModel>> response) {
                 super.onError(response);
                 if (userRefresh != null) userRefresh.C();
             }
 
             @Override
-            public void onSuccess(e.r.a.j.e_2<DataResponse<UserInfoModel>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<UserInfoModel>> response) {
                 super.onSuccess(response);
                 if (userRefresh != null) userRefresh.C();
                 // With null data, the views, preferences and MyApp fields all stay as they were.
-                if (response.a().data != null) {
+                if (response.body().data != null) {
                     Map<String, Object> map = new b.f.a_2<>();
-                    map.put("User_Name", response.a().data.getUser_Name());
-                    map.put("User_HeadPic", response.a().data.getUser_HeadPic());
-                    map.put("User_CoinNumCount", response.a().data.getUser_CoinNumCount());
-                    map.put("User_Mob", response.a().data.getUser_Mob());
-                    map.put("User_Sex", response.a().data.getUser_Sex());
-                    map.put("User_IsQQ", response.a().data.getUser_IsQQ());
-                    map.put("User_IsWx", response.a().data.getUser_IsWx());
+                    map.put("User_Name", response.body().data.getUser_Name());
+                    map.put("User_HeadPic", response.body().data.getUser_HeadPic());
+                    map.put("User_CoinNumCount", response.body().data.getUser_CoinNumCount());
+                    map.put("User_Mob", response.body().data.getUser_Mob());
+                    map.put("User_Sex", response.body().data.getUser_Sex());
+                    map.put("User_IsQQ", response.body().data.getUser_IsQQ());
+                    map.put("User_IsWx", response.body().data.getUser_IsWx());
 
-                    map.put("User_IsVIP", response.a().data.getUser_IsVIP());
-                    map.put("User_VipBeginDate", response.a().data.getUser_VipBeginDate());
-                    map.put("User_VipEndDate", response.a().data.getUser_VipEndDate());
-                    map.put("User_VipYearPrice", response.a().data.getUser_VipYearPrice());
-                    map.put("User_VipSaveMoney", response.a().data.getUser_VipSaveMoney());
-                    map.put("User_VipGiveCoin", response.a().data.getUser_VipGiveCoin());
-                    map.put("User_Balance", response.a().data.getUser_Balance());
-                    map.put("User_IsSetPayPassword", response.a().data.getUser_IsSetPayPassword());
-                    map.put("User_IsPayPassword", response.a().data.getUser_IsPayPassword());
-                    map.put("User_FavoriteInfoCount", response.a().data.getUser_FavoriteInfoCount());
-                    map.put("User_HistoryInfoCount", response.a().data.getUser_HistoryInfoCount());
-                    map.put("User_CouponCount", response.a().data.getUser_CouponCount());
-                    map.put("User_ProductCardCount", response.a().data.getUser_ProductCardCount());
-                    map.put("User_ECoin", response.a().data.getUser_ECoin());
-                    map.put("User_IsECoin", response.a().data.getUser_IsECoin());
+                    map.put("User_IsVIP", response.body().data.getUser_IsVIP());
+                    map.put("User_VipBeginDate", response.body().data.getUser_VipBeginDate());
+                    map.put("User_VipEndDate", response.body().data.getUser_VipEndDate());
+                    map.put("User_VipYearPrice", response.body().data.getUser_VipYearPrice());
+                    map.put("User_VipSaveMoney", response.body().data.getUser_VipSaveMoney());
+                    map.put("User_VipGiveCoin", response.body().data.getUser_VipGiveCoin());
+                    map.put("User_Balance", response.body().data.getUser_Balance());
+                    map.put("User_IsSetPayPassword", response.body().data.getUser_IsSetPayPassword());
+                    map.put("User_IsPayPassword", response.body().data.getUser_IsPayPassword());
+                    map.put("User_FavoriteInfoCount", response.body().data.getUser_FavoriteInfoCount());
+                    map.put("User_HistoryInfoCount", response.body().data.getUser_HistoryInfoCount());
+                    map.put("User_CouponCount", response.body().data.getUser_CouponCount());
+                    map.put("User_ProductCardCount", response.body().data.getUser_ProductCardCount());
+                    map.put("User_ECoin", response.body().data.getUser_ECoin());
+                    map.put("User_IsECoin", response.body().data.getUser_IsECoin());
 
-                    map.put("User_IsStoreUser", response.a().data.getUser_IsStoreUser());
-                    map.put("User_StoreOrderNum", response.a().data.getUser_StoreOrderNum());
-                    map.put("User_StoreOrderNotPay", response.a().data.getUser_StoreOrderNotPay());
-                    map.put("User_StoreOrderWait", response.a().data.getUser_StoreOrderWait());
+                    map.put("User_IsStoreUser", response.body().data.getUser_IsStoreUser());
+                    map.put("User_StoreOrderNum", response.body().data.getUser_StoreOrderNum());
+                    map.put("User_StoreOrderNotPay", response.body().data.getUser_StoreOrderNotPay());
+                    map.put("User_StoreOrderWait", response.body().data.getUser_StoreOrderWait());
 
 
                     // Only the exact string "0" shows the shoppers centre; any other value, null
                     // included, hides it.
-                    if("0".equals(response.a().data.getUser_IsDiTui())){
+                    if("0".equals(response.body().data.getUser_IsDiTui())){
                         userShoppers.setVisibility(View.VISIBLE);
                     }else{
                         userShoppers.setVisibility(View.GONE);
@@ -454,14 +454,14 @@ public class UserFragment extends UnreadFragment {
                     // The label keeps its layout text when the name is null or empty. The
                     // ecoinName field below is still stored as received and passed to
                     // ECoinDetailActivity.
-                    if(StringUtils.notEmpty(response.a().data.getUser_ECoinName())){
-                        userGlodCoinText.setText(response.a().data.getUser_ECoinName());
+                    if(StringUtils.notEmpty(response.body().data.getUser_ECoinName())){
+                        userGlodCoinText.setText(response.body().data.getUser_ECoinName());
                     }
-                    ecoinHelp=response.a().data.getUser_ECoinHelp();
-                    ecoinName=response.a().data.getUser_ECoinName();
+                    ecoinHelp=response.body().data.getUser_ECoinHelp();
+                    ecoinName=response.body().data.getUser_ECoinName();
 
                     String pValue=DpUtils.getVersionName(activity);
-                    String newValue=response.a().data.getUser_AndroidVersion();
+                    String newValue=response.body().data.getUser_AndroidVersion();
                     // "[.]" is a regex matching a literal dot, so "2.10.3" splits into "2", "10"
                     // and "3".
                     if(VersionUtils.compareVersions(pValue.split("[.]"),newValue.split("[.]")) > -1){

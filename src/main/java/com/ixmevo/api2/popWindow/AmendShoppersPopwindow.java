@@ -18,8 +18,8 @@ import com.evtevia.view.VariedTextView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.ShoppersUploadModel;
 
-import e.r.a.a_2;
-import e.r.a.j.e_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.http.callback.DataResponse;
@@ -81,16 +81,16 @@ public class AmendShoppersPopwindow extends BasePopup {
         map.put("DiTuiID", model.getDiTuiTemp_ID());
 
         // The model is updated only after the server answers with code "1".
-        a_2.<DataResponse<Object>>n("https://api.shop.example:460/api/DiTui/DiTuiUserModify")
+        OkGo.<DataResponse<Object>>post("https://api.shop.example:460/api/DiTui/DiTuiUserModify")
                 .tag("DiTuiUserModify")
-                .upJson_2(new JSONObject(map).toString())
+                .upJson(new JSONObject(map).toString())
                 .execute(new DialogCallback<DataResponse<Object>>(activity) {
                     @Override
-                    public void onSuccess(e_2<DataResponse<Object>> response) {
+                    public void onSuccess(Response<DataResponse<Object>> response) {
                         super.onSuccess(response);
                         // Only code "1" counts as success. Any other code leaves the popup open
                         // and sends no message.
-                        if ("1".equals(response.a().code)) {
+                        if ("1".equals(response.body().code)) {
                             model.setDiTuiTemp_Memo((String) map.get("UserMemo"));
                             model.setDiTuiTemp_Mob((String) map.get("UserMob"));
                             model.setDiTuiTemp_Name((String) map.get("UserName"));

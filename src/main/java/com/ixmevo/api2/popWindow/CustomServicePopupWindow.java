@@ -29,7 +29,7 @@ import app.util.ToastUtils;
 
 import e.f.a.c.a.c_2;
 import e.f.a.c.a.g.b_2;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -93,13 +93,13 @@ public class CustomServicePopupWindow extends BasePopup {
         if (StringUtils.notEmpty(userId)) {
             url += "?UserID=" + userId;
         }
-        e.r.a.k.b_2<ListResponse<IMModle>> request = e.r.a.a_2.<ListResponse<IMModle>>d(url).tag("GetService");
+        com.lzy.okgo.request.GetRequest<ListResponse<IMModle>> request = com.lzy.okgo.OkGo.<ListResponse<IMModle>>get(url).tag("GetService");
         request.execute(new AlertCallback<ListResponse<IMModle>>(activity) {
             @Override
-            public void onSuccess(e_2<ListResponse<IMModle>> response) {
+            public void onSuccess(Response<ListResponse<IMModle>> response) {
                 super.onSuccess(response);
-                if (response.a().data != null) {
-                    adapter.setNewData(response.a().data);
+                if (response.body().data != null) {
+                    adapter.setNewData(response.body().data);
                 }
             }
         });

@@ -21,7 +21,7 @@ import com.ixmevo.api2.activity.SetPayPasswordActivity;
 import com.ixmevo.api2.model.CoinApplyModel;
 import com.ixmevo.api2.model.PayInfoModel;
 
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.http.callback.StringDataResponse;
@@ -175,19 +175,19 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
         if (codeSendable) {
             codeSendable = false;
             payPopCodeBT.startCountdown();
-            e.r.a.a_2.<StringDataResponse<String>>d("https://api.shop-app.example:460/api/User/GetCode?Type=6")//
+            com.lzy.okgo.OkGo.<StringDataResponse<String>>get("https://api.shop-app.example:460/api/User/GetCode?Type=6")//
                     .execute(new DialogCallback<StringDataResponse<String>>(context) {
                         @Override
-                        public void onError(e_2<StringDataResponse<String>> response) {
+                        public void onError(Response<StringDataResponse<String>> response) {
                             super.onError(response);
                             codeSendable = true;
                             payPopCodeBT.resetState();
                         }
 
                         @Override
-                        public void onSuccess(e_2<StringDataResponse<String>> response) {
+                        public void onSuccess(Response<StringDataResponse<String>> response) {
                             super.onSuccess(response);
-                            if (!"1".equals(response.a().code)) {
+                            if (!"1".equals(response.body().code)) {
                                 codeSendable = true;
                                 payPopCodeBT.resetState();
                             }
@@ -329,27 +329,27 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
             }
             JSONObject json = new JSONObject(arrayMap);
             if ("10".equals(payInfo.getPayType())) {
-                e.r.a.a_2.<DataResponse<PayInfoModel>>n("https://api.shop-app.example:460/api/Order/OrderGroupPay_3_6_0")//
-                        .upJson_2(json.toString())//
+                com.lzy.okgo.OkGo.<DataResponse<PayInfoModel>>post("https://api.shop-app.example:460/api/Order/OrderGroupPay_3_6_0")//
+                        .upJson(json.toString())//
                         .execute(new DialogCallback<DataResponse<PayInfoModel>>(context) {
                             @Override
-                            public void onError(e_2<DataResponse<PayInfoModel>> response) {
+                            public void onError(Response<DataResponse<PayInfoModel>> response) {
                                 super.onError(response);
                             }
 
                             @Override
-                            public void onSuccess(e_2<DataResponse<PayInfoModel>> response) {
+                            public void onSuccess(Response<DataResponse<PayInfoModel>> response) {
                                 super.onSuccess(response);
                                 payPopCode.clearInput();
-                                if ("1".equals(response.a().code)) {
-                                    if (response.a().data != null) {
+                                if ("1".equals(response.body().code)) {
+                                    if (response.body().data != null) {
                                         if (payChannel==2) {
-                                            ShopUtils.payWithAlipay(context, aliPayHandler, response.a().data.getAliPayResult().AliPay.PayResponse);
+                                            ShopUtils.payWithAlipay(context, aliPayHandler, response.body().data.getAliPayResult().AliPay.PayResponse);
                                         }else if (payChannel==6) {
                                             //微信支付
                                             if (payInfo!=null) {
-                                            PayInfoModel.WxPayResultModel wxPayResultModel = response.a().data.getWxPayResult().getWxPay();
-                                                ShopUtils.payWithWeChat(context,"1",response.a().data.getOrder_No(),wxPayResultModel.getPrepayid(),//
+                                            PayInfoModel.WxPayResultModel wxPayResultModel = response.body().data.getWxPayResult().getWxPay();
+                                                ShopUtils.payWithWeChat(context,"1",response.body().data.getOrder_No(),wxPayResultModel.getPrepayid(),//
                                                         wxPayResultModel.getNoncestr(),wxPayResultModel.getTimestamp(),wxPayResultModel.getSign(),new Handler(){
                                                             @Override
                                                             public void handleMessage(Message msg) {
@@ -370,20 +370,20 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
                             }
                         });
             } else if ("1".equals(payInfo.getPayType())) {
-                e.r.a.a_2.<DataResponse<Object>>n("https://api.shop-app.example:460/api/Order/OrderBalancePay532")//
+                com.lzy.okgo.OkGo.<DataResponse<Object>>post("https://api.shop-app.example:460/api/Order/OrderBalancePay532")//
                         .tag("OrderBalancePay")
-                        .upJson_2(json.toString())//
+                        .upJson(json.toString())//
                         .execute(new DialogCallback<DataResponse<Object>>(context) {
                             @Override
-                            public void onError(e_2<DataResponse<Object>> response) {
+                            public void onError(Response<DataResponse<Object>> response) {
                                 super.onError(response);
                             }
 
                             @Override
-                            public void onSuccess(e_2<DataResponse<Object>> response) {
+                            public void onSuccess(Response<DataResponse<Object>> response) {
                                 super.onSuccess(response);
                                 payPopCode.clearInput();
-                                if ("1".equals(response.a().code)) {
+                                if ("1".equals(response.body().code)) {
                                     if (resultListener!=null) {
                                         resultListener.onValue(1);
                                     }
@@ -422,24 +422,24 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
                     arrayMap.put("CodeNum", payPopCode.getEditContent());
                 }
                 JSONObject json = new JSONObject(arrayMap);
-                e.r.a.a_2.<DataResponse<PayInfoModel>>n("https://api.shop-app.example:460/api/User/RedEnvelopeBalancePay")//
-                        .upJson_2(json.toString())//
+                com.lzy.okgo.OkGo.<DataResponse<PayInfoModel>>post("https://api.shop-app.example:460/api/User/RedEnvelopeBalancePay")//
+                        .upJson(json.toString())//
                         .execute(new DialogCallback<DataResponse<PayInfoModel>>(context) {
                             @Override
-                            public void onError(e_2<DataResponse<PayInfoModel>> response) {
+                            public void onError(Response<DataResponse<PayInfoModel>> response) {
                                 super.onError(response);
                             }
 
                             @Override
-                            public void onSuccess(e_2<DataResponse<PayInfoModel>> response) {
+                            public void onSuccess(Response<DataResponse<PayInfoModel>> response) {
                                 super.onSuccess(response);
                                 payPopCode.clearInput();
-                                if ("1".equals(response.a().code)) {
+                                if ("1".equals(response.body().code)) {
                                     if (resultListener!=null) {
                                         resultListener.onValue(1);
                                     }
                                 } else {
-                                    if ("2".equals(response.a().ismsg)) {
+                                    if ("2".equals(response.body().ismsg)) {
                                         if ("1".equals(payType)) {
                                             payPopPassword.clearInput();
                                         }else {
@@ -459,20 +459,20 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
                             }
                         });
                 if (!"10".equals(payInfo.getPayType()) && "1".equals(payInfo.getPayType())) {
-                    e.r.a.a_2.<DataResponse<Object>>n("https://api.shop-app.example:460/api/Order/OrderBalancePay532")//
+                    com.lzy.okgo.OkGo.<DataResponse<Object>>post("https://api.shop-app.example:460/api/Order/OrderBalancePay532")//
                             .tag("OrderBalancePay")
-                            .upJson_2(json.toString())//
+                            .upJson(json.toString())//
                             .execute(new DialogCallback<DataResponse<Object>>(context) {
                                 @Override
-                                public void onError(e_2<DataResponse<Object>> response) {
+                                public void onError(Response<DataResponse<Object>> response) {
                                     super.onError(response);
                                 }
 
                                 @Override
-                                public void onSuccess(e_2<DataResponse<Object>> response) {
+                                public void onSuccess(Response<DataResponse<Object>> response) {
                                     super.onSuccess(response);
                                     payPopCode.clearInput();
-                                    if ("1".equals(response.a().code)) {
+                                    if ("1".equals(response.body().code)) {
                                         if (resultListener!=null) {
                                             resultListener.onValue(1);
                                         }
@@ -512,20 +512,20 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
                 arrayMap.put("CodeNum", payPopCode.getEditContent());
             }
             JSONObject json = new JSONObject(arrayMap);
-            e.r.a.a_2.<DataResponse<Object>>n("https://api.shop-app.example:460/api/Coin/CoinExchangePro510")
+            com.lzy.okgo.OkGo.<DataResponse<Object>>post("https://api.shop-app.example:460/api/Coin/CoinExchangePro510")
                     .tag("CoinExchangePro")
-                    .upJson_2(json.toString())//
+                    .upJson(json.toString())//
                     .execute(new DialogCallback<DataResponse<Object>>(context) {
                         @Override
-                        public void onError(e_2<DataResponse<Object>> response) {
+                        public void onError(Response<DataResponse<Object>> response) {
                             super.onError(response);
                         }
 
                         @Override
-                        public void onSuccess(e_2<DataResponse<Object>> response) {
+                        public void onSuccess(Response<DataResponse<Object>> response) {
                             super.onSuccess(response);
                             payPopCode.clearInput();
-                            if ("1".equals(response.a().code)) {
+                            if ("1".equals(response.body().code)) {
                                 if (resultListener!=null) {
                                     resultListener.onValue(1);
                                 }
@@ -561,12 +561,12 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
             arrayMap.put("CodeNum", payPopCode.getEditContent());
         }
         JSONObject json = new JSONObject(arrayMap);
-        e.r.a.a_2.<DataResponse<Object>>n("https://api.shop-app.example:460/api/User/GiveECoin")
+        com.lzy.okgo.OkGo.<DataResponse<Object>>post("https://api.shop-app.example:460/api/User/GiveECoin")
                 .tag("GiveECoin")
-                .upJson_2(json.toString())//
+                .upJson(json.toString())//
                 .execute(new DialogCallback<DataResponse<Object>>(context) {
                     @Override
-                    public void onError(e_2<DataResponse<Object>> response) {
+                    public void onError(Response<DataResponse<Object>> response) {
                         super.onError(response);
                         if (resultHandler != null) {
                             resultHandler.sendEmptyMessage(0);
@@ -574,21 +574,21 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
                     }
 
                     @Override
-                    public void onSuccess(e_2<DataResponse<Object>> response) {
+                    public void onSuccess(Response<DataResponse<Object>> response) {
                         super.onSuccess(response);
                         payPopCode.clearInput();
                         Message msg = new Message();
-                        if (response.a()!=null) {
-                            msg.what= StringUtils.parseIntSafe(response.a().code);
-                            msg.obj=response.a().data;
+                        if (response.body()!=null) {
+                            msg.what= StringUtils.parseIntSafe(response.body().code);
+                            msg.obj=response.body().data;
                         }
-                        msg.what = StringUtils.parseIntSafe(response.a().code);
-                        if ("1".equals(response.a().code)) {
+                        msg.what = StringUtils.parseIntSafe(response.body().code);
+                        if ("1".equals(response.body().code)) {
                             if (resultListener!=null) {
                                 resultListener.onValue(1);
                             }
                         } else {
-                            if ("2".equals(response.a().ismsg)) {
+                            if ("2".equals(response.body().ismsg)) {
 
                             }else {
                                 if (resultListener!=null) {

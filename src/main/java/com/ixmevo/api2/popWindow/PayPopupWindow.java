@@ -26,9 +26,9 @@ import app.shop.util.ShopUtils;
 import app.util.DisplayUtils;
 import app.util.StringUtils;
 
-import e.r.a.a_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * Lists orders that must be paid or cancelled together. payMode decides which action the
@@ -100,14 +100,14 @@ public class PayPopupWindow extends BasePopup {
             orderNo = noOrder;
             adapter.getData().clear();
             adapter.notifyDataSetChanged();
-            b_2 model = (b_2) a_2.d("https://api5.shop.example:460/api/Order/GetOrderFatherPay?Order_No=" + orderNo).tag("GetOrderFatherPay");
+            GetRequest model = (GetRequest) OkGo.get("https://api5.shop.example:460/api/Order/GetOrderFatherPay?Order_No=" + orderNo).tag("GetOrderFatherPay");
             model.execute(new DialogCallback<DataResponse<OrderFatherModel>>(context) {
                 @Override
-                public void onSuccess(e_2<DataResponse<OrderFatherModel>> response) {
+                public void onSuccess(Response<DataResponse<OrderFatherModel>> response) {
                     super.onSuccess(response);
                     // A response without data leaves the list cleared from above.
-                    if (response.a().data != null) {
-                        adapter.setNewData(response.a().data.getOrder_Detail());
+                    if (response.body().data != null) {
+                        adapter.setNewData(response.body().data.getOrder_Detail());
                     }
                 }
             });

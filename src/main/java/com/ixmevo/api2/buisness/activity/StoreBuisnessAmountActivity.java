@@ -47,8 +47,8 @@ import app.util.StringUtils;
 
 import e.n.a.h_2;
 import e.o.a.k_2;
-import e.r.a.a_2;
-import e.r.a.j.e_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 
 import java.util.Map;
 
@@ -357,24 +357,24 @@ public class StoreBuisnessAmountActivity extends BaseActivity {
         // The button stays disabled while the request is in flight so repeated taps cannot send a
         // second order. Both callbacks turn it back on.
         buisnessAmountSend.setEnabled(false);
-            a_2.<DataResponse<String>>n(url).tag("buisnessAmount")
-                    .upJson_2(new Gson().toJson(map))
+            OkGo.<DataResponse<String>>post(url).tag("buisnessAmount")
+                    .upJson(new Gson().toJson(map))
                     .execute(new DialogCallback<DataResponse<String>>(mContext) {
                         @Override
-                        public void onError(e_2<DataResponse<String>> response) {
+                        public void onError(Response<DataResponse<String>> response) {
                             super.onError(response);
                             buisnessAmountSend.setEnabled(true);
                         }
 
                         @Override
-                        public void onSuccess(e_2<DataResponse<String>> response) {
+                        public void onSuccess(Response<DataResponse<String>> response) {
                             super.onSuccess(response);
                             buisnessAmountSend.setEnabled(true);
                             // Only code "1" counts as an accepted order. Any other code just
                             // re-enables the button.
-                            if ("1".equals(response.a().code)){
-                                if (response.a().data!=null)
-                                    ShopUtils.getPayInfoAndPay(getPayActivity(), response.a().data, payChannel, new Handler(){
+                            if ("1".equals(response.body().code)){
+                                if (response.body().data!=null)
+                                    ShopUtils.getPayInfoAndPay(getPayActivity(), response.body().data, payChannel, new Handler(){
                                         @Override
                                         public void handleMessage(Message message) {
                                             super.handleMessage(message);
@@ -471,22 +471,22 @@ public class StoreBuisnessAmountActivity extends BaseActivity {
         // The buy-now fetch depends on goodsId, shippingId and buyCount as they stand at call
         // time.
         String url = "https://api.shop.example:460/api/StoreBusiness/GetStoreProBuyInfo?id=" +goodsId+"&spid="+shippingId+"&count="+buyCount;
-        a_2.<DataResponse<BuisnessAmountModel>>d(url)
+        OkGo.<DataResponse<BuisnessAmountModel>>get(url)
                 .tag("GetJoinPinTuanInfo")
                 .execute(new DialogCallback<DataResponse<BuisnessAmountModel>>(mContext) {
                     @Override
-                    public void onError(e_2<DataResponse<BuisnessAmountModel>> response) {
+                    public void onError(Response<DataResponse<BuisnessAmountModel>> response) {
                         super.onError(response);
                         if (buisnessAmountRefresh!=null)
                             buisnessAmountRefresh.C();
                     }
 
                     @Override
-                    public void onSuccess(e_2<DataResponse<BuisnessAmountModel>> response) {
+                    public void onSuccess(Response<DataResponse<BuisnessAmountModel>> response) {
                         super.onSuccess(response);
                         if (buisnessAmountRefresh!=null)
                             buisnessAmountRefresh.C();
-                        bindAmountInfo(response.a().data);
+                        bindAmountInfo(response.body().data);
                     }
                 });
     }
@@ -503,21 +503,21 @@ public class StoreBuisnessAmountActivity extends BaseActivity {
             spId = "https://api.shop.example:460/api/StoreBusiness/GetStoreCartBuyInfo";
         }
         String url = spId + (spId.contains("?") ? "&storeID=" : "?storeID=") + storeId;
-        a_2.<DataResponse<BuisnessAmountModel>>d(url).tag("GetStoreCartBuyInfo")
+        OkGo.<DataResponse<BuisnessAmountModel>>get(url).tag("GetStoreCartBuyInfo")
                 .execute(new DialogCallback<DataResponse<BuisnessAmountModel>>(mContext) {
                     @Override
-                    public void onError(e_2<DataResponse<BuisnessAmountModel>> response) {
+                    public void onError(Response<DataResponse<BuisnessAmountModel>> response) {
                         super.onError(response);
                         if (buisnessAmountRefresh!=null)
                             buisnessAmountRefresh.C();
                     }
 
                     @Override
-                    public void onSuccess(e_2<DataResponse<BuisnessAmountModel>> response) {
+                    public void onSuccess(Response<DataResponse<BuisnessAmountModel>> response) {
                         super.onSuccess(response);
                         if (buisnessAmountRefresh!=null)
                             buisnessAmountRefresh.C();
-                        bindAmountInfo(response.a().data);
+                        bindAmountInfo(response.body().data);
                     }
                 });
     }

@@ -23,9 +23,9 @@ import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.util.StringUtils;
 import e.o.a.k_2;
-import e.r.a.a_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * Shows tracking for one order, identified by the "Order_NO" extra. Data loads through the
@@ -117,23 +117,23 @@ public class StoreBuisnessExpressActivity extends BaseActivity {
         if(orderType!=0){
             url=url+"&type="+orderType;
         }
-        ((b_2) a_2.d(url).tag("ExpressFlow"))
+        ((GetRequest) OkGo.get(url).tag("ExpressFlow"))
                 .execute(new DialogCallback<DataResponse<ExpressMdoel>>(mContext) {
                     @Override
-                    public void onError(e_2<DataResponse<ExpressMdoel>> response) {
+                    public void onError(Response<DataResponse<ExpressMdoel>> response) {
                         super.onError(response);
                         expressRefresh.C();
                     }
 
                     @Override
-                    public void onSuccess(e_2<DataResponse<ExpressMdoel>> response) {
+                    public void onSuccess(Response<DataResponse<ExpressMdoel>> response) {
                         super.onSuccess(response);
                         expressRefresh.C();
                         // When data is null, the screen keeps whatever it showed before. When the
                         // order is null, the header keeps its old values but the flow list is
                         // still replaced.
-                        if (null != response.a().data) {
-                             OrderModel orderModel = response.a().data.getExpressFlowOrder();
+                        if (null != response.body().data) {
+                             OrderModel orderModel = response.body().data.getExpressFlowOrder();
                              if(null!=orderModel){
                                  expressNO.setText("订单号:" + orderModel.getOrder_No());
                                  expressUserTel.setText(orderModel.getOrder_Tel());
@@ -150,7 +150,7 @@ public class StoreBuisnessExpressActivity extends BaseActivity {
                                      expressComLayout.setVisibility(View.GONE);
                                  }
                              }
-                            expressAdapter.setNewData(response.a().data.getExpressFlowContent());
+                            expressAdapter.setNewData(response.body().data.getExpressFlowContent());
                         }
                     }
                 });

@@ -156,7 +156,7 @@ public class StoreBuisnessFeedbackActivity extends BaseActivity {
             // With images the request is multipart; without them it is a plain POST carrying only
             // the query parameters.
             if (imgList.size() > 0) {
-                PostRequest request = OkGo.n(url).tag("WantToBuyProduct");
+                PostRequest request = OkGo.post(url).tag("WantToBuyProduct");
                 // All images go under the one key "param1" as repeated file parts.
                 request.addFileParams("param1", imgList);
 
@@ -166,18 +166,18 @@ public class StoreBuisnessFeedbackActivity extends BaseActivity {
                         super.onSuccess(response);
                         // Only code "1" closes the screen; any other code keeps the text and
                         // images so the user can retry.
-                        if ("1".equals(response.a().code)) {
+                        if ("1".equals(response.body().code)) {
                             StoreBuisnessFeedbackActivity.this.finish();
                         }
                     }
                 });
             } else {
-                PostRequest request = OkGo.n(url).tag("WantToBuyProduct");
+                PostRequest request = OkGo.post(url).tag("WantToBuyProduct");
                 request.execute(new DialogCallback<DataResponse<Object>>(mContext) {
                     @Override
                     public void onSuccess(Response<DataResponse<Object>> response) {
                         super.onSuccess(response);
-                        if ("1".equals(response.a().code)) {
+                        if ("1".equals(response.body().code)) {
                             StoreBuisnessFeedbackActivity.this.finish();
                         }
                     }

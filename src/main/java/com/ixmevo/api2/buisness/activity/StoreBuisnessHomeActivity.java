@@ -48,7 +48,7 @@ import app.shop.util.ShopUtils;
 
 import e.f.a.c.a.c_2;
 import e.n.a.h_2;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -424,24 +424,24 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
         // Disables the button with "结算中" while the request is in flight. Both the error and
         // success paths re-enable it, so it never stays locked.
         applySettleText(variedTextView, false);
-        e.r.a.k.b_2 getRequest = (e.r.a.k.b_2) e.r.a.a_2.d("https://api.store.example:460/api/StoreBusiness/GetStoreCartBuyInfo?storeID=" + storeId)
+        com.lzy.okgo.request.GetRequest getRequest = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api.store.example:460/api/StoreBusiness/GetStoreCartBuyInfo?storeID=" + storeId)
                 .tag("GetStoreCartBuyInfo");
         getRequest.execute(new DialogCallback<DataResponse<BuisnessAmountModel>>(mContext) {
             @Override
-            public void onError(e_2<DataResponse<BuisnessAmountModel>> response) {
+            public void onError(Response<DataResponse<BuisnessAmountModel>> response) {
                 super.onError(response);
                 applySettleText(variedTextView, true);
             }
 
             @Override
-            public void onSuccess(e_2<DataResponse<BuisnessAmountModel>> response) {
+            public void onSuccess(Response<DataResponse<BuisnessAmountModel>> response) {
                 super.onSuccess(response);
                 applySettleText(variedTextView, true);
                 // With no data, the button is re-enabled and nothing opens.
-                if (response.a().data != null) {
+                if (response.body().data != null) {
                     b.f.a_2<String, Object> prams = new b.f.a_2<>();
                     Bundle b = new Bundle();
-                    b.putSerializable("data", response.a().data);
+                    b.putSerializable("data", response.body().data);
                     prams.put("bundle", b);
                     prams.put("storeID", storeId);
                     ShopUtils.startActivityWithParamsForResult(mContext, StoreBuisnessAmountActivity.class, prams, 0);
@@ -451,23 +451,23 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
     }
 
     public final void loadStoreCart() {
-        e.r.a.k.b_2 getRequest = (e.r.a.k.b_2) e.r.a.a_2.d("https://api.store.example:460/api/StoreBusiness/GetStoreCartOnly?sid=" + storeId)
+        com.lzy.okgo.request.GetRequest getRequest = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api.store.example:460/api/StoreBusiness/GetStoreCartOnly?sid=" + storeId)
                 .tag("GetStoreCartOnly");
         getRequest.execute(new DialogCallback<ListResponse<BuisnessStoreCarModel>>(mContext) {
             @Override
-            public void onError(e_2<ListResponse<BuisnessStoreCarModel>> response) {
+            public void onError(Response<ListResponse<BuisnessStoreCarModel>> response) {
                 super.onError(response);
             }
 
             @Override
-            public void onSuccess(e_2<ListResponse<BuisnessStoreCarModel>> response) {
+            public void onSuccess(Response<ListResponse<BuisnessStoreCarModel>> response) {
                 super.onSuccess(response);
                 // Only code "1" updates the popup. An empty or null list clears it, and only the
                 // first store in the list is used.
-                if ("1".equals(response.a().code)) {
+                if ("1".equals(response.body().code)) {
                     if (carPopup != null) {
-                        if (response.a().data != null && response.a().data.size() > 0) {
-                            carPopup.setStoreData(response.a().data.get(0));
+                        if (response.body().data != null && response.body().data.size() > 0) {
+                            carPopup.setStoreData(response.body().data.get(0));
                         } else {
                             carPopup.setStoreData(null);
                         }
@@ -478,15 +478,15 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
     }
 
     public final void loadStoreInfo() {
-        e.r.a.k.b_2 getRequest = (e.r.a.k.b_2) e.r.a.a_2.d("https://api.store.example:460/api/StoreBusiness/GetStoreBusiness531?id=" + storeId).tag("GetStoreBusiness");
+        com.lzy.okgo.request.GetRequest getRequest = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api.store.example:460/api/StoreBusiness/GetStoreBusiness531?id=" + storeId).tag("GetStoreBusiness");
         getRequest.execute(new AlertCallback<DataResponse<BuisnessInfoModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<BuisnessInfoModel>> response) {
+            public void onSuccess(Response<DataResponse<BuisnessInfoModel>> response) {
                 super.onSuccess(response);
                 // The category lists and product loading only start after a code "1" response with
                 // non-null data.
-                if ("1".equals(response.a().code)) {
-                    BuisnessInfoModel storeInfoModel = response.a().data;
+                if ("1".equals(response.body().code)) {
+                    BuisnessInfoModel storeInfoModel = response.body().data;
                     if (storeInfoModel != null) {
                         buisnessHomeTitle.setText(storeInfoModel.getName());
                         logo = storeInfoModel.getLogo();
@@ -535,10 +535,10 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
         if (StringUtils.notEmpty(priceSort)) url += "&jgType=" + priceSort;
         // Page 1 re-enables load-more, undoing the "10" case below for the new query.
         if (page == 1) buisnessHomeRefresh.setEnableLoadmore(true);
-        e.r.a.k.b_2 getRequest = (e.r.a.k.b_2) e.r.a.a_2.d(url).tag("GetStoreProModelPage");
+        com.lzy.okgo.request.GetRequest getRequest = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("GetStoreProModelPage");
         getRequest.execute(new DialogCallback<ListResponse<BuisnessShopModel>>(mContext) {
             @Override
-            public void onError(e_2<ListResponse<BuisnessShopModel>> response) {
+            public void onError(Response<ListResponse<BuisnessShopModel>> response) {
                 super.onError(response);
                 if (page > 1) page--;
                 if (buisnessHomeRefresh != null) {
@@ -548,27 +548,27 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(e_2<ListResponse<BuisnessShopModel>> response) {
+            public void onSuccess(Response<ListResponse<BuisnessShopModel>> response) {
                 super.onSuccess(response);
                 shopAdapter.X();
                 // Codes "0" and "1" both carry a page of products. Page 1 replaces the list and
                 // scrolls to the top. Later pages append, and only when non-empty.
-                if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
+                if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
                     if (page == 1) {
-                        shopAdapter.setNewData(response.a().data);
+                        shopAdapter.setNewData(response.body().data);
                         buisnessHomeShopRec.smoothScrollToPosition(0);
                         if (buisnessHomeRefresh != null) {
                             buisnessHomeRefresh.C();
                         }
                     } else {
-                        if (response.a().data != null && response.a().data.size() > 0) {
-                            shopAdapter.f(response.a().data);
+                        if (response.body().data != null && response.body().data.size() > 0) {
+                            shopAdapter.f(response.body().data);
                         }
                         if (buisnessHomeRefresh != null) {
                             buisnessHomeRefresh.B();
                         }
                     }
-                } else if ("10".equals(response.a().code)) {
+                } else if ("10".equals(response.body().code)) {
                     // 已无更多数据：关闭加载更多并显示底部提示
                     if (buisnessHomeRefresh != null) {
                         buisnessHomeRefresh.B();
@@ -578,7 +578,7 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
                 }
                 // Checked for every response code. Because of firstEmpty, the empty view is
                 // attached once and reused afterwards.
-                if (response.a().data == null || response.a().data.size() == 0) {
+                if (response.body().data == null || response.body().data.size() == 0) {
                     if (firstEmpty) {
                         firstEmpty = false;
                         shopAdapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无产品"));

@@ -167,15 +167,15 @@ public class StoreBuisnessLinkmanActivity extends BaseActivity {
     public final void loadStoreInfo() {
         String url = "https://api.store.example:460/api/StoreBusiness/GetStoreBusinessInfo?id=" + shopId;
         // This tag is the one onDestroy cancels; keep the two strings equal.
-        GetRequest request = OkGo.d(url).tag("GetStoreBusinessInfo");
+        GetRequest request = OkGo.get(url).tag("GetStoreBusinessInfo");
         request.execute(new DialogCallback<DataResponse<BuisnessLinkmanModel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<BuisnessLinkmanModel>> response) {
                 super.onSuccess(response);
                 // Any code other than "1", or a null data object, leaves the views at their layout
                 // defaults.
-                if ("1".equals(response.a().code)) {
-                    BuisnessLinkmanModel data = response.a().data;
+                if ("1".equals(response.body().code)) {
+                    BuisnessLinkmanModel data = response.body().data;
                     if (data != null) {
                         buisnessLinkmanTitle.setText(data.getName());
                         buisnessLinkmanTitle.setText(data.getName());
@@ -277,6 +277,6 @@ public class StoreBuisnessLinkmanActivity extends BaseActivity {
         super.onDestroy();
         // Cancels the pending store-info request so its callback does not update views of a
         // destroyed activity.
-        OkGo.k().b("GetStoreBusinessInfo");
+        OkGo.getInstance().cancelTag("GetStoreBusinessInfo");
     }
 }

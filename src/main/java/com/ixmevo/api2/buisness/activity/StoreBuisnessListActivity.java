@@ -24,7 +24,7 @@ import app.util.DpUtils;
 import e.f.a.c.a.c_2;
 import e.f.a.c.a.g.b_2;
 import e.o.a.k_2;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import b.f.a_2;
 
@@ -62,14 +62,14 @@ public class StoreBuisnessListActivity extends BaseActivity {
 
         // Loads the whole list in one request with no paging parameters, which matches load-more
         // being disabled in initView().
-        e.r.a.a_2.<ListResponse<BuisnessListModel>>d("https://api5.store.example:460/api/StoreBusiness/GetUserBusinessPage")
+        com.lzy.okgo.OkGo.<ListResponse<BuisnessListModel>>get("https://api5.store.example:460/api/StoreBusiness/GetUserBusinessPage")
                 .tag("GetUserBusinessPage")
                 .execute(new DialogCallback<ListResponse<BuisnessListModel>>(mContext) {
                     @Override
-                    public void onSuccess(e_2<ListResponse<BuisnessListModel>> response) {
+                    public void onSuccess(Response<ListResponse<BuisnessListModel>> response) {
                         super.onSuccess(response);
 
-                        adapter.setNewData(response.a().data);
+                        adapter.setNewData(response.body().data);
                         adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
                     }
 

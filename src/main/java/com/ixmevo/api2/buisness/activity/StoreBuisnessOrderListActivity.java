@@ -114,7 +114,7 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
 
         // page and status are concatenated into the query without encoding. Example: page 2 on the
         // second tab gives "?page=2&status=1".
-        GetRequest<ListResponse<BuisnessOrderListModel>> request = OkGo.d("https://api.example:460/api/StoreBusiness/GetStoreOrderPage?page=" + pageValue + "&status=" + stateValue);
+        GetRequest<ListResponse<BuisnessOrderListModel>> request = OkGo.get("https://api.example:460/api/StoreBusiness/GetStoreOrderPage?page=" + pageValue + "&status=" + stateValue);
 
         request.tag("GetStoreOrderPage").execute(new DialogCallback<ListResponse<BuisnessOrderListModel>>(mContext) {
             @Override
@@ -134,18 +134,18 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
                 adapter.X();
                 // Codes "0" and "1" both count as a result page, and "10" ends paging. Any other
                 // code leaves the list as it was.
-                if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
-                    if (response.a().data != null && response.a().data.size() > 0) {
+                if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
+                    if (response.body().data != null && response.body().data.size() > 0) {
                         if (pageValue == 1) {
                             //判断是选标签（重新加载）还是刷新
-                            adapter.setNewData(response.a().data);
+                            adapter.setNewData(response.body().data);
                             // Scrolling to the top matters after a tab switch, where the old
                             // scroll position has no meaning for the new rows.
                             orderLisReycylcer.smoothScrollToPosition(0);
                         } else {
                             // Later pages are appended, so page must stay in step with what the
                             // list already holds.
-                            adapter.f(response.a().data);
+                            adapter.f(response.body().data);
                             orderLisRefresh.B();
                         }
                     } else if (pageValue == 1) {
@@ -157,7 +157,7 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
                     } else {
                         orderLisRefresh.B();
                     }
-                } else if ("10".equals(response.a().code)) {
+                } else if ("10".equals(response.body().code)) {
                     // Load-more stays off until refreshOrders() turns it back on. It survives
                     // further scrolling, but not a refresh or a tab change.
                     orderLisRefresh.setEnableLoadmore(false);
@@ -275,7 +275,7 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
                     case R.id.itmBuisnessOrder_OncePay:
                         ArrayMap<String, Object> buyAgainMap = new ArrayMap<>();
                         buyAgainMap.put("OrderNo", StoreBuisnessOrderListActivity.this.adapter.getData().get(position).getOrderNo());
-                        PostRequest<DataResponse<Object>> post = OkGo.n("https://api.example:460/api/StoreBusiness/StoreBuyAgainIns");
+                        PostRequest<DataResponse<Object>> post = OkGo.post("https://api.example:460/api/StoreBusiness/StoreBuyAgainIns");
                         post.tag("StoreBuyAgain").upJson(new JSONObject(buyAgainMap)).execute(new DialogCallback<DataResponse<Object>>(mContext) {
                             @Override
                             public void onError(Response<DataResponse<Object>> response) {
@@ -287,7 +287,7 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
                                 super.onSuccess(response);
                                 // Only code "1" opens the cart. This list then finishes, so
                                 // leaving the cart does not return here.
-                                if ("1".equals(response.a().code)) {
+                                if ("1".equals(response.body().code)) {
                                     ShopUtils.startActivity(mContext, StoreBuisnessCarActivity.class);
                                     StoreBuisnessOrderListActivity.this.finish();
                                 }

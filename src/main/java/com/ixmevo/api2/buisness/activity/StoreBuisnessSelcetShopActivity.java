@@ -29,7 +29,7 @@ import app.shop.util.ShopUtils;
 import e.f.a.c.a.c_2;
 import e.f.a.c.a.g.b_2;
 import e.o.a.k_2;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 import app.util.DpUtils;
 import app.util.StringUtils;
 
@@ -243,9 +243,9 @@ public class StoreBuisnessSelcetShopActivity extends BaseActivity {
         if (page == 1) {
             buisnessHomeRefresh.setEnableLoadmore(true);
         }
-        ((e.r.a.k.b_2) e.r.a.a_2.d(url).tag("GetStoreProModelPage")).execute(new DialogCallback<ListResponse<BuisnessShopModel>>(mContext) {
+        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("GetStoreProModelPage")).execute(new DialogCallback<ListResponse<BuisnessShopModel>>(mContext) {
             @Override
-            public void onError(e_2<ListResponse<BuisnessShopModel>> response) {
+            public void onError(Response<ListResponse<BuisnessShopModel>> response) {
                 super.onError(response);
                 if (page > 1) {
                     page = page - 1;
@@ -259,7 +259,7 @@ public class StoreBuisnessSelcetShopActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(e_2<ListResponse<BuisnessShopModel>> response) {
+            public void onSuccess(Response<ListResponse<BuisnessShopModel>> response) {
                 super.onSuccess(response);
                 if (buisnessHomeShopRec == null) {
                     return;
@@ -268,23 +268,23 @@ public class StoreBuisnessSelcetShopActivity extends BaseActivity {
                 adapter.X();
                 // Codes "0" and "1" both carry list data. Page 1 replaces the list and scrolls to
                 // the top; later pages append only non-empty results.
-                if ("0".equals(response.a().code) ||
-                        "1".equals(response.a().code)) {
+                if ("0".equals(response.body().code) ||
+                        "1".equals(response.body().code)) {
                     if (page == 1) {
-                        adapter.setNewData(response.a().data);
+                        adapter.setNewData(response.body().data);
                         buisnessHomeShopRec.smoothScrollToPosition(0);
                         if (buisnessHomeRefresh != null) {
                             buisnessHomeRefresh.C();
                         }
                     } else {
-                        if (response.a().data != null && response.a().data.size() != 0) {
-                            adapter.f(response.a().data);
+                        if (response.body().data != null && response.body().data.size() != 0) {
+                            adapter.f(response.body().data);
                         }
                         if (buisnessHomeRefresh != null) {
                             buisnessHomeRefresh.B();
                         }
                     }
-                } else if ("10".equals(response.a().code)) {
+                } else if ("10".equals(response.body().code)) {
                     if (buisnessHomeRefresh != null) {
                         buisnessHomeRefresh.B();
                         buisnessHomeRefresh.setEnableLoadmore(false);
@@ -294,8 +294,8 @@ public class StoreBuisnessSelcetShopActivity extends BaseActivity {
 
                 // This runs for every code. The empty tip is set at most once per activity because
                 // showEmptyTip is never reset.
-                if (response.a().data == null ||
-                        response.a().data.size() == 0) {
+                if (response.body().data == null ||
+                        response.body().data.size() == 0) {
                     if (showEmptyTip) {
                         showEmptyTip = false;
                         adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无产品"));

@@ -51,8 +51,8 @@ import com.youth.banner.listener.OnPageChangeListener;
 
 import b.f.a_2;
 import e.f.a.c.a.c_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -322,20 +322,20 @@ public class StoreBuisnessShopActivity extends BaseVideoActivity<VideoView> {
         // 构建API URL
         String url = "https://api5.mall.example:460/api/StoreBusiness/GetStoreProBuyInfo?id=" + id + "&count=" + count;
         // 发送请求
-        b_2<DataResponse<BuisnessAmountModel>> request = e.r.a.a_2.<DataResponse<BuisnessAmountModel>>d(url).tag("GetStoreProBuyInfo");
+        GetRequest<DataResponse<BuisnessAmountModel>> request = com.lzy.okgo.OkGo.<DataResponse<BuisnessAmountModel>>get(url).tag("GetStoreProBuyInfo");
         request.execute(new DialogCallback<DataResponse<BuisnessAmountModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<BuisnessAmountModel>> response) {
+            public void onSuccess(Response<DataResponse<BuisnessAmountModel>> response) {
                 super.onSuccess(response);
                 // The purchase page opens only when code is "1" and data is not null. Any other
                 // reply leaves the user on this page.
-                if ("1".equals(response.a().code) && response.a().data != null) {
+                if ("1".equals(response.body().code) && response.body().data != null) {
                     // 跳转到购买确认页面
                     a_2<String, Object> bundle = new a_2<>();
                     Bundle mBundle = new Bundle();
                     // The model travels inside a nested Bundle under "bundle", so it must stay
                     // Serializable.
-                    mBundle.putSerializable("data", response.a().data);
+                    mBundle.putSerializable("data", response.body().data);
                     bundle.put("bundle", mBundle);
                     bundle.put("isBuy", true);
                     bundle.put("modelID", id);
@@ -429,14 +429,14 @@ public class StoreBuisnessShopActivity extends BaseVideoActivity<VideoView> {
      */
     public final void loadCartCount() {
         String url = "https://api5.mall.example:460/api/StoreBusiness/GetStoreCartOlnyNum?storeID=" + storeId;
-        b_2<DataResponse<String>> request = e.r.a.a_2.<DataResponse<String>>d(url).tag("GetStoreCartOlnyNum");
+        GetRequest<DataResponse<String>> request = com.lzy.okgo.OkGo.<DataResponse<String>>get(url).tag("GetStoreCartOlnyNum");
         request.execute(new AlertCallback<DataResponse<String>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<String>> response) {
+            public void onSuccess(Response<DataResponse<String>> response) {
                 super.onSuccess(response);
-                if ("1".equals(response.a().code)) {
+                if ("1".equals(response.body().code)) {
                     // 更新购物车数量显示
-                    int kindsCount = StringUtils.parseIntSafe(response.a().data);
+                    int kindsCount = StringUtils.parseIntSafe(response.body().data);
                     // 视图存在时更新UI
                     if (buisnessShopCarNum != null) {
                         // 根据数量显示或隐藏角标
@@ -455,18 +455,18 @@ public class StoreBuisnessShopActivity extends BaseVideoActivity<VideoView> {
 
     public final void loadShopDetail() {
         String url = "https://api5.mall.example:460/api/StoreBusiness/GetStoreProModel590?modelID=" + modelId;
-        b_2<DataResponse<BuisnessShopInfoModel>> request = e.r.a.a_2.<DataResponse<BuisnessShopInfoModel>>d(url).tag("GetStoreProModel");
+        GetRequest<DataResponse<BuisnessShopInfoModel>> request = com.lzy.okgo.OkGo.<DataResponse<BuisnessShopInfoModel>>get(url).tag("GetStoreProModel");
         request.execute(new DialogCallback<DataResponse<BuisnessShopInfoModel>>(mContext) {
             @Override
-            public void onError(e_2<DataResponse<BuisnessShopInfoModel>> response) {
+            public void onError(Response<DataResponse<BuisnessShopInfoModel>> response) {
                 super.onError(response);
             }
 
             @Override
-            public void onSuccess(e_2<DataResponse<BuisnessShopInfoModel>> response) {
+            public void onSuccess(Response<DataResponse<BuisnessShopInfoModel>> response) {
                 super.onSuccess(response);
-                if ("1".equals(response.a().code)) {
-                    shopInfo = response.a().data;
+                if ("1".equals(response.body().code)) {
+                    shopInfo = response.body().data;
                     if (shopInfo != null) {
                         // 把商品信息交给规格弹窗
                         shopWindow.showShopInfo(shopInfo);

@@ -41,8 +41,8 @@ import app.popup.BasePopup;
 import app.shop.util.AppDialogs;
 import app.shop.util.PriceFormatter;
 import app.shop.util.ShopUtils;
-import e.r.a.j.e_2;
-import e.r.a.l.d_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.utils.OkLogger;
 
 import java.util.List;
 
@@ -236,8 +236,8 @@ public class BuisnessCarPopupWindow extends BasePopup {
                 settleButton.setText("去结算");
                 settleButton.setEnabled(false);
             }
-            d_2.a("price=" + totalPrice);
-            d_2.a("num=" + totalCount);
+            OkLogger.e("price=" + totalPrice);
+            OkLogger.e("num=" + totalCount);
         }
     }
 
@@ -283,14 +283,14 @@ public class BuisnessCarPopupWindow extends BasePopup {
         // An empty id string sends nothing.
         if (StringUtils.notEmpty(cartIds)) {
             String url = "https://api.store.example:460/api/StoreBusiness/StoreCartDelete?ids=," + cartIds + ",";
-            ((e.r.a.k.a_2) e.r.a.a_2.c(url).tag("StoreCartDelete"))
+            ((com.lzy.okgo.request.DeleteRequest) com.lzy.okgo.OkGo.delete(url).tag("StoreCartDelete"))
                     .execute(new DialogCallback<DataResponse<Object>>(activity) {
                         @Override
-                        public void onSuccess(e_2<DataResponse<Object>> response) {
+                        public void onSuccess(Response<DataResponse<Object>> response) {
                             super.onSuccess(response);
                             // With no body, neither the list nor the totals change.
-                            if (response.a() != null) {
-                                if ("1".equals(response.a().code)) {
+                            if (response.body() != null) {
+                                if ("1".equals(response.body().code)) {
                                     // Position -1 clears everything. A single index is used only
                                     // if it is still in range, since the list can change while the
                                     // request runs.
@@ -440,12 +440,12 @@ public class BuisnessCarPopupWindow extends BasePopup {
         // Both values must be non-empty or no request is sent.
         if (StringUtils.notEmpty(newQty) && StringUtils.notEmpty(cartId)) {
             String url = "https://api.store.example:460/api/StoreBusiness/StoreCartNumChange?id=" + cartId + "&num=" + newQty;
-            ((e.r.a.k.b_2) e.r.a.a_2.d(url).tag("UpdateCartQuantity")).execute(new DialogCallback<DataResponse<Object>>(activity) {
+            ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("UpdateCartQuantity")).execute(new DialogCallback<DataResponse<Object>>(activity) {
                 @Override
-                public void onSuccess(e_2<DataResponse<Object>> response) {
+                public void onSuccess(Response<DataResponse<Object>> response) {
                     super.onSuccess(response);
                     if (position < adapter.getData().size() && cartId.equals(adapter.getData().get(position).getCartID())) {
-                        if ("1".equals(response.a().code)) {
+                        if ("1".equals(response.body().code)) {
                             // The local quantity changes only on code "1". The row is redrawn either
                             // way, so a rejected change falls back to the stored number.
                             adapter.getData().get(position).setQuantity(newQty);
@@ -456,7 +456,7 @@ public class BuisnessCarPopupWindow extends BasePopup {
                 }
 
                 @Override
-                public void onError(e_2<DataResponse<Object>> response) {
+                public void onError(Response<DataResponse<Object>> response) {
                     super.onError(response);
                     // Redraws the row so the number view shows the stored quantity again.
                     adapter.notifyItemChanged(position);
@@ -473,12 +473,12 @@ public class BuisnessCarPopupWindow extends BasePopup {
         String url = isChecked ? "https://api.store.example:460/api/StoreBusiness/StoreCartCheck"
                 : "https://api.store.example:460/api/StoreBusiness/StoreCartNotCheck";
         if (StringUtils.notEmpty(ids)) {
-            ((e.r.a.k.b_2) e.r.a.a_2.d(url + "?ids=" + ids).tag("StoreCartCheck")).execute(new DialogCallback<DataResponse<Object>>(activity) {
+            ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url + "?ids=" + ids).tag("StoreCartCheck")).execute(new DialogCallback<DataResponse<Object>>(activity) {
                 @Override
-                public void onSuccess(e_2<DataResponse<Object>> response) {
+                public void onSuccess(Response<DataResponse<Object>> response) {
                     super.onSuccess(response);
                     if (position < adapter.getData().size()) {
-                        if ("1".equals(response.a().code)) {
+                        if ("1".equals(response.body().code)) {
                             // Flips the stored flag rather than copying isChecked, so it relies on
                             // the local flag matching the state before the click.
                             if ("0".equals(adapter.getData().get(position).getIsCheck())) {
@@ -494,7 +494,7 @@ public class BuisnessCarPopupWindow extends BasePopup {
                 }
 
                 @Override
-                public void onError(e_2<DataResponse<Object>> response) {
+                public void onError(Response<DataResponse<Object>> response) {
                     super.onError(response);
                     if (position < adapter.getData().size()) {
                         adapter.notifyItemChanged(position);

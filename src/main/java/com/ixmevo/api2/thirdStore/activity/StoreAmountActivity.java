@@ -45,10 +45,10 @@ import app.util.DividerItemDecoration;
 import app.util.StringUtils;
 import e.n.a.n;
 import e.o.a.k_2;
-import e.r.a.a_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
-import e.r.a.k.c_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
 
 import java.util.Map;
 
@@ -321,21 +321,21 @@ public class StoreAmountActivity extends BaseActivity {
 
     public final void requestProBuyInfo(String id, String spid, String count) {
         String url = "https://api5.store-service.example:460/api/Store/GetStoreProBuyInfo?id=" + id + "&count=" + count + "&spid=" + spid;
-        b_2 request = a_2.d(url).tag("StoreProBuyInfo");
+        GetRequest request = OkGo.get(url).tag("StoreProBuyInfo");
         request.execute(new DialogCallback<DataResponse<StoreAmountModel>>(mContext) {
             @Override
-            public void onError(e_2<DataResponse<StoreAmountModel>> response) {
+            public void onError(Response<DataResponse<StoreAmountModel>> response) {
                 super.onError(response);
                 amountRefresh.C();
             }
 
             @Override
-            public void onSuccess(e_2<DataResponse<StoreAmountModel>> response) {
+            public void onSuccess(Response<DataResponse<StoreAmountModel>> response) {
                 super.onSuccess(response);
                 amountRefresh.C();
                 // This path applies the data only when the code is "1".
-                if ("1".equals(response.a().code)) {
-                    applyModel(response.a().data);
+                if ("1".equals(response.body().code)) {
+                    applyModel(response.body().data);
                 }
             }
         });
@@ -343,21 +343,21 @@ public class StoreAmountActivity extends BaseActivity {
 
     public final void requestCartBuyInfo(String spid, String sid) {
         String url = "https://api5.store-service.example:460/api/Store/GetStoreCartBuyInfo?spid=" + spid + "&sid=" + sid;
-        b_2 request = a_2.d(url).tag("StoreCartBuyInfo");
+        GetRequest request = OkGo.get(url).tag("StoreCartBuyInfo");
         request.execute(new DialogCallback<DataResponse<StoreAmountModel>>(mContext) {
             @Override
-            public void onError(e_2<DataResponse<StoreAmountModel>> response) {
+            public void onError(Response<DataResponse<StoreAmountModel>> response) {
                 super.onError(response);
                 amountRefresh.C();
             }
 
             @Override
-            public void onSuccess(e_2<DataResponse<StoreAmountModel>> response) {
+            public void onSuccess(Response<DataResponse<StoreAmountModel>> response) {
                 super.onSuccess(response);
                 amountRefresh.C();
                 // This path applies the data whenever it is non-null, without checking the code.
-                if (response.a().data != null) {
-                    applyModel(response.a().data);
+                if (response.body().data != null) {
+                    applyModel(response.body().data);
                 }
             }
         });
@@ -383,7 +383,7 @@ public class StoreAmountActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        a_2.k().b("ADDORDER");
+        OkGo.getInstance().cancelTag("ADDORDER");
     }
 
     public final void submitOrder() {
@@ -415,18 +415,18 @@ public class StoreAmountActivity extends BaseActivity {
         }
 
         // This tag must equal the string used in onDestroy.
-        c_2 request = a_2.n(url).tag("ADDORDER").upJson_3(new JSONObject(params));
+        PostRequest request = OkGo.post(url).tag("ADDORDER").upJson(new JSONObject(params));
         request.execute(new DialogCallback<DataResponse<String>>(mContext) {
             @Override
-            public void onError(e_2<DataResponse<String>> response) {
+            public void onError(Response<DataResponse<String>> response) {
                 super.onError(response);
             }
 
             @Override
-            public void onSuccess(e_2<DataResponse<String>> response) {
+            public void onSuccess(Response<DataResponse<String>> response) {
                 super.onSuccess(response);
-                if ("1".equals(response.a().code)) {
-                    ShopUtils.getPayInfoAndPay(mContext, response.a().data, null, new Handler() {
+                if ("1".equals(response.body().code)) {
+                    ShopUtils.getPayInfoAndPay(mContext, response.body().data, null, new Handler() {
                         @Override
                         public void handleMessage(Message msg) {
                             super.handleMessage(msg);

@@ -156,16 +156,16 @@ public class StoreEventActivity extends BaseActivity {
      * section and the list.
      */
     public final void fetchNewsInfo() {
-        e.r.a.a_2.d("https://api5.shop.example:460/api/Store/GetStoreNewsInfo?clickID=" + clickId)
+        com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/Store/GetStoreNewsInfo?clickID=" + clickId)
                 .tag("GetStoreNewsInfo").execute(new DialogCallback<DataResponse<BoxModel>>(mContext) {
             @Override
-            public void onSuccess(e.r.a.j.e_2<DataResponse<BoxModel>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<BoxModel>> response) {
                 super.onSuccess(response);
                 // The refresh field can be null if the views were unbound before the response
                 // arrived.
                 if (null != storeEventRefresh) storeEventRefresh.C();
                 // A null payload, or views that were unbound, leave everything on screen unchanged.
-                BoxModel m = response.a().data;
+                BoxModel m = response.body().data;
                 if (m != null && null != storeEventRefresh) {
                     ShopUtils.loadHtmlContent(m.getBox_Content(), storeEventWeb);
                     storeEventTime.setText(m.getBox_Style());
@@ -207,7 +207,7 @@ public class StoreEventActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(e.r.a.j.e_2<DataResponse<BoxModel>> response) {
+            public void onError(com.lzy.okgo.model.Response<DataResponse<BoxModel>> response) {
                 super.onError(response);
                 if (null != storeEventRefresh) storeEventRefresh.C();
             }

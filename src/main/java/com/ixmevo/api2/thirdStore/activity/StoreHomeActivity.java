@@ -41,9 +41,9 @@ import com.ixmevo.api2.thirdStore.fragment.StoreFragment;
 import e.f.a.c.a.c_2;
 import e.n.a.h_2;
 import e.o.a.k_2;
-import e.r.a.a_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 import app.util.DisplayUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
@@ -200,29 +200,29 @@ public class StoreHomeActivity extends BaseLocationActivity {
     }
 
     public final void loadStoreIndex() {
-        b_2<ListResponse<SortModel>> request = a_2.d("https://api5.shop.example:460/api/Store/StoreIndex");
+        GetRequest<ListResponse<SortModel>> request = OkGo.get("https://api5.shop.example:460/api/Store/StoreIndex");
         // This tag must match the string passed in onDestroy.
         request.tag("StoreIndex");
         request.execute(new DialogCallback<ListResponse<SortModel>>(mContext) {
             @Override
-            public void onError(e_2<ListResponse<SortModel>> response) {
+            public void onError(Response<ListResponse<SortModel>> response) {
                 super.onError(response);
                 storeHomeRefrsh.C();
             }
 
             @Override
-            public void onSuccess(e_2<ListResponse<SortModel>> response) {
+            public void onSuccess(Response<ListResponse<SortModel>> response) {
                 super.onSuccess(response);
                 storeHomeRefrsh.C();
                 // Nothing is changed unless the code is "1" and the data is non-empty; the current
                 // list and tabs stay as they are.
-                if ("1".equals(response.a().code)) {
-                    if (response.a().data != null && response.a().data.size() > 0) {
+                if ("1".equals(response.body().code)) {
+                    if (response.body().data != null && response.body().data.size() > 0) {
                         // Sort before filtering, so the grid rows and the tabs follow SortModel's
                         // natural order.
-                        Collections.sort(response.a().data);
+                        Collections.sort(response.body().data);
                         List<SortModel> sortList = new ArrayList<>();
-                        for (SortModel m : response.a().data) {
+                        for (SortModel m : response.body().data) {
                             // Only modules whose isShow is "0" are used; all others are skipped.
                             if ("0".equals(m.getIsShow())) {
                                 m.setItemType(m.getModelType());
@@ -501,7 +501,7 @@ public class StoreHomeActivity extends BaseLocationActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        a_2.k().b("StoreIndex");
+        OkGo.getInstance().cancelTag("StoreIndex");
     }
 
     @OnClick(R.id.storeHomeTopFinsh)

@@ -312,11 +312,11 @@ public class StoreInfoActivity extends BaseActivity {
      * early, leaving the previous content in place.
      */
     public final void fetchStoreInfo() {
-        ((e.r.a.k.b_2) e.r.a.a_2.d("https://api.shop.example:460/api/Store/GetStoreInfo?clickID=" + clickId)
+        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Store/GetStoreInfo?clickID=" + clickId)
                 .tag("GetStoreInfo"))
                 .execute(new DialogCallback<DataResponse<StoreInfoModel<InfoModel<List<BoxModel>, Object>>>>(mContext) {
                     @Override
-                    public void onSuccess(e.r.a.j.e_2<DataResponse<StoreInfoModel<InfoModel<List<BoxModel>, Object>>>> response) {
+                    public void onSuccess(com.lzy.okgo.model.Response<DataResponse<StoreInfoModel<InfoModel<List<BoxModel>, Object>>>> response) {
                         super.onSuccess(response);
                         // The view check guards a response that arrives after the views are gone.
                         // After a refresh the app bar and the event list both return to the top.
@@ -325,14 +325,14 @@ public class StoreInfoActivity extends BaseActivity {
                             storeInfoAppbarLayout.scrollTo(0, 0);
                             storeInfoPager.smoothScrollToPosition(0);
                         }
-                        if ("1".equals(response.a().code)) {
-                            StoreInfoModel<InfoModel<List<BoxModel>, Object>> model = response.a().data;
+                        if ("1".equals(response.body().code)) {
+                            StoreInfoModel<InfoModel<List<BoxModel>, Object>> model = response.body().data;
                             if (model == null)
                                 return;
                             // The viewer list comes from getPicsMax, but the thumbnails are built
                             // from getPics. A tapped thumbnail position indexes into this list, so
                             // the two lists are expected to line up index for index.
-                            picUrls = response.a().data.getPicsMax();
+                            picUrls = response.body().data.getPicsMax();
                             storeInfoPic.loadImage(model.getPic(), R.drawable.moren);
                             storeInfoTitle.setText(model.getTitle());
                             storeInfoContent.setText(model.getContent());
@@ -446,7 +446,7 @@ public class StoreInfoActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(e.r.a.j.e_2<DataResponse<StoreInfoModel<InfoModel<List<BoxModel>, Object>>>> response) {
+                    public void onError(com.lzy.okgo.model.Response<DataResponse<StoreInfoModel<InfoModel<List<BoxModel>, Object>>>> response) {
                         super.onError(response);
                         if (storeInfoRrfresh != null) {
                             storeInfoRrfresh.C();
@@ -460,24 +460,24 @@ public class StoreInfoActivity extends BaseActivity {
      * Code "10" takes its own branch. Any other code, or null data, leaves the list untouched.
      */
     public final void fetchStoreNews() {
-        ((e.r.a.k.b_2) e.r.a.a_2.d("https://api.shop.example:460/api/Store/GetStoreNews?storeID=" + clickId + "&page=" + page)
+        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Store/GetStoreNews?storeID=" + clickId + "&page=" + page)
                 .tag("GetStoreNews"))
                 .execute(new DialogCallback<ListResponse<BoxModel>>(mContext) {
                     @Override
-                    public void onSuccess(e.r.a.j.e_2<ListResponse<BoxModel>> response) {
+                    public void onSuccess(com.lzy.okgo.model.Response<ListResponse<BoxModel>> response) {
                         super.onSuccess(response);
-                        if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
-                            if (response.a().data != null) {
+                        if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
+                            if (response.body().data != null) {
                                 // Page 1 replaces the list, or shows the empty view when nothing
                                 // came back. Later pages append to what is already shown.
                                 if (page == 1) {
-                                    if (response.a().data != null && response.a().data.size() > 0) {
+                                    if (response.body().data != null && response.body().data.size() > 0) {
                                         // The old items are cleared and redrawn before the new
                                         // data is set, so no stale rows remain between the two
                                         // steps.
                                         getEventAdapter(StoreInfoActivity.this).getData().clear();
                                         getEventAdapter(StoreInfoActivity.this).notifyDataSetChanged();
-                                        getEventAdapter(StoreInfoActivity.this).setNewData(response.a().data);
+                                        getEventAdapter(StoreInfoActivity.this).setNewData(response.body().data);
                                     } else {
                                         getEventAdapter(StoreInfoActivity.this).O();
                                         getEventAdapter(StoreInfoActivity.this).getData().clear();
@@ -485,19 +485,19 @@ public class StoreInfoActivity extends BaseActivity {
                                         getEventAdapter(StoreInfoActivity.this).Y(ShopUtils.createEmptyViewDefault(getEmptyNewsContext(StoreInfoActivity.this), -1, "暂无内容"));
                                     }
                                 } else {
-                                    if (response.a().data != null) {
+                                    if (response.body().data != null) {
                                         getEventAdapter(StoreInfoActivity.this).N();
-                                        getEventAdapter(StoreInfoActivity.this).f(response.a().data);
+                                        getEventAdapter(StoreInfoActivity.this).f(response.body().data);
                                     }
                                 }
                             }
-                        } else if ("10".equals(response.a().code)) {
+                        } else if ("10".equals(response.body().code)) {
                             getEventAdapter(StoreInfoActivity.this).O();
                         }
                     }
 
                     @Override
-                    public void onError(e.r.a.j.e_2<ListResponse<BoxModel>> response) {
+                    public void onError(com.lzy.okgo.model.Response<ListResponse<BoxModel>> response) {
                         super.onError(response);
                         // The load-more row offers to ask for a failed page again.
                         if (page > 1) page--;

@@ -34,7 +34,7 @@ import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.shop.util.StoreMapManager;
 import e.f.a.c.a.g.c_2;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -246,11 +246,11 @@ public class StoreListActivity extends BaseActivity {
         String url = StringUtils.notEmpty(keyWord)
                 ? "https://api5.shop.example:460/api/Store/GetStoreMainClass12DepthV516?text=" + Uri.encode(keyWord)
                 : "https://api5.shop.example:460/api/Store/GetStoreMainClass12DepthV516";
-        e.r.a.a_2.<ListResponse<BoxModel>>d(url).tag("GetStoreMainClass12Depth").execute(new AlertCallback<ListResponse<BoxModel>>(mContext) {
+        com.lzy.okgo.OkGo.<ListResponse<BoxModel>>get(url).tag("GetStoreMainClass12Depth").execute(new AlertCallback<ListResponse<BoxModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<ListResponse<BoxModel>> response) {
+            public void onSuccess(Response<ListResponse<BoxModel>> response) {
                 super.onSuccess(response);
-                if(categoryPopup!=null)categoryPopup.setDataAndSelect(response.a().data, clickId);
+                if(categoryPopup!=null)categoryPopup.setDataAndSelect(response.body().data, clickId);
             }
         });
     }
@@ -259,20 +259,20 @@ public class StoreListActivity extends BaseActivity {
         String url ="https://api5.shop.example:460/api/Store/GetDClassV516?depthPlus=2";
         // clickID is added only when boxClickId is non-empty; it starts as "".
         if(StringUtils.notEmpty(boxClickId)) url+="&clickID="+boxClickId;
-        e.r.a.a_2.<ListResponse<BoxModel>>d(url).tag("GetDClass").execute(new AlertCallback<ListResponse<BoxModel>>(mContext) {
+        com.lzy.okgo.OkGo.<ListResponse<BoxModel>>get(url).tag("GetDClass").execute(new AlertCallback<ListResponse<BoxModel>>(mContext) {
             @Override
-            public void onError(e_2<ListResponse<BoxModel>> response) {
+            public void onError(Response<ListResponse<BoxModel>> response) {
                 super.onError(response);
             }
 
             @Override
-            public void onSuccess(e_2<ListResponse<BoxModel>> response) {
+            public void onSuccess(Response<ListResponse<BoxModel>> response) {
                 super.onSuccess(response);
                 // A default area is picked only when none is set yet. Every item with Box_Style
                 // "0" overwrites the last, so the last match wins: for styles ["1","0","0"] the
                 // third item's ClickID and Box_Content are used.
                 if(StringUtils.isEmpty(tab1Id)){
-                    if(response.a().data!=null) for (BoxModel item:response.a().data)
+                    if(response.body().data!=null) for (BoxModel item:response.body().data)
                         if(item!=null){
                             if("0".equals(item.getBox_Style())){
                                 tab1Id = item.getBox_ClickID();
@@ -283,18 +283,18 @@ public class StoreListActivity extends BaseActivity {
                 // Empties the previous list object before boxModels is pointed at the new data.
                 if(boxModels!=null)boxModels.clear();
 
-                if(response.a().data!=null && response.a().data.size()>0){
+                if(response.body().data!=null && response.body().data.size()>0){
                     // A single top-level entry means its children are shown. With two or more
                     // entries, the top level itself is listed.
-                    if(response.a().data.size()==1){
-                        boxModels = response.a().data.get(0).getBox_Child();//更新数据
+                    if(response.body().data.size()==1){
+                        boxModels = response.body().data.get(0).getBox_Child();//更新数据
                     }else{
-                        boxModels = response.a().data;
+                        boxModels = response.body().data;
                     }
                     if(areaPopup!=null){
                         //将第一个类型设置为默认
-                        areaPopup.setDefaultTitle(response.a().data.get(0).getBox_Title());
-                        areaPopup.setCurrentClickId(response.a().data.get(0).getBox_ClickID());
+                        areaPopup.setDefaultTitle(response.body().data.get(0).getBox_Title());
+                        areaPopup.setCurrentClickId(response.body().data.get(0).getBox_ClickID());
                         areaPopup.setDataAndSelect(boxModels, tab1Id);//更新数据
                     }
                 }
@@ -324,9 +324,9 @@ public class StoreListActivity extends BaseActivity {
         if(StringUtils.notEmpty(clickId)) url+="&clickID="+clickId;
         // Page 1 turns load-more back on, after code "10" switched it off.
         if(page == 1) storeListRefresth.setEnableLoadmore(true);
-        e.r.a.a_2.<ListResponse<StoreInfoModel>>d(url).tag("OrderList").execute(new DialogCallback<ListResponse<StoreInfoModel>>(mContext) {
+        com.lzy.okgo.OkGo.<ListResponse<StoreInfoModel>>get(url).tag("OrderList").execute(new DialogCallback<ListResponse<StoreInfoModel>>(mContext) {
             @Override
-            public void onError(e_2<ListResponse<StoreInfoModel>> response) {
+            public void onError(Response<ListResponse<StoreInfoModel>> response) {
                 super.onError(response);
                 if(page > 1 && StoreListActivity.this.page == page) StoreListActivity.this.page = page - 1;
                 storeListRefresth.C();
@@ -334,20 +334,20 @@ public class StoreListActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(e_2<ListResponse<StoreInfoModel>> response) {
+            public void onSuccess(Response<ListResponse<StoreInfoModel>> response) {
                 super.onSuccess(response);
                 storeListRefresth.C();
                 adapter.X();
                 // Only codes "0" and "1" carry rows. Any code other than these and "10" changes
                 // nothing but the two calls above.
-                if("0".equals(response.a().code)||"1".equals(response.a().code)){
-                    if(response.a().data!=null&&response.a().data.size()>0){
+                if("0".equals(response.body().code)||"1".equals(response.body().code)){
+                    if(response.body().data!=null&&response.body().data.size()>0){
                         // The page parameter, not the field, decides whether rows replace the list
                         // or are appended.
                         if(page == 1){
-                            adapter.setNewData(response.a().data);
+                            adapter.setNewData(response.body().data);
                         }else{
-                            adapter.f(response.a().data);
+                            adapter.f(response.body().data);
                             storeListRefresth.B();
                         }
                     }else if(page == 1){
@@ -359,7 +359,7 @@ public class StoreListActivity extends BaseActivity {
                     }else{
                         storeListRefresth.B();
                     }
-                }else if("10".equals(response.a().code)) {
+                }else if("10".equals(response.body().code)) {
                     // Code "10" ends paging: load-more is disabled and a no-more-data footer is
                     // added.
                     storeListRefresth.setEnableLoadmore(false);
@@ -372,12 +372,12 @@ public class StoreListActivity extends BaseActivity {
     //获取附近属性
     public final void loadNearbyAttrs() {
         String url = "https://api5.shop.example:460/api/Store/GetNearbyAttr";
-        e.r.a.a_2.<ListResponse<BoxModel>>d(url).tag("GetNearbyAttr").execute(new AlertCallback<ListResponse<BoxModel>>(mContext) {
+        com.lzy.okgo.OkGo.<ListResponse<BoxModel>>get(url).tag("GetNearbyAttr").execute(new AlertCallback<ListResponse<BoxModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<ListResponse<BoxModel>> response) {
+            public void onSuccess(Response<ListResponse<BoxModel>> response) {
                 super.onSuccess(response);
                 // Index 0 is preselected in the nearby list.
-                if(nearbyPopup!=null)nearbyPopup.setDataAndSelect(response.a().data,0);
+                if(nearbyPopup!=null)nearbyPopup.setDataAndSelect(response.body().data,0);
             }
         });
 

@@ -49,8 +49,8 @@ import app.shop.util.ShopUtils;
 import app.shop.util.StoreMapManager;
 
 import e.f.a.c.a.g.c_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 import java.util.List;
 
@@ -229,16 +229,16 @@ public class StoreMapActivity extends BaseLocationActivity {
                 url = url + "&rightLower=" + rightLower;
             }
         }
-        b_2 request = e.r.a.a_2.d(url);
+        GetRequest request = com.lzy.okgo.OkGo.get(url);
         request.tag("GetDClass");
         request.execute(new AlertCallback<ListResponse<BoxModel>>(mContext) {
             @Override
-            public void onError(e_2<ListResponse<BoxModel>> response) {
+            public void onError(Response<ListResponse<BoxModel>> response) {
                 super.onError(response);
             }
 
             @Override
-            public void onSuccess(e_2<ListResponse<BoxModel>> response) {
+            public void onSuccess(Response<ListResponse<BoxModel>> response) {
                 super.onSuccess(response);
                 // A region search drops the chosen area so that the area id can be taken from the
                 // region's own result below.
@@ -247,8 +247,8 @@ public class StoreMapActivity extends BaseLocationActivity {
                 }
                 // When no area is chosen, the entry with style "0" supplies the current area id
                 // and centre. If several entries match, the last one wins.
-                if (StringUtils.isEmpty(tab1Id) && response.a().data != null) {
-                    for (BoxModel model : response.a().data) {
+                if (StringUtils.isEmpty(tab1Id) && response.body().data != null) {
+                    for (BoxModel model : response.body().data) {
                         if (model == null) continue;
                         //获取所在位置
                         if ("0".equals(model.getBox_Style())) {
@@ -262,21 +262,21 @@ public class StoreMapActivity extends BaseLocationActivity {
                     resultList.clear();
                 }
 
-                if (response.a().data != null
-                        && response.a().data.size() > 0) {
+                if (response.body().data != null
+                        && response.body().data.size() > 0) {
                     // A single top-level box means its children are the choices shown. Otherwise
                     // the top-level boxes themselves are listed.
-                    if (response.a().data.size() == 1) {
-                        resultList = response.a().data.get(0).getBox_Child();
+                    if (response.body().data.size() == 1) {
+                        resultList = response.body().data.get(0).getBox_Child();
                     } else {
-                        resultList = response.a().data;
+                        resultList = response.body().data;
                     }
 
                     // The popup title and default id always come from the first top-level box,
                     // even when its children are the listed choices.
                     if (areaPopup != null) {
-                        areaPopup.setDefaultTitle(response.a().data.get(0).getBox_Title());
-                        areaPopup.setCurrentClickId(response.a().data.get(0).getBox_ClickID());
+                        areaPopup.setDefaultTitle(response.body().data.get(0).getBox_Title());
+                        areaPopup.setCurrentClickId(response.body().data.get(0).getBox_ClickID());
                         areaPopup.setDataAndSelect(resultList, tab1Id);
                     }
                 }
@@ -308,18 +308,18 @@ public class StoreMapActivity extends BaseLocationActivity {
                 storeUrl = storeUrl + "&rightLower=" + rightLower;
             }
         }
-        b_2 request = e.r.a.a_2.d(storeUrl);
+        GetRequest request = com.lzy.okgo.OkGo.get(storeUrl);
         request.tag("GetStoreInMap");
         request.execute(new DialogCallback<DataResponse<StoreMapModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<StoreMapModel>> response) {
+            public void onSuccess(Response<DataResponse<StoreMapModel>> response) {
                 super.onSuccess(response);
                 // Any code other than "1" leaves the previous markers, cards and category list
                 // unchanged.
-                if ("1".equals(response.a().code)) {
-                    StoreMapModel existingMessages = response.a().data;
+                if ("1".equals(response.body().code)) {
+                    StoreMapModel existingMessages = response.body().data;
                     if (existingMessages != null) {
-                        categoryList = ((StoreMapModel) response.a().data).getStoreClass();
+                        categoryList = ((StoreMapModel) response.body().data).getStoreClass();
 
                         if (categoryPopup != null) {
                             categoryPopup.setDataAndSelect(categoryList, classId);

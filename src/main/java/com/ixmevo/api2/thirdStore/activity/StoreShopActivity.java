@@ -50,8 +50,8 @@ import e.f.a.c.a.BaseQuickAdapter;
 import e.f.a.c.a.g.OnItemClickListener;
 import e.f.a.c.a.g.SimpleClickListener;
 import e.o.a.RefreshListenerAdapter;
-import e.r.a.OkGo;
-import e.r.a.j.Response;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -340,7 +340,7 @@ public class StoreShopActivity extends BaseActivity {
         objectArrayMap2.put("StoreID", clickId);
         objectArrayMap2.put("ProductID", id);
         objectArrayMap2.put("Num", num);
-        OkGo.<DataResponse<Object>>n("https://api.shop.example:460/api/Store/StoreProInsCart")
+        OkGo.<DataResponse<Object>>post("https://api.shop.example:460/api/Store/StoreProInsCart")
                 .tag("StoreProInsCart")
                 .upJson(new JSONObject(objectArrayMap2))
                 .execute(new DialogCallback<DataResponse<Object>>(mContext) {
@@ -349,7 +349,7 @@ public class StoreShopActivity extends BaseActivity {
                         super.onSuccess(response);
                         // The cart is reloaded only on code "1". Other codes leave the badge and
                         // totals unchanged.
-                        if ("1".equals(response.a().code)) {
+                        if ("1".equals(response.body().code)) {
                             loadCartList();
                         }
                     }
@@ -362,7 +362,7 @@ public class StoreShopActivity extends BaseActivity {
         stringBuffer.append("https://api.shop.example:460/api/Order/GetCartList600");
         stringBuffer.append("?Shop_ID=");
         stringBuffer.append("-1");
-        OkGo.<ListResponse<CarModel>>d(stringBuffer.toString())
+        OkGo.<ListResponse<CarModel>>get(stringBuffer.toString())
                 .tag("GetCartList")
                 .execute(new DialogCallback<ListResponse<CarModel>>(mContext) {
                     @Override
@@ -373,9 +373,9 @@ public class StoreShopActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<ListResponse<CarModel>> response) {
                         super.onSuccess(response);
-                        if ("1".equals(response.a().code)) {
+                        if ("1".equals(response.body().code)) {
                             if (carPopupWindow != null) {
-                                List<CarModel> carModelList = response.a().data;
+                                List<CarModel> carModelList = response.body().data;
                                 // If no entry matches storeId, the cart is shown as empty, the
                                 // same as for an empty list.
                                 CarModel iCarModel = null;
@@ -401,7 +401,7 @@ public class StoreShopActivity extends BaseActivity {
      */
     public final void loadClassList() {
         String url = "https://api.shop.example:460/api/Store/GetStoreProClass" + "?storeID=" + storeId;
-        OkGo.<ListResponse<BoxModel>>d(url)
+        OkGo.<ListResponse<BoxModel>>get(url)
                 .tag("GetStoreProClass")
                 .execute(new DialogCallback<ListResponse<BoxModel>>(mContext) {
                     @Override
@@ -414,7 +414,7 @@ public class StoreShopActivity extends BaseActivity {
                         super.onSuccess(response);
                         // The class list is replaced whole. Until it arrives, product requests
                         // carry no clickID.
-                        classAdapter.setNewData(response.a().data);
+                        classAdapter.setNewData(response.body().data);
                     }
                 });
     }
@@ -471,7 +471,7 @@ public class StoreShopActivity extends BaseActivity {
         if (StringUtils.notEmpty(clickId)) {
             url += "&clickID=" + clickId;
         }
-        OkGo.<ListResponse<StoreInfoModel>>d(url)
+        OkGo.<ListResponse<StoreInfoModel>>get(url)
                 .execute(new DialogCallback<ListResponse<StoreInfoModel>>(mContext) {
                     @Override
                     public void onError(Response<ListResponse<StoreInfoModel>> response) {
@@ -493,25 +493,25 @@ public class StoreShopActivity extends BaseActivity {
                         shopAdapter.X();
                         // Code "1" means this class has more results. Any code other than "1" or
                         // "10" leaves the list and emptyResult unchanged.
-                        if ("1".equals(response.a().code)) {
+                        if ("1".equals(response.body().code)) {
                             emptyResult = false;        //找到匹配结果
                             // Page 1 replaces the list and scrolls to the top. Later pages append.
                             if (page == 1) {
-                                shopAdapter.setNewData(response.a().data);
+                                shopAdapter.setNewData(response.body().data);
                                 //滚动到顶部
                                 if (storeShopShopRec != null) {
                                     storeShopShopRec.smoothScrollToPosition(0);
                                 }
                             } else {
-                                if (response.a().data != null) {
-                                    shopAdapter.f(response.a().data);
+                                if (response.body().data != null) {
+                                    shopAdapter.f(response.body().data);
                                 }
                             }
-                        } else if ("10".equals(response.a().code)) {
+                        } else if ("10".equals(response.body().code)) {
                             emptyResult = true;
                             if (page == 1) {
-                                if (response.a().data != null && response.a().data.size() != 0) {
-                                    shopAdapter.setNewData(response.a().data);
+                                if (response.body().data != null && response.body().data.size() != 0) {
+                                    shopAdapter.setNewData(response.body().data);
                                     //滚动到顶部
                                     if (storeShopShopRec != null) {
                                         storeShopShopRec.smoothScrollToPosition(0);
@@ -525,8 +525,8 @@ public class StoreShopActivity extends BaseActivity {
                                     shopAdapter.notifyDataSetChanged();
                                 }
                             } else {
-                                if (response.a().data != null && response.a().data.size() > 0) {
-                                    shopAdapter.f(response.a().data);
+                                if (response.body().data != null && response.body().data.size() > 0) {
+                                    shopAdapter.f(response.body().data);
                                 }
                             }
                             // A footer is added only on a "10" result, that is, when this class

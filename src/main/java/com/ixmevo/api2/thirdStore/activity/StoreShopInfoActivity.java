@@ -51,9 +51,9 @@ import app.util.DpUtils;
 import app.util.StringUtils;
 import dialog.MessageDialog;
 import e.o.a.k_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
-import e.r.a.k.c_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
 import b.f.a_2;
 
 import java.util.ArrayList;
@@ -310,12 +310,12 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
         params.put("ProductID", id);
         params.put("Num", num);
 
-        c_2 request = e.r.a.a_2.n("https://api.store.example:460/api/Store/StoreProInsCart").tag("StoreProInsCart");
-        request.upJson_3(new JSONObject(params)).execute(new DialogCallback<DataResponse<Object>>(mContext) {
+        PostRequest request = com.lzy.okgo.OkGo.post("https://api.store.example:460/api/Store/StoreProInsCart").tag("StoreProInsCart");
+        request.upJson(new JSONObject(params)).execute(new DialogCallback<DataResponse<Object>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<Object>> response) {
+            public void onSuccess(Response<DataResponse<Object>> response) {
                 super.onSuccess(response);
-                String code = response.a().code;
+                String code = response.body().code;
                 // Only a result code of "1" counts as success. Only then is the cart badge
                 // refreshed.
                 if ("1".equals(code)) {
@@ -326,18 +326,18 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
     }
 
     public final void buyNow(String proId, int num) {
-        b_2 request = e.r.a.a_2.d("https://api.store.example:460/api/Store/GetStoreProBuyInfo?id=" + proId + "&count=" + num).tag("StoreProBuyInfo");
+        GetRequest request = com.lzy.okgo.OkGo.get("https://api.store.example:460/api/Store/GetStoreProBuyInfo?id=" + proId + "&count=" + num).tag("StoreProBuyInfo");
         request.execute(new DialogCallback<DataResponse<StoreAmountModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<StoreAmountModel>> response) {
+            public void onSuccess(Response<DataResponse<StoreAmountModel>> response) {
                 super.onSuccess(response);
-                String code = response.a().code;
+                String code = response.body().code;
                 // On success the amount data goes to StoreAmountActivity in a Bundle under "data",
                 // with isBuy set to true.
                 if ("1".equals(code)) {
                     a_2<String, Object> params = new a_2<>();
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("data", response.a().data);
+                    bundle.putSerializable("data", response.body().data);
                     params.put("bundle", bundle);
                     params.put("isBuy", true);
                     ShopUtils.startActivityWithParams(mContext, StoreAmountActivity.class, params);
@@ -347,10 +347,10 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
     }
 
     public final void loadProductInfo() {
-        b_2 request = e.r.a.a_2.d("https://api.store.example:460/api/Store/GetStoreProInfo590?clickID=" + clickId).tag("GetStoreProInfo");
+        GetRequest request = com.lzy.okgo.OkGo.get("https://api.store.example:460/api/Store/GetStoreProInfo590?clickID=" + clickId).tag("GetStoreProInfo");
         request.execute(new DialogCallback<DataResponse<StoreShopInfoModel<StoreMovieModel>>>(mContext) {
             @Override
-            public void onError(e_2<DataResponse<StoreShopInfoModel<StoreMovieModel>>> response) {
+            public void onError(Response<DataResponse<StoreShopInfoModel<StoreMovieModel>>> response) {
                 super.onError(response);
                 // The refresh is ended on error and on success alike, so the pull indicator never
                 // stays stuck.
@@ -358,12 +358,12 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
             }
 
             @Override
-            public void onSuccess(e_2<DataResponse<StoreShopInfoModel<StoreMovieModel>>> response) {
+            public void onSuccess(Response<DataResponse<StoreShopInfoModel<StoreMovieModel>>> response) {
                 super.onSuccess(response);
                 storeShopInfoRefresh.C();
-                String code = response.a().code;
+                String code = response.body().code;
                 if ("1".equals(code)) {
-                    StoreShopInfoModel<StoreMovieModel> storeShopInfoModel = response.a().data;
+                    StoreShopInfoModel<StoreMovieModel> storeShopInfoModel = response.body().data;
                     if (storeShopInfoModel != null) {
 
                         storeInfo = storeShopInfoModel.getProductInfo();

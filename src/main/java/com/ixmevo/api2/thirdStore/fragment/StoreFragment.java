@@ -107,31 +107,31 @@ public class StoreFragment extends LazyFragment {
     public final void loadPage(final int page) {
         // The URL reads the page field, not the parameter; both callers pass the field, so the two
         // agree.
-        e.r.a.a_2.d("https://api5.shop.example:460/api/Store/GetStorePages?page=" + this.page + "&clickID=" + clickId)
+        com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/Store/GetStorePages?page=" + this.page + "&clickID=" + clickId)
                 .execute(new AlertCallback<ListResponse<StoreInfoModel>>(activity) {
             @Override
-            public void onSuccess(e.r.a.j.e_2<ListResponse<StoreInfoModel>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<ListResponse<StoreInfoModel>> response) {
                 super.onSuccess(response);
                 // Only codes 0 and 1 touch the list: page 1 replaces it, even with null data, and
                 // later pages append only non-null data.
-                if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
+                if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
                     if (page == 1) {
-                        adapter.setNewData(response.a().data);
+                        adapter.setNewData(response.body().data);
                     } else {
-                        if (response.a().data != null) {
-                            adapter.f(response.a().data);
+                        if (response.body().data != null) {
+                            adapter.f(response.body().data);
                         }
                     }
                     adapter.N();
                     adapter.Y(ShopUtils.createEmptyViewDefault(activity, -1, "暂无内容"));
-                } else if ("10".equals(response.a().code)) {
+                } else if ("10".equals(response.body().code)) {
                     // code 10: nothing more to load
                     adapter.O();
                 }
             }
 
             @Override
-            public void onError(e.r.a.j.e_2<ListResponse<StoreInfoModel>> response) {
+            public void onError(com.lzy.okgo.model.Response<ListResponse<StoreInfoModel>> response) {
                 super.onError(response);
                 if (page > 1 && StoreFragment.this.page == page) {
                     StoreFragment.this.page = page - 1;

@@ -35,7 +35,7 @@ import com.ixmevo.api2.thirdStore.activity.StoreAmountActivity;
 import com.ixmevo.api2.thirdStore.model.StoreAmountModel;
 
 import e.f.a.c.a.c_2;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 import app.util.DisplayUtils;
 import app.util.DividerItemDecoration;
 import app.util.StringUtils;
@@ -238,10 +238,10 @@ public class StoreCarPopupWindow extends BasePopup {
             URL = "https://api.store.example:460/api/Store/StoreProCartNotCheck" + "?ids=," + cartIds + ",";
         }
         if (StringUtils.notEmpty(cartIds)) {
-            e.r.a.k.b_2 request = (e.r.a.k.b_2) e.r.a.a_2.d(URL).tag("IsCheckedCart");
+            com.lzy.okgo.request.GetRequest request = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(URL).tag("IsCheckedCart");
             request.execute(new DialogCallback<DataResponse<Object>>(activity) {
                 @Override
-                public void onError(e_2<DataResponse<Object>> response) {
+                public void onError(Response<DataResponse<Object>> response) {
                     super.onError(response);
                     // On failure the row is redrawn from its unchanged model, so the checkbox
                     // returns to its previous state.
@@ -252,13 +252,13 @@ public class StoreCarPopupWindow extends BasePopup {
 
 
                 @Override
-                public void onSuccess(e_2<DataResponse<Object>> response) {
+                public void onSuccess(Response<DataResponse<Object>> response) {
                     super.onSuccess(response);
                     if (position < cartAdapter.getData().size()) {
                         // Selected is stored as "0" and unselected as "1", matching the filter in
                         // updateSummary. Any other code leaves the model unchanged, and the redraw
                         // below reverts the checkbox.
-                        if ("1".equals(response.a().code)) {
+                        if ("1".equals(response.body().code)) {
                             if (isChecked) {
                                 cartAdapter.getData().get(position).setStoreCartCheck("0");
                             } else {
@@ -356,13 +356,13 @@ public class StoreCarPopupWindow extends BasePopup {
     public final void deleteCartItems(String cartIds, int position) {
         // An empty ID string sends no request, as when clearing an already empty cart.
         if (StringUtils.notEmpty(cartIds)) {
-            e.r.a.k.a_2 request = (e.r.a.k.a_2) e.r.a.a_2.c("https://api.store.example:460/api/Store/DeleteStoreCartPro" + "?ids=," + cartIds).tag("DeleteStoreCartPro");
+            com.lzy.okgo.request.DeleteRequest request = (com.lzy.okgo.request.DeleteRequest) com.lzy.okgo.OkGo.delete("https://api.store.example:460/api/Store/DeleteStoreCartPro" + "?ids=," + cartIds).tag("DeleteStoreCartPro");
             request.execute(new DialogCallback<DataResponse<Object>>(activity) {
                 @Override
-                public void onSuccess(e_2<DataResponse<Object>> response) {
+                public void onSuccess(Response<DataResponse<Object>> response) {
                     super.onSuccess(response);
-                    if (response.a() != null) {
-                        if ("1".equals(response.a().code)) {
+                    if (response.body() != null) {
+                        if ("1".equals(response.body().code)) {
                             // Position -1 means the whole cart was deleted, so all local rows are
                             // dropped at once.
                             if (position == -1) {
@@ -401,16 +401,16 @@ public class StoreCarPopupWindow extends BasePopup {
             if (num > 0) {
                 // Only the shop ID is sent, so setShopId must have been called before checkout.
                 String url = "https://api.store.example:460/api/Store/GetStoreCartBuyInfo" + "?sid=" + Shop_ID;
-                ((e.r.a.k.b_2) e.r.a.a_2.d(url).tag("StoreProBuyInfo")).execute(new DialogCallback<DataResponse<StoreAmountModel>>(activity) {
+                ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("StoreProBuyInfo")).execute(new DialogCallback<DataResponse<StoreAmountModel>>(activity) {
                     @Override
-                    public void onSuccess(e_2<DataResponse<StoreAmountModel>> response) {
+                    public void onSuccess(Response<DataResponse<StoreAmountModel>> response) {
                         super.onSuccess(response);
-                        if ("1".equals(response.a().code)) {
+                        if ("1".equals(response.body().code)) {
                             b.f.a_2<String, Object> arrayMap = new b.f.a_2<>();
                             Bundle bundle = new Bundle();
                             // The returned StoreAmountModel is put in a Bundle under "data", and
                             // the Bundle is passed under "bundle".
-                            bundle.putSerializable("data", response.a().data);
+                            bundle.putSerializable("data", response.body().data);
                             arrayMap.put("bundle", bundle);
                             ShopUtils.startActivityWithParams(StoreCarPopupWindow.this.activity, StoreAmountActivity.class, arrayMap);
                         }
@@ -467,14 +467,14 @@ public class StoreCarPopupWindow extends BasePopup {
             map.put("Cart_ID", cartID);
             map.put("Quantity", quantity);
             JSONObject jsonObject = new JSONObject(map);
-            ((e.r.a.k.c_2) ((e.r.a.k.c_2) e.r.a.a_2.n("https://api.store.example:460/api/Order/UpdateCartQuantity")
-                    .tag("UpdateCartQuantity")).upJson_2(jsonObject.toString()))
+            ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.store.example:460/api/Order/UpdateCartQuantity")
+                    .tag("UpdateCartQuantity")).upJson(jsonObject.toString()))
                     .execute(new DialogCallback<DataResponse<Object>>(activity) {
                         @Override
-                        public void onSuccess(e_2<DataResponse<Object>> response) {
+                        public void onSuccess(Response<DataResponse<Object>> response) {
                             super.onSuccess(response);
                             if (viewValue < cartAdapter.getData().size()) {
-                                if ("1".equals(response.a().code) && cartID.equals(cartAdapter.getData().get(viewValue).getStoreCartID())) {
+                                if ("1".equals(response.body().code) && cartID.equals(cartAdapter.getData().get(viewValue).getStoreCartID())) {
                                     cartAdapter.getData().get(viewValue).setStoreCartNum(quantity);
                                 }
                                 cartAdapter.notifyItemChanged(viewValue);
@@ -484,7 +484,7 @@ public class StoreCarPopupWindow extends BasePopup {
 
 
                         @Override
-                        public void onError(e_2<DataResponse<Object>> response) {
+                        public void onError(Response<DataResponse<Object>> response) {
                             super.onError(response);
                             cartAdapter.notifyItemChanged(viewValue);
 

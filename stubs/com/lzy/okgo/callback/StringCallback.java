@@ -1,8 +1,8 @@
-// Small replacement for OkGo 3.x (not served by Maven): StringCallback under its obfuscated name.
-package e.r.a.d;
+// Small replacement for OkGo 3.x (not served by Maven): StringCallback.
+package com.lzy.okgo.callback;
 
 /** Hands on the reply body as text. */
-public abstract class e_2 extends a_2<String> {
+public abstract class StringCallback extends AbsCallback<String> {
 
     @Override
     public String convertResponse(okhttp3.Response response) throws Throwable {

@@ -1,11 +1,14 @@
-// Small replacement for OkGo 3.x (not served by Maven): the base request (Request<T, R>) under its obfuscated name, on OkHttp 3.
-package e.r.a.k.d;
+// Small replacement for OkGo 3.x (not served by Maven): Request<T, R>, the base of the requests, on OkHttp 3.
+package com.lzy.okgo.request.base;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.callback.AbsCallback;
+import com.lzy.okgo.model.Response;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -15,26 +18,24 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * One HTTP call: the URL, its tag and headers, and the body a subclass gives. execute() runs it on
  * OkHttp's threads, converts the reply there with the callback, and hands the result to the callback
- * on the main thread. The common parameters of e.r.a.a_2 go on the query string of every request.
+ * on the main thread. The common parameters of OkGo go on the query string of every request.
  */
-public abstract class d_2<T, R extends d_2> {
+public abstract class Request<T, R extends Request> {
 
     protected final String url;
     protected final String method;
     protected Object tag;
     protected final Map<String, String> headers = new LinkedHashMap<>();
 
-    private e.r.a.d.a_2<T> callback;
+    private AbsCallback<T> callback;
     private int retried;
 
-    protected d_2(String url, String method) {
+    protected Request(String url, String method) {
         this.url = url;
         this.method = method;
     }
@@ -67,24 +68,24 @@ public abstract class d_2<T, R extends d_2> {
      * callback's own type is the one its convertResponse makes.
      */
     @SuppressWarnings("unchecked")
-    public void execute(e.r.a.d.a_2<?> callback) {
-        this.callback = (e.r.a.d.a_2<T>) callback;
+    public void execute(AbsCallback<?> callback) {
+        this.callback = (AbsCallback<T>) callback;
         onMain(new Runnable() {
             @Override
             public void run() {
-                d_2.this.callback.onStart(d_2.this);
+                Request.this.callback.onStart(Request.this);
                 enqueue();
             }
         });
     }
 
     private void enqueue() {
-        e.r.a.a_2 go = e.r.a.a_2.k();
+        OkGo go = OkGo.getInstance();
         HttpUrl.Builder urlBuilder = HttpUrl.get(url).newBuilder();
-        for (Map.Entry<String, String> param : go.commonParams().entrySet()) {
+        for (Map.Entry<String, String> param : go.getCommonParams().urlParamsMap.entrySet()) {
             urlBuilder.addQueryParameter(param.getKey(), param.getValue());
         }
-        Request.Builder builder = new Request.Builder().url(urlBuilder.build()).tag(tag);
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder().url(urlBuilder.build()).tag(tag);
         for (Map.Entry<String, String> header : headers.entrySet()) {
             builder.header(header.getKey(), header.getValue());
         }
@@ -101,29 +102,29 @@ public abstract class d_2<T, R extends d_2> {
                 if (c.isCanceled()) {
                     return;
                 }
-                if (retried < e.r.a.a_2.k().retryCount()) {
+                if (retried < OkGo.getInstance().getRetryCount()) {
                     retried++;
                     enqueue();
                     return;
                 }
                 Log.e("OkGo", method + " " + url + " failed", ex);
-                deliver(current, null, -1, false);
+                deliver(current, Response.<T>error(false, current, null, ex), false);
             }
 
             @Override
-            public void onResponse(Call c, Response response) {
-                int code = response.code();
+            public void onResponse(Call c, okhttp3.Response response) {
                 if (!response.isSuccessful()) {
                     response.close();
-                    deliver(current, null, code, false);
+                    deliver(current, Response.<T>error(false, current, response,
+                            new IOException("HTTP " + response.code())), false);
                     return;
                 }
                 try {
                     T result = callback.convertResponse(response);
-                    deliver(current, result, code, true);
+                    deliver(current, Response.success(false, result, current, response), true);
                 } catch (Throwable ex) {
                     Log.e("OkGo", method + " " + url + ": reply not converted", ex);
-                    deliver(current, null, code, false);
+                    deliver(current, Response.<T>error(false, current, response, ex), false);
                 } finally {
                     response.close();
                 }
@@ -132,11 +133,7 @@ public abstract class d_2<T, R extends d_2> {
     }
 
     /** Posts the result to the main thread; a call cancelled by its tag delivers nothing. */
-    private void deliver(final Call current, T body, int code, final boolean success) {
-        // One object of the last subclass in the line of response classes, so that it can be
-        // handed on under each name a callback overrides.
-        final com.lzy.okgo.model.Response<T> response = new e.r.a.j.Response<>();
-        response.setResult(body, code);
+    private void deliver(final Call current, final Response<T> response, final boolean success) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
