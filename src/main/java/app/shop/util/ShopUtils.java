@@ -117,30 +117,30 @@ import org.json.JSONObject;
 
 public class ShopUtils {
 
-    public static void setEnabledText(View view, boolean z, String str) {
+    public static void setEnabledText(View view, boolean enabled, String text) {
         if (view != null) {
-            view.setEnabled(z);
-            view.setFocusable(z);
-            if (StringUtils.notEmpty(str)) {
+            view.setEnabled(enabled);
+            view.setFocusable(enabled);
+            if (StringUtils.notEmpty(text)) {
                 if (view instanceof TextView) {
-                    ((TextView) view).setText(str);
+                    ((TextView) view).setText(text);
                 } else if (view instanceof Button) {
-                    ((Button) view).setText(str);
+                    ((Button) view).setText(text);
                 }
             }
         }
     }
 
-    public static void updateShopCarNumber(String str, boolean z) {
+    public static void updateShopCarNumber(String number, boolean replace) {
         try {
             SharedPreferences.Editor edit = MyApp.preferences.edit();
             int i = 0;
             if (StringUtils.notEmpty(getShopCarNumber())) {
                 i = StringUtils.parseIntSafe(getShopCarNumber());
             }
-            if (StringUtils.notEmpty(str) && StringUtils.isInteger(str)) {
-                int parseIntSafe = StringUtils.parseIntSafe(str);
-                if (!z) {
+            if (StringUtils.notEmpty(number) && StringUtils.isInteger(number)) {
+                int parseIntSafe = StringUtils.parseIntSafe(number);
+                if (!replace) {
                     parseIntSafe += i;
                 }
                 edit.putString("ShopCarNumber", String.valueOf(parseIntSafe));

@@ -501,14 +501,14 @@ public class AmountActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only result code 10002 with data is handled. Any other result, including a cancel,
         // leaves the current address and totals as they are.
-        if (i2 != 10002 || intent == null) {
+        if (resultCode != 10002 || data == null) {
             return;
         }
-        Bundle bundleExtra = intent.getBundleExtra("model");
+        Bundle bundleExtra = data.getBundleExtra("model");
         if (bundleExtra != null) {
             // The chosen address arrives under key "data" inside the "model" bundle.
             ShippingAddModel shippingAddModel = (ShippingAddModel) bundleExtra.getSerializable("data");
@@ -694,10 +694,10 @@ public class AmountActivity extends BaseActivity {
     public final void setPayableAmount(String str) {
         // An empty amount leaves both views showing their previous value.
         if (StringUtils.notEmpty(str)) {
-            String str2 = "应付合计:¥ " + str;
-            SpannableString spannableString = new SpannableString(str2);
+            String payText = "应付合计:¥ " + str;
+            SpannableString spannableString = new SpannableString(payText);
             // Index 5 skips the five characters "应付合计:", so only "¥ " and the amount turn red.
-            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.red)), 5, str2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.red)), 5, payText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.amountPayAmount.setText(spannableString);
             this.amountOrderPayableAmount.setRightText("¥ " + str);
         }
@@ -803,12 +803,11 @@ public class AmountActivity extends BaseActivity {
                         this.amountExpressDeduction.setVisibility(View.GONE);
                         setPayableAmount(amount1Model.getOrder_PayableAmount());
                     }
-                    String str = "可用次数还剩" + this.freightNum + "次";
-                    String str2 = str + "(VIP每月最多抵扣3次运费)";
-                    SpannableString spannableString = new SpannableString(str2);
-                    // Colors only the bracketed VIP note after the remaining count. Flag 34 is
-                    // SPAN_EXCLUSIVE_INCLUSIVE.
-                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#ff2d27")), str.length(), str2.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    String remaining = "可用次数还剩" + this.freightNum + "次";
+                    String countText = remaining + "(VIP每月最多抵扣3次运费)";
+                    SpannableString spannableString = new SpannableString(countText);
+                    // Colors only the bracketed VIP note after the remaining count.
+                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#ff2d27")), remaining.length(), countText.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                     this.amountDeduction.setText(spannableString);
                 } else {
                     // With no credits, useFreightDeduction is forced off, so submitOrder sends
@@ -875,17 +874,17 @@ public class AmountActivity extends BaseActivity {
             this.amountPhone.setText(str);
             // Built from province and city, then area and street if present, then the detail
             // address. The same text is sent as Order_Address.
-            String str2 = shippingAddModel.getShippingAdd_Province_Name() + shippingAddModel.getShippingAdd_City_Name();
+            String region = shippingAddModel.getShippingAdd_Province_Name() + shippingAddModel.getShippingAdd_City_Name();
             if (!StringUtils.isEmpty(shippingAddModel.getShippingAdd_Area_Name())) {
-                str2 = str2 + shippingAddModel.getShippingAdd_Area_Name();
+                region = region + shippingAddModel.getShippingAdd_Area_Name();
             }
             if (!StringUtils.isEmpty(shippingAddModel.getShippingAdd_Street_Name())) {
-                str2 = str2 + shippingAddModel.getShippingAdd_Street_Name();
+                region = region + shippingAddModel.getShippingAdd_Street_Name();
             }
-            String str3 = str2 + shippingAddModel.getShippingAdd_Address();
-            this.orderAddress = str3;
-            this.amountAddress.setText(str3);
-            this.amountDispatching.setText("配送至:" + str3);
+            String fullAddress = region + shippingAddModel.getShippingAdd_Address();
+            this.orderAddress = fullAddress;
+            this.amountAddress.setText(fullAddress);
+            this.amountDispatching.setText("配送至:" + fullAddress);
             this.amountAddress.setVisibility(View.VISIBLE);
             this.amountPhone.setVisibility(View.VISIBLE);
             this.amountTxet2.setVisibility(View.VISIBLE);

@@ -102,13 +102,13 @@ public class VipRechargeActivity extends BaseActivity {
      */
     public int payType = 6;
     /**
-     * The positive button (z true) sets 10002 and finishes, for success and failure dialogs alike.
+     * The positive button sets 10002 and finishes, for success and failure dialogs alike.
      * Any other button leaves the screen open.
      */
     public MessageDialog.DialogClickListener payDialogListener = new MessageDialog.DialogClickListener() {
         @Override
-        public void onClick(Dialog dialog2, boolean z) {
-            if (z) {
+        public void onClick(Dialog dialog, boolean positive) {
+            if (positive) {
                 VipRechargeActivity.this.setResult(10002);
                 VipRechargeActivity.this.finish();
             }
