@@ -287,7 +287,7 @@ public class AfterServiceApplyActivity extends BaseActivity {
             url = "https://api.shop.example:460/api/After/GetAfterModify" + "?id=" + detailId + "&type=" + applyType;
         }
 
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("GetAfterApply"))
+        com.lzy.okgo.OkGo.get(url).tag("GetAfterApply")
                 .execute(new DialogCallback<DataResponse<AfterApplyModel>>(mContext) {
                     @Override
                     public void onSuccess(Response<DataResponse<AfterApplyModel>> response) {
@@ -428,9 +428,9 @@ public class AfterServiceApplyActivity extends BaseActivity {
         // Every value in the body is a string, including the type and the quantity.
         JSONObject jsonObject = new JSONObject(map);
 
-        PostRequest r = (PostRequest) com.lzy.okgo.OkGo.post(url).tag("AfterApply");
+        PostRequest r = com.lzy.okgo.OkGo.post(url).tag("AfterApply");
 
-        ((PostRequest) r.upJson(jsonObject.toString()))
+        r.upJson(jsonObject.toString())
                 .execute(new DialogCallback<DataResponse<String>>(mContext) {
                     @Override
                     public void onError(Response<DataResponse<String>> response) {

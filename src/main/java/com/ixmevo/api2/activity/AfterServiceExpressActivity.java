@@ -20,7 +20,6 @@ import app.http.callback.DialogCallback;
 import app.util.StringUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 
 /**
  * @ Describe   售后进度-物流信息
@@ -82,7 +81,7 @@ public class AfterServiceExpressActivity extends BaseActivity {
         // serviceNo is concatenated as it is. A null value becomes the literal text "null" in the
         // query.
         String url = "https://api5.shop.example:460/api/After/GetAfterDetail?serviceNo=" + serviceNo;
-        ((GetRequest) OkGo.get(url).tag("GetAfterDetail"))
+        OkGo.get(url).tag("GetAfterDetail")
                 .execute(new DialogCallback<DataResponse<AfterServiceExpressModel>>(mContext) {
                     @Override
                     public void onSuccess(Response<DataResponse<AfterServiceExpressModel>> response) {

@@ -16,8 +16,6 @@ import com.ixmevo.api2.R;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
-import com.lzy.okgo.request.PostRequest;
 import app.util.AppUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
@@ -90,7 +88,7 @@ public class AmendPayPasswordActivity extends BaseActivity {
     public void amendPasswordCodeBT() {
         // 启动倒计时，若发送失败，需要重置按钮状态
         amendPayPasswordCodeBT.startCountdown();
-        ((GetRequest) OkGo.get("https://api5.shop.example:460/api/User/GetCode?Type=6").tag("GetCode"))
+        OkGo.get("https://api5.shop.example:460/api/User/GetCode?Type=6").tag("GetCode")
                 .execute(new DialogCallback<StringDataResponse<String>>(mContext) {
                     @Override
                     public void onError(Response<StringDataResponse<String>> response) {
@@ -149,8 +147,8 @@ public class AmendPayPasswordActivity extends BaseActivity {
         paramMap.put("User_PayPassword", AppUtils.md5(password));
         paramMap.put("CodeNum", verifiedCode);
         setButtonState(false, "修改中...");
-        ((PostRequest) ((PostRequest) OkGo.post("https://api5.shop.example:460/api/User/UpdatePayPassword")
-                .tag("UserPasswordUpdate")).upJson(new JSONObject(paramMap).toString()))
+        OkGo.post("https://api5.shop.example:460/api/User/UpdatePayPassword")
+                .tag("UserPasswordUpdate").upJson(new JSONObject(paramMap).toString())
                 .execute(new DialogCallback<DataResponse<Object>>(mContext) {
                     @Override
                     public void onError(Response<DataResponse<Object>> response) {
@@ -183,9 +181,9 @@ public class AmendPayPasswordActivity extends BaseActivity {
         paramMap.put("CodeNum", code);
         setButtonState(false, "验证中...");
 
-        ((PostRequest) ((PostRequest) OkGo.post("https://api5.shop.example:460/api/User/VerifyPayPasswordCode")
-                .upJson(new JSONObject(paramMap).toString()))
-                .tag("VerifyPayPasswordCode"))
+        OkGo.post("https://api5.shop.example:460/api/User/VerifyPayPasswordCode")
+                .upJson(new JSONObject(paramMap).toString())
+                .tag("VerifyPayPasswordCode")
                 .execute(new AlertCallback<DataResponse<String>>(mContext) {
                     @Override
                     public void onError(Response<DataResponse<String>> response) {

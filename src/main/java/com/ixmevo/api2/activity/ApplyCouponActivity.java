@@ -181,7 +181,7 @@ public class ApplyCouponActivity extends BaseActivity {
                 //直接购买(立即购买)
                 "https://api.mall.example:460/api/Coupon/GetSelectCouponListByDirectBuy?product_ClickID="+clickId+"&state="+state+"&quantity="+quantity :
                 "https://api.mall.example:460/api/Coupon/GetSelectCouponList?state="+state;
-        com.lzy.okgo.request.GetRequest request = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("GetSelectCouponListByDirectBuy");
+        com.lzy.okgo.request.GetRequest request = com.lzy.okgo.OkGo.get(url).tag("GetSelectCouponListByDirectBuy");
         request.execute(new DialogCallback<DataResponse<ApplyCouponModel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<ApplyCouponModel>> response) {

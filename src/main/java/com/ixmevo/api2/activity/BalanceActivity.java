@@ -97,7 +97,7 @@ public class BalanceActivity extends BaseActivity {
 
     //获取余额明细列表
     public final void loadDealList(final int page){
-        com.lzy.okgo.request.GetRequest request = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api.mall.example:460/api/User/GetDealList?page=" + page).tag("UserFinanceBalanceList");
+        com.lzy.okgo.request.GetRequest request = com.lzy.okgo.OkGo.get("https://api.mall.example:460/api/User/GetDealList?page=" + page).tag("UserFinanceBalanceList");
         request.execute(new DialogCallback<DataResponse<BalanceModel>>(mContext) {
             @Override
             public void onError(Response<DataResponse<BalanceModel>> response) {

@@ -21,7 +21,6 @@ import b.f.a_2;
 import e.f.a.c.a.c_2;
 import e.o.a.k_2;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 import app.adapter2.CommentAdapter;
 import app.http.callback.AlertCallback;
 import app.http.callback.DataResponse;
@@ -88,7 +87,7 @@ public class CommentActivity extends BaseActivity {
      * 查询待评价列表---已评价的列表---全部订单
      */
     public final void loadComments(int pageNo, boolean isRefresh, int status) {
-        ((GetRequest) com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Order/OrderCommentList/" + status + "/" + pageNo).tag("GetOrderOneCommentList")).execute(new DialogCallback<ListResponse<OrderDetialModel>>(mContext) {
+        com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Order/OrderCommentList/" + status + "/" + pageNo).tag("GetOrderOneCommentList").execute(new DialogCallback<ListResponse<OrderDetialModel>>(mContext) {
 
             @Override
             public void onError(Response<ListResponse<OrderDetialModel>> response) {

@@ -17,7 +17,6 @@ import com.ixmevo.api2.model.CommentMdoel;
 
 import e.f.a.c.a.c_2;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 import app.adapter2.InterflowImageAdapter;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
@@ -61,7 +60,7 @@ public class CommentDaticalActivity extends BaseActivity {
         // commentId must already be set when this runs; a null id is appended to the URL as the
         // text "null".
         super.initData();
-        ((GetRequest) com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/product/GetProductModelCommenDetail?Comment_ID=" + commentId).tag("CommentDatical")).execute(new DialogCallback<DataResponse<CommentMdoel>>(mContext) {
+        com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/product/GetProductModelCommenDetail?Comment_ID=" + commentId).tag("CommentDatical").execute(new DialogCallback<DataResponse<CommentMdoel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<CommentMdoel>> response) {
                 super.onSuccess(response);

@@ -123,7 +123,7 @@ public class CookBookDetailActivity extends BaseActivity {
      * 加载菜谱详情
      */
     public final void loadCaipuDetail() {
-        GetRequest request = (GetRequest) com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Caipu/GetCaipuInfo/" + caipuId).tag("GetCaipuInfo");
+        GetRequest request = com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Caipu/GetCaipuInfo/" + caipuId).tag("GetCaipuInfo");
         request.execute(new DialogCallback<DataResponse<CaipuDetailModel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<CaipuDetailModel>> response) {

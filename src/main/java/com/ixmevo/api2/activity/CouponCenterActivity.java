@@ -146,7 +146,7 @@ public class CouponCenterActivity extends BaseActivity {
         if (page == 1) {
             couponRefresh.setEnableLoadmore(true);
         }
-        GetRequest getRequest = (GetRequest) com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Coupon/CouponCenter_2_8_3?Page=" + page).tag("GetCouponCenter");
+        GetRequest getRequest = com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Coupon/CouponCenter_2_8_3?Page=" + page).tag("GetCouponCenter");
         getRequest.execute(new DialogCallback<DataResponse<CouponListModel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<CouponListModel>> response) {
@@ -219,7 +219,7 @@ public class CouponCenterActivity extends BaseActivity {
         // Claiming needs a logged-in user; otherwise only the login prompt is shown and no request
         // is sent.
         if (MyApp.isEntered) {
-            com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.shop.example:460/api/Coupon/AddUserCoupon?Coupon_ID=" + coupon_ID).tag("AddUserCoupon");
+            com.lzy.okgo.request.PostRequest request = com.lzy.okgo.OkGo.post("https://api.shop.example:460/api/Coupon/AddUserCoupon?Coupon_ID=" + coupon_ID).tag("AddUserCoupon");
             request.execute(new DialogCallback<DataResponse<Object>>(mContext) {
                 @Override
                 public void onSuccess(Response<DataResponse<Object>> response) {

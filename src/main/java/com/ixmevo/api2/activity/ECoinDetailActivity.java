@@ -13,7 +13,6 @@ import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 import com.evtevia.view.Top;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.thirdStore.model.StoreInfoModel;
@@ -114,7 +113,7 @@ public class ECoinDetailActivity extends BaseActivity {
         if (page == 1)
             ECoinDetailRefresh.setEnableLoadmore(true);
         String url = "https://api5.shop.example:460/api/User/GetECoinPage?Page="+page;
-        ((GetRequest) OkGo.get(url).tag("CoinList")).execute(new DialogCallback<ListResponse<StoreInfoModel>>(mContext) {
+        OkGo.get(url).tag("CoinList").execute(new DialogCallback<ListResponse<StoreInfoModel>>(mContext) {
             @Override
             public void onSuccess(Response<ListResponse<StoreInfoModel>> response) {
                 super.onSuccess(response);

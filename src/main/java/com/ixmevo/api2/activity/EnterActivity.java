@@ -153,7 +153,7 @@ public class EnterActivity extends BaseActivity {
 
                 JSONObject jsonObject = new JSONObject(params);
 
-                PostRequest httpParams = (PostRequest) ((PostRequest) com.lzy.okgo.OkGo.post("https://api5.shop.example:460/api/User/UserAppLogin595").tag("UserAppLogin"))
+                PostRequest httpParams = com.lzy.okgo.OkGo.post("https://api5.shop.example:460/api/User/UserAppLogin595").tag("UserAppLogin")
                         .upJson(jsonObject.toString());
 
                 httpParams.execute(new DialogCallback<DataResponse<UserToken>>(contextOfComplete(EnterActivity.this)) {
@@ -325,7 +325,7 @@ public class EnterActivity extends BaseActivity {
             JSONObject jsonObject = new JSONObject(map);
             enterCodeBT.startCountdown();
             enterCode.setTextColor(getResources().getColor(R.color.textcolor));
-            ((PostRequest) com.lzy.okgo.OkGo.post("https://api5.shop.example:460/api/User/GetCode").upJson(jsonObject.toString()))
+            com.lzy.okgo.OkGo.post("https://api5.shop.example:460/api/User/GetCode").upJson(jsonObject.toString())
                     .execute(new DialogCallback<StringDataResponse<String>>(mContext) {
                 @Override
                 public void onSuccess(Response<StringDataResponse<String>> response) {
@@ -381,7 +381,7 @@ public class EnterActivity extends BaseActivity {
         ShopUtils.setEnabledText(enterLoging, false, "登录中...");
         JSONObject jsonObject = new JSONObject(params);
 
-        PostRequest httpParams = (PostRequest) ((PostRequest) com.lzy.okgo.OkGo.post("https://api5.shop.example:460/api/User/UserLogin595").tag("UserLogin"))
+        PostRequest httpParams = com.lzy.okgo.OkGo.post("https://api5.shop.example:460/api/User/UserLogin595").tag("UserLogin")
                 .upJson(jsonObject.toString());
 
         httpParams.execute(new DialogCallback<DataResponse<UserToken>>(mContext) {

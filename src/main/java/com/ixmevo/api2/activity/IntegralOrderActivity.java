@@ -104,7 +104,7 @@ public class IntegralOrderActivity extends BaseActivity {
         // Page and state go straight into the query string, so an empty state sends "state=".
         String url = "https://api5.shop.example:460/api/Coin/GetCoinOrders?page=" + p + "&state=" + state;
         // The request is tagged so onDestroy can refer to it by the same name.
-        com.lzy.okgo.request.GetRequest getRequest = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("GetCoinOrders");
+        com.lzy.okgo.request.GetRequest getRequest = com.lzy.okgo.OkGo.get(url).tag("GetCoinOrders");
         getRequest.execute(new DialogCallback<ListResponse<CoinOrderMddel>>(mContext) {
             @Override
             public void onError(Response<ListResponse<CoinOrderMddel>> response) {
@@ -157,7 +157,7 @@ public class IntegralOrderActivity extends BaseActivity {
      */
     public final void cancelOrder(String orderNO) {
         String url = "https://api5.shop.example:460/api/Coin/CoinOrderCancel?orderNo=" + orderNO;
-        com.lzy.okgo.request.GetRequest getRequest = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("CoinOrderCancel");
+        com.lzy.okgo.request.GetRequest getRequest = com.lzy.okgo.OkGo.get(url).tag("CoinOrderCancel");
         getRequest.execute(new DialogCallback<DataResponse<Object>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<Object>> response) {

@@ -113,7 +113,7 @@ public class IntegralShopActivity extends BaseActivity {
      */
     public final void loadProductInfo() {
         String url = "https://api5.shop.example:460/api/Coin/GetCoinProductInfo/" + productId;
-        com.lzy.okgo.request.GetRequest getRequest = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("GetCoinProductInfo");
+        com.lzy.okgo.request.GetRequest getRequest = com.lzy.okgo.OkGo.get(url).tag("GetCoinProductInfo");
         getRequest.execute(new DialogCallback<DataResponse<CoinProductModel>>(mContext) {
             @Override
             public void onError(Response<DataResponse<CoinProductModel>> response) {
@@ -227,7 +227,7 @@ public class IntegralShopActivity extends BaseActivity {
         params.put("Count", "1");
 
         String url = "https://api5.shop.example:460/api/Coin/CoinExchangApply510";
-        com.lzy.okgo.request.PostRequest postRequest = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag("CoinExchangApply");
+        com.lzy.okgo.request.PostRequest postRequest = com.lzy.okgo.OkGo.post(url).tag("CoinExchangApply");
         postRequest.upJson(new JSONObject(params).toString())
                 .execute(new DialogCallback<DataResponse<CoinApplyModel>>(mContext) {
                     @Override

@@ -197,7 +197,7 @@ public class OrderDaticalActivity extends BaseActivity {
      * 加载订单详情
      */
     public final void loadOrderDetail() {
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/Order/OrderDetail570?Order_No=" + orderNo).tag("OrderDetail")).execute(new DialogCallback<DataResponse<OrderModel>>(mContext) {
+        com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/Order/OrderDetail570?Order_No=" + orderNo).tag("OrderDetail").execute(new DialogCallback<DataResponse<OrderModel>>(mContext) {
             @Override
             public void onError(com.lzy.okgo.model.Response<DataResponse<OrderModel>> response) {
                 super.onError(response);

@@ -22,7 +22,6 @@ import e.f.a.c.a.g.c_2;
 import e.o.a.k_2;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 import app.adapter2.OrderAdapter;
 import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
@@ -102,9 +101,9 @@ public class OrderListActivity extends BaseActivity {
     }
 
     public final void getOrderList(String state, int page) {
-        ((GetRequest) OkGo.get("https://api5.shop.example:460/api/Order/OrderList532"
+        OkGo.get("https://api5.shop.example:460/api/Order/OrderList532"
                 + "?Page=" + page + "&State=" + state)
-                .tag("OrderList"))
+                .tag("OrderList")
                 .execute(new DialogCallback<ListResponse<OrderModel>
                         >(mContext) {
                     @Override

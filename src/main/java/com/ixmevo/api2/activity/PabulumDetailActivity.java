@@ -22,7 +22,6 @@ import com.ixmevo.api2.model.ShiCaiModel;
 import e.f.a.c.a.g.c_2;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 import app.adapter2.CaipuProductAdapter;
 import app.adapter2.CaipuAdapter;
 import app.http.callback.DataResponse;
@@ -97,8 +96,8 @@ public class PabulumDetailActivity extends BaseActivity {
      * 请求食材详情信息
      * */
     public final void getShiCaiInfo() {
-        ((GetRequest) OkGo.get("https://api5.shop.example:460/api/Caipu/GetShicaiInfo/" + shiCaiId)
-                .tag("GetCaipuInfo"))
+        OkGo.get("https://api5.shop.example:460/api/Caipu/GetShicaiInfo/" + shiCaiId)
+                .tag("GetCaipuInfo")
                 .execute(new DialogCallback<DataResponse<PabulumModel>>(mContext) {
 
                     @Override

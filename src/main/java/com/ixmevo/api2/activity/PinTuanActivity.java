@@ -402,7 +402,7 @@ public class PinTuanActivity extends BaseVideoActivity {
         if (StringUtils.notEmpty(offlineToken)) {
             url = url + "&offlineToken=" + offlineToken;
         }
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("GetPinTuanInfo")).execute(new DialogCallback<DataResponse<PintuanShopModel>>(mContext) {
+        com.lzy.okgo.OkGo.get(url).tag("GetPinTuanInfo").execute(new DialogCallback<DataResponse<PintuanShopModel>>(mContext) {
             @Override
             public void onError(com.lzy.okgo.model.Response<DataResponse<PintuanShopModel>> response) {
                 super.onError(response);
@@ -677,7 +677,7 @@ public class PinTuanActivity extends BaseVideoActivity {
         if (StringUtils.notEmpty(offlineToken)) {
             url = url + "&offlineToken=" + offlineToken;
         }
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("GetJoinPinTuanInfo")).execute(new DialogCallback<DataResponse<PinTuanAmountModel>>(mContext) {
+        com.lzy.okgo.OkGo.get(url).tag("GetJoinPinTuanInfo").execute(new DialogCallback<DataResponse<PinTuanAmountModel>>(mContext) {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<DataResponse<PinTuanAmountModel>> response) {
                 super.onSuccess(response);
@@ -709,7 +709,7 @@ public class PinTuanActivity extends BaseVideoActivity {
         if (StringUtils.notEmpty(offlineToken)) {
             url = url + "&offlineToken=" + offlineToken;
         }
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("AddPinTuanCart")).execute(new DialogCallback<DataResponse<Object>>(mContext) {
+        com.lzy.okgo.OkGo.get(url).tag("AddPinTuanCart").execute(new DialogCallback<DataResponse<Object>>(mContext) {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Object>> response) {
                 super.onSuccess(response);
@@ -730,7 +730,7 @@ public class PinTuanActivity extends BaseVideoActivity {
         if (StringUtils.notEmpty(orderIds)) {
             url = url + "&orderID=" + orderIds;
         }
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("GetPinTuanBarrage")).execute(new AlertCallback<ListResponse<BarrageModel>>(mContext) {
+        com.lzy.okgo.OkGo.get(url).tag("GetPinTuanBarrage").execute(new AlertCallback<ListResponse<BarrageModel>>(mContext) {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<ListResponse<BarrageModel>> response) {
                 super.onSuccess(response);
@@ -758,8 +758,8 @@ public class PinTuanActivity extends BaseVideoActivity {
         map.put("address_ID", addressId);
         map.put("address_Name", addressName);
         JSONObject jsonObject = new JSONObject(map);
-        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.mall.example:460/api/product/AddUserAdd")
-                .tag("AddUserAdd")).upJson(jsonObject.toString())).execute(new DialogCallback<DataResponse<Object>>(mContext) {
+        com.lzy.okgo.OkGo.post("https://api.mall.example:460/api/product/AddUserAdd")
+                .tag("AddUserAdd").upJson(jsonObject.toString()).execute(new DialogCallback<DataResponse<Object>>(mContext) {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Object>> response) {
                 super.onSuccess(response);
@@ -1223,7 +1223,7 @@ public class PinTuanActivity extends BaseVideoActivity {
      */
     @OnClick({R.id.pinTuan_shareText, R.id.pinTuan_shareIMG})
     public void showShare() {
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api.mall.example:460/api/PinTuan/GetPinTuanSharp/" + pintuanId).tag("GetPinTuanSharp")).execute(new DialogCallback<DataResponse<Amoel>>(mContext) {
+        com.lzy.okgo.OkGo.get("https://api.mall.example:460/api/PinTuan/GetPinTuanSharp/" + pintuanId).tag("GetPinTuanSharp").execute(new DialogCallback<DataResponse<Amoel>>(mContext) {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Amoel>> response) {
                 super.onSuccess(response);

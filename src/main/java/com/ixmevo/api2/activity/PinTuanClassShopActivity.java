@@ -153,7 +153,7 @@ public class PinTuanClassShopActivity extends BaseActivity {
     public final void loadPinTuans(final int page) {
         // Code "10" turns load-more off, so a fresh first page has to turn it back on.
         if (page == 1) pinTanClassShopRefresh.setEnableLoadmore(true);
-        GetRequest request = (GetRequest) OkGo
+        GetRequest request = OkGo
                 .get("https://api5.shop.example:460/api/PinTuan/GetClassSearchPinTuan532?page=" + page
                         + "&classID=" + classId + "&orderType=" + orderType + "&brandID=" + brandId)
                 .tag("GetClassSearchPinTuan");
@@ -364,7 +364,7 @@ public class PinTuanClassShopActivity extends BaseActivity {
      * tab
      */
     public final void loadClassTabs() {
-        GetRequest request = (GetRequest) OkGo
+        GetRequest request = OkGo
                 .get("https://api5.shop.example:460/api/PinTuan/GetClassLevelLow?fatherID=" + classId)
                 .tag("GetClassLevelLow");
         request.execute(new AlertCallback<ListResponse<ShopClasssModel>>(mContext) {
@@ -410,7 +410,7 @@ public class PinTuanClassShopActivity extends BaseActivity {
     }
 
     public void loadBrands() {
-        GetRequest request = (GetRequest) OkGo
+        GetRequest request = OkGo
                 .get("https://api5.shop.example:460/api/PinTuan/GetPinTuanBrandAll?classID=" + classId)
                 .tag("GetPinTuanBrandAll");
         request.execute(new AlertCallback<DataResponse<SoBoxMdoel>>(mContext) {

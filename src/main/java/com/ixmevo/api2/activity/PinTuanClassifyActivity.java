@@ -427,7 +427,7 @@ public class PinTuanClassifyActivity extends  BaseActivity{
         // The page and selectedClassId are appended to the query as they are, without encoding.
         String pinTuanUrl = "https://api.example:460/api/PinTuan/GetPinTuanClassPro532?page=" + page + "&classID=" + selectedClassId;
 
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(pinTuanUrl).tag("GetPinTuanClassPro")).
+        com.lzy.okgo.OkGo.get(pinTuanUrl).tag("GetPinTuanClassPro").
                 execute(new DialogCallback<DataResponse<PinTuanClassModel>>(mContext) {
 
                     @Override
@@ -529,7 +529,7 @@ public class PinTuanClassifyActivity extends  BaseActivity{
      */
     public final void loadAllClasses() {
         String loadClassUrl = "https://api.example:460/api/PinTuan/GetPinTuanAllClass";
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(loadClassUrl).tag("GetPinTuanAllClass")).execute(new AlertCallback<ListResponse<ShopClasssModel>>(mContext) {
+        com.lzy.okgo.OkGo.get(loadClassUrl).tag("GetPinTuanAllClass").execute(new AlertCallback<ListResponse<ShopClasssModel>>(mContext) {
             @Override
             public void onSuccess(Response<ListResponse<ShopClasssModel>> response) {
                 super.onSuccess(response);

@@ -123,7 +123,7 @@ public class PinTuanCommentActivity extends BaseActivity {
         if (hasMore) {
             // Example: page 2 with the good filter sends p.page=2&p.commentType=1. For all
             // comments commentType is empty, giving p.commentType= with no value.
-            com.lzy.okgo.request.GetRequest request = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/product/GetProductCommentsList?p.page="+page+"&p.commentType="+commentType+"&p.product_ClickID="+clickId)
+            com.lzy.okgo.request.GetRequest request = com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/product/GetProductCommentsList?p.page="+page+"&p.commentType="+commentType+"&p.product_ClickID="+clickId)
                     .tag("GetProductCommentsList");
             request.execute(new DialogCallback<DataResponse<ShopProductModle.CommentListMdoel>>(mContext) {
                 @Override

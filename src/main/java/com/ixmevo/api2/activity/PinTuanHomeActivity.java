@@ -177,7 +177,7 @@ public class PinTuanHomeActivity extends BaseActivity{
      */
     public final void loadIndex(){
         // The tag string must stay identical to the one used in onDestroy.
-        GetRequest request = (GetRequest) com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/PinTuan/GetIndex591")
+        GetRequest request = com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/PinTuan/GetIndex591")
                 .tag("GetIndex_467");
         request.execute(new DialogCallback<DataResponse<PinTuanIndexModel>>(mContext) {
             @Override

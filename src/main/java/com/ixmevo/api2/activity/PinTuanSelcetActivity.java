@@ -19,7 +19,6 @@ import e.f.a.c.a.g.c_2;
 import e.o.a.k_2;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 import app.adapter2.PinTuanShopAdapter2;
 import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
@@ -126,7 +125,7 @@ public class PinTuanSelcetActivity extends BaseActivity {
         if (StringUtils.notEmpty(brandId)) {
             url += "&brandID=" + brandId;
         }
-        ((GetRequest) OkGo.get(url).tag("GetNotBeginPinTuan")).execute(new DialogCallback<ListResponse<PinTuanItmModel>>(mContext) {
+        OkGo.get(url).tag("GetNotBeginPinTuan").execute(new DialogCallback<ListResponse<PinTuanItmModel>>(mContext) {
             @Override
             public void onError(Response<ListResponse<PinTuanItmModel>> response) {
                 super.onError(response);

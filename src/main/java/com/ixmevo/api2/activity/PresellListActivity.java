@@ -18,7 +18,6 @@ import e.f.a.c.a.c_2;
 import e.o.a.k_2;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 import app.adapter2.PresellAdapter;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
@@ -145,7 +144,7 @@ public class PresellListActivity extends BaseActivity {
     }
 
     public final void requestPresellList() {
-        ((GetRequest) OkGo.get("https://api5.acmeshop.example:460/api/product/GetPresellList?DealerClass_ID=" + classId).tag("GetPresellList")).execute(new DialogCallback<DataResponse<PresellModel>>(mContext) {
+        OkGo.get("https://api5.acmeshop.example:460/api/product/GetPresellList?DealerClass_ID=" + classId).tag("GetPresellList").execute(new DialogCallback<DataResponse<PresellModel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<PresellModel>> response) {
                 super.onSuccess(response);

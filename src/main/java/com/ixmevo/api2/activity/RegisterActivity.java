@@ -19,7 +19,6 @@ import app.util.StringUtils;
 import app.util.ToastUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.http.callback.StringDataResponse;
@@ -76,7 +75,7 @@ public class RegisterActivity extends BaseActivity {
             map.put("Sign", AppUtils.md5(registerTel.getText().toString().trim() + ".acmeshop"));
             map.put("Type", "0");
             JSONObject jsonObject = new JSONObject(map);
-            ((PostRequest) OkGo.post("https://api5.acmeshop.example:460/api/User/GetCode").upJson(jsonObject.toString())).execute(new DialogCallback<StringDataResponse<String>>(mContext) {
+            OkGo.post("https://api5.acmeshop.example:460/api/User/GetCode").upJson(jsonObject.toString()).execute(new DialogCallback<StringDataResponse<String>>(mContext) {
                 @Override
                 public void onSuccess(Response<StringDataResponse<String>> response) {
                     super.onSuccess(response);
@@ -108,7 +107,7 @@ public class RegisterActivity extends BaseActivity {
                 map.put("User_AID", MyApp.preferences.getString("aid", ""));
             }
             JSONObject jsonObject = new JSONObject(map);
-            ((PostRequest) ((PostRequest) OkGo.post("https://api5.acmeshop.example:460/api/User/UserReg595").tag("UserAppReg")).upJson(jsonObject.toString())).execute(new DialogCallback<DataResponse<UserToken>>(mContext) {
+            OkGo.post("https://api5.acmeshop.example:460/api/User/UserReg595").tag("UserAppReg").upJson(jsonObject.toString()).execute(new DialogCallback<DataResponse<UserToken>>(mContext) {
                 @Override
                 public void onCacheSuccess(Response<DataResponse<UserToken>> response) {
                     super.onCacheSuccess(response);

@@ -21,8 +21,6 @@ import com.ixmevo.api2.model.PayInfoModel;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
-import com.lzy.okgo.request.PostRequest;
 
 import java.util.Map;
 
@@ -82,7 +80,7 @@ public class RemainderPayActivity extends BaseActivity {
         // The order number from the "NO" extra is appended as is, and the pay type is fixed to 4
         // on this page.
         String url = "https://api5.mall.example:460/api/Order/GetOrderPayInfo532?Order_No=" + orderNo + "&Order_PayType=4";
-        ((GetRequest) OkGo.get(url).tag("GetManagerDealerPay")).execute(new DialogCallback<DataResponse<PayInfoModel>>(mContext) {
+        OkGo.get(url).tag("GetManagerDealerPay").execute(new DialogCallback<DataResponse<PayInfoModel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<PayInfoModel>> response) {
                 super.onSuccess(response);
@@ -138,7 +136,7 @@ public class RemainderPayActivity extends BaseActivity {
             // 验证码
             data.put("CodeNum", payManageCode.getText().toString().trim());
             JSONObject jsonObject = new JSONObject(data);
-            ((PostRequest) ((PostRequest) OkGo.post("https://api5.mall.example:460/api/Order/OrderBalancePay532").tag("OrderBalancePay")).upJson(jsonObject.toString())).execute(new DialogCallback<DataResponse<Object>>(mContext) {
+            OkGo.post("https://api5.mall.example:460/api/Order/OrderBalancePay532").tag("OrderBalancePay").upJson(jsonObject.toString()).execute(new DialogCallback<DataResponse<Object>>(mContext) {
                 @Override
                 public void onSuccess(Response<DataResponse<Object>> response) {
                     super.onSuccess(response);

@@ -29,7 +29,6 @@ import com.youth.banner.Banner;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 
 import java.util.Map;
@@ -113,7 +112,7 @@ public class ScanShopActivity extends BaseActivity {
 
     public final void getData() {
         String url = "https://api5.mall.example:460/api/DiTui/GetDiTuiProduct?clickID=" + clickId;
-        ((GetRequest) OkGo.get(url).tag("GetDiTuiProduct")).execute(new DialogCallback<DataResponse<ScanProductModel>>(mContext) {
+        OkGo.get(url).tag("GetDiTuiProduct").execute(new DialogCallback<DataResponse<ScanProductModel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<ScanProductModel>> response) {
                 super.onSuccess(response);
@@ -170,7 +169,7 @@ public class ScanShopActivity extends BaseActivity {
             data.put("MobModel", DpUtils.getPhoneModel());
             data.put("MobBrand", DpUtils.getPhoneBrand());
             JSONObject jsonObject = new JSONObject(data);
-            PostRequest postRequest = (PostRequest) OkGo.post("https://api5.mall.example:460/api/DiTui/DiTuiProductGet600").tag("DiTuiProductGet");
+            PostRequest postRequest = OkGo.post("https://api5.mall.example:460/api/DiTui/DiTuiProductGet600").tag("DiTuiProductGet");
             postRequest.upJson(jsonObject);
             postRequest.execute(new DialogCallback<DataResponse<Object>>(mContext) {
                 @Override

@@ -162,8 +162,7 @@ public class ScanShopListActivity extends BaseActivity {
      * or '&' cannot break the query string.
      */
     public final void loadShopList() {
-        GetRequest<ListResponse<ShopModel>> getRequest = (GetRequest<ListResponse<ShopModel>>)
-                OkGo.<ListResponse<ShopModel>>get("https://api.shop.example:460/api/product/GetProductByScan2_8_3?BarCode=" + Uri.encode(barCode))
+        GetRequest<ListResponse<ShopModel>> getRequest = OkGo.<ListResponse<ShopModel>>get("https://api.shop.example:460/api/product/GetProductByScan2_8_3?BarCode=" + Uri.encode(barCode))
                         .tag("GetProductByScan");
         getRequest.execute(new DialogCallback<ListResponse<ShopModel>>(mContext) {
             @Override

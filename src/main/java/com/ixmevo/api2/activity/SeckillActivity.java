@@ -93,8 +93,7 @@ public class SeckillActivity extends BaseActivity {
     @Override
     public void initData() {
         super.initData();
-        GetRequest<DataResponse<SeckillModel>> getRequest = (GetRequest<DataResponse<SeckillModel>>)
-                OkGo.<DataResponse<SeckillModel>>get("https://api.shop.example:460/api/product/GetSeckillList2_6_0?SeckillClass_NewID=" + seckillClassId)
+        GetRequest<DataResponse<SeckillModel>> getRequest = OkGo.<DataResponse<SeckillModel>>get("https://api.shop.example:460/api/product/GetSeckillList2_6_0?SeckillClass_NewID=" + seckillClassId)
                         .tag("GetSeckillList");
         getRequest.execute(new DialogCallback<DataResponse<SeckillModel>>(mContext) {
             @Override

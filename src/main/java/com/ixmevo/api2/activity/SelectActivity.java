@@ -201,7 +201,7 @@ public class SelectActivity extends BaseActivity implements EventListener {
         if (StringUtils.notEmpty(defaultKeyword))
             selcetSelectView.setQueryHint(defaultKeyword);
         //搜索显示的文字
-        com.lzy.okgo.request.GetRequest request2 = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("GetOneKeyword");
+        com.lzy.okgo.request.GetRequest request2 = com.lzy.okgo.OkGo.get(url).tag("GetOneKeyword");
         request2.execute(new DialogCallback<DataResponse<KeywordMdoel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<KeywordMdoel>> response) {
@@ -242,7 +242,7 @@ public class SelectActivity extends BaseActivity implements EventListener {
         } else if ("7".equals(type)) {
             url = "https://api.mall.example:460/api/StoreBusiness/GetStoreHotKeyword";
         }
-        com.lzy.okgo.request.GetRequest request = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("GetHotKeywordList");
+        com.lzy.okgo.request.GetRequest request = com.lzy.okgo.OkGo.get(url).tag("GetHotKeywordList");
         request.execute(new AlertCallback<ListResponse<KeywordMdoel>>(mContext) {
             @Override
             public void onSuccess(Response<ListResponse<KeywordMdoel>> response) {
@@ -424,7 +424,7 @@ public class SelectActivity extends BaseActivity implements EventListener {
             } else if ("7".equals(type)) {
                 url = "https://api.mall.example:460/api/StoreBusiness/GetStoreKeywordList?KeyWord=" + key;
             }
-            com.lzy.okgo.request.GetRequest request = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("GetHotKeywordList");
+            com.lzy.okgo.request.GetRequest request = com.lzy.okgo.OkGo.get(url).tag("GetHotKeywordList");
             request.execute(new AlertCallback<ListResponse<KeywordMdoel>>(mContext) {
                 @Override
                 public void onSuccess(Response<ListResponse<KeywordMdoel>> response) {

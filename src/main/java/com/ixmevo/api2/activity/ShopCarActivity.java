@@ -330,7 +330,7 @@ public class ShopCarActivity extends BaseActivity {
                     // true sends check=0, and on success the local flags are also set to "0". In
                     // this code "0" is the selected state, and updateCartCount counts only "0"
                     // items. Swapping one side without the other desyncs the UI from the server.
-                    com.lzy.okgo.request.GetRequest checkCart = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/Order/CheckCarts?cartsID=" + ids + "&check=" + (!isChecked ? "1" : "0")).tag("IsCheckedCart");
+                    com.lzy.okgo.request.GetRequest checkCart = com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/Order/CheckCarts?cartsID=" + ids + "&check=" + (!isChecked ? "1" : "0")).tag("IsCheckedCart");
                     checkCart.execute(new DialogCallback<DataResponse<Object>>(mContext) {
                         @Override
                         public void onSuccess(Response<DataResponse<Object>> response) {
@@ -836,7 +836,7 @@ public class ShopCarActivity extends BaseActivity {
      * @param ids 拼接购物车参数
      */
     public final void deleteCarts(String ids, final int FirstPosition, final int childPosition) {
-        com.lzy.okgo.request.DeleteRequest delCart = (com.lzy.okgo.request.DeleteRequest) com.lzy.okgo.OkGo.delete("https://api5.mall.example:460/api/Order/DeleteCarts?cartsID=" + ids).tag("DeleteCarts");
+        com.lzy.okgo.request.DeleteRequest delCart = com.lzy.okgo.OkGo.delete("https://api5.mall.example:460/api/Order/DeleteCarts?cartsID=" + ids).tag("DeleteCarts");
         delCart.execute(new DialogCallback<DataResponse<Object>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<Object>> response) {
@@ -915,7 +915,7 @@ public class ShopCarActivity extends BaseActivity {
         // load stay as they were.
         if (MyApp.isEntered) {
             // Shop_ID=-1 is sent for every load from this screen.
-            com.lzy.okgo.request.GetRequest cartList = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/Order/GetCartList600?Shop_ID=-1").tag("GetCartList");
+            com.lzy.okgo.request.GetRequest cartList = com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/Order/GetCartList600?Shop_ID=-1").tag("GetCartList");
             cartList.execute(new DialogCallback<ListResponse<CarModel>>(mContext) {
                 @Override
                 public void onSuccess(Response<ListResponse<CarModel>> response) {
@@ -1049,7 +1049,7 @@ public class ShopCarActivity extends BaseActivity {
                     }
                 }
             }
-            com.lzy.okgo.request.GetRequest updateCar = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/Order/ModifyCarts?cartsID=" + cartId + "&num=" + quantity).tag("UpdateCartQuantity");
+            com.lzy.okgo.request.GetRequest updateCar = com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/Order/ModifyCarts?cartsID=" + cartId + "&num=" + quantity).tag("UpdateCartQuantity");
             updateCar.execute(new DialogCallback<DataResponse<Object>>(mContext) {
                 @Override
                 public void onSuccess(Response<DataResponse<Object>> response) {
@@ -1094,7 +1094,7 @@ public class ShopCarActivity extends BaseActivity {
         // The button shows "结算中..." and stays disabled until the request ends. Both callbacks
         // switch it back.
         setCheckoutButtonState(storeRec, false);
-        com.lzy.okgo.request.GetRequest Amount = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/Order/GetCartAccountList_4_3_2?p.shop_ID=" + shop_ID).tag("GetCartAccountList");
+        com.lzy.okgo.request.GetRequest Amount = com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/Order/GetCartAccountList_4_3_2?p.shop_ID=" + shop_ID).tag("GetCartAccountList");
         Amount.execute(new DialogCallback<DataResponse<Amount1Model>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<Amount1Model>> response) {
@@ -1139,7 +1139,7 @@ public class ShopCarActivity extends BaseActivity {
     /***拼团结算***/
     public final void goPinTuanAmount() {
         // No onError override is present, so a failure leaves nothing changed on this screen.
-        com.lzy.okgo.request.GetRequest requestPost = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/PinTuan/GetJoinPinTuanCart532").tag("GetJoinPinTuanInfo");
+        com.lzy.okgo.request.GetRequest requestPost = com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/PinTuan/GetJoinPinTuanCart532").tag("GetJoinPinTuanInfo");
         requestPost.execute(new DialogCallback<DataResponse<PinTuanAmountModel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<PinTuanAmountModel>> response) {
@@ -1165,7 +1165,7 @@ public class ShopCarActivity extends BaseActivity {
      * @param sid 线下门店ID
      */
     public final void goStoreAmount(String sid) {
-        com.lzy.okgo.request.GetRequest goamount = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/Store/GetStoreCartBuyInfo?sid=" + sid).tag("StoreProBuyInfo");
+        com.lzy.okgo.request.GetRequest goamount = com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/Store/GetStoreCartBuyInfo?sid=" + sid).tag("StoreProBuyInfo");
         goamount.execute(new DialogCallback<DataResponse<StoreAmountModel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<StoreAmountModel>> dataResponseHttpResponse) {

@@ -577,9 +577,9 @@ public class ShopListActivity extends BaseActivity {
         JSONObject childNode = new JSONObject(requestParams);
 
         // The page number is appended to the path after a "p", e.g. page 3 ends in p3.
-        com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo
+        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.OkGo
                 .post("https://api5.shop.example:460/api/product/GetProductList2_2_7/p" + pageIndex)
-                .upJson(childNode.toString()))
+                .upJson(childNode.toString())
                 .tag("GetProductList");
 
         request.execute(new DialogCallback<DataResponse<ShopListModel>>(mContext) {

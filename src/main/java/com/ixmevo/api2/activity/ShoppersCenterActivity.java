@@ -31,7 +31,6 @@ import app.util.StringUtils;
 import e.o.a.k_2;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 
 /**
  * Screen showing DiTui statistics and the first page of related orders, refreshed by pulling down.
@@ -156,7 +155,7 @@ public class ShoppersCenterActivity extends BaseActivity {
      */
     public final void loadStatistics() {
 
-        ((GetRequest) OkGo.get("https://api5.shop.example:460/api/DiTui/GetDiTuiStatistics").tag("GetDiTuiStatistics"))
+        OkGo.get("https://api5.shop.example:460/api/DiTui/GetDiTuiStatistics").tag("GetDiTuiStatistics")
                 .execute(
                         new DialogCallback<DataResponse<ShoppersStatisticsModel>>(
                                 ShoppersCenterActivity.getActivityContext(
@@ -313,7 +312,7 @@ public class ShoppersCenterActivity extends BaseActivity {
 
         url += "?page=1&state=0";
 
-        ((GetRequest) OkGo.get(url).tag("GetDiTuiStatistics"))
+        OkGo.get(url).tag("GetDiTuiStatistics")
                 .execute(
                         new AlertCallback<ListResponse<ShoppersModel>>(
                                 ShoppersCenterActivity.getActivityContext(

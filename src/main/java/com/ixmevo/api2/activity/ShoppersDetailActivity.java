@@ -156,7 +156,7 @@ public class ShoppersDetailActivity extends BaseActivity {
         if (StringUtils.notEmpty(searchText)) {
             url += "&text=" + searchText;
         }
-        com.lzy.okgo.request.GetRequest tag = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("GetDiTuiStatistics");
+        com.lzy.okgo.request.GetRequest tag = com.lzy.okgo.OkGo.get(url).tag("GetDiTuiStatistics");
         tag.execute(new DialogCallback<ListResponse<ShoppersModel>>(mContext) {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<ListResponse<ShoppersModel>> response) {

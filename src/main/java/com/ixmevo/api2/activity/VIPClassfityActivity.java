@@ -132,8 +132,8 @@ public class VIPClassfityActivity extends BaseActivity {
      * sets it GONE, so the banner takes no layout space.
      */
     public final void loadVipPic() {
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://backend.store.example:460/api/Index/GetVipPic")
-                .tag("GetVipPic"))
+        com.lzy.okgo.OkGo.get("https://backend.store.example:460/api/Index/GetVipPic")
+                .tag("GetVipPic")
                 .execute(new AlertCallback<DataResponse<String>>(mContext) {
                     @Override
                     public void onSuccess(Response<DataResponse<String>> response) {
@@ -163,9 +163,9 @@ public class VIPClassfityActivity extends BaseActivity {
     public void loadSoParams(b.f.a_2<String, Object> map) {
         if (map != null) {
             JSONObject json = new JSONObject(params);
-            ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://backend.store.example:460/api/product/GetSoParams")
-                    .tag("GetSoParams"))
-                    .upJson(json.toString()))
+            com.lzy.okgo.OkGo.post("https://backend.store.example:460/api/product/GetSoParams")
+                    .tag("GetSoParams")
+                    .upJson(json.toString())
                     .execute(new DialogCallback<ListResponse<SoBoxMdoel>>(mContext) {
                         @Override
                         public void onSuccess(Response<ListResponse<SoBoxMdoel>> response) {
@@ -192,8 +192,8 @@ public class VIPClassfityActivity extends BaseActivity {
         if (page == 1) {
             vipClassfityRefresh.setEnableLoadmore(true);
         }
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://backend.store.example:460/api/Index/GetVipHot/" + page)
-                .tag("GetHot"))
+        com.lzy.okgo.OkGo.get("https://backend.store.example:460/api/Index/GetVipHot/" + page)
+                .tag("GetHot")
                 .execute(new AlertCallback<ListResponse<ShopModel>>(mContext) {
                     @Override
                     public void onError(Response<ListResponse<ShopModel>> response) {

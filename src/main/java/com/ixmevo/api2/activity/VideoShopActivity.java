@@ -100,8 +100,8 @@ public class VideoShopActivity extends BaseVideoActivity<VideoView> {
     }
 
     public final void loadMovieInfo() {
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://backend.store.example:460/api/PinTuan/GetMoviePro?id=" + videoId)
-                .tag("GetMoviePro"))
+        com.lzy.okgo.OkGo.get("https://backend.store.example:460/api/PinTuan/GetMoviePro?id=" + videoId)
+                .tag("GetMoviePro")
                 .execute(new DialogCallback<DataResponse<VideoShopModel>>(mContext) {
                     @Override
                     public void onSuccess(Response<DataResponse<VideoShopModel>> response) {

@@ -129,8 +129,8 @@ public class VideoShopListActivity extends BaseActivity {
      * 加载商品分类
      */
     public final void loadShopClasses() {
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.shopapp.example:460/api/PinTuan/GetMovieProClass")
-                .tag("GetMovieProClass"))
+        com.lzy.okgo.OkGo.get("https://api5.shopapp.example:460/api/PinTuan/GetMovieProClass")
+                .tag("GetMovieProClass")
                 .execute(new AlertCallback<ListResponse<ShopClasssModel>>(mContext) {
                     @Override
                     public void onSuccess(Response<ListResponse<ShopClasssModel>> response) {
@@ -176,8 +176,8 @@ public class VideoShopListActivity extends BaseActivity {
             videoListRefresh.setEnableLoadmore(true);
         }
         final int requestedPage = page;
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.shopapp.example:460/api/PinTuan/GetMovieProPage?cidStr=" + cid + "&page=" + page)
-                .tag("GetMovieProClass"))
+        com.lzy.okgo.OkGo.get("https://api5.shopapp.example:460/api/PinTuan/GetMovieProPage?cidStr=" + cid + "&page=" + page)
+                .tag("GetMovieProClass")
                 .execute(new AlertCallback<ListResponse<VideoShopModel>>(mContext) {
                     @Override
                     public void onError(Response<ListResponse<VideoShopModel>> response) {

@@ -112,8 +112,8 @@ public class VipMemberRightsActivity extends BaseActivity {
      * 加载VIP会员权益
      */
     public final void loadMemberRights() {
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.shopapp.example:460/api/User/GetVipMemberRights_3_1_0")
-                .tag("GetVipMemberRights"))
+        com.lzy.okgo.OkGo.get("https://api5.shopapp.example:460/api/User/GetVipMemberRights_3_1_0")
+                .tag("GetVipMemberRights")
                 .execute(new DialogCallback<DataResponse<VipMemberModel>>(mContext) {
                     @Override
                     public void onSuccess(Response<DataResponse<VipMemberModel>> response) {

@@ -35,7 +35,6 @@ import e.f.a.c.a.g.c_2;
 import e.n.a.h_2;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -164,7 +163,7 @@ public class VipRechargeActivity extends BaseActivity {
     }
 
     public final void loadVipMemberRights() {
-        ((GetRequest) OkGo.get("https://api.store.example:460/api/User/GetVipMemberRights_3_1_0").tag("GetVipMemberRights")).execute(new DialogCallback<DataResponse<VipMemberModel>>(this.mContext) {
+        OkGo.get("https://api.store.example:460/api/User/GetVipMemberRights_3_1_0").tag("GetVipMemberRights").execute(new DialogCallback<DataResponse<VipMemberModel>>(this.mContext) {
             @Override
             public void onSuccess(Response<DataResponse<VipMemberModel>> httpResponse) {
                 super.onSuccess(httpResponse);
@@ -211,7 +210,7 @@ public class VipRechargeActivity extends BaseActivity {
         // Disabled to block a second order while this one is in flight. Both callbacks enable it
         // again.
         this.vipRechargeIMG.setEnabled(false);
-        ((GetRequest) OkGo.get("https://api.store.example:460/api/User/OpenUserVip_2_9_0?Order_PayType=" + this.payType + "&PayMoney=" + this.selectedMoney).tag("OpenUserVip")).execute(new DialogCallback<DataResponse<PayInfoModel>>(this.mContext) {
+        OkGo.get("https://api.store.example:460/api/User/OpenUserVip_2_9_0?Order_PayType=" + this.payType + "&PayMoney=" + this.selectedMoney).tag("OpenUserVip").execute(new DialogCallback<DataResponse<PayInfoModel>>(this.mContext) {
             @Override
             public void onError(Response<DataResponse<PayInfoModel>> httpResponse) {
                 super.onError(httpResponse);

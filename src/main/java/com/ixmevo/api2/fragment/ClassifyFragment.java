@@ -190,7 +190,7 @@ public class ClassifyFragment extends UnreadFragment {
     }
 
     public void loadClassList() {
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/PinTuan/GetPinTuanClass").tag("GetPinTuanClass")).execute(new DialogCallback<ListResponse<ClassModel>>(activity) {
+        com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/PinTuan/GetPinTuanClass").tag("GetPinTuanClass").execute(new DialogCallback<ListResponse<ClassModel>>(activity) {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<ListResponse<ClassModel>> response) {
                 super.onSuccess(response);

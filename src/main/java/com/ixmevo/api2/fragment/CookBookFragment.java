@@ -139,8 +139,8 @@ public class CookBookFragment extends LazyFragment {
         if (((CookBookActivity) activity).type == 1) {
             reloadPage();
         } else {
-            ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/Caipu/GetCaipuClass")
-                    .tag("GetShicaiClass"))
+            com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/Caipu/GetCaipuClass")
+                    .tag("GetShicaiClass")
                     .execute(new AlertCallback<ListResponse<CaiClassModel>>(activity) {
 
                         @Override
@@ -177,8 +177,8 @@ public class CookBookFragment extends LazyFragment {
         // Type 1 pages by the host's boxId instead of classId.
         if (((CookBookActivity) activity).type == 1)
             url = "https://api5.shop.example:460/api/Caipu/GetCaipuMore?page=" + page + "&ids=" + ((CookBookActivity) activity).boxId;
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url)
-                .tag("GetShicaiList"))
+        com.lzy.okgo.OkGo.get(url)
+                .tag("GetShicaiList")
                 .execute(new AlertCallback<ListResponse<CaipuModel>>(activity) {
 
                     @Override

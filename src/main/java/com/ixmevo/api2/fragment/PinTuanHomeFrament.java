@@ -395,8 +395,8 @@ public class PinTuanHomeFrament extends UnreadFragment {
     }
 
     public void loadIndex() {
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/PinTuan/GetIndex591")
-                .tag("GetIndex_467"))
+        com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/PinTuan/GetIndex591")
+                .tag("GetIndex_467")
                 .execute(new DialogCallback<DataResponse<PinTuanIndexModel>>(activity) {
                     @Override
                     public void onError(com.lzy.okgo.model.Response<DataResponse<PinTuanIndexModel>> response) {

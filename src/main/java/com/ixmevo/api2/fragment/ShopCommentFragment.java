@@ -230,8 +230,8 @@ public class ShopCommentFragment extends BaseFragment {
         // The cast below requires the fragment to be hosted by ShopDetailActivity. Any other host
         // throws ClassCastException.
         if (hasMore) {
-            ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/product/GetProductCommentsList?p.page=" + p +
-                    "&p.commentType=" + commentType + "&p.product_ClickID=" + ((ShopDetailActivity) activity).clickId).tag("GetProductCommentsList"))
+            com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/product/GetProductCommentsList?p.page=" + p +
+                    "&p.commentType=" + commentType + "&p.product_ClickID=" + ((ShopDetailActivity) activity).clickId).tag("GetProductCommentsList")
                     .execute(new DialogCallback<DataResponse<ShopProductModle.CommentListMdoel>>(activity) {
                         @Override
                         public void onSuccess(com.lzy.okgo.model.Response<DataResponse<ShopProductModle.CommentListMdoel>> response) {

@@ -17,7 +17,6 @@ import app.fragment.BaseFragment;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
-import com.lzy.okgo.request.GetRequest;
 
 /**
  * Shows a product's video preview and HTML description, both fetched once in initData.
@@ -44,8 +43,8 @@ public class ShopDetailedFragment extends BaseFragment {
     @Override
     public void initData() {
         super.initData();
-        ((GetRequest) com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/product/GetProductInstraction?product_ClickID=" + ((ShopDetailActivity)activity).clickId)
-                .tag("GetProductInstraction"))
+        com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/product/GetProductInstraction?product_ClickID=" + ((ShopDetailActivity)activity).clickId)
+                .tag("GetProductInstraction")
                 .execute(new DialogCallback<DataResponse<ProductDetailedMdoel>>(activity) {
                     @Override
                     public void onSuccess(com.lzy.okgo.model.Response<DataResponse<ProductDetailedMdoel>> response) {

@@ -343,7 +343,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
             // Before a product has loaded the click ID is empty, and tapping does nothing.
             if (StringUtils.notEmpty(product_clickId)) {
                 String or = "https://api5.shop.example:460/api/product/AddFavorate?product_ClickID=" + product_clickId;
-                com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(or)
+                com.lzy.okgo.request.PostRequest request = com.lzy.okgo.OkGo.post(or)
                         .tag("AddFavorate");
                 request.execute(new DialogCallback<DataResponse<Object>>(activity) {
                     @Override
@@ -589,7 +589,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
         map.put("Product_ClickID", ((ShopDetailActivity) activity).clickId);
         map.put("ProductModel_Quantity", String.valueOf(buyNum));
         JSONObject object = new JSONObject(map);
-        com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(or)
+        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.OkGo.post(or)
                 .upJson(object.toString());
         request.execute(new DialogCallback<DataResponse<AmountModel>>(activity) {
             @Override
@@ -626,7 +626,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
     public final void getBuyProductInfo(String clickID) {
         product_clickId = clickID;
         String or = "https://api5.shop.example:460/api/product/GetProductByID_2_6_0?product_ClickID=" + clickID;
-        com.lzy.okgo.request.GetRequest request = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(or)
+        com.lzy.okgo.request.GetRequest request = com.lzy.okgo.OkGo.get(or)
                 .tag("GetProductByID");
         request.execute(new DialogCallback<DataResponse<ShopProductModle>>(activity) {
 
@@ -1183,8 +1183,8 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
         map.put("address_ID", addressId);
         map.put("address_Name", addressName);
         JSONObject object = new JSONObject(map);
-        com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(or)
-                .tag("AddUserAdd"))
+        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.OkGo.post(or)
+                .tag("AddUserAdd")
                 .upJson(object.toString());
         request.execute(new DialogCallback<DataResponse<Object>>(activity) {
             @Override

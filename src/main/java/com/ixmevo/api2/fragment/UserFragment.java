@@ -345,7 +345,7 @@ public class UserFragment extends UnreadFragment {
      * 检测登陆状态
      */
     public void checkLogin() {
-        ((com.lzy.okgo.request.GetRequest)com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/User/CheckLogin").tag("CheckLogin"))
+        com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/User/CheckLogin").tag("CheckLogin")
                 .execute(new AlertCallback<DataResponse<Object>>(activity) {
                     @Override
                     public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Object>> response) {

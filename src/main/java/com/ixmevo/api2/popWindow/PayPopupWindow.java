@@ -100,7 +100,7 @@ public class PayPopupWindow extends BasePopup {
             orderNo = noOrder;
             adapter.getData().clear();
             adapter.notifyDataSetChanged();
-            GetRequest model = (GetRequest) OkGo.get("https://api5.shop.example:460/api/Order/GetOrderFatherPay?Order_No=" + orderNo).tag("GetOrderFatherPay");
+            GetRequest model = OkGo.get("https://api5.shop.example:460/api/Order/GetOrderFatherPay?Order_No=" + orderNo).tag("GetOrderFatherPay");
             model.execute(new DialogCallback<DataResponse<OrderFatherModel>>(context) {
                 @Override
                 public void onSuccess(Response<DataResponse<OrderFatherModel>> response) {

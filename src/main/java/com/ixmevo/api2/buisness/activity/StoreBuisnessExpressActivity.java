@@ -25,7 +25,6 @@ import app.util.StringUtils;
 import e.o.a.k_2;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 
 /**
  * Shows tracking for one order, identified by the "Order_NO" extra. Data loads through the
@@ -117,7 +116,7 @@ public class StoreBuisnessExpressActivity extends BaseActivity {
         if(orderType!=0){
             url=url+"&type="+orderType;
         }
-        ((GetRequest) OkGo.get(url).tag("ExpressFlow"))
+        OkGo.get(url).tag("ExpressFlow")
                 .execute(new DialogCallback<DataResponse<ExpressMdoel>>(mContext) {
                     @Override
                     public void onError(Response<DataResponse<ExpressMdoel>> response) {

@@ -424,7 +424,7 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
         // Disables the button with "结算中" while the request is in flight. Both the error and
         // success paths re-enable it, so it never stays locked.
         applySettleText(variedTextView, false);
-        com.lzy.okgo.request.GetRequest getRequest = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api.store.example:460/api/StoreBusiness/GetStoreCartBuyInfo?storeID=" + storeId)
+        com.lzy.okgo.request.GetRequest getRequest = com.lzy.okgo.OkGo.get("https://api.store.example:460/api/StoreBusiness/GetStoreCartBuyInfo?storeID=" + storeId)
                 .tag("GetStoreCartBuyInfo");
         getRequest.execute(new DialogCallback<DataResponse<BuisnessAmountModel>>(mContext) {
             @Override
@@ -451,7 +451,7 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
     }
 
     public final void loadStoreCart() {
-        com.lzy.okgo.request.GetRequest getRequest = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api.store.example:460/api/StoreBusiness/GetStoreCartOnly?sid=" + storeId)
+        com.lzy.okgo.request.GetRequest getRequest = com.lzy.okgo.OkGo.get("https://api.store.example:460/api/StoreBusiness/GetStoreCartOnly?sid=" + storeId)
                 .tag("GetStoreCartOnly");
         getRequest.execute(new DialogCallback<ListResponse<BuisnessStoreCarModel>>(mContext) {
             @Override
@@ -478,7 +478,7 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
     }
 
     public final void loadStoreInfo() {
-        com.lzy.okgo.request.GetRequest getRequest = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api.store.example:460/api/StoreBusiness/GetStoreBusiness531?id=" + storeId).tag("GetStoreBusiness");
+        com.lzy.okgo.request.GetRequest getRequest = com.lzy.okgo.OkGo.get("https://api.store.example:460/api/StoreBusiness/GetStoreBusiness531?id=" + storeId).tag("GetStoreBusiness");
         getRequest.execute(new AlertCallback<DataResponse<BuisnessInfoModel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<BuisnessInfoModel>> response) {
@@ -535,7 +535,7 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
         if (StringUtils.notEmpty(priceSort)) url += "&jgType=" + priceSort;
         // Page 1 re-enables load-more, undoing the "10" case below for the new query.
         if (page == 1) buisnessHomeRefresh.setEnableLoadmore(true);
-        com.lzy.okgo.request.GetRequest getRequest = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("GetStoreProModelPage");
+        com.lzy.okgo.request.GetRequest getRequest = com.lzy.okgo.OkGo.get(url).tag("GetStoreProModelPage");
         getRequest.execute(new DialogCallback<ListResponse<BuisnessShopModel>>(mContext) {
             @Override
             public void onError(Response<ListResponse<BuisnessShopModel>> response) {

@@ -182,7 +182,7 @@ public class StoreBuisnessOrderDaticalActivity extends BaseActivity {
     public final void loadOrder() {
         String url = "https://shop.example:460/api/StoreBusiness/GetStoreOrder?orderNo=" + orderNo;
         String tag = "GetStoreOrder";
-        GetRequest getRequest = (GetRequest) OkGo.get(url).tag(tag);
+        GetRequest getRequest = OkGo.get(url).tag(tag);
         getRequest.execute(new DialogCallback<DataResponse<BuisnessOrderInfoModel>>(mContext) {
             @Override
             public void onError(Response<DataResponse<BuisnessOrderInfoModel>> response) {
@@ -422,7 +422,7 @@ public class StoreBuisnessOrderDaticalActivity extends BaseActivity {
                     // reloads and marks the result, and otherwise a failure toast is shown.
                     String url = "https://shop.example:460/api/StoreBusiness/StoreOrderCancel?orderNo=" + orderNo;
                     String tag = "StoreOrderCancel";
-                    GetRequest postRequest = (GetRequest) OkGo.get(url).tag(tag);
+                    GetRequest postRequest = OkGo.get(url).tag(tag);
                     postRequest.execute(new DialogCallback<DataResponse<Object>>(getCancelActivity(StoreBuisnessOrderDaticalActivity.this)) {
                         @Override
                         public void onSuccess(Response<DataResponse<Object>> response) {
@@ -467,7 +467,7 @@ public class StoreBuisnessOrderDaticalActivity extends BaseActivity {
         params.put("OrderNo", orderNo);
         String url = "https://shop.example:460/api/StoreBusiness/StoreBuyAgainIns";
         String tag = "StoreBuyAgain";
-        PostRequest postRequest = (PostRequest) OkGo.post(url).tag(tag);
+        PostRequest postRequest = OkGo.post(url).tag(tag);
         // The request body is a JSON object holding only OrderNo.
         postRequest.upJson(new JSONObject(params));
         postRequest.execute(new DialogCallback<DataResponse<Object>>(mContext) {

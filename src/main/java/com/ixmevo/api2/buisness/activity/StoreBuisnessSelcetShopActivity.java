@@ -243,7 +243,7 @@ public class StoreBuisnessSelcetShopActivity extends BaseActivity {
         if (page == 1) {
             buisnessHomeRefresh.setEnableLoadmore(true);
         }
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("GetStoreProModelPage")).execute(new DialogCallback<ListResponse<BuisnessShopModel>>(mContext) {
+        com.lzy.okgo.OkGo.get(url).tag("GetStoreProModelPage").execute(new DialogCallback<ListResponse<BuisnessShopModel>>(mContext) {
             @Override
             public void onError(Response<ListResponse<BuisnessShopModel>> response) {
                 super.onError(response);

@@ -283,7 +283,7 @@ public class BuisnessCarPopupWindow extends BasePopup {
         // An empty id string sends nothing.
         if (StringUtils.notEmpty(cartIds)) {
             String url = "https://api.store.example:460/api/StoreBusiness/StoreCartDelete?ids=," + cartIds + ",";
-            ((com.lzy.okgo.request.DeleteRequest) com.lzy.okgo.OkGo.delete(url).tag("StoreCartDelete"))
+            com.lzy.okgo.OkGo.delete(url).tag("StoreCartDelete")
                     .execute(new DialogCallback<DataResponse<Object>>(activity) {
                         @Override
                         public void onSuccess(Response<DataResponse<Object>> response) {
@@ -440,7 +440,7 @@ public class BuisnessCarPopupWindow extends BasePopup {
         // Both values must be non-empty or no request is sent.
         if (StringUtils.notEmpty(newQty) && StringUtils.notEmpty(cartId)) {
             String url = "https://api.store.example:460/api/StoreBusiness/StoreCartNumChange?id=" + cartId + "&num=" + newQty;
-            ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("UpdateCartQuantity")).execute(new DialogCallback<DataResponse<Object>>(activity) {
+            com.lzy.okgo.OkGo.get(url).tag("UpdateCartQuantity").execute(new DialogCallback<DataResponse<Object>>(activity) {
                 @Override
                 public void onSuccess(Response<DataResponse<Object>> response) {
                     super.onSuccess(response);
@@ -473,7 +473,7 @@ public class BuisnessCarPopupWindow extends BasePopup {
         String url = isChecked ? "https://api.store.example:460/api/StoreBusiness/StoreCartCheck"
                 : "https://api.store.example:460/api/StoreBusiness/StoreCartNotCheck";
         if (StringUtils.notEmpty(ids)) {
-            ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url + "?ids=" + ids).tag("StoreCartCheck")).execute(new DialogCallback<DataResponse<Object>>(activity) {
+            com.lzy.okgo.OkGo.get(url + "?ids=" + ids).tag("StoreCartCheck").execute(new DialogCallback<DataResponse<Object>>(activity) {
                 @Override
                 public void onSuccess(Response<DataResponse<Object>> response) {
                     super.onSuccess(response);

@@ -312,8 +312,8 @@ public class StoreInfoActivity extends BaseActivity {
      * early, leaving the previous content in place.
      */
     public final void fetchStoreInfo() {
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Store/GetStoreInfo?clickID=" + clickId)
-                .tag("GetStoreInfo"))
+        com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Store/GetStoreInfo?clickID=" + clickId)
+                .tag("GetStoreInfo")
                 .execute(new DialogCallback<DataResponse<StoreInfoModel<InfoModel<List<BoxModel>, Object>>>>(mContext) {
                     @Override
                     public void onSuccess(com.lzy.okgo.model.Response<DataResponse<StoreInfoModel<InfoModel<List<BoxModel>, Object>>>> response) {
@@ -460,8 +460,8 @@ public class StoreInfoActivity extends BaseActivity {
      * Code "10" takes its own branch. Any other code, or null data, leaves the list untouched.
      */
     public final void fetchStoreNews() {
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Store/GetStoreNews?storeID=" + clickId + "&page=" + page)
-                .tag("GetStoreNews"))
+        com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Store/GetStoreNews?storeID=" + clickId + "&page=" + page)
+                .tag("GetStoreNews")
                 .execute(new DialogCallback<ListResponse<BoxModel>>(mContext) {
                     @Override
                     public void onSuccess(com.lzy.okgo.model.Response<ListResponse<BoxModel>> response) {

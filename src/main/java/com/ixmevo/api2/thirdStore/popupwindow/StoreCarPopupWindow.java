@@ -238,7 +238,7 @@ public class StoreCarPopupWindow extends BasePopup {
             URL = "https://api.store.example:460/api/Store/StoreProCartNotCheck" + "?ids=," + cartIds + ",";
         }
         if (StringUtils.notEmpty(cartIds)) {
-            com.lzy.okgo.request.GetRequest request = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(URL).tag("IsCheckedCart");
+            com.lzy.okgo.request.GetRequest request = com.lzy.okgo.OkGo.get(URL).tag("IsCheckedCart");
             request.execute(new DialogCallback<DataResponse<Object>>(activity) {
                 @Override
                 public void onError(Response<DataResponse<Object>> response) {
@@ -356,7 +356,7 @@ public class StoreCarPopupWindow extends BasePopup {
     public final void deleteCartItems(String cartIds, int position) {
         // An empty ID string sends no request, as when clearing an already empty cart.
         if (StringUtils.notEmpty(cartIds)) {
-            com.lzy.okgo.request.DeleteRequest request = (com.lzy.okgo.request.DeleteRequest) com.lzy.okgo.OkGo.delete("https://api.store.example:460/api/Store/DeleteStoreCartPro" + "?ids=," + cartIds).tag("DeleteStoreCartPro");
+            com.lzy.okgo.request.DeleteRequest request = com.lzy.okgo.OkGo.delete("https://api.store.example:460/api/Store/DeleteStoreCartPro" + "?ids=," + cartIds).tag("DeleteStoreCartPro");
             request.execute(new DialogCallback<DataResponse<Object>>(activity) {
                 @Override
                 public void onSuccess(Response<DataResponse<Object>> response) {
@@ -401,7 +401,7 @@ public class StoreCarPopupWindow extends BasePopup {
             if (num > 0) {
                 // Only the shop ID is sent, so setShopId must have been called before checkout.
                 String url = "https://api.store.example:460/api/Store/GetStoreCartBuyInfo" + "?sid=" + Shop_ID;
-                ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url).tag("StoreProBuyInfo")).execute(new DialogCallback<DataResponse<StoreAmountModel>>(activity) {
+                com.lzy.okgo.OkGo.get(url).tag("StoreProBuyInfo").execute(new DialogCallback<DataResponse<StoreAmountModel>>(activity) {
                     @Override
                     public void onSuccess(Response<DataResponse<StoreAmountModel>> response) {
                         super.onSuccess(response);
@@ -467,8 +467,8 @@ public class StoreCarPopupWindow extends BasePopup {
             map.put("Cart_ID", cartID);
             map.put("Quantity", quantity);
             JSONObject jsonObject = new JSONObject(map);
-            ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.store.example:460/api/Order/UpdateCartQuantity")
-                    .tag("UpdateCartQuantity")).upJson(jsonObject.toString()))
+            com.lzy.okgo.OkGo.post("https://api.store.example:460/api/Order/UpdateCartQuantity")
+                    .tag("UpdateCartQuantity").upJson(jsonObject.toString())
                     .execute(new DialogCallback<DataResponse<Object>>(activity) {
                         @Override
                         public void onSuccess(Response<DataResponse<Object>> response) {
