@@ -28,11 +28,7 @@ import java.util.List;
  * view is set, the empty view is the only row. No caller adds header views, so there is no
  * header row (getHeaderLayoutCount is 0).
  */
-public abstract class c_2<T, K extends d_2> extends RecyclerView.Adapter<K>
-        implements lib.recycler.adapter.quick.base.BaseAdapter2,
-        lib.quickadapter.base.recycler.adapter.BaseAdapter2,
-        app.recyclerview.adapter.quick.base.BaseAdapter2,
-        app.library.adapter.core.base.BaseAdapter2 {
+public abstract class c_2<T, K extends d_2> extends RecyclerView.Adapter<K> {
 
     /** View types of the fixed rows (code compares getItemViewType results with these values). */
     private static final int LOADING_VIEW = 546;

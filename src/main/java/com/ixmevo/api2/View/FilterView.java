@@ -19,8 +19,8 @@ import com.ixmevo.api2.model.SoBoxMdoel;
 import app.util.DisplayUtils;
 import app.util.StringUtils;
 import app.adapter2.ParamAdapter;
-import app.library.adapter.core.base.BaseAdapter2;
-import app.library.adapter.core.base.listener.AdapterItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,9 +151,9 @@ public class FilterView extends ViewGroup {
             }
         });
         //选中
-        recyclerView.addOnItemTouchListener(new AdapterItemClickListener() {
+        recyclerView.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The toggle runs first, so isSelected and getSelectID below already see the new
                 // state.
                 FilterView.this.adapter.toggleSelect(position);

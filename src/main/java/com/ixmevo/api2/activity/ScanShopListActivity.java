@@ -20,8 +20,8 @@ import com.ixmevo.api2.model.ShopModel;
 import com.ixmevo.api2.zxing.CaptureActivity;
 
 import support.collection.ArrayMap2;
-import app.recyclerview.adapter.quick.base.BaseAdapter2;
-import app.recyclerview.adapter.quick.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import app.refresh.listener.RefreshListener;
 import app.network.http.HttpClient;
 import app.network.http.model.HttpResponse;
@@ -102,9 +102,9 @@ public class ScanShopListActivity extends BaseActivity {
                 finish();
             }
         });
-        scanListRec.addOnItemTouchListener(new OnItemChildClickListener() {
+        scanListRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemChildClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.itmUserShop_addOrderLayout) {
                     int maxNum = 0;
                     try {
@@ -131,12 +131,12 @@ public class ScanShopListActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemChildLongClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ArrayMap2<String, Object> params = new ArrayMap2<>();
                 // The detail screen gets the product under the key "ClickID".
                 params.put("ClickID", ScanShopListActivity.this.adapter.getData().get(position).getProduct_ClickID());
@@ -144,7 +144,7 @@ public class ScanShopListActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemLongClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });

@@ -25,8 +25,8 @@ import com.ixmevo.api2.model.SeckillModel;
 import com.ixmevo.api2.model.SeckillProductModel;
 
 import support.collection.ArrayMap2;
-import app.recyclerview.adapter.quick.base.BaseAdapter2;
-import app.recyclerview.adapter.quick.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import app.refresh.listener.RefreshListener;
 import app.network.http.HttpClient;
 import app.network.http.model.HttpResponse;
@@ -289,9 +289,9 @@ public class SeckillActivity extends BaseActivity {
             }
         });
 
-        seckillRec.addOnItemTouchListener(new OnItemChildClickListener() {
+        seckillRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemChildClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.itmSeckill_BT) {
                     // Status "0" signs the user up for a notice, which needs a login. Any other
                     // status opens the product detail.
@@ -318,19 +318,19 @@ public class SeckillActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemChildLongClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ArrayMap2<String, Object> params = new ArrayMap2<>();
                 params.put("ClickID", SeckillActivity.this.adapter.getData().get(position).getProduct_ClickID());
                 ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
             }
 
             @Override
-            public void onItemLongClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });

@@ -14,8 +14,8 @@ import com.ixmevo.api2.model.PinTuanItmModel;
 
 import lib.net.request.HttpClient;
 import lib.net.request.model.HttpResponse;
-import lib.recycler.adapter.quick.base.BaseAdapter2;
-import lib.recycler.adapter.quick.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import app.adapter2.PinTuanShopAdapter2;
 import app.fragment.LazyFragment;
 import app.http.callback.DialogCallback;
@@ -69,9 +69,9 @@ public class PinTuanFragment extends LazyFragment {
         // The pre-increment advances pageIndex before the request, so the first load-more asks for
         // page 2.
         adapter.setOnLoadMoreListener(() -> loadPage(++pageIndex), pintuanRec);
-        pintuanRec.addOnItemTouchListener(new OnItemChildClickListener() {
+        pintuanRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemChildClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 ArrayMap2<String, Object> arrayMap2 = new ArrayMap2<>();
                 if (PinTuanFragment.this.adapter.getData() != null) {
                     arrayMap2.put("ID", PinTuanFragment.this.adapter.getData().get(position).getPinTuan_ID());
@@ -80,17 +80,17 @@ public class PinTuanFragment extends LazyFragment {
             }
 
             @Override
-            public void onItemChildLongClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 onItemChildClick(adapter, view, position);
             }
 
             @Override
-            public void onItemLongClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });

@@ -44,8 +44,8 @@ import lib.http.client.model.HttpResponse;
 import lib.http.client.request.GetRequest;
 import lib.http.client.request.PostRequest;
 import com.gyf.immersionbar.ImmersionBar;
-import lib.quickadapter.base.recycler.adapter.BaseAdapter2;
-import lib.quickadapter.base.recycler.adapter.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import lib.refresh.listener.RefreshListener;
 import support.collection.ArrayMap2;
 
@@ -354,19 +354,19 @@ public class StoreBuisnessOrderDaticalActivity extends BaseActivity {
                 refreshOrder(StoreBuisnessOrderDaticalActivity.this);
             }
         });
-        buisnessOrderShopRec.addOnItemTouchListener(new OnItemChildClickListener() {
+        buisnessOrderShopRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemChildClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemChildLongClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ArrayMap2<String, Object> params = new ArrayMap2<>();
                 // position indexes the adapter's current data, so a row opens the product page for
                 // the model shown at that row in the loaded store.
@@ -377,7 +377,7 @@ public class StoreBuisnessOrderDaticalActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemLongClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
