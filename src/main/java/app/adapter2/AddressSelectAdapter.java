@@ -5,12 +5,12 @@ import android.graphics.Color;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.ShippingAddModel;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class AddressSelectAdapter extends c_2<ShippingAddModel, d_2> {
+public class AddressSelectAdapter extends BaseQuickAdapter<ShippingAddModel, BaseViewHolder> {
 
     /**
      * Starts as "", so no row is highlighted until one is set. It must not be null, because every
@@ -24,16 +24,16 @@ public class AddressSelectAdapter extends c_2<ShippingAddModel, d_2> {
     }
 
     @Override
-    public void m(d_2 helper, ShippingAddModel m) {
-        helper.n(R.id.itmSelcet_Aaddress, m.getShippingAdd_Address());
+    public void convert(BaseViewHolder helper, ShippingAddModel m) {
+        helper.setText(R.id.itmSelcet_Aaddress, m.getShippingAdd_Address());
         // The matching address gets icon_address_r and #ff2d27 text; every other row gets
         // icon_address_g and #444444.
         if (selectedId.equals(m.getShippingAdd_ID()) == true) {
-            helper.k(R.id.itmSelcet_IMG, R.drawable.icon_address_r);
-            helper.o(R.id.itmSelcet_Aaddress, Color.parseColor("#ff2d27"));
+            helper.setBackgroundRes(R.id.itmSelcet_IMG, R.drawable.icon_address_r);
+            helper.setTextColor(R.id.itmSelcet_Aaddress, Color.parseColor("#ff2d27"));
         } else {
-            helper.k(R.id.itmSelcet_IMG, R.drawable.icon_address_g);
-            helper.o(R.id.itmSelcet_Aaddress, Color.parseColor("#444444"));
+            helper.setBackgroundRes(R.id.itmSelcet_IMG, R.drawable.icon_address_g);
+            helper.setTextColor(R.id.itmSelcet_Aaddress, Color.parseColor("#444444"));
         }
     }
 

@@ -7,14 +7,14 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.AfterApplyListModel;
 
 import app.util.DividerItemDecoration;
-import e.f.a.c.a.BaseViewHolder;
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class AfterApplyAdapter extends c_2<AfterApplyListModel,BaseViewHolder> {
+public class AfterApplyAdapter extends BaseQuickAdapter<AfterApplyListModel,BaseViewHolder> {
 
-    public e.f.a.c.a.g.c_2 touchListener;
+    public com.chad.library.adapter.base.listener.SimpleClickListener touchListener;
 
 
     public AfterApplyAdapter(List<AfterApplyListModel> data) {
@@ -22,17 +22,17 @@ public class AfterApplyAdapter extends c_2<AfterApplyListModel,BaseViewHolder> {
     }
 
     @Override
-    public void m(BaseViewHolder helper, AfterApplyListModel item) {
+    public void convert(BaseViewHolder helper, AfterApplyListModel item) {
         helper.setText(R.id.itmAfterApply_NO,item.getOrderNo());
         helper.setText(R.id.itmAfterApply_Type,item.getOrderDate());
-        RecyclerView recyclerView = (RecyclerView) helper.h(R.id.itmAfterApply_Rec);
+        RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.itmAfterApply_Rec);
         // A fresh inner adapter is made per bind and tagged with this row's position.
         AfterApplyShopAdapter adapter = new AfterApplyShopAdapter(null);
         adapter.setTagValue(helper.getAdapterPosition());
         recyclerView.setAdapter(adapter);
-        if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(new DividerItemDecoration(w, 1, 2, w.getResources().getColor(R.color.ling_color)));
+        if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(new DividerItemDecoration(mContext, 1, 2, mContext.getResources().getColor(R.color.ling_color)));
         // Vertical scrolling is off, so only the outer list scrolls.
-        recyclerView.setLayoutManager(new LinearLayoutManager(w){
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext){
             @Override
             public boolean canScrollVertically() {
                 return false;
@@ -46,7 +46,7 @@ public class AfterApplyAdapter extends c_2<AfterApplyListModel,BaseViewHolder> {
         adapter.setNewData(item.getOrderDetail());
     }
 
-    public void setTouchListener(e.f.a.c.a.g.c_2 touchListener) {
+    public void setTouchListener(com.chad.library.adapter.base.listener.SimpleClickListener touchListener) {
         this.touchListener = touchListener;
     }
 }

@@ -6,15 +6,15 @@ import com.evtevia.SmartImage.RoundedImageView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.AfterShopModel;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * After-sale application rows. The post button's tags carry tagValue and the row position.
  */
-public class AfterApplyShopAdapter extends c_2<AfterShopModel, d_2> {
+public class AfterApplyShopAdapter extends BaseQuickAdapter<AfterShopModel, BaseViewHolder> {
     /**
      * Stays -1 until setTagValue is called, and is written as tag1 on every row's post button.
      */
@@ -25,30 +25,30 @@ public class AfterApplyShopAdapter extends c_2<AfterShopModel, d_2> {
     }
 
     @Override
-    public void m(d_2 holder, AfterShopModel data) {
-        RoundedImageView IMG = holder.h(R.id.itmAfterApply_Pic);
+    public void convert(BaseViewHolder holder, AfterShopModel data) {
+        RoundedImageView IMG = holder.getView(R.id.itmAfterApply_Pic);
         IMG.c(data.getProductModelPic(), R.drawable.icon_stub);
-        holder.n(R.id.itmAfterApply_Title, data.getProductTitle() + "  " + data.getProductModelTitle());
-        holder.n(R.id.itmAfterApply_Num, "数量: " + data.getApplyNum());
-        holder.c(R.id.itmAfterApply_Post);
-        TextView textView = holder.h(R.id.itmAfterApply_Post);
+        holder.setText(R.id.itmAfterApply_Title, data.getProductTitle() + "  " + data.getProductModelTitle());
+        holder.setText(R.id.itmAfterApply_Num, "数量: " + data.getApplyNum());
+        holder.addOnClickListener(R.id.itmAfterApply_Post);
+        TextView textView = holder.getView(R.id.itmAfterApply_Post);
         textView.setTag(R.id.tag1, tagValue);
         // The position is read at bind time, so it can be stale if items move without a rebind.
         textView.setTag(R.id.tag2, holder.getAdapterPosition());
-        holder.n(R.id.itmAfterApply_Tips, data.getAfterTip());
+        holder.setText(R.id.itmAfterApply_Tips, data.getAfterTip());
 
         // Only apply states "1" and "2" get the red style with tips set false. Anything else,
         // including null, takes the gray style with tips set true.
         if ("1".equals(data.getIsApply()) || "2".equals(data.getIsApply())) {
-            holder.l(R.id.itmAfterApply_Post, true);
-            holder.k(R.id.itmAfterApply_Post, R.drawable.storke_red_15);
-            holder.o(R.id.itmAfterApply_Post, w.getResources().getColor(R.color.red));
-            holder.m(R.id.itmAfterApply_Tips, false);
+            holder.setEnabled(R.id.itmAfterApply_Post, true);
+            holder.setBackgroundRes(R.id.itmAfterApply_Post, R.drawable.storke_red_15);
+            holder.setTextColor(R.id.itmAfterApply_Post, mContext.getResources().getColor(R.color.red));
+            holder.setGone(R.id.itmAfterApply_Tips, false);
         } else {
-            holder.l(R.id.itmAfterApply_Post, false);
-            holder.k(R.id.itmAfterApply_Post, R.drawable.storke_gray_15);
-            holder.m(R.id.itmAfterApply_Tips, true);
-            holder.o(R.id.itmAfterApply_Post, w.getResources().getColor(R.color.contentcolor));
+            holder.setEnabled(R.id.itmAfterApply_Post, false);
+            holder.setBackgroundRes(R.id.itmAfterApply_Post, R.drawable.storke_gray_15);
+            holder.setGone(R.id.itmAfterApply_Tips, true);
+            holder.setTextColor(R.id.itmAfterApply_Post, mContext.getResources().getColor(R.color.contentcolor));
         }
     }
 

@@ -9,15 +9,15 @@ import com.evtevia.view.TitleView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.BoxModel;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Each row is a titled box category whose children sit in a nested grid of spanCount columns.
  */
-public class BoxClassifyAdapter extends c_2<BoxModel, d_2> {
+public class BoxClassifyAdapter extends BaseQuickAdapter<BoxModel, BaseViewHolder> {
 
     public Context context;
     /**
@@ -25,7 +25,7 @@ public class BoxClassifyAdapter extends c_2<BoxModel, d_2> {
      */
     public int spanCount = 3;
     public boolean showArrow = true; // 是否显示箭头
-    public e.f.a.c.a.g.c_2 touchListener; // item触摸监听
+    public com.chad.library.adapter.base.listener.SimpleClickListener touchListener; // item触摸监听
 
     public BoxClassifyAdapter(Context context, List<BoxModel> data) {
         super(R.layout.itm_classsify_layout, data);
@@ -33,8 +33,8 @@ public class BoxClassifyAdapter extends c_2<BoxModel, d_2> {
     }
 
     @Override
-    public void m(d_2 helper, BoxModel m) {
-        TitleView titleView = helper.h(R.id.itmCalssify_Text);
+    public void convert(BaseViewHolder helper, BoxModel m) {
+        TitleView titleView = helper.getView(R.id.itmCalssify_Text);
         titleView.setTitle(m.getBox_Title());
         titleView.setTitleBold(true);
         if (showArrow == true) {
@@ -42,9 +42,9 @@ public class BoxClassifyAdapter extends c_2<BoxModel, d_2> {
         } else {
             titleView.setRightImg(-1);
         }
-        helper.c(R.id.itmCalssify_Text);
+        helper.addOnClickListener(R.id.itmCalssify_Text);
 
-        RecyclerView recyclerView = helper.h(R.id.itmCalssify_Rec);
+        RecyclerView recyclerView = helper.getView(R.id.itmCalssify_Rec);
         // Vertical scrolling is off so the nested grid does not scroll by itself inside the outer
         // list.
         GridLayoutManager manager = new GridLayoutManager(context, spanCount) {
@@ -60,12 +60,12 @@ public class BoxClassifyAdapter extends c_2<BoxModel, d_2> {
         }
         // A new child adapter and layout manager are created on every bind and filled from
         // Box_Child.
-        c_2<BoxModel, d_2> adapter = new BoxClassifyItemAdapter(null);
+        BaseQuickAdapter<BoxModel, BaseViewHolder> adapter = new BoxClassifyItemAdapter(null);
         adapter.setNewData(m.getBox_Child());
         recyclerView.setAdapter(adapter);
     }
 
-    public void setTouchListener(e.f.a.c.a.g.c_2 touchListener) {
+    public void setTouchListener(com.chad.library.adapter.base.listener.SimpleClickListener touchListener) {
         this.touchListener = touchListener;
     }
 }

@@ -6,8 +6,8 @@ import com.loopj.android.image.SmartImageView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.BoxModel;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Same layout and same bold and colour fields as ClassifyShopAdapter, bound from a BoxModel.
  * Neither field has a setter here.
  */
-public class BoxClassifyItemAdapter extends c_2<BoxModel, d_2> {
+public class BoxClassifyItemAdapter extends BaseQuickAdapter<BoxModel, BaseViewHolder> {
 
     public boolean boldText;
     public int textColorRes;
@@ -27,11 +27,11 @@ public class BoxClassifyItemAdapter extends c_2<BoxModel, d_2> {
     }
 
     @Override
-    public void m(d_2 helper, BoxModel m) {
-        ((SmartImageView) helper.h(R.id.itmCalssifty_Pic)).c(m.getBox_Pic(), R.color.background);
-        helper.n(R.id.itmCalssifty_Title, m.getBox_Title());
-        helper.o(R.id.itmCalssifty_Title, w.getResources().getColor(textColorRes));
-        TextView tv = helper.h(R.id.itmCalssifty_Title);
+    public void convert(BaseViewHolder helper, BoxModel m) {
+        ((SmartImageView) helper.getView(R.id.itmCalssifty_Pic)).c(m.getBox_Pic(), R.color.background);
+        helper.setText(R.id.itmCalssifty_Title, m.getBox_Title());
+        helper.setTextColor(R.id.itmCalssifty_Title, mContext.getResources().getColor(textColorRes));
+        TextView tv = helper.getView(R.id.itmCalssifty_Title);
         tv.getPaint().setFakeBoldText(boldText);
     }
 }

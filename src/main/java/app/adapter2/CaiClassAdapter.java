@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.CaiClassModel;
 
-import e.f.a.c.a.BaseViewHolder;
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class CaiClassAdapter extends c_2<CaiClassModel,BaseViewHolder> {
+public class CaiClassAdapter extends BaseQuickAdapter<CaiClassModel,BaseViewHolder> {
 
     public View.OnClickListener clickListener;
 
@@ -26,14 +26,14 @@ public class CaiClassAdapter extends c_2<CaiClassModel,BaseViewHolder> {
     }
 
     @Override
-    public void m(BaseViewHolder helper, CaiClassModel item) {
+    public void convert(BaseViewHolder helper, CaiClassModel item) {
         helper.setText(R.id.itmFood_Title,item.getCaiClass_Name());
-        RecyclerView itmFood_Rec = (RecyclerView) helper.h(R.id.itmFood_Rec);
+        RecyclerView itmFood_Rec = (RecyclerView) helper.getView(R.id.itmFood_Rec);
         // A new inner adapter and grid are built on every bind. The click listener is read at bind
         // time, so call setClickListener before rows bind.
         ShiCaiAdapter adapter = new ShiCaiAdapter(null);
         // Three columns with vertical scrolling off, so the inner grid never scrolls on its own.
-        GridLayoutManager manger = new GridLayoutManager(w,3){
+        GridLayoutManager manger = new GridLayoutManager(mContext,3){
             @Override
             public boolean canScrollVertically() {
                 return false;

@@ -5,12 +5,12 @@ import android.content.Context;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.CaiClassModel;
 
-import e.f.a.c.a.BaseViewHolder;
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class CaiClassTabAdapter extends c_2<CaiClassModel,BaseViewHolder> {
+public class CaiClassTabAdapter extends BaseQuickAdapter<CaiClassModel,BaseViewHolder> {
 
     public Context context;
 
@@ -22,18 +22,18 @@ public class CaiClassTabAdapter extends c_2<CaiClassModel,BaseViewHolder> {
     }
 
     @Override
-    public void m(BaseViewHolder helper, CaiClassModel item) {
+    public void convert(BaseViewHolder helper, CaiClassModel item) {
         helper.setText(R.id.itmClassify_tab,item.getCaiClass_Name());
         if (selectedPosition ==helper.getAdapterPosition()){
-            helper.p(R.id.itmClassify_Img,true);
+            helper.setVisible(R.id.itmClassify_Img,true);
             // itmClassify_B gets gray1 when selected and white otherwise. The text is red versus
             // textcolor.
-            helper.k(R.id.itmClassify_B,R.color.gray1);
-            helper.o(R.id.itmClassify_tab,context.getResources().getColor(R.color.red));
+            helper.setBackgroundRes(R.id.itmClassify_B,R.color.gray1);
+            helper.setTextColor(R.id.itmClassify_tab,context.getResources().getColor(R.color.red));
         }else{
-            helper.p(R.id.itmClassify_Img,false);
-            helper.k(R.id.itmClassify_B,R.color.white);
-            helper.o(R.id.itmClassify_tab,context.getResources().getColor(R.color.textcolor));
+            helper.setVisible(R.id.itmClassify_Img,false);
+            helper.setBackgroundRes(R.id.itmClassify_B,R.color.white);
+            helper.setTextColor(R.id.itmClassify_tab,context.getResources().getColor(R.color.textcolor));
         }
     }
 

@@ -3,23 +3,23 @@ package app.adapter2;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.CaipuModel;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Shows one ingredient as a key and value pair in the itm_text row layout.
  */
-public class CaipuIngredientAdapter extends c_2<CaipuModel.CaipuYongliaoBean, d_2> {
+public class CaipuIngredientAdapter extends BaseQuickAdapter<CaipuModel.CaipuYongliaoBean, BaseViewHolder> {
 
     public CaipuIngredientAdapter(List<CaipuModel.CaipuYongliaoBean> data) {
         super(R.layout.itm_text, data);
     }
 
     @Override
-    public void m(d_2 helper, CaipuModel.CaipuYongliaoBean m) {
-        helper.n(R.id.itmText_Key,m.getKey());
-        helper.n(R.id.itmText_Value,m.getValue());
+    public void convert(BaseViewHolder helper, CaipuModel.CaipuYongliaoBean m) {
+        helper.setText(R.id.itmText_Key,m.getKey());
+        helper.setText(R.id.itmText_Value,m.getValue());
     }
 }

@@ -8,12 +8,12 @@ import com.ixmevo.api2.model.ProductModle;
 
 import app.util.DisplayUtils;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class CaipuProductAdapter extends c_2<ProductModle, d_2> {
+public class CaipuProductAdapter extends BaseQuickAdapter<ProductModle, BaseViewHolder> {
 
     public Context context;
 
@@ -23,16 +23,16 @@ public class CaipuProductAdapter extends c_2<ProductModle, d_2> {
     }
 
     @Override
-    public void m(d_2 helper, ProductModle m) {
-        RoundedImageView imageView = helper.h(R.id.itmCai_Pic);
+    public void convert(BaseViewHolder helper, ProductModle m) {
+        RoundedImageView imageView = helper.getView(R.id.itmCai_Pic);
         imageView.setImageUrl(m.getProductModel_Pic());
         // The image is square, two fifths of the screen width minus 23dp. On a 1080px screen where
         // 23dp is 69px: (1080 - 69) * 2 / 5 = 404 after integer division.
         int widthVaulse = (DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 23.0F)) * 2 / 5;
         imageView.getLayoutParams().width = widthVaulse;
         imageView.getLayoutParams().height = widthVaulse;
-        helper.n(R.id.itmCai_Price,"¥ "+ m.getProductModel_Price());
-        helper.c(R.id.itmCai_AddCar);
-        helper.n(R.id.itmCai_Title,m.getProductModel_Title());
+        helper.setText(R.id.itmCai_Price,"¥ "+ m.getProductModel_Price());
+        helper.addOnClickListener(R.id.itmCai_AddCar);
+        helper.setText(R.id.itmCai_Title,m.getProductModel_Title());
     }
 }

@@ -4,12 +4,12 @@ import com.loopj.android.image.SmartImageView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.CardModel;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class CardAdapter extends c_2<CardModel, d_2> {
+public class CardAdapter extends BaseQuickAdapter<CardModel, BaseViewHolder> {
 
     /**
      * One state applies to every card in the list, not per card. The default "0" falls to the
@@ -23,16 +23,16 @@ public class CardAdapter extends c_2<CardModel, d_2> {
     }
 
     @Override
-    public void m(d_2 helper, CardModel m) {
-        ((SmartImageView) helper.h(R.id.itmCard_Pic)).c(m.getPic(),R.drawable.icon_stub);
-        helper.n(R.id.itmCard_Title,m.getTitle());
-        helper.n(R.id.itmCard_Time,m.getExpiryTxt());
+    public void convert(BaseViewHolder helper, CardModel m) {
+        ((SmartImageView) helper.getView(R.id.itmCard_Pic)).c(m.getPic(),R.drawable.icon_stub);
+        helper.setText(R.id.itmCard_Title,m.getTitle());
+        helper.setText(R.id.itmCard_Time,m.getExpiryTxt());
         if ("1".equals(state)){
-            helper.k(R.id.itmCard_State,R.drawable.have_been);
+            helper.setBackgroundRes(R.id.itmCard_State,R.drawable.have_been);
         } else if ("2".equals(state)){
-            helper.k(R.id.itmCard_State,R.drawable.stale_dated);
+            helper.setBackgroundRes(R.id.itmCard_State,R.drawable.stale_dated);
         } else {
-            helper.k(R.id.itmCard_State,R.color.white);
+            helper.setBackgroundRes(R.id.itmCard_State,R.color.white);
         }
     }
 

@@ -4,8 +4,8 @@ import com.loopj.android.image.SmartImageView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.CardModel;
 
-import e.f.a.c.a.BaseQuickAdapter;
-import e.f.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -26,32 +26,32 @@ public class CardGetAdapter extends BaseQuickAdapter<CardModel, BaseViewHolder> 
 
     @Override
     public void convert(BaseViewHolder helper, CardModel item) {
-        ((SmartImageView) helper.h(R.id.itmCardGet_Pic)).c(item.getPic(),R.drawable.icon_stub);
-        helper.n(R.id.itmCardGet_Title,item.getTitle());
-        helper.n(R.id.itmCardGet_Time,item.getExpiryTxt());
+        ((SmartImageView) helper.getView(R.id.itmCardGet_Pic)).c(item.getPic(),R.drawable.icon_stub);
+        helper.setText(R.id.itmCardGet_Title,item.getTitle());
+        helper.setText(R.id.itmCardGet_Time,item.getExpiryTxt());
         // These two calls run for every row before the status checks, so a recycled row starts
         // from the same values; only status "0" and "3" overwrite them.
-        helper.k(R.id.itmCardGet_State,R.color.white);
-        helper.o(R.id.itmCardGet_Type,w.getResources().getColor(R.color.contentcolor));
+        helper.setBackgroundRes(R.id.itmCardGet_State,R.color.white);
+        helper.setTextColor(R.id.itmCardGet_Type,mContext.getResources().getColor(R.color.contentcolor));
         // The status is compared as a string, so null or any value outside "0" to "4" matches no
         // branch.
         if ("0".equals(item.getWhy())) {
-            helper.n(R.id.itmCardGet_Type,"立即\n领取");
-            helper.o(R.id.itmCardGet_Type,w.getResources().getColor(R.color.red));
-            helper.l(R.id.itmCardGet_Type,true);
+            helper.setText(R.id.itmCardGet_Type,"立即\n领取");
+            helper.setTextColor(R.id.itmCardGet_Type,mContext.getResources().getColor(R.color.red));
+            helper.setEnabled(R.id.itmCardGet_Type,true);
         } else if ("1".equals(item.getWhy())) {
-            helper.n(R.id.itmCardGet_Type,"已抢光");
-            helper.l(R.id.itmCardGet_Type,false);
+            helper.setText(R.id.itmCardGet_Type,"已抢光");
+            helper.setEnabled(R.id.itmCardGet_Type,false);
         } else if ( "2".equals(item.getWhy())) {
-            helper.n(R.id.itmCardGet_Type,"已过期");
-            helper.l(R.id.itmCardGet_Type,false);
+            helper.setText(R.id.itmCardGet_Type,"已过期");
+            helper.setEnabled(R.id.itmCardGet_Type,false);
         } else if ( "3".equals(item.getWhy())) {
-            helper.n(R.id.itmCardGet_Type,"已领取");
-            helper.l(R.id.itmCardGet_Type,false);
-            helper.k(R.id.itmCardGet_State,R.drawable.receive);
+            helper.setText(R.id.itmCardGet_Type,"已领取");
+            helper.setEnabled(R.id.itmCardGet_Type,false);
+            helper.setBackgroundRes(R.id.itmCardGet_State,R.drawable.receive);
         } else if ("4".equals(item.getWhy())) {
-            helper.n(R.id.itmCardGet_Type,"无法\n领取");
-            helper.l(R.id.itmCardGet_Type,false);
+            helper.setText(R.id.itmCardGet_Type,"无法\n领取");
+            helper.setEnabled(R.id.itmCardGet_Type,false);
         }
     }
 }

@@ -3,8 +3,8 @@ package app.adapter2;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.MapModel;
 
-import e.f.a.c.a.BaseQuickAdapter;
-import e.f.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -25,11 +25,11 @@ public class CauseAdapter extends BaseQuickAdapter<MapModel, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder helper, MapModel item) {
-        helper.n(R.id.itmCause_Title,item.getValue());
+        helper.setText(R.id.itmCause_Title,item.getValue());
         if (selectedPosition == helper.getAdapterPosition()) {
-            helper.k(R.id.itmCause_IMG,R.drawable.check_img);
+            helper.setBackgroundRes(R.id.itmCause_IMG,R.drawable.check_img);
         } else {
-            helper.k(R.id.itmCause_IMG,R.drawable.check_imgno);
+            helper.setBackgroundRes(R.id.itmCause_IMG,R.drawable.check_imgno);
         }
     }
 

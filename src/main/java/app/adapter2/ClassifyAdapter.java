@@ -13,7 +13,7 @@ import com.evtevia.view.TitleView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.ClassModel;
 
-import e.f.a.c.a.g.c_2;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class ClassifyAdapter extends BaseQuickAdapter<ClassModel, BaseViewHolder
      * Read at bind time, so setTouchListener and setSpanCount only affect rows bound after the
      * call.
      */
-    public c_2 touchListener;
+    public SimpleClickListener touchListener;
     public int spanCount = 3;
     public Context context;
 
@@ -41,7 +41,7 @@ public class ClassifyAdapter extends BaseQuickAdapter<ClassModel, BaseViewHolder
         TitleView textView = helper.getView(R.id.itmCalssify_Text);
         textView.setTitle(item.getClass_Title());
         textView.setTitleBold(true);
-        helper.c(R.id.itmCalssify_Text);
+        helper.addOnClickListener(R.id.itmCalssify_Text);
 
         RecyclerView recyclerView = helper.getView(R.id.itmCalssify_Rec);
         // A new grid manager on each bind picks up the current spanCount. Vertical scrolling is
@@ -66,7 +66,7 @@ public class ClassifyAdapter extends BaseQuickAdapter<ClassModel, BaseViewHolder
 
     }
 
-    public void setTouchListener(c_2 listener) {
+    public void setTouchListener(SimpleClickListener listener) {
         this.touchListener = listener;
     }
 

@@ -10,8 +10,8 @@ import com.ixmevo.api2.model.BoxModel;
 
 import app.util.StringUtils;
 import e.e.a.b_2;
-import e.f.a.c.a.BaseQuickAdapter;
-import e.f.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class ClassifyAdapter2 extends BaseQuickAdapter<BoxModel,BaseViewHolder>{
     @Override
     public void convert(BaseViewHolder helper, BoxModel item) {
 
-        SmartImageView imageView = (SmartImageView ) helper.h(R.id.adapter_classifyIMG);
+        SmartImageView imageView = (SmartImageView ) helper.getView(R.id.adapter_classifyIMG);
         // An empty Box_Pic clears the picture. The title below is cleared the same way.
         if (!StringUtils.isEmpty(item.getBox_Pic())) {
             b_2.u(imageView.getContext())
@@ -36,16 +36,16 @@ public class ClassifyAdapter2 extends BaseQuickAdapter<BoxModel,BaseViewHolder>{
             b_2.u(imageView.getContext()).t(null).p0(imageView);
         }
 
-        LinearLayout layout = (LinearLayout) helper.h(R.id.adapter_classify);
+        LinearLayout layout = (LinearLayout) helper.getView(R.id.adapter_classify);
 
         // itemClickListener is read at bind time, so it must be set before rows bind. A null value
         // leaves the layout without a listener.
         layout.setOnClickListener(itemClickListener);
 
         if (!StringUtils.isEmpty(item.getBox_Title())) {
-            helper.n(R.id.adapter_classifyTitle,item.getBox_Title());
+            helper.setText(R.id.adapter_classifyTitle,item.getBox_Title());
         } else {
-            helper.n(R.id.adapter_classifyTitle,"");
+            helper.setText(R.id.adapter_classifyTitle,"");
         }
     }
 }

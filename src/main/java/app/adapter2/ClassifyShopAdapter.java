@@ -6,12 +6,12 @@ import com.loopj.android.image.SmartImageView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.ShopClasssModel;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class ClassifyShopAdapter extends c_2<ShopClasssModel, d_2> {
+public class ClassifyShopAdapter extends BaseQuickAdapter<ShopClasssModel, BaseViewHolder> {
 
     /**
      * boldText has no setter and is only changed through the field.
@@ -30,11 +30,11 @@ public class ClassifyShopAdapter extends c_2<ShopClasssModel, d_2> {
     }
 
     @Override
-    public void m(d_2 helper, ShopClasssModel m) {
-        ((SmartImageView) helper.h(R.id.itmCalssifty_Pic)).c(m.getShopClass_Pic(), R.color.background);
-        helper.n(R.id.itmCalssifty_Title, m.getShopClass_Name());
-        helper.o(R.id.itmCalssifty_Title, w.getResources().getColor(textColorRes));
-        TextView tv = helper.h(R.id.itmCalssifty_Title);
+    public void convert(BaseViewHolder helper, ShopClasssModel m) {
+        ((SmartImageView) helper.getView(R.id.itmCalssifty_Pic)).c(m.getShopClass_Pic(), R.color.background);
+        helper.setText(R.id.itmCalssifty_Title, m.getShopClass_Name());
+        helper.setTextColor(R.id.itmCalssifty_Title, mContext.getResources().getColor(textColorRes));
+        TextView tv = helper.getView(R.id.itmCalssifty_Title);
         tv.getPaint().setFakeBoldText(boldText);
     }
 

@@ -16,8 +16,8 @@ import com.evtevia.view.MyCheckBox;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.FavoriteModel;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,7 +27,7 @@ import java.util.List;
  * Favourites list with optional multi-select. checkedPositions holds the selected row positions,
  * sorted and without duplicates.
  */
-public class CollectAdapter extends c_2<FavoriteModel, d_2> {
+public class CollectAdapter extends BaseQuickAdapter<FavoriteModel, BaseViewHolder> {
 
     public boolean checkable = false;
 
@@ -72,13 +72,13 @@ public class CollectAdapter extends c_2<FavoriteModel, d_2> {
     }
 
     @Override
-    public void m(d_2 itemHolder, FavoriteModel item) {
+    public void convert(BaseViewHolder itemHolder, FavoriteModel item) {
 
-        RoundedImageView Pic = (RoundedImageView) itemHolder.h(R.id.itmCollect_Pic);
+        RoundedImageView Pic = (RoundedImageView) itemHolder.getView(R.id.itmCollect_Pic);
         Pic.c(item.getProductModel_Pic(), R.color.background);
 
         //标题
-        itemHolder.n(R.id.itmCollect_Title, item.getProduct_Title());
+        itemHolder.setText(R.id.itmCollect_Title, item.getProduct_Title());
 
         //原价
         String originalPrice = "¥0.00";
@@ -123,30 +123,30 @@ public class CollectAdapter extends c_2<FavoriteModel, d_2> {
         }
         //设置金额字体大小
         builder.setSpan(scale, 0, indexofDot, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        itemHolder.n(R.id.itmCollect_Price, builder);
+        itemHolder.setText(R.id.itmCollect_Price, builder);
 
         //是否显示勾选框
-        itemHolder.m(R.id.itmCollect_Check, checkable);
+        itemHolder.setGone(R.id.itmCollect_Check, checkable);
 
         //右侧滑动布局
-        itemHolder.c(R.id.itmCollect_rightView);
+        itemHolder.addOnClickListener(R.id.itmCollect_rightView);
         //标题
-        itemHolder.c(R.id.itmCollect_Title);
+        itemHolder.addOnClickListener(R.id.itmCollect_Title);
         //图片
-        itemHolder.c(R.id.itmCollect_Pic);
+        itemHolder.addOnClickListener(R.id.itmCollect_Pic);
         //价格
-        itemHolder.c(R.id.itmCollect_Price);
+        itemHolder.addOnClickListener(R.id.itmCollect_Price);
 
         //是否可以加入购物车
         if ("0".equals(item.getProductModel_IsPresell())) {//不是预售商品
-            itemHolder.m(R.id.itmCollect_AddCar, false);
+            itemHolder.setGone(R.id.itmCollect_AddCar, false);
         } else {//预售商品
-            itemHolder.m(R.id.itmCollect_AddCar, true);
+            itemHolder.setGone(R.id.itmCollect_AddCar, true);
         }
 
 
         //---------------删除-----------------//
-        TextView deleteView = (TextView) itemHolder.h(R.id.itmCollect_delete);
+        TextView deleteView = (TextView) itemHolder.getView(R.id.itmCollect_delete);
         // The delete listener reads the row position from this tag, so it has to be set on every
         // bind.
         deleteView.setTag(Integer.valueOf(itemHolder.getAdapterPosition()));
@@ -157,7 +157,7 @@ public class CollectAdapter extends c_2<FavoriteModel, d_2> {
 
 
         //------------勾选选中---------------//
-        MyCheckBox checkBox = (MyCheckBox) itemHolder.h(R.id.itmCollect_Check);
+        MyCheckBox checkBox = (MyCheckBox) itemHolder.getView(R.id.itmCollect_Check);
         checkBox.setIndex(itemHolder.getAdapterPosition());
         if (checkListener != null) {
             checkBox.setOnCheckListener(checkListener);
@@ -166,36 +166,36 @@ public class CollectAdapter extends c_2<FavoriteModel, d_2> {
         checkBox.setChecked(checkedPositions != null && checkedPositions.contains(itemHolder.getAdapterPosition()));
         //------------勾选选中---------------//
 
-        itemHolder.m(R.id.itmCollect_ResidueLayout, false);
-        itemHolder.m(R.id.itmCollect_Type, false);
+        itemHolder.setGone(R.id.itmCollect_ResidueLayout, false);
+        itemHolder.setGone(R.id.itmCollect_Type, false);
         itemHolder.getChildClickViewIds().remove(R.id.itmCollect_AddCarLayout);
         // Order matters: an off-shelf product ("1") takes priority over stock checks, and it also
         // hides the add-to-cart control.
         if ("1".equals(item.getProductModel_IsOK())) {//下架商品
-            itemHolder.m(R.id.itmCollect_Type, true);
-            itemHolder.k(R.id.itmCollect_Type, R.drawable.shop_up);
-            itemHolder.n(R.id.itmCollect_Type, "下架");
-            itemHolder.m(R.id.itmCollect_AddCar, false);
+            itemHolder.setGone(R.id.itmCollect_Type, true);
+            itemHolder.setBackgroundRes(R.id.itmCollect_Type, R.drawable.shop_up);
+            itemHolder.setText(R.id.itmCollect_Type, "下架");
+            itemHolder.setGone(R.id.itmCollect_AddCar, false);
         } else if ("0".equals(item.getProductModel_InventoryNum())) {//无货
-            itemHolder.p(R.id.itmCollect_Type, true);
-            itemHolder.n(R.id.itmCollect_Type, "无货");
-            itemHolder.k(R.id.itmCollect_Type, R.drawable.shop_empty);
-            itemHolder.k(R.id.itmCollect_AddCar, R.drawable.addcar_no);
+            itemHolder.setVisible(R.id.itmCollect_Type, true);
+            itemHolder.setText(R.id.itmCollect_Type, "无货");
+            itemHolder.setBackgroundRes(R.id.itmCollect_Type, R.drawable.shop_empty);
+            itemHolder.setBackgroundRes(R.id.itmCollect_AddCar, R.drawable.addcar_no);
         }  else if("1".equals(item.getProductModel_InventoryNum())) {//剩于1
-            itemHolder.p(R.id.itmCollect_ResidueLayout, true);
-            itemHolder.n(R.id.itmCollect_Residue,"仅剩1件");
-            itemHolder.c(R.id.itmCollect_AddCarLayout);
-            itemHolder.k(R.id.itmCollect_AddCar, R.drawable.add_car);
+            itemHolder.setVisible(R.id.itmCollect_ResidueLayout, true);
+            itemHolder.setText(R.id.itmCollect_Residue,"仅剩1件");
+            itemHolder.addOnClickListener(R.id.itmCollect_AddCarLayout);
+            itemHolder.setBackgroundRes(R.id.itmCollect_AddCar, R.drawable.add_car);
         } else{//可购买
-            itemHolder.c(R.id.itmCollect_AddCarLayout);
-            itemHolder.k(R.id.itmCollect_AddCar, R.drawable.add_car);
+            itemHolder.addOnClickListener(R.id.itmCollect_AddCarLayout);
+            itemHolder.setBackgroundRes(R.id.itmCollect_AddCar, R.drawable.add_car);
         }
 
         //是否为服务商品
         if("1".equals(item.getProductModel_IsService())){//服务商品
-            itemHolder.p(R.id.itmCollect_AddCarLayout, false);
+            itemHolder.setVisible(R.id.itmCollect_AddCarLayout, false);
         } else{//非服务商品
-            itemHolder.p(R.id.itmCollect_AddCarLayout, true);
+            itemHolder.setVisible(R.id.itmCollect_AddCarLayout, true);
         }
 
     }

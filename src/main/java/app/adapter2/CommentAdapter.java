@@ -6,12 +6,12 @@ import com.loopj.android.image.SmartImageView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.OrderDetialModel;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class CommentAdapter extends c_2<OrderDetialModel, d_2> {
+public class CommentAdapter extends BaseQuickAdapter<OrderDetialModel, BaseViewHolder> {
 
     public CommentAdapter(Context context, List<OrderDetialModel> data) {
         super(R.layout.itm_comment, data);
@@ -21,22 +21,22 @@ public class CommentAdapter extends c_2<OrderDetialModel, d_2> {
      * The context passed to the constructor is not kept.
      */
     @Override
-    public void m(d_2 helper, OrderDetialModel item) {
-        helper.c(R.id.itm_CommentSend);
-        helper.c(R.id.itm_Comment);
-        SmartImageView siv = helper.h(R.id.itm_Comment_IMG);
+    public void convert(BaseViewHolder helper, OrderDetialModel item) {
+        helper.addOnClickListener(R.id.itm_CommentSend);
+        helper.addOnClickListener(R.id.itm_Comment);
+        SmartImageView siv = helper.getView(R.id.itm_Comment_IMG);
         siv.c(item.getOrderDetail_ProductModel_Pic(), R.color.background);
-        helper.n(R.id.itm_Comment_Title, item.getOrderDetail_Product_Title());
-        helper.n(R.id.itm_Comment_model, item.getOrderDetail_ProductModel_Title());
+        helper.setText(R.id.itm_Comment_Title, item.getOrderDetail_Product_Title());
+        helper.setText(R.id.itm_Comment_model, item.getOrderDetail_ProductModel_Title());
         // Price line looks like "¥12.5 x 2".
-        helper.n(R.id.itm_Comment_Price, "¥" + item.getOrderDetail_Price() + " x " + item.getOrderDetail_Quantity());
+        helper.setText(R.id.itm_Comment_Price, "¥" + item.getOrderDetail_Price() + " x " + item.getOrderDetail_Quantity());
         // Only "1" selects the first branch. Null or any other value takes the else branch.
         if ("1".equals(item.getOrderDetail_IsComment())) {
-            helper.m(R.id.itm_CommentSend, true);
-            helper.m(R.id.itm_Comment, false);
+            helper.setGone(R.id.itm_CommentSend, true);
+            helper.setGone(R.id.itm_Comment, false);
         } else {
-            helper.m(R.id.itm_CommentSend, false);
-            helper.m(R.id.itm_Comment, true);
+            helper.setGone(R.id.itm_CommentSend, false);
+            helper.setGone(R.id.itm_Comment, true);
         }
     }
 }

@@ -10,15 +10,15 @@ import com.loopj.android.image.SmartImageView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.CouponModel;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * 优惠券Adapter
  */
-public class CouponAdapter extends c_2<CouponModel, d_2> {
+public class CouponAdapter extends BaseQuickAdapter<CouponModel, BaseViewHolder> {
 
     public Context context;
 
@@ -28,8 +28,8 @@ public class CouponAdapter extends c_2<CouponModel, d_2> {
     }
 
     @Override
-    public void m(d_2 helper, CouponModel item) {
-        helper.n(R.id.coupon_Title, item.getCoupon_Tips());
+    public void convert(BaseViewHolder helper, CouponModel item) {
+        helper.setText(R.id.coupon_Title, item.getCoupon_Tips());
         // A null money value becomes " ", so the span end 1 + _s.length() stays inside s.
         String _s = " ";
         if (item.getCoupon_Money() != null) {
@@ -41,22 +41,22 @@ public class CouponAdapter extends c_2<CouponModel, d_2> {
         // is "20".
         spanString.setSpan(new RelativeSizeSpan(1.8f), 1, 1 + _s.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        TextView tv = helper.h(R.id.coupon_Content);
+        TextView tv = helper.getView(R.id.coupon_Content);
         tv.setText(spanString);
 
-        SmartImageView siv = helper.h(R.id.coupon_Img);
+        SmartImageView siv = helper.getView(R.id.coupon_Img);
         siv.setImageUrl(item.getCoupon_Pic());
 
         // State "3" gets the claim wording in red. Any other state gets the use wording in
         // orange2.
         if ("3".equals(item.getUserCoupon_State())) { // 领取
-            helper.p(R.id.coupon_receive, false);
-            helper.n(R.id.coupon_type, "立即\n领取");
-            helper.o(R.id.coupon_type, context.getResources().getColor(R.color.red));
+            helper.setVisible(R.id.coupon_receive, false);
+            helper.setText(R.id.coupon_type, "立即\n领取");
+            helper.setTextColor(R.id.coupon_type, context.getResources().getColor(R.color.red));
         } else {
-            helper.p(R.id.coupon_receive, true);
-            helper.n(R.id.coupon_type, "立即\n使用");
-            helper.o(R.id.coupon_type, context.getResources().getColor(R.color.orange2));
+            helper.setVisible(R.id.coupon_receive, true);
+            helper.setText(R.id.coupon_type, "立即\n使用");
+            helper.setTextColor(R.id.coupon_type, context.getResources().getColor(R.color.orange2));
         }
     }
 }

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.CouponModel;
 
-import e.f.a.c.a.BaseViewHolder;
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class CouponAdapter2 extends c_2<CouponModel,BaseViewHolder> {
+public class CouponAdapter2 extends BaseQuickAdapter<CouponModel,BaseViewHolder> {
 
     public Context context;
 
@@ -24,7 +24,7 @@ public class CouponAdapter2 extends c_2<CouponModel,BaseViewHolder> {
     }
 
     @Override
-    public void m(BaseViewHolder helper, CouponModel item) {
+    public void convert(BaseViewHolder helper, CouponModel item) {
         helper.setText(R.id.myCoupon_Title,item.getCoupon_Tips());
         helper.setText(R.id.myCoupon_Content,item.getCoupon_TypeName());
         helper.setText(R.id.myCoupon_Time,"有效期:"+item.getUserCoupon_AddDate()+" 到 "+item.getUserCoupon_EndDate());
@@ -37,7 +37,7 @@ public class CouponAdapter2 extends c_2<CouponModel,BaseViewHolder> {
         // Enlarges the amount 1.8x but not the leading ¥. For example, "¥50" spans 1 to 3.
         spannableString.setSpan(sizeSpan,1,price1.length()+1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        TextView ps = (TextView) helper.h(R.id.myCoupon_Price);
+        TextView ps = (TextView) helper.getView(R.id.myCoupon_Price);
         ps.setText(spannableString);
         // State "0" is usable and gets the orange and red styling. "1" and "2" set used and
         // expired labels. Any other state leaves the label text unchanged, but every non-"0" state
@@ -45,10 +45,10 @@ public class CouponAdapter2 extends c_2<CouponModel,BaseViewHolder> {
         if ("0".equals(item.getUserCoupon_State())){
 
             helper.setText(R.id.myCoupon_Apply,"立即\n使用");
-            helper.o(R.id.myCoupon_Apply,context.getResources().getColor(R.color.orange2));
-            helper.o(R.id.myCoupon_Price,context.getResources().getColor(R.color.red));
-            helper.o(R.id.myCoupon_Content,context.getResources().getColor(R.color.red));
-            helper.k(R.id.myCoupon_Apply,R.drawable.shape_storke_orange);
+            helper.setTextColor(R.id.myCoupon_Apply,context.getResources().getColor(R.color.orange2));
+            helper.setTextColor(R.id.myCoupon_Price,context.getResources().getColor(R.color.red));
+            helper.setTextColor(R.id.myCoupon_Content,context.getResources().getColor(R.color.red));
+            helper.setBackgroundRes(R.id.myCoupon_Apply,R.drawable.shape_storke_orange);
         }else{
             if ("1".equals(item.getUserCoupon_State())){
                 //已使用
@@ -56,10 +56,10 @@ public class CouponAdapter2 extends c_2<CouponModel,BaseViewHolder> {
             }else if ("2".equals(item.getUserCoupon_State())){
                 helper.setText(R.id.myCoupon_Apply,"已过期");
             }
-            helper.o(R.id.myCoupon_Apply,context.getResources().getColor(R.color.gray3));
-            helper.o(R.id.myCoupon_Price,context.getResources().getColor(R.color.gray3));
-            helper.o(R.id.myCoupon_Content,context.getResources().getColor(R.color.gray3));
-            helper.k(R.id.myCoupon_Apply,R.drawable.shape_storke_gray);
+            helper.setTextColor(R.id.myCoupon_Apply,context.getResources().getColor(R.color.gray3));
+            helper.setTextColor(R.id.myCoupon_Price,context.getResources().getColor(R.color.gray3));
+            helper.setTextColor(R.id.myCoupon_Content,context.getResources().getColor(R.color.gray3));
+            helper.setBackgroundRes(R.id.myCoupon_Apply,R.drawable.shape_storke_gray);
         }
     }
 }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.CouponModel;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class CouponAdapter3 extends c_2<CouponModel, d_2> {
+public class CouponAdapter3 extends BaseQuickAdapter<CouponModel, BaseViewHolder> {
     public Context context;
     public boolean applyVisible = true;
     /**
@@ -41,14 +41,14 @@ public class CouponAdapter3 extends c_2<CouponModel, d_2> {
     }
 
     @Override
-    public void m(d_2 holder, CouponModel model) {
-        holder.n(R.id.myCoupon_Title,model.getCoupon_Tips());
-        holder.n(R.id.myCoupon_Content,model.getCoupon_TypeName());
-        holder.p(R.id.myCoupon_Apply, false);
+    public void convert(BaseViewHolder holder, CouponModel model) {
+        holder.setText(R.id.myCoupon_Title,model.getCoupon_Tips());
+        holder.setText(R.id.myCoupon_Content,model.getCoupon_TypeName());
+        holder.setVisible(R.id.myCoupon_Apply, false);
 
         //date
         String date = "有效期:"+model.getUserCoupon_AddDate()+" 到 "+model.getCoupon_EndDate();
-        holder.n(R.id.myCoupon_Time, date);
+        holder.setText(R.id.myCoupon_Time, date);
         //price
         String coupon_money = model.getCoupon_Money()==null?" ":model.getCoupon_Money();
         String sourceString = "¥" + coupon_money;
@@ -56,25 +56,25 @@ public class CouponAdapter3 extends c_2<CouponModel, d_2> {
         // Enlarges only the amount after "¥": "¥20" scales chars 1–3 by 1.8. A null amount becomes
         // a single space so the span range stays valid.
         spannableString.setSpan(new RelativeSizeSpan(1.8f), 1 , coupon_money.length()+1, 17);
-        TextView price = holder.h(R.id.myCoupon_Price);
+        TextView price = holder.getView(R.id.myCoupon_Price);
         price.setText(spannableString);
 
         if (applyVisible){
-            holder.p(R.id.myCoupon_ApplyImg, true);
+            holder.setVisible(R.id.myCoupon_ApplyImg, true);
 		}else {
-            holder.p(R.id.myCoupon_ApplyImg, false);
+            holder.setVisible(R.id.myCoupon_ApplyImg, false);
         }
         // Rows without a UserCoupon_ID skip selection styling altogether.
         if (model.getUserCoupon_ID() != null){
             if (selectedUserCouponId.equals(model.getUserCoupon_ID())){
                 selectedCouponId = model.getCoupon_ID();
-                holder.o( R.id.myCoupon_Price , context.getResources().getColor(R.color.red));
-                holder.o( R.id.myCoupon_Content , context.getResources().getColor(R.color.red));
-                holder.k( R.id.myCoupon_ApplyImg , R.drawable.check_img );
+                holder.setTextColor( R.id.myCoupon_Price , context.getResources().getColor(R.color.red));
+                holder.setTextColor( R.id.myCoupon_Content , context.getResources().getColor(R.color.red));
+                holder.setBackgroundRes( R.id.myCoupon_ApplyImg , R.drawable.check_img );
             }else {
-                holder.o( R.id.myCoupon_Price , context.getResources().getColor(R.color.gray3));
-                holder.o( R.id.myCoupon_Content , context.getResources().getColor(R.color.gray3));
-                holder.k( R.id.myCoupon_ApplyImg , R.drawable.check_imgno );
+                holder.setTextColor( R.id.myCoupon_Price , context.getResources().getColor(R.color.gray3));
+                holder.setTextColor( R.id.myCoupon_Content , context.getResources().getColor(R.color.gray3));
+                holder.setBackgroundRes( R.id.myCoupon_ApplyImg , R.drawable.check_imgno );
             }
         }
     }

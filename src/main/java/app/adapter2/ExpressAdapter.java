@@ -5,12 +5,12 @@ import android.content.Context;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.ExpressTypeModel;
 
-import e.f.a.c.a.BaseViewHolder;
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class ExpressAdapter extends c_2<ExpressTypeModel,BaseViewHolder> {
+public class ExpressAdapter extends BaseQuickAdapter<ExpressTypeModel,BaseViewHolder> {
 
     public Context context;
 
@@ -20,27 +20,27 @@ public class ExpressAdapter extends c_2<ExpressTypeModel,BaseViewHolder> {
     }
 
     @Override
-    public void m(BaseViewHolder helper, ExpressTypeModel item) {
+    public void convert(BaseViewHolder helper, ExpressTypeModel item) {
 
-        // The last row is checked against z.size() and the first against 0. A single-row list
+        // The last row is checked against mData.size() and the first against 0. A single-row list
         // matches both checks.
-        if (helper.getAdapterPosition()==z.size()-1){
-            helper.p(R.id.itmExpress_V2,false);
+        if (helper.getAdapterPosition()==mData.size()-1){
+            helper.setVisible(R.id.itmExpress_V2,false);
         }else{
-            helper.p(R.id.itmExpress_V2,true);
+            helper.setVisible(R.id.itmExpress_V2,true);
         }
         // Only row 0 gets textcolor and express_type. Every later row gets contentcolor1 and
         // shape_express_type.
         if (helper.getAdapterPosition()==0){
-            helper.p(R.id.itmExpress_V1,false);
-            helper.o(R.id.itmExpress_Title,context.getResources().getColor(R.color.textcolor));
-            helper.o(R.id.itmExpress_Data,context.getResources().getColor(R.color.textcolor));
-            helper.k(R.id.itmExpress_Img,R.drawable.express_type);
+            helper.setVisible(R.id.itmExpress_V1,false);
+            helper.setTextColor(R.id.itmExpress_Title,context.getResources().getColor(R.color.textcolor));
+            helper.setTextColor(R.id.itmExpress_Data,context.getResources().getColor(R.color.textcolor));
+            helper.setBackgroundRes(R.id.itmExpress_Img,R.drawable.express_type);
         }else{
-            helper.p(R.id.itmExpress_V1,true);
-            helper.o(R.id.itmExpress_Title,context.getResources().getColor(R.color.contentcolor1));
-            helper.o(R.id.itmExpress_Data,context.getResources().getColor(R.color.contentcolor1));
-            helper.k(R.id.itmExpress_Img,R.drawable.shape_express_type);
+            helper.setVisible(R.id.itmExpress_V1,true);
+            helper.setTextColor(R.id.itmExpress_Title,context.getResources().getColor(R.color.contentcolor1));
+            helper.setTextColor(R.id.itmExpress_Data,context.getResources().getColor(R.color.contentcolor1));
+            helper.setBackgroundRes(R.id.itmExpress_Img,R.drawable.shape_express_type);
         }
         helper.setText(R.id.itmExpress_Title,item.getExpressDetail_Content());
         helper.setText(R.id.itmExpress_Data,item.getExpressDetail_AddDate());

@@ -32,26 +32,26 @@ public class ExpressAdapter2 extends BaseQuickAdapter<AfterServiceExpressDetailM
         // single-item list is both first and last, so both branches' first-row and last-row cases
         // apply to it.
         if (helper.getAdapterPosition() == mData.size() - 1) {
-            helper.p(R.id.itmExpress_V2, false);
+            helper.setVisible(R.id.itmExpress_V2, false);
         } else {
-            helper.p(R.id.itmExpress_V2, true);
+            helper.setVisible(R.id.itmExpress_V2, true);
         }
 
         // Only position 0 gets textcolor and the express_type drawable. Every later row gets
         // contentcolor1 and shape_express_type.
         if (helper.getAdapterPosition() == 0) {
-            helper.p(R.id.itmExpress_V1, false);
-            helper.o(R.id.itmExpress_Title, context.getResources().getColor(R.color.textcolor));
-            helper.o(R.id.itmExpress_Data, context.getResources().getColor(R.color.textcolor));
-            helper.k(R.id.itmExpress_Img, R.drawable.express_type);
+            helper.setVisible(R.id.itmExpress_V1, false);
+            helper.setTextColor(R.id.itmExpress_Title, context.getResources().getColor(R.color.textcolor));
+            helper.setTextColor(R.id.itmExpress_Data, context.getResources().getColor(R.color.textcolor));
+            helper.setBackgroundRes(R.id.itmExpress_Img, R.drawable.express_type);
         } else {
-            helper.p(R.id.itmExpress_V1, true);
-            helper.o(R.id.itmExpress_Title, context.getResources().getColor(R.color.contentcolor1));
-            helper.o(R.id.itmExpress_Data, context.getResources().getColor(R.color.contentcolor1));
-            helper.k(R.id.itmExpress_Img, R.drawable.shape_express_type);
+            helper.setVisible(R.id.itmExpress_V1, true);
+            helper.setTextColor(R.id.itmExpress_Title, context.getResources().getColor(R.color.contentcolor1));
+            helper.setTextColor(R.id.itmExpress_Data, context.getResources().getColor(R.color.contentcolor1));
+            helper.setBackgroundRes(R.id.itmExpress_Img, R.drawable.shape_express_type);
         }
 
-        helper.n(R.id.itmExpress_Title, item.getContent());
-        helper.n(R.id.itmExpress_Data, item.getDate());
+        helper.setText(R.id.itmExpress_Title, item.getContent());
+        helper.setText(R.id.itmExpress_Data, item.getDate());
     }
 }

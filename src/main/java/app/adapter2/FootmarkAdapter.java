@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.FootmarkModel;
 
-import e.f.a.c.a.a_2;
-import e.f.a.c.a.d_2;
-import e.f.a.c.a.g.c_2;
+import com.chad.library.adapter.base.BaseItemDraggableAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 
 import java.util.List;
 
 /**
  * Browsing history grouped by date. Each row holds a nested list of that date's products.
  */
-public class FootmarkAdapter extends a_2<FootmarkModel, d_2> {
+public class FootmarkAdapter extends BaseItemDraggableAdapter<FootmarkModel, BaseViewHolder> {
     public ItemChildClickListener childClickListener;
-    public c_2 touchListener;
+    public SimpleClickListener touchListener;
     public Context context;
 
     public FootmarkAdapter(Context context, List<FootmarkModel> data) {
@@ -29,12 +29,12 @@ public class FootmarkAdapter extends a_2<FootmarkModel, d_2> {
     }
 
     @Override
-    public void m(d_2 holder, FootmarkModel data) {
-        holder.n(R.id.itmFootmark_Time, data.getHistory_AddDate());
-        RecyclerView Rec = holder.h(R.id.itmFootmark_Rec);
+    public void convert(BaseViewHolder holder, FootmarkModel data) {
+        holder.setText(R.id.itmFootmark_Time, data.getHistory_AddDate());
+        RecyclerView Rec = holder.getView(R.id.itmFootmark_Rec);
         // A new layout manager and a new inner adapter are created on every bind.
         Rec.setLayoutManager(new LinearLayoutManager(context));
-        CollectAdapter itmFootmarkShopAdapter = new CollectAdapter(w, null);
+        CollectAdapter itmFootmarkShopAdapter = new CollectAdapter(mContext, null);
         itmFootmarkShopAdapter.setNewData(data.getHistoryProductList());
         Rec.setAdapter(itmFootmarkShopAdapter);
         // touchListener only reaches a nested list if it was set before that row was bound.
@@ -59,7 +59,7 @@ public class FootmarkAdapter extends a_2<FootmarkModel, d_2> {
         this.childClickListener = childClickListener;
     }
 
-    public void setTouchListener(c_2 touchListener) {
+    public void setTouchListener(SimpleClickListener touchListener) {
         this.touchListener = touchListener;
     }
 

@@ -551,8 +551,8 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<PinTuanIndexModel, Ba
                         bindVideo(item.getHotVideo().get(0), leftVideo, ivThumbLeft, titleViewleft, widthOfDip);
                         // itm_Video1 is hidden, so the right player gets no URL and is never
                         // started.
-                        helper.p(R.id.itm_Video, true);
-                        helper.p(R.id.itm_Video1, false);
+                        helper.setVisible(R.id.itm_Video, true);
+                        helper.setVisible(R.id.itm_Video1, false);
                     } else {
                         // 两个都显示
                         int itemWidths = (widthOfDip - DpUtils.dpToPx(mContext, 8)) / 2;
@@ -560,8 +560,8 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<PinTuanIndexModel, Ba
                         bindVideo(item.getHotVideo().get(0), leftVideo, ivThumbLeft, titleViewleft, itemWidths);
                         bindVideo(item.getHotVideo().get(1), rightVideo, ivThumbRight, titleViewRight, itemWidths);
 
-                        helper.p(R.id.itm_Video, true);
-                        helper.p(R.id.itm_Video1, true);
+                        helper.setVisible(R.id.itm_Video, true);
+                        helper.setVisible(R.id.itm_Video1, true);
 
 
                         final TextView titleViewRightFinal = titleViewRight;

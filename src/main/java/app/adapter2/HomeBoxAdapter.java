@@ -50,19 +50,19 @@ import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import e.f.a.c.a.b_2;
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter for the home page, where each BoxModel's item type selects a case in m. The type numbers
- * given to k0 in the constructor match those cases. 1 and 14 share the banner layout, 0, 26 and 27
+ * Adapter for the home page, where each BoxModel's item type selects a case in convert. The type numbers
+ * given to addItemType in the constructor match those cases. 1 and 14 share the banner layout, 0, 26 and 27
  * have their own, and the rest use itm_layout.
  */
-public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
+public class HomeBoxAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHolder> {
     public Context context;
     /**
      * Passed to ShopUtils.addToCart in type 8, and null until setHandler is called.
@@ -78,39 +78,39 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
     public HomeBoxAdapter(Context context, List<BoxModel> data) {
         super(data);
         this.context = context;
-        k0(0, R.layout.itm_home_shop);
-        k0(1, R.layout.layout_banner);
-        k0(2, R.layout.itm_layout);
-        k0(3, R.layout.itm_layout);
-        k0(4, R.layout.itm_layout);
-        k0(5, R.layout.itm_layout);
-        k0(6, R.layout.itm_layout);
-        k0(7, R.layout.itm_layout);
-        k0(8, R.layout.itm_layout);
-        k0(9, R.layout.itm_layout);
-        k0(10, R.layout.itm_layout);
-        k0(11, R.layout.itm_layout);
-        k0(12, R.layout.itm_layout);
-        k0(13, R.layout.itm_layout);
-        k0(14, R.layout.layout_banner);
-        k0(15, R.layout.itm_layout);
-        k0(16, R.layout.itm_layout);
-        k0(17, R.layout.itm_layout);
-        k0(18, R.layout.itm_layout);
-        k0(19, R.layout.itm_layout);
-        k0(20, R.layout.itm_layout);
-        k0(21, R.layout.itm_layout);
-        k0(26, R.layout.itm_hoem_seckill);
-        k0(27, R.layout.layout_presell);
-        k0(30, R.layout.itm_layout);
-        k0(31, R.layout.itm_layout);
-        k0(32, R.layout.itm_layout);
-        k0(33, R.layout.itm_layout);
-        k0(34, R.layout.itm_layout);
-        k0(35, R.layout.itm_layout);
-        k0(36, R.layout.itm_layout);
-        k0(37, R.layout.itm_layout);
-        k0(38, R.layout.itm_layout);
+        addItemType(0, R.layout.itm_home_shop);
+        addItemType(1, R.layout.layout_banner);
+        addItemType(2, R.layout.itm_layout);
+        addItemType(3, R.layout.itm_layout);
+        addItemType(4, R.layout.itm_layout);
+        addItemType(5, R.layout.itm_layout);
+        addItemType(6, R.layout.itm_layout);
+        addItemType(7, R.layout.itm_layout);
+        addItemType(8, R.layout.itm_layout);
+        addItemType(9, R.layout.itm_layout);
+        addItemType(10, R.layout.itm_layout);
+        addItemType(11, R.layout.itm_layout);
+        addItemType(12, R.layout.itm_layout);
+        addItemType(13, R.layout.itm_layout);
+        addItemType(14, R.layout.layout_banner);
+        addItemType(15, R.layout.itm_layout);
+        addItemType(16, R.layout.itm_layout);
+        addItemType(17, R.layout.itm_layout);
+        addItemType(18, R.layout.itm_layout);
+        addItemType(19, R.layout.itm_layout);
+        addItemType(20, R.layout.itm_layout);
+        addItemType(21, R.layout.itm_layout);
+        addItemType(26, R.layout.itm_hoem_seckill);
+        addItemType(27, R.layout.layout_presell);
+        addItemType(30, R.layout.itm_layout);
+        addItemType(31, R.layout.itm_layout);
+        addItemType(32, R.layout.itm_layout);
+        addItemType(33, R.layout.itm_layout);
+        addItemType(34, R.layout.itm_layout);
+        addItemType(35, R.layout.itm_layout);
+        addItemType(36, R.layout.itm_layout);
+        addItemType(37, R.layout.itm_layout);
+        addItemType(38, R.layout.itm_layout);
     }
 
     /**
@@ -119,14 +119,14 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
      * Box_Child check the index first.
      */
     @Override
-    public void m(final d_2 helper, final BoxModel item) {
-        DisplayUtils.dpToPx(w, 8);
+    public void convert(final BaseViewHolder helper, final BoxModel item) {
+        DisplayUtils.dpToPx(mContext, 8);
         // 4 dp, used only as the vertical padding of the type 1 banner.
-        int padding = DisplayUtils.dpToPx(w, 4);
+        int padding = DisplayUtils.dpToPx(mContext, 4);
         switch (item.getItemTyp()) {
             case 0:
                 //首页商品
-                ConstraintLayout itmHomeShop_Layout = helper.h(R.id.itmHomeShop_Layout);
+                ConstraintLayout itmHomeShop_Layout = helper.getView(R.id.itmHomeShop_Layout);
                 // Margins alternate by the parity of the position counted from the first product.
                 // offset must therefore equal the number of rows above the products, or the two
                 // columns trade margins. The values are raw pixels, not dp.
@@ -144,22 +144,22 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                     params.topMargin = 6;
                 }
                 itmHomeShop_Layout.setLayoutParams(params);
-                SmartImageView itmShop_IMG = (SmartImageView) helper.h(R.id.itmHomeShop_IMG);
+                SmartImageView itmShop_IMG = (SmartImageView) helper.getView(R.id.itmHomeShop_IMG);
                 // An empty Product_Pic clears the picture, so a recycled row does not keep the old one.
                 if (StringUtils.notEmpty(item.getProduct_Pic()))
                     itmShop_IMG.c(item.getProduct_Pic(), R.color.background);
                 else
                     e.e.a.b_2.u(itmShop_IMG.getContext()).t(null).p0(itmShop_IMG);
                 //标题
-                helper.n(R.id.itmHomeShop_Title, item.getProduct_Title());
+                helper.setText(R.id.itmHomeShop_Title, item.getProduct_Title());
                 // The price gets a "¥" prefix, so "12.50" shows as "¥12.50". An empty price clears
                 // the text.
                 if (StringUtils.notEmpty(item.getProduct_Price()))
-                    helper.n(R.id.itmHomeShop_Price, "¥" + item.getProduct_Price());
+                    helper.setText(R.id.itmHomeShop_Price, "¥" + item.getProduct_Price());
                 else
-                    helper.n(R.id.itmHomeShop_Price, "");
+                    helper.setText(R.id.itmHomeShop_Price, "");
                 //添加购物车
-                helper.c(R.id.itmHomeShop_AddCar);
+                helper.addOnClickListener(R.id.itmHomeShop_AddCar);
                 break;
             case 1:
             case 14:
@@ -167,13 +167,13 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 // always a third of the width, so 1080 px with 8 dp = 24 px gives 1056×352.
                 int bannerWidth = 0;
                 if (item.getItemTyp() == 1) {
-                    bannerWidth = DisplayUtils.getScreenWidth(w) - DisplayUtils.dpToPx(w, 8);
+                    bannerWidth = DisplayUtils.getScreenWidth(mContext) - DisplayUtils.dpToPx(mContext, 8);
                 } else {
                     bannerWidth = DisplayUtils.getScreenWidth(context);
                 }
                 //轮播图
-                LinearLayout layout_bannerLayout = helper.h(R.id.layout_bannerLayout);
-                Banner layout_banner = helper.h(R.id.layout_banner);
+                LinearLayout layout_bannerLayout = helper.getView(R.id.layout_bannerLayout);
+                Banner layout_banner = helper.getView(R.id.layout_banner);
                 layout_banner.getLayoutParams().width = bannerWidth;
                 layout_banner.getLayoutParams().height = bannerWidth / 3;
                 // A fresh HomeBannerAdapter is created on every bind and filled through setDatas
@@ -185,16 +185,16 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 if (item.getItemTyp() == 1) {
                     layout_bannerLayout.setPadding(0, padding, 0, padding);
                     layout_banner.getLayoutParams();
-                    layout_banner.setIndicator(new RectangleIndicator(w));
+                    layout_banner.setIndicator(new RectangleIndicator(mContext));
                     layout_banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
-                    layout_banner.setIndicatorSelectedColor(w.getResources().getColor(R.color.white));
-                    layout_banner.setIndicatorNormalColor(w.getResources().getColor(R.color.gray));
-                    layout_banner.setIndicatorSpace(DpUtils.dpToPx(w, 4));
-                    layout_banner.setIndicatorNormalWidth(DpUtils.dpToPx(w, 8));
-                    layout_banner.setIndicatorHeight(DpUtils.dpToPx(w, 4));
-                    layout_banner.setIndicatorRadius(DpUtils.dpToPx(w, 4));
-                    layout_banner.setBannerRound(DpUtils.dpToPx(w, 4));
-                    bannerAdapter.setCornerRadius(DpUtils.dpToPx(w, 4));
+                    layout_banner.setIndicatorSelectedColor(mContext.getResources().getColor(R.color.white));
+                    layout_banner.setIndicatorNormalColor(mContext.getResources().getColor(R.color.gray));
+                    layout_banner.setIndicatorSpace(DpUtils.dpToPx(mContext, 4));
+                    layout_banner.setIndicatorNormalWidth(DpUtils.dpToPx(mContext, 8));
+                    layout_banner.setIndicatorHeight(DpUtils.dpToPx(mContext, 4));
+                    layout_banner.setIndicatorRadius(DpUtils.dpToPx(mContext, 4));
+                    layout_banner.setBannerRound(DpUtils.dpToPx(mContext, 4));
+                    bannerAdapter.setCornerRadius(DpUtils.dpToPx(mContext, 4));
                 }
                 // Slide interval in seconds, defaulting to 3. A value that parses to 0 also falls
                 // back to 3, and "5" becomes a 5000 ms delay.
@@ -223,7 +223,7 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 break;
             case 2:
             case 3:
-                LinearLayout itm_layout = (LinearLayout) helper.h(R.id.itm_layout);
+                LinearLayout itm_layout = (LinearLayout) helper.getView(R.id.itm_layout);
                 // Rows are recycled, so the container is emptied before each rebuild. Without
                 // this, every bind would append another copy of the views.
                 itm_layout.removeAllViews();
@@ -246,7 +246,7 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 });
                 break;
             case 4:
-                LinearLayout itm_layout2 = (LinearLayout) helper.h(R.id.itm_layout);
+                LinearLayout itm_layout2 = (LinearLayout) helper.getView(R.id.itm_layout);
                 itm_layout2.removeAllViews();
                 TyepLayout6 layout6 = new TyepLayout6(context);
                 // Type 4 container is 8/15 of the screen width high, 576 px at 1080 px.
@@ -301,7 +301,7 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 break;
             case 5:
                 //TYPE9
-                LinearLayout itm_layout3 = helper.h(R.id.itm_layout);
+                LinearLayout itm_layout3 = helper.getView(R.id.itm_layout);
                 itm_layout3.removeAllViews();
                 TyepLayout9 layout9 = new TyepLayout9(context);
                 // Type 5 container is 4/5 of the screen width high, 864 px at 1080 px.
@@ -344,7 +344,7 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 }
                 break;
             case 6:
-                LinearLayout itm_layout6 = helper.h(R.id.itm_layout);
+                LinearLayout itm_layout6 = helper.getView(R.id.itm_layout);
                 itm_layout6.removeAllViews();
                 FlowLayout flowLayout = new FlowLayout(context);
                 flowLayout.setBackgroundResource(R.color.background);
@@ -383,7 +383,7 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 break;
             case 7:
             case 21:
-                LinearLayout itm_layout7 = helper.h(R.id.itm_layout);
+                LinearLayout itm_layout7 = helper.getView(R.id.itm_layout);
                 itm_layout7.removeAllViews();
                 FlowLayout flowLayout7 = new FlowLayout(context);
                 flowLayout7.setBackgroundResource(R.color.background);
@@ -424,7 +424,7 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 });
                 break;
             case 8:
-                LinearLayout itmLayout8 = helper.h(R.id.itm_layout);
+                LinearLayout itmLayout8 = helper.getView(R.id.itm_layout);
                 itmLayout8.removeAllViews();
                 FlowLayout flowLayout8 = new FlowLayout(context);
                 flowLayout8.setBackgroundResource(R.color.background);
@@ -476,7 +476,7 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 });
                 break;
             case 9:
-                LinearLayout itm_layout9 = helper.h(R.id.itm_layout);
+                LinearLayout itm_layout9 = helper.getView(R.id.itm_layout);
                 itm_layout9.removeAllViews();
                 TyepLayout6 layout9_6 = new TyepLayout6(context);
                 ViewGroup.MarginLayoutParams layout9_6LayoutParams = new ViewGroup.MarginLayoutParams(DisplayUtils.getScreenWidth(context), DisplayUtils.getScreenWidth(context) * 8 / 15);
@@ -516,7 +516,7 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 }
                 break;
             case 10:
-                LinearLayout itm_layout10 = helper.h(R.id.itm_layout);
+                LinearLayout itm_layout10 = helper.getView(R.id.itm_layout);
                 itm_layout10.removeAllViews();
                 TyepLayout9 layout9_10 = new TyepLayout9(context);
                 ViewGroup.MarginLayoutParams layout9_10LayoutParams = new ViewGroup.MarginLayoutParams(DisplayUtils.getScreenWidth(context), DisplayUtils.getScreenWidth(context) * 4 / 5);
@@ -554,7 +554,7 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 }
                 break;
             case 11:
-                LinearLayout itm_layout11 = helper.h(R.id.itm_layout);
+                LinearLayout itm_layout11 = helper.getView(R.id.itm_layout);
                 itm_layout11.removeAllViews();
                 TitleView1 titleViewa = new TitleView1(context);
                 // Title rows are 8/75 of the screen width high, 115 px at 1080 px.
@@ -572,7 +572,7 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 });
                 break;
             case 12:
-                LinearLayout itm_layout12 = helper.h(R.id.itm_layout);
+                LinearLayout itm_layout12 = helper.getView(R.id.itm_layout);
                 itm_layout12.removeAllViews();
 
                 TitleView2 titleView2 = new TitleView2(context);
@@ -602,7 +602,7 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
 
                 break;
             case 13:
-                LinearLayout itm_layout13 = helper.h(R.id.itm_layout);
+                LinearLayout itm_layout13 = helper.getView(R.id.itm_layout);
                 itm_layout13.removeAllViews();
                 TitleView titleView = new TitleView(context);
                 ViewGroup.MarginLayoutParams paramsc = new ViewGroup.MarginLayoutParams(DisplayUtils.getScreenWidth(context), DisplayUtils.getScreenWidth(context) * 8 / 75);
@@ -635,18 +635,18 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 });
                 break;
             case 15:
-                LinearLayout itm_layout15 = helper.h(R.id.itm_layout);
+                LinearLayout itm_layout15 = helper.getView(R.id.itm_layout);
                 itm_layout15.removeAllViews();
                 FlowLayout flowLayout15 = new FlowLayout(context);
                 flowLayout15.setBackgroundResource(R.color.background);
                 ViewGroup.MarginLayoutParams params15 = new ViewGroup.MarginLayoutParams(DisplayUtils.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
                 for (int i = 0; i < item.getBox_Child().size(); i++) {
-                    LinearLayout linearLayout = new LinearLayout(w);
+                    LinearLayout linearLayout = new LinearLayout(mContext);
                     linearLayout.setBackgroundResource(R.color.white);
                     linearLayout.setGravity(Gravity.CENTER);
                     // 10 px of padding surrounds each picture inside its white cell.
                     linearLayout.setPadding(10, 10, 10, 10);
-                    SmartImageView typeView = new SmartImageView(w);
+                    SmartImageView typeView = new SmartImageView(mContext);
                     typeView.setLayoutParams(params15);
                     linearLayout.addView(typeView);
                     // Four cells per row at a 4:7 height. At 1080 px each is 268 wide and 268 * 4
@@ -672,7 +672,7 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 });
                 break;
             case 16:
-                LinearLayout itm_layout16 = helper.h(R.id.itm_layout);
+                LinearLayout itm_layout16 = helper.getView(R.id.itm_layout);
                 itm_layout16.removeAllViews();
                 FlowLayout flowLayout16 = new FlowLayout(context);
                 flowLayout16.setBackgroundResource(R.color.white);
@@ -709,10 +709,10 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
             case 18:
             case 19:
             case 20:
-                LinearLayout itm_layout17 = helper.h(R.id.itm_layout);
+                LinearLayout itm_layout17 = helper.getView(R.id.itm_layout);
                 itm_layout17.removeAllViews();
-                SmartImageView img17 = new SmartImageView(w);
-                int width17 = DisplayUtils.getScreenWidth(w);
+                SmartImageView img17 = new SmartImageView(mContext);
+                int width17 = DisplayUtils.getScreenWidth(mContext);
                 // Height is a fraction of the screen width chosen by type: 17 one fifth, 18 a
                 // quarter, 19 a third, 20 a half. At 1080 px that gives 216, 270, 360 and 540 px.
                 // FIT_XY then stretches the picture to exactly that box, whatever its own aspect.
@@ -740,7 +740,7 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 break;
             case 26:
                 //秒杀商品
-                CountdownView countdownView = helper.h(R.id.itmHomeSeckill_CountdownView);
+                CountdownView countdownView = helper.getView(R.id.itmHomeSeckill_CountdownView);
                 SeckillHomeModel itmHomeSeckillModel = item.getSeckillHomeModel();
                 //如果需要刷新时间
                 if (countDownTimer != null) {
@@ -752,7 +752,7 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                         countDownTimer.cancel();
                     }
                 }
-                LinearLayout itmHomeSeckill_more = helper.h(R.id.itmHomeSeckill_more);
+                LinearLayout itmHomeSeckill_more = helper.getView(R.id.itmHomeSeckill_more);
                 itmHomeSeckill_more.setOnClickListener(seckillMoreClickListener);
                 if (itmHomeSeckillModel != null) {
                     SeckillClassModel seckillClassModel = itmHomeSeckillModel.getSeckillClass();
@@ -767,17 +767,17 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                             nowTime = Long.parseLong(itmHomeSeckillModel.getDate());
                         }
                         if ("0".equals(seckillClassModel.getSeckillClass_Status())) {
-                            helper.n(R.id.itmHomeSeckill_States, "距开始");
+                            helper.setText(R.id.itmHomeSeckill_States, "距开始");
                             if (StringUtils.notEmpty(seckillClassModel.getSeckillClass_BeginHour()) && StringUtils.isInteger(seckillClassModel.getSeckillClass_BeginHour())) {
                                 nextTime = Long.parseLong(seckillClassModel.getSeckillClass_BeginHour());
                             }
                         } else if ("1".equals(seckillClassModel.getSeckillClass_Status())) {
-                            helper.n(R.id.itmHomeSeckill_States, "距结束");
+                            helper.setText(R.id.itmHomeSeckill_States, "距结束");
                             if (StringUtils.notEmpty(seckillClassModel.getSeckillClass_EndHour()) && StringUtils.isInteger(seckillClassModel.getSeckillClass_EndHour())) {
                                 nextTime = Long.parseLong(seckillClassModel.getSeckillClass_EndHour());
                             }
                         } else {
-                            helper.n(R.id.itmHomeSeckill_States, "已结束");
+                            helper.setText(R.id.itmHomeSeckill_States, "已结束");
                             countdownView.setTime("00", "00","00");
                         }
                         long remainSeconds = nextTime - nowTime;
@@ -842,19 +842,19 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 if (itmHomeSeckillModel != null) {
                     SeckillClassModel model9 = itmHomeSeckillModel.getSeckillClass();
                     if (model9 != null) {
-                        helper.n(R.id.itmHomeSeckill_title, model9.getSeckillClass_Title());
+                        helper.setText(R.id.itmHomeSeckill_title, model9.getSeckillClass_Title());
                         if (StringUtils.notEmpty(model9.getSeckillClass_Title_Color())) {
-                            helper.o(R.id.itmHomeSeckill_title, Color.parseColor(model9.getSeckillClass_Title_Color()));
+                            helper.setTextColor(R.id.itmHomeSeckill_title, Color.parseColor(model9.getSeckillClass_Title_Color()));
                         } else {
                             // The title color defaults to #ff2d27 when none is given.
-                            helper.o(R.id.itmHomeSeckill_title, Color.parseColor("#ff2d27"));
+                            helper.setTextColor(R.id.itmHomeSeckill_title, Color.parseColor("#ff2d27"));
                         }
-                        helper.n(R.id.itmHomeSeckill_Name, model9.getSeckillClass_Name());
+                        helper.setText(R.id.itmHomeSeckill_Name, model9.getSeckillClass_Name());
                     }
-                    RecyclerView itmHomeSeckill_Rec = helper.h(R.id.itmHomeSeckill_Rec);
-                    itmHomeSeckill_Rec.setLayoutManager(new LinearLayoutManager(w, LinearLayout.HORIZONTAL, false));
+                    RecyclerView itmHomeSeckill_Rec = helper.getView(R.id.itmHomeSeckill_Rec);
+                    itmHomeSeckill_Rec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayout.HORIZONTAL, false));
                     // A new ShopBoxAdapter is created per bind and given the model's seckill list.
-                    c_2<BoxModel, d_2> shopAdapter = new ShopBoxAdapter(null);
+                    BaseQuickAdapter<BoxModel, BaseViewHolder> shopAdapter = new ShopBoxAdapter(null);
                     shopAdapter.setNewData(itmHomeSeckillModel.getSeckillList());
                     itmHomeSeckill_Rec.setAdapter(shopAdapter);
                     itmHomeSeckill_Rec.removeOnItemTouchListener(seckillItemClickListener);
@@ -864,9 +864,9 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 break;
             case 27:
                 //预售商品
-                RecyclerView itmPresellRec = helper.h(R.id.itmPresellRec);
-                itmPresellRec.setLayoutManager(new LinearLayoutManager(w, LinearLayout.HORIZONTAL, false));
-                c_2<BoxModel, d_2> shopAdapter = new ShopBoxAdapter(null);
+                RecyclerView itmPresellRec = helper.getView(R.id.itmPresellRec);
+                itmPresellRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayout.HORIZONTAL, false));
+                BaseQuickAdapter<BoxModel, BaseViewHolder> shopAdapter = new ShopBoxAdapter(null);
                 shopAdapter.setNewData(item.getBox_Child());
                 itmPresellRec.setAdapter(shopAdapter);
                 itmPresellRec.removeOnItemTouchListener(presellItemClickListener);
@@ -883,7 +883,7 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
             case 33:
             case 34:
                 //默认标题样式
-                LinearLayout itmLayout31 = helper.h(R.id.itm_layout);
+                LinearLayout itmLayout31 = helper.getView(R.id.itm_layout);
                 itmLayout31.removeAllViews();
                 TitleView titleView31 = new TitleView(context);
                 ViewGroup.MarginLayoutParams params31 = new ViewGroup.MarginLayoutParams(DisplayUtils.getScreenWidth(context), DisplayUtils.getScreenWidth(context) * 8 / 75);
@@ -965,7 +965,7 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
             case 35:
             case 36:
                 //默认标题2样式
-                LinearLayout itm_layout35 = helper.h(R.id.itm_layout);
+                LinearLayout itm_layout35 = helper.getView(R.id.itm_layout);
                 itm_layout35.removeAllViews();
                 TitleView2 titleView35 = new TitleView2(context);
                 ViewGroup.MarginLayoutParams params35 = new ViewGroup.MarginLayoutParams(DisplayUtils.getScreenWidth(context), DisplayUtils.getScreenWidth(context) * 8 / 75);
@@ -1022,15 +1022,15 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 break;
 
             case 37:
-                LinearLayout itm_layout37 = helper.h(R.id.itm_layout);
+                LinearLayout itm_layout37 = helper.getView(R.id.itm_layout);
                 itm_layout37.removeAllViews();
-                RecyclerView recyclerView = new RecyclerView(w);
+                RecyclerView recyclerView = new RecyclerView(mContext);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 // A 4 dp margin on every side of the horizontal list.
                 int paddWidth = DisplayUtils.dpToPx(context, 4);
                 layoutParams.setMargins(paddWidth, paddWidth, paddWidth, paddWidth);
                 recyclerView.setLayoutParams(layoutParams);
-                c_2<BoxModel, ?> adapter = new IntegralHomeShopAdapter(null);
+                BaseQuickAdapter<BoxModel, ?> adapter = new IntegralHomeShopAdapter(null);
                 recyclerView.setAdapter(adapter);
                 adapter.setNewData(item.getBox_Child());
                 recyclerView.addOnItemTouchListener(integralItemClickListener);
@@ -1042,9 +1042,9 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 break;
             case 38:
                 //页面导航标题
-                LinearLayout itm_layout38 = helper.h(R.id.itm_layout);
+                LinearLayout itm_layout38 = helper.getView(R.id.itm_layout);
                 itm_layout38.removeAllViews();
-                TitleView titleView38 = new TitleView(w);
+                TitleView titleView38 = new TitleView(mContext);
                 titleView38.initStyle();
                 titleView38.setRightImg(R.drawable.more);
                 // A non-empty Box_SubTitle_StartColor sets the left text color. For color type "0",
@@ -1116,18 +1116,18 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
     }
 
     //秒杀商品点击事件
-    public e.f.a.c.a.g.b_2 seckillItemClickListener = new e.f.a.c.a.g.b_2() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener seckillItemClickListener = new com.chad.library.adapter.base.listener.OnItemClickListener() {
         @Override
-        public void s(c_2 adapter, View view, int index) {
+        public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int index) {
             // Every item opens SeckillActivity, and the tapped index is not used.
             ShopUtils.startActivity(context, SeckillActivity.class);
         }
     };
 
     //预售商品点击事件
-    public e.f.a.c.a.g.b_2 presellItemClickListener = new e.f.a.c.a.g.b_2() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener presellItemClickListener = new com.chad.library.adapter.base.listener.OnItemClickListener() {
         @Override
-        public void s(c_2 adapter, View view, int index) {
+        public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int index) {
             // Every item opens PresellListActivity, whatever the index.
             ShopUtils.startActivity(context, PresellListActivity.class);
         }
@@ -1165,9 +1165,9 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
     }
 
 
-    public e.f.a.c.a.g.b_2 integralItemClickListener = new e.f.a.c.a.g.b_2() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener integralItemClickListener = new com.chad.library.adapter.base.listener.OnItemClickListener() {
         @Override
-        public void s(c_2 adapter, View view, int index) {
+        public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int index) {
             // The adapter is cast to IntegralHomeShopAdapter, so this listener fits only lists
             // backed by that adapter, as in type 37. The tapped child's Box_ClickID is passed
             // under the key "ID".

@@ -6,12 +6,12 @@ import com.evtevia.SmartImage.RoundedImageView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.IMModle;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class ImAdapter extends c_2<IMModle, d_2> {
+public class ImAdapter extends BaseQuickAdapter<IMModle, BaseViewHolder> {
 
     public boolean online = true;
 
@@ -20,21 +20,21 @@ public class ImAdapter extends c_2<IMModle, d_2> {
     }
 
     @Override
-    public void m(d_2 helper, IMModle item) {
-        RoundedImageView siv = helper.h(R.id.itm_im_Heard);
+    public void convert(BaseViewHolder helper, IMModle item) {
+        RoundedImageView siv = helper.getView(R.id.itm_im_Heard);
         siv.setImageUrl(item.getHeadUri());
 
-        helper.n(R.id.itm_im_Title, item.getNickName());
-        helper.n(R.id.itm_im_Phone, item.getTip());
+        helper.setText(R.id.itm_im_Title, item.getNickName());
+        helper.setText(R.id.itm_im_Phone, item.getTip());
 
         // Service type "0" always gets icon_service. The online flag only affects the other rows.
         if ("0".equals(item.getServiceType())) {
-            helper.k(R.id.itm_IM_talk, R.drawable.icon_service);
+            helper.setBackgroundRes(R.id.itm_IM_talk, R.drawable.icon_service);
         } else {
             if (online) {
-                helper.k(R.id.itm_IM_talk, R.drawable.tall_green);
+                helper.setBackgroundRes(R.id.itm_IM_talk, R.drawable.tall_green);
             } else {
-                helper.k(R.id.itm_IM_talk, R.drawable.tall_greay);
+                helper.setBackgroundRes(R.id.itm_IM_talk, R.drawable.tall_greay);
             }
         }
     }

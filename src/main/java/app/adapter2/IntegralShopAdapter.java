@@ -12,24 +12,24 @@ import com.ixmevo.api2.model.CoinModel;
 
 import app.util.StringUtils;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
 * 积分商城
 */
-public class IntegralShopAdapter extends c_2<CoinModel, d_2> {
+public class IntegralShopAdapter extends BaseQuickAdapter<CoinModel, BaseViewHolder> {
 
     public IntegralShopAdapter(List<CoinModel> data) {
         super(R.layout.itm_integral_shop,data);
     }
 
     @Override
-    public void m(d_2 helper, CoinModel m) {
-        ((SmartImageView) helper.h(R.id.itemIntegralShop_Pic)).setImageUrl(m.getCoinProduct_Pic());
-        helper.n(R.id.itemIntegralShop_Title, m.getCoinProduct_Title());
+    public void convert(BaseViewHolder helper, CoinModel m) {
+        ((SmartImageView) helper.getView(R.id.itemIntegralShop_Pic)).setImageUrl(m.getCoinProduct_Pic());
+        helper.setText(R.id.itemIntegralShop_Title, m.getCoinProduct_Title());
 
         // An empty coin value shows as "0", so the spans below always cover a number.
         String coinpoints = m.getCoinProduct_Coins();
@@ -39,9 +39,9 @@ public class IntegralShopAdapter extends c_2<CoinModel, d_2> {
         int num = StringUtils.parseIntSafe(m.getCoinProduct_Count());
         // A count of zero or less marks the item as empty.
         if (num <= 0){
-            helper.m(R.id.itemIntegralShop_Empty,true);
+            helper.setGone(R.id.itemIntegralShop_Empty,true);
         } else {
-            helper.m(R.id.itemIntegralShop_Empty,false);
+            helper.setGone(R.id.itemIntegralShop_Empty,false);
         }
 
         SpannableString spanString = new SpannableString(coinpoints + " 积分");
@@ -49,6 +49,6 @@ public class IntegralShopAdapter extends c_2<CoinModel, d_2> {
         // span 0–3.
         spanString.setSpan(new RelativeSizeSpan(0.7f), coinpoints.length(), coinpoints.length()+3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spanString.setSpan(new ForegroundColorSpan(Color.parseColor("#ff2d27")), 0, coinpoints.length(),  Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        helper.n(R.id.itemIntegralShop_Number, spanString);
+        helper.setText(R.id.itemIntegralShop_Number, spanString);
     }
 }

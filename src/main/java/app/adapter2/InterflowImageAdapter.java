@@ -10,8 +10,8 @@ import com.ixmevo.api2.R;
 
 import app.util.AppUtils;
 import app.util.DisplayUtils;
-import e.f.a.c.a.BaseQuickAdapter;
-import e.f.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class InterflowImageAdapter extends BaseQuickAdapter<String, BaseViewHold
 
     @Override
     public void convert(BaseViewHolder helper, String item) {
-        SmartImageView imageView = (SmartImageView) helper.h(R.id.interflowImg);
+        SmartImageView imageView = (SmartImageView) helper.getView(R.id.interflowImg);
         // Example: 1080 px screen, 3 columns, 3 px per dp gives (1080 - 60) / 3 = 340 wide. With
         // numerator 4 and denominator 3, integer math gives a height of 453.
         ViewGroup.LayoutParams params = imageView.getLayoutParams();

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.OrderModel;
 
-import e.f.a.c.a.BaseQuickAdapter;
-import e.f.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -30,26 +30,26 @@ public class OrderAdapter extends BaseQuickAdapter<OrderModel, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, OrderModel item) {
 
-        helper.n(R.id.itmOrder_NO, "订单号:" + item.getOrder_No());
-        helper.n(R.id.itmOrder_Amound, "共"+item.getOrder_Quantity()+"件商品 实付款: ¥" + item .getOrder_PayableAmount());
-        helper.n(R.id.itmOrder_State,item.getOrder_State_Name());
+        helper.setText(R.id.itmOrder_NO, "订单号:" + item.getOrder_No());
+        helper.setText(R.id.itmOrder_Amound, "共"+item.getOrder_Quantity()+"件商品 实付款: ¥" + item .getOrder_PayableAmount());
+        helper.setText(R.id.itmOrder_State,item.getOrder_State_Name());
         // The state label starts true and every action button starts false. The state checks below
         // then switch on only what the current order allows.
-        helper.m(R.id.itmOrder_State,true);
-        helper.c(R.id.itmOrder_Appraise);
-        helper.c(R.id.itmOrder_Logistics);
-        helper.c(R.id.itmOrder_OncePay);
-        helper.c(R.id.itmOrder_Pay);
-        helper.m(R.id.itmOrder_Appraise,false);
-        helper.m(R.id.itmOrder_Logistics,false);
-        helper.m(R.id.itmOrder_OncePay,false);
-        helper.m(R.id.itmOrder_Pay,false);
-        helper.m(R.id.itmOrder_accomplish,false);
+        helper.setGone(R.id.itmOrder_State,true);
+        helper.addOnClickListener(R.id.itmOrder_Appraise);
+        helper.addOnClickListener(R.id.itmOrder_Logistics);
+        helper.addOnClickListener(R.id.itmOrder_OncePay);
+        helper.addOnClickListener(R.id.itmOrder_Pay);
+        helper.setGone(R.id.itmOrder_Appraise,false);
+        helper.setGone(R.id.itmOrder_Logistics,false);
+        helper.setGone(R.id.itmOrder_OncePay,false);
+        helper.setGone(R.id.itmOrder_Pay,false);
+        helper.setGone(R.id.itmOrder_accomplish,false);
 
         if ("0".equals(item.getOrder_IsTake())) {
-            helper.m(R.id.itmOrder_IsTake,false);
+            helper.setGone(R.id.itmOrder_IsTake,false);
         } else {
-            helper.m(R.id.itmOrder_IsTake,true);
+            helper.setGone(R.id.itmOrder_IsTake,true);
         }
 
         // With a null detail list, the presell and state checks are skipped, the buttons keep
@@ -69,13 +69,13 @@ public class OrderAdapter extends BaseQuickAdapter<OrderModel, BaseViewHolder> {
             //是否预售
             if ("0".equals(item.getOrder_IsPresell())) {
                 // Here "0" marks a presell order, and adapter.presell follows the same flag.
-                helper.m(R.id.itmOrder_prsellDataText,true);
-                helper.m(R.id.itmOrder_prsellData,true);
-                helper.n(R.id.itmOrder_prsellData,item.getOrder_Presell_ExpressDate());
+                helper.setGone(R.id.itmOrder_prsellDataText,true);
+                helper.setGone(R.id.itmOrder_prsellData,true);
+                helper.setText(R.id.itmOrder_prsellData,item.getOrder_Presell_ExpressDate());
                 adapter.presell = true;
             } else {
-                helper.m(R.id.itmOrder_prsellDataText,false);
-                helper.m(R.id.itmOrder_prsellData,false);
+                helper.setGone(R.id.itmOrder_prsellDataText,false);
+                helper.setGone(R.id.itmOrder_prsellData,false);
                 adapter.presell = false;
             }
 
@@ -83,41 +83,41 @@ public class OrderAdapter extends BaseQuickAdapter<OrderModel, BaseViewHolder> {
             if ("0".equals(item.getOrder_State())) {
                 // State "0" adds OncePay and state "1" adds Pay. States "2" and "3" add Logistics,
                 // plus OncePay when the order is not presell. Other states add no button.
-                helper.o(R.id.itmOrder_State,context.getResources().getColor(R.color.gray5));
-                helper.m(R.id.itmOrder_OncePay,true);
+                helper.setTextColor(R.id.itmOrder_State,context.getResources().getColor(R.color.gray5));
+                helper.setGone(R.id.itmOrder_OncePay,true);
             } else if ("1".equals(item.getOrder_State())) {
-                helper.o(R.id.itmOrder_State,context.getResources().getColor(R.color.red));
-                helper.m(R.id.itmOrder_Pay,true);
+                helper.setTextColor(R.id.itmOrder_State,context.getResources().getColor(R.color.red));
+                helper.setGone(R.id.itmOrder_Pay,true);
             } else if ("3".equals(item.getOrder_State()) || "2".equals(item.getOrder_State())) {
-                helper.o(R.id.itmOrder_State,context.getResources().getColor(R.color.red));
-                helper.m(R.id.itmOrder_Logistics,true);
+                helper.setTextColor(R.id.itmOrder_State,context.getResources().getColor(R.color.red));
+                helper.setGone(R.id.itmOrder_Logistics,true);
                 //是否预售
                 if (!"0".equals(item.getOrder_IsPresell())) {
-                    helper.m(R.id.itmOrder_OncePay,true);
+                    helper.setGone(R.id.itmOrder_OncePay,true);
                 }
             } else if ("4".equals(item.getOrder_State())) {
                 //订单完成
-                helper.m(R.id.itmOrder_State,false);
+                helper.setGone(R.id.itmOrder_State,false);
                 // Appraise appears only when IsComment is "1".
                 if ("1".equals(item.getOrder_IsComment())) {
-                    helper.m(R.id.itmOrder_Appraise,true);
+                    helper.setGone(R.id.itmOrder_Appraise,true);
                 }
-                helper.m(R.id.itmOrder_OncePay,true);
-                helper.m(R.id.itmOrder_accomplish,true);
+                helper.setGone(R.id.itmOrder_OncePay,true);
+                helper.setGone(R.id.itmOrder_accomplish,true);
             }
 
             adapter.setNewData(item.getDetailList());
 
-            RecyclerView rec = helper.h(R.id.itmOrder_ShopRec);
+            RecyclerView rec = helper.getView(R.id.itmOrder_ShopRec);
             // A LayoutManager can belong to only one RecyclerView, so a new one is made on each
             // bind instead of being shared.
             rec.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             rec.setAdapter(adapter);
 
         } else {
-            helper.m(R.id.itmOrder_prsellDataText,false);
-            helper.m(R.id.itmOrder_prsellData,false);
-            RecyclerView rec = helper.h(R.id.itmOrder_ShopRec);
+            helper.setGone(R.id.itmOrder_prsellDataText,false);
+            helper.setGone(R.id.itmOrder_prsellData,false);
+            RecyclerView rec = helper.getView(R.id.itmOrder_ShopRec);
             rec.setAdapter(null);
         }
     }

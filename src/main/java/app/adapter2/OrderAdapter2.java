@@ -12,31 +12,31 @@ import com.evtevia.view.VariedTextView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.ShoppersModel;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Merchant order rows. The status colour and the date line depend on Order_State.
  */
-public class OrderAdapter2 extends c_2<ShoppersModel, d_2> {
+public class OrderAdapter2 extends BaseQuickAdapter<ShoppersModel, BaseViewHolder> {
 
     public OrderAdapter2(List<ShoppersModel> data) {
         super(R.layout.itm_shoppers, data);
     }
 
     @Override
-    public void m(d_2 itemHolder, ShoppersModel item) {
+    public void convert(BaseViewHolder itemHolder, ShoppersModel item) {
 
         /*商家订单编号*/
-        itemHolder.n(R.id.itmShoppers_No,"订单号: "+item.getOrder_No());
+        itemHolder.setText(R.id.itmShoppers_No,"订单号: "+item.getOrder_No());
 
         /*用户名*/
-        itemHolder.n(R.id.itmShoppers_UserName, "用户名: "+item.getUser_Name());
+        itemHolder.setText(R.id.itmShoppers_UserName, "用户名: "+item.getUser_Name());
 
         /*下单日期*/
-        itemHolder.n(R.id.itmShoppers_AddOrderDate, item.getOrder_Date()+" 下单");
+        itemHolder.setText(R.id.itmShoppers_AddOrderDate, item.getOrder_Date()+" 下单");
 
         /*付款金额*/
         String payMont="付款金额: ¥ "+StringUtils.formatDecimalString(item.getOrder_PayableAmount());
@@ -45,25 +45,25 @@ public class OrderAdapter2 extends c_2<ShoppersModel, d_2> {
         // currency and the amount.
         payText.setSpan(new RelativeSizeSpan(1.2f), 6, payMont.length(),Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         payText.setSpan(new BulletSpan(),6,payMont.length(),Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        itemHolder.n(R.id.itmShoppers_PayAmount, payText);
+        itemHolder.setText(R.id.itmShoppers_PayAmount, payText);
 
         /*订单状态*/
-        itemHolder.n(R.id.itmShoppers_State,item.getOrder_StateName());
-        VariedTextView orderState=(VariedTextView)itemHolder.h(R.id.itmShoppers_State);
+        itemHolder.setText(R.id.itmShoppers_State,item.getOrder_StateName());
+        VariedTextView orderState=(VariedTextView)itemHolder.getView(R.id.itmShoppers_State);
         // The date line is reset to a blank on every bind. Only states "2" (refund) and "4"
         // (completed) fill it in, so reused rows never keep an old date.
-        itemHolder.n(R.id.itmShoppers_Date," ");
+        itemHolder.setText(R.id.itmShoppers_Date," ");
 
         if("1".equals(item.getOrder_State())){
             orderState.setBackgroundColor(Color.parseColor("#75d701"));
         } else if("2".equals(item.getOrder_State())) {
             orderState.setBackgroundColor(Color.parseColor("#f9c00c"));
-            itemHolder.n(R.id.itmShoppers_Date,item.getOrder_FinishDate()+" 退款");
+            itemHolder.setText(R.id.itmShoppers_Date,item.getOrder_FinishDate()+" 退款");
         } else  if("3".equals(item.getOrder_State())) {
             orderState.setBackgroundColor(Color.parseColor("#b5b5b5"));
         } else if("4".equals(item.getOrder_State())) {
             orderState.setBackgroundColor(Color.parseColor("#fe3736"));
-            itemHolder.n(R.id.itmShoppers_Date,item.getOrder_FinishDate()+" 完成");
+            itemHolder.setText(R.id.itmShoppers_Date,item.getOrder_FinishDate()+" 完成");
         }
 
     }

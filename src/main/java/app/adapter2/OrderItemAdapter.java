@@ -12,13 +12,13 @@ import com.ixmevo.api2.model.Amount1Model;
 
 import app.shop.util.PriceFormatter;
 import app.util.StringUtils;
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 //订单Item适配器
-public class OrderItemAdapter extends c_2<Amount1Model.OrderListBean, d_2> {
+public class OrderItemAdapter extends BaseQuickAdapter<Amount1Model.OrderListBean, BaseViewHolder> {
     public Context context;
     /**
      * Stays null until setOrderType is called, and null takes the plain-price branch.
@@ -32,12 +32,12 @@ public class OrderItemAdapter extends c_2<Amount1Model.OrderListBean, d_2> {
     }
 
     @Override
-    public void m(d_2 holder, Amount1Model.OrderListBean model) {
-        SmartImageView imageView = (SmartImageView) holder.h(R.id.itmAmount_IMG);
+    public void convert(BaseViewHolder holder, Amount1Model.OrderListBean model) {
+        SmartImageView imageView = (SmartImageView) holder.getView(R.id.itmAmount_IMG);
         imageView.c( model.getProductModel_Pic() , R.color.background);
-        holder.n(R.id.itmAmount_title,model.getProduct_Title());
-        holder.n(R.id.itmAmount_Model,model.getProductModel_Title());
-        holder.n(R.id.itmAmount_Amount, PriceFormatter.formatPriceString(model.getProductModel_Price_Amount()));
+        holder.setText(R.id.itmAmount_title,model.getProduct_Title());
+        holder.setText(R.id.itmAmount_Model,model.getProductModel_Title());
+        holder.setText(R.id.itmAmount_Amount, PriceFormatter.formatPriceString(model.getProductModel_Price_Amount()));
         // Missing prices fall back to "¥ 0.00" instead of an empty amount.
         String Price ="¥ 0.00";
         if (StringUtils.notEmpty(model.getProductModel_Price())){
@@ -67,7 +67,7 @@ public class OrderItemAdapter extends c_2<Amount1Model.OrderListBean, d_2> {
             builder.setSpan(new ForegroundColorSpan(context.getResources().getColor( R.color.red )), 0, Price.length(), 33);         //设置颜色
         }
         builder.append("  x  " + model.getCart_Quantity());
-        holder.n( R.id.itmAmount_Number , builder);
+        holder.setText( R.id.itmAmount_Number , builder);
     }
 
     /**

@@ -9,15 +9,15 @@ import com.evtevia.SmartImage.RoundedImageView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.ProductModle;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Order product rows. titleVisible and presell apply to every row alike.
  */
-public class OrderShopAdapter extends c_2<ProductModle, d_2> {
+public class OrderShopAdapter extends BaseQuickAdapter<ProductModle, BaseViewHolder> {
 
     public boolean titleVisible=true;
 
@@ -35,24 +35,24 @@ public class OrderShopAdapter extends c_2<ProductModle, d_2> {
     }
 
     @Override
-    public void m(d_2 itemHolder, ProductModle item) {
-        RoundedImageView Pic=(RoundedImageView)itemHolder.h(R.id.itmOrderShop_IMG);
+    public void convert(BaseViewHolder itemHolder, ProductModle item) {
+        RoundedImageView Pic=(RoundedImageView)itemHolder.getView(R.id.itmOrderShop_IMG);
         Pic.setImageUrl(item.getProductModel_Pic());
 
-        TextView title=(TextView)itemHolder.h(R.id.itmOrderShop_Title);
+        TextView title=(TextView)itemHolder.getView(R.id.itmOrderShop_Title);
 
         if(presell){
-            itemHolder.m(R.id.itmOrderShop_PresellIMG,true);
+            itemHolder.setGone(R.id.itmOrderShop_PresellIMG,true);
         } else{
-            itemHolder.m(R.id.itmOrderShop_PresellIMG,false);
+            itemHolder.setGone(R.id.itmOrderShop_PresellIMG,false);
         }
 
         // Caps the title at screen width minus 98dp. For example, 1080px at 3x density gives 1080
         // - 294 = 786px.
         title.setMaxWidth(DisplayUtils.getScreenWidth(context)-DisplayUtils.dpToPx(context,98.0f));
         //标题
-        itemHolder.n(R.id.itmOrderShop_Title, item.getProductModel_Title());
+        itemHolder.setText(R.id.itmOrderShop_Title, item.getProductModel_Title());
         //是否显示 标题
-        itemHolder.m(R.id.itmOrderShop_Title,titleVisible);
+        itemHolder.setGone(R.id.itmOrderShop_Title,titleVisible);
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.SoBoxMdoel;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.util.ToastUtils;
 
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 参数选择Adapter，支持单选和多选
  */
-public class ParamAdapter extends c_2<SoBoxMdoel.DataMdoel, d_2> {
+public class ParamAdapter extends BaseQuickAdapter<SoBoxMdoel.DataMdoel, BaseViewHolder> {
 
     public Context context;
 
@@ -33,20 +33,20 @@ public class ParamAdapter extends c_2<SoBoxMdoel.DataMdoel, d_2> {
     public int maxSelect = 1; // 最多选中多少项
 
     @Override
-    public void m(d_2 helper, SoBoxMdoel.DataMdoel item) {
+    public void convert(BaseViewHolder helper, SoBoxMdoel.DataMdoel item) {
 
         // Every bind first resets to the unselected style, so a recycled row never keeps an old
         // highlight.
-        helper.n(R.id.params_Title, item.getData_Title());
-        helper.o(R.id.params_Title, context.getResources().getColor(R.color.textcolor));
-        helper.m(R.id.params_IMG, false);
-        helper.k(R.id.params_Layout, R.drawable.layout_gray);
+        helper.setText(R.id.params_Title, item.getData_Title());
+        helper.setTextColor(R.id.params_Title, context.getResources().getColor(R.color.textcolor));
+        helper.setGone(R.id.params_IMG, false);
+        helper.setBackgroundRes(R.id.params_Layout, R.drawable.layout_gray);
         if (selectedPositions != null) {
             for (Integer position : selectedPositions) {
                 if (position == helper.getAdapterPosition()) {
-                    helper.o(R.id.params_Title, context.getResources().getColor(R.color.red));
-                    helper.m(R.id.params_IMG, true);
-                    helper.k(R.id.params_Layout, R.drawable.layout_white_red);
+                    helper.setTextColor(R.id.params_Title, context.getResources().getColor(R.color.red));
+                    helper.setGone(R.id.params_IMG, true);
+                    helper.setBackgroundRes(R.id.params_Layout, R.drawable.layout_white_red);
                 }
             }
         }

@@ -3,15 +3,15 @@ package app.adapter2;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.AttributeModel;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Each row shows one attribute's name next to its value.
  */
-public class ParameterAdapter extends c_2<AttributeModel, d_2> {
+public class ParameterAdapter extends BaseQuickAdapter<AttributeModel, BaseViewHolder> {
 
 
     public ParameterAdapter(List<AttributeModel> data) {
@@ -19,8 +19,8 @@ public class ParameterAdapter extends c_2<AttributeModel, d_2> {
     }
 
     @Override
-    public void m(d_2 itemHolder, AttributeModel item) {
-        itemHolder.n(R.id.itm_shop_parmeter_name,item.getAttributeValue_Value());
-        itemHolder.n(R.id.itm_shop_parmeter_title,item.getAttribute_Name());
+    public void convert(BaseViewHolder itemHolder, AttributeModel item) {
+        itemHolder.setText(R.id.itm_shop_parmeter_name,item.getAttributeValue_Value());
+        itemHolder.setText(R.id.itm_shop_parmeter_title,item.getAttribute_Name());
     }
 }

@@ -5,29 +5,29 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.ParcelModel;
 
 import app.util.StringUtils;
-import e.f.a.c.a.BaseViewHolder;
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class ParcelImgAdapter extends c_2<ParcelModel.ProductBean,BaseViewHolder> {
+public class ParcelImgAdapter extends BaseQuickAdapter<ParcelModel.ProductBean,BaseViewHolder> {
 
     public ParcelImgAdapter(List<ParcelModel.ProductBean> data) {
         super(R.layout.itm_parcel_img, data);
     }
 
     @Override
-    public void m(BaseViewHolder helper, ParcelModel.ProductBean item) {
-        RoundedImageView itmParcelImg_Pic = (RoundedImageView) helper.h(R.id.itmParcelImg_Pic);
+    public void convert(BaseViewHolder helper, ParcelModel.ProductBean item) {
+        RoundedImageView itmParcelImg_Pic = (RoundedImageView) helper.getView(R.id.itmParcelImg_Pic);
         itmParcelImg_Pic.c(item.getPic(),R.drawable.icon_stub);
 
         // The count label is handled in the first branch only when the parsed count is above 1, so
         // a count of 1 or 0 takes the else branch.
         if (StringUtils.parseIntSafe(item.getNum())>1){
-            helper.p(R.id.itmParcelImg_Num,true);
+            helper.setVisible(R.id.itmParcelImg_Num,true);
             helper.setText(R.id.itmParcelImg_Num,item.getNum());
         }else{
-            helper.p(R.id.itmParcelImg_Num,false);
+            helper.setVisible(R.id.itmParcelImg_Num,false);
         }
 
     }

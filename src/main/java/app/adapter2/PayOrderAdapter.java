@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.OrderFatherModel;
 
-import e.f.a.c.a.BaseQuickAdapter;
-import e.f.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -31,12 +31,12 @@ public class PayOrderAdapter extends BaseQuickAdapter<OrderFatherModel.OrderDeta
     @Override
     public void convert(BaseViewHolder helper, OrderFatherModel.OrderDetailBean item) {
 
-        helper.n(R.id.paOrder_NO,"订单号:"+item.getOrder_No());
-        helper.n(R.id.paOrder_quantity,"共 "+item.getOrder_Quantity()+" 件");
+        helper.setText(R.id.paOrder_NO,"订单号:"+item.getOrder_No());
+        helper.setText(R.id.paOrder_quantity,"共 "+item.getOrder_Quantity()+" 件");
         // The payable amount is shown as given, with no currency sign added.
-        helper.n(R.id.paOrder_Price,item.getOrder_PayableAmount());
+        helper.setText(R.id.paOrder_Price,item.getOrder_PayableAmount());
 
-        RecyclerView recyclerView = helper.h(R.id.paOrder_Rec);
+        RecyclerView recyclerView = helper.getView(R.id.paOrder_Rec);
         // Each bind creates a new LayoutManager and ShopImageAdapter for the horizontal image
         // list, because a LayoutManager cannot be shared between RecyclerViews.
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));

@@ -10,15 +10,15 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.PinTuanItmModel;
 
 import app.shop.util.PriceFormatter;
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Binds PinTuanItmModel rows, all sharing one click listener.
  */
-public class PinTuanAdapter extends c_2<PinTuanItmModel, d_2> {
+public class PinTuanAdapter extends BaseQuickAdapter<PinTuanItmModel, BaseViewHolder> {
     public int selectedPosition = -1;
     public int index = 0;
     public View.OnClickListener itemClickListener;
@@ -30,8 +30,8 @@ public class PinTuanAdapter extends c_2<PinTuanItmModel, d_2> {
     }
 
     @Override
-    public void m(d_2 holder, PinTuanItmModel model) {
-        ConstraintLayout layout = holder.h( R.id.itmPinTuanItm_Layout );
+    public void convert(BaseViewHolder holder, PinTuanItmModel model) {
+        ConstraintLayout layout = holder.getView( R.id.itmPinTuanItm_Layout );
         // Row position, selectedPosition and index are stored as tags at bind time so the shared
         // listener can read them from the clicked view; they change only on rebind.
         layout.setTag(holder.getAdapterPosition());
@@ -47,9 +47,9 @@ public class PinTuanAdapter extends c_2<PinTuanItmModel, d_2> {
         // itemWidth is 0 until setItemWidth runs, so set it before binding.
         pinTuanParams.width = itemWidth;
 
-        ((SmartImageView) holder.h( R.id.itmPinTuanItm_Pic )).setImageUrl(model.getProduct_Pic());
-        holder.n( R.id.itmPinTuanItm_Title, model.getProduct_Title());
-        holder.n( R.id.itmPinTuanItm_Price, PriceFormatter.formatPriceString(model.getPinTuan_TuanPrice()));
+        ((SmartImageView) holder.getView( R.id.itmPinTuanItm_Pic )).setImageUrl(model.getProduct_Pic());
+        holder.setText( R.id.itmPinTuanItm_Title, model.getProduct_Title());
+        holder.setText( R.id.itmPinTuanItm_Price, PriceFormatter.formatPriceString(model.getPinTuan_TuanPrice()));
     }
 
     //点击事件监听

@@ -9,12 +9,12 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.PinTuanAmountModel;
 
 import app.shop.util.PriceFormatter;
-import e.f.a.c.a.BaseViewHolder;
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class PinTuanAmountAdapter extends c_2<PinTuanAmountModel,BaseViewHolder> {
+public class PinTuanAmountAdapter extends BaseQuickAdapter<PinTuanAmountModel,BaseViewHolder> {
 
     /**
      * Defaults to "2". Only "0" and "1" append freight text, and any other value adds nothing.
@@ -26,8 +26,8 @@ public class PinTuanAmountAdapter extends c_2<PinTuanAmountModel,BaseViewHolder>
     }
 
     @Override
-    public void m(BaseViewHolder helper, final PinTuanAmountModel item) {
-        SmartImageView lacImageView = (SmartImageView) helper.h(R.id.itmPinTuanAmount_IMG);
+    public void convert(BaseViewHolder helper, final PinTuanAmountModel item) {
+        SmartImageView lacImageView = (SmartImageView) helper.getView(R.id.itmPinTuanAmount_IMG);
         lacImageView.setImageUrl(item.getProductModel_Pic());
         helper.setText(R.id.itmPinTuanAmount_title, item.getProduct_Title());
         helper.setText(R.id.itmPinTuanAmount_Model,item.getProductModel_Title());
@@ -35,7 +35,7 @@ public class PinTuanAmountAdapter extends c_2<PinTuanAmountModel,BaseViewHolder>
         // SPAN_EXCLUSIVE_EXCLUSIVE it does not grow, so only the price is red, e.g. price red then
         // "  x  3" plain.
         SpannableStringBuilder spannableStringBuilder = PriceFormatter.formatPriceString(item.getPinTuan_TuanPrice());
-        ForegroundColorSpan span = new ForegroundColorSpan(w.getResources().getColor(R.color.red));
+        ForegroundColorSpan span = new ForegroundColorSpan(mContext.getResources().getColor(R.color.red));
         spannableStringBuilder.setSpan(span,0,spannableStringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         String priceStr = "  x  "+item.getPinTuan_PayCount();
         if ("0".equals(freightType)){

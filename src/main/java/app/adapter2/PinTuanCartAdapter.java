@@ -10,8 +10,8 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.PinTuanCartModel;
 
 import app.util.StringUtils;
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,7 +21,7 @@ import java.util.List;
  * Cart rows for group-buy items. The price comes from the quantity tier list when there is one,
  * and the quantity stepper is capped by stock or by quota.
  */
-public class PinTuanCartAdapter extends c_2<PinTuanCartModel, d_2> {
+public class PinTuanCartAdapter extends BaseQuickAdapter<PinTuanCartModel, BaseViewHolder> {
     /**
      * When true, the checkbox follows each item's own state and checked flag. When false, it
      * follows membership in checkedPositions.
@@ -42,16 +42,16 @@ public class PinTuanCartAdapter extends c_2<PinTuanCartModel, d_2> {
     }
 
     @Override
-    public void m(d_2 holder, PinTuanCartModel data) {
-        RoundedImageView IMG = holder.h(R.id.itmPinTuanCar_Pic);
+    public void convert(BaseViewHolder holder, PinTuanCartModel data) {
+        RoundedImageView IMG = holder.getView(R.id.itmPinTuanCar_Pic);
         IMG.c(data.getProductModel_Pic(), R.color.background);
-        holder.n(R.id.itmPinTuanCar_Title, data.getProduct_Title());
-        holder.n(R.id.itmPinTuanCar_Model, data.getProductModel_Title());
-        holder.n(R.id.itmPinTuanCar_Explain, data.getPinTuan_TuanPriceTips());
-        holder.c(R.id.itmPinTuanCar_IMGLayout);
-        holder.c(R.id.itmPinTuanCar_Title);
-        holder.c(R.id.itmPinTuanCar_Model);
-        holder.c(R.id.itmPinTuanCar_delete);
+        holder.setText(R.id.itmPinTuanCar_Title, data.getProduct_Title());
+        holder.setText(R.id.itmPinTuanCar_Model, data.getProductModel_Title());
+        holder.setText(R.id.itmPinTuanCar_Explain, data.getPinTuan_TuanPriceTips());
+        holder.addOnClickListener(R.id.itmPinTuanCar_IMGLayout);
+        holder.addOnClickListener(R.id.itmPinTuanCar_Title);
+        holder.addOnClickListener(R.id.itmPinTuanCar_Model);
+        holder.addOnClickListener(R.id.itmPinTuanCar_delete);
 
         int num = data.getPinTuanCart_Quantity();
         double price = 0d;
@@ -71,9 +71,9 @@ public class PinTuanCartAdapter extends c_2<PinTuanCartModel, d_2> {
             price = StringUtils.parseDoubleSafe(data.getPinTuan_TuanPrice());
         }
 
-        holder.n(R.id.itmPinTuanCar_Price, "¥" + StringUtils.formatDouble(price));
+        holder.setText(R.id.itmPinTuanCar_Price, "¥" + StringUtils.formatDouble(price));
 
-        TextView TVdelete = holder.h(R.id.itmPinTuanCar_delete);
+        TextView TVdelete = holder.getView(R.id.itmPinTuanCar_delete);
         // Positions are captured at bind time. tag1 carries parentIndex and tag2 the row position.
         TVdelete.setTag(holder.getAdapterPosition());
         TVdelete.setTag(R.id.tag1, parentIndex);
@@ -81,7 +81,7 @@ public class PinTuanCartAdapter extends c_2<PinTuanCartModel, d_2> {
         if (deleteListener != null) {
             TVdelete.setOnClickListener(deleteListener);
         }
-        NumberView numberView = holder.h(R.id.itmPinTuanCar_Number);
+        NumberView numberView = holder.getView(R.id.itmPinTuanCar_Number);
         numberView.setIndex(holder.getAdapterPosition());
         numberView.setPrantIndex(parentIndex);
         if (numberListener != null) {
@@ -101,16 +101,16 @@ public class PinTuanCartAdapter extends c_2<PinTuanCartModel, d_2> {
         // parses as an integer.
         if ("1".equals(data.getPinTuan_IsQuota())) {
             if (StringUtils.notEmpty(data.getPinTuan_QuotaNum())) {
-                holder.n(R.id.itmPinTuanCar_Limit, "限购" + data.getPinTuan_QuotaNum() + "件");
+                holder.setText(R.id.itmPinTuanCar_Limit, "限购" + data.getPinTuan_QuotaNum() + "件");
                 if (StringUtils.isInteger(data.getPinTuan_QuotaNum())) {
                     num = StringUtils.parseIntSafe(data.getPinTuan_QuotaNum());
                 }
                 numberView.setMaxToast("此商品限购" + num + "件");
             } else {
-                holder.n(R.id.itmPinTuanCar_Limit, "");
+                holder.setText(R.id.itmPinTuanCar_Limit, "");
             }
         } else {
-            holder.n(R.id.itmPinTuanCar_Limit, "");
+            holder.setText(R.id.itmPinTuanCar_Limit, "");
         }
         // The max is set before the current number, and the min comes from the minimum order
         // count.
@@ -119,7 +119,7 @@ public class PinTuanCartAdapter extends c_2<PinTuanCartModel, d_2> {
         numberView.setNumber(data.getPinTuanCart_Quantity());
 
 
-        MyCheckBox checkBox = holder.h(R.id.itmPinTuanCar_Check);
+        MyCheckBox checkBox = holder.getView(R.id.itmPinTuanCar_Check);
         checkBox.setIndex(holder.getAdapterPosition());
         checkBox.setPrantIndex(parentIndex);
         // Enabled is reset on every bind because a recycled row may have been disabled for an
@@ -156,30 +156,30 @@ public class PinTuanCartAdapter extends c_2<PinTuanCartModel, d_2> {
         }
         // Both views get false first, so on a recycled row only this item's state branch sets them
         // back to true.
-        holder.m(R.id.itmPinTuanCar_Type, false);
-        holder.m(R.id.itmPinTuanCar_ResidueLayout, false);
+        holder.setGone(R.id.itmPinTuanCar_Type, false);
+        holder.setGone(R.id.itmPinTuanCar_ResidueLayout, false);
         if ("1".equals(data.getPinTuanCart_PinTuan_State())) {
-            holder.m(R.id.itmPinTuanCar_Type, true);
-            holder.k(R.id.itmPinTuanCar_Type, R.drawable.shop_empty);
-            holder.n(R.id.itmPinTuanCar_Type, "已结束");
+            holder.setGone(R.id.itmPinTuanCar_Type, true);
+            holder.setBackgroundRes(R.id.itmPinTuanCar_Type, R.drawable.shop_empty);
+            holder.setText(R.id.itmPinTuanCar_Type, "已结束");
         } else if ("2".equals(data.getPinTuanCart_PinTuan_State())) {
-            holder.m(R.id.itmPinTuanCar_Type, true);
-            holder.k(R.id.itmPinTuanCar_Type, R.drawable.shop_up);
-            holder.n(R.id.itmPinTuanCar_Type, "已抢光");
+            holder.setGone(R.id.itmPinTuanCar_Type, true);
+            holder.setBackgroundRes(R.id.itmPinTuanCar_Type, R.drawable.shop_up);
+            holder.setText(R.id.itmPinTuanCar_Type, "已抢光");
         } else if ("3".equals(data.getPinTuanCart_PinTuan_State())) {
-            holder.m(R.id.itmPinTuanCar_Type, true);
-            holder.k(R.id.itmPinTuanCar_Type, R.drawable.shop_up);
-            holder.n(R.id.itmPinTuanCar_Type, "未开始");
+            holder.setGone(R.id.itmPinTuanCar_Type, true);
+            holder.setBackgroundRes(R.id.itmPinTuanCar_Type, R.drawable.shop_up);
+            holder.setText(R.id.itmPinTuanCar_Type, "未开始");
         } else if ("4".equals(data.getPinTuanCart_PinTuan_State())) {
-            holder.m(R.id.itmPinTuanCar_Type, true);
-            holder.k(R.id.itmPinTuanCar_Type, R.drawable.coming);
-            holder.n(R.id.itmPinTuanCar_Type, "已下架");
+            holder.setGone(R.id.itmPinTuanCar_Type, true);
+            holder.setBackgroundRes(R.id.itmPinTuanCar_Type, R.drawable.coming);
+            holder.setText(R.id.itmPinTuanCar_Type, "已下架");
         } else {
             // The single-item stock note appears only for items in no listed state whose stock is
             // exactly "1".
             if ("1".equals(data.getPinTuan_Inventory_Num())) {
-                holder.m(R.id.itmPinTuanCar_ResidueLayout, true);
-                holder.n(R.id.itmPinTuanCar_Residue, "仅剩1件");
+                holder.setGone(R.id.itmPinTuanCar_ResidueLayout, true);
+                holder.setText(R.id.itmPinTuanCar_Residue, "仅剩1件");
             }
         }
     }

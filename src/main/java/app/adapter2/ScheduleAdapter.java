@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.ixmevo.api2.R;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.util.DisplayUtils;
 
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 签到进度表
  */
-public class ScheduleAdapter extends c_2<String, d_2> {
+public class ScheduleAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public Context context;
     /**
@@ -30,30 +30,30 @@ public class ScheduleAdapter extends c_2<String, d_2> {
     }
 
     @Override
-    public void m(d_2 helper, String item) {
-        helper.n(R.id.itmSchedule_T, item);
-        if (helper.getAdapterPosition() == z.size() - 1) {
-            helper.m(R.id.itmSchedule_R, false);
+    public void convert(BaseViewHolder helper, String item) {
+        helper.setText(R.id.itmSchedule_T, item);
+        if (helper.getAdapterPosition() == mData.size() - 1) {
+            helper.setGone(R.id.itmSchedule_R, false);
         } else {
-            helper.m(R.id.itmSchedule_R, true);
+            helper.setGone(R.id.itmSchedule_R, true);
         }
 
         // Positions before currentPosition use the v1v2 drawable and the sign_in_v2 colour.
         if (helper.getAdapterPosition() < currentPosition) {
-            helper.k(R.id.itmSchedule_T, R.drawable.shape_over_v1v2);
-            helper.k(R.id.itmSchedule_R, R.color.sign_in_v2);
+            helper.setBackgroundRes(R.id.itmSchedule_T, R.drawable.shape_over_v1v2);
+            helper.setBackgroundRes(R.id.itmSchedule_R, R.color.sign_in_v2);
         } else {
-            helper.k(R.id.itmSchedule_T, R.drawable.shape_over_v1);
-            helper.k(R.id.itmSchedule_R, R.color.sign_in_v1);
+            helper.setBackgroundRes(R.id.itmSchedule_T, R.drawable.shape_over_v1);
+            helper.setBackgroundRes(R.id.itmSchedule_R, R.color.sign_in_v1);
         }
 
-        TextView tv = helper.h(R.id.itmSchedule_T);
+        TextView tv = helper.getView(R.id.itmSchedule_T);
         ViewGroup.LayoutParams params = tv.getLayoutParams();
         // The current position overrides the drawable set above with sign_in, empties its text and
         // grows from 20dp to 24dp.
         if (currentPosition == helper.getAdapterPosition()) {
-            helper.n(R.id.itmSchedule_T, "");
-            helper.k(R.id.itmSchedule_T, R.drawable.sign_in);
+            helper.setText(R.id.itmSchedule_T, "");
+            helper.setBackgroundRes(R.id.itmSchedule_T, R.drawable.sign_in);
             params.width = DisplayUtils.dpToPx(context, 24);
             params.height = DisplayUtils.dpToPx(context, 24);
         } else {

@@ -15,8 +15,8 @@ import com.ixmevo.api2.model.SeckillProductModel;
 
 import app.util.StringUtils;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Binds one flash-sale row. Button text, button colour and which status views show all follow
  * Product_Status "0" to "3".
  */
-public class SeckillAdapter extends c_2<SeckillProductModel, d_2> {
+public class SeckillAdapter extends BaseQuickAdapter<SeckillProductModel, BaseViewHolder> {
 
     public int displayMode = 1; // 为2时显示场次
 
@@ -33,12 +33,12 @@ public class SeckillAdapter extends c_2<SeckillProductModel, d_2> {
     }
 
     @Override
-    public void m(d_2 helper, SeckillProductModel m) {
-        SmartImageView imageView = helper.h(R.id.itmSeckillIMG);
+    public void convert(BaseViewHolder helper, SeckillProductModel m) {
+        SmartImageView imageView = helper.getView(R.id.itmSeckillIMG);
         imageView.setImageUrl(m.getProduct_Pic());
-        helper.n(R.id.itmSeckill_Title, m.getProduct_Title());
-        helper.n(R.id.itmSeckill_ScaleText, "已抢购"+m.getProduct_Scale()+"%");
-        helper.n(R.id.itmSeckill_SellNum, "限量"+m.getProduct_Seckill_Num());
+        helper.setText(R.id.itmSeckill_Title, m.getProduct_Title());
+        helper.setText(R.id.itmSeckill_ScaleText, "已抢购"+m.getProduct_Scale()+"%");
+        helper.setText(R.id.itmSeckill_SellNum, "限量"+m.getProduct_Seckill_Num());
 
         String product_Price = m.getProduct_Price();
         String product_OriginalPrice = m.getProduct_OriginalPrice();
@@ -57,22 +57,22 @@ public class SeckillAdapter extends c_2<SeckillProductModel, d_2> {
         spanString.setSpan(new RelativeSizeSpan(0.8f), sales.length() + 1, sales.length() + prices.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         spanString.setSpan(new StrikethroughSpan(), sales.length()+1, sales.length()+prices.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        helper.n(R.id.itmSeckill_Price, spanString);
+        helper.setText(R.id.itmSeckill_Price, spanString);
 
-        ((BGAProgressBar)helper.h(R.id.itmSeckill_Scale)).setProgress(m.getProduct_Scale());
+        ((BGAProgressBar)helper.getView(R.id.itmSeckill_Scale)).setProgress(m.getProduct_Scale());
 
-        RadioTextView radioTextView = helper.h(R.id.itmSeckill_BT);
-        helper.c(R.id.itmSeckill_BT);
+        RadioTextView radioTextView = helper.getView(R.id.itmSeckill_BT);
+        helper.addOnClickListener(R.id.itmSeckill_BT);
         // 0-开抢提醒 1-立即抢购 2-已抢光 3-已结束
-        helper.p(R.id.itmSeckillEmprty, false);
+        helper.setVisible(R.id.itmSeckillEmprty, false);
         // Each status branch below passes true for some of these ids. Passing false first keeps a
         // recycled row from carrying another status's value, and a status outside 0–3 leaves all
         // three at false.
-        helper.p(R.id.itmSeckill_ScaleText, false);
-        helper.p(R.id.itmSeckill_Scale, false);
+        helper.setVisible(R.id.itmSeckill_ScaleText, false);
+        helper.setVisible(R.id.itmSeckill_Scale, false);
         // The 场 label is set only in mode 2. In other modes this view is not touched here.
         if (displayMode==2){
-            helper.n(R.id.itmSeckill_Num,m.getProduct_SeckillClassName()+"场");
+            helper.setText(R.id.itmSeckill_Num,m.getProduct_SeckillClassName()+"场");
         }
 
         // Only statuses 0–3 change the button; any other value changes neither its text nor its
@@ -81,20 +81,20 @@ public class SeckillAdapter extends c_2<SeckillProductModel, d_2> {
             radioTextView.setmText("开抢提醒");
             radioTextView.setBackground(Color.parseColor("#4ac200"));
         }else if ("1".equals(m.getProduct_Status())){
-            helper.p(R.id.itmSeckill_ScaleText, true);
-            helper.p(R.id.itmSeckill_Scale, true);
+            helper.setVisible(R.id.itmSeckill_ScaleText, true);
+            helper.setVisible(R.id.itmSeckill_Scale, true);
             radioTextView.setmText("立即抢购");
             radioTextView.setBackground(Color.parseColor("#ff2d27"));
         } else if ("2".equals(m.getProduct_Status())){
-            helper.p(R.id.itmSeckill_ScaleText, true);
-            helper.p(R.id.itmSeckill_Scale, true);
-            helper.p(R.id.itmSeckillEmprty, true);
-            helper.n(R.id.itmSeckillEmprty, "已抢光");
+            helper.setVisible(R.id.itmSeckill_ScaleText, true);
+            helper.setVisible(R.id.itmSeckill_Scale, true);
+            helper.setVisible(R.id.itmSeckillEmprty, true);
+            helper.setText(R.id.itmSeckillEmprty, "已抢光");
             radioTextView.setmText("已抢光");
             radioTextView.setBackground(Color.parseColor("#f9c00c"));
         } else if ("3".equals(m.getProduct_Status())){
-            helper.p(R.id.itmSeckillEmprty, true);
-            helper.n(R.id.itmSeckillEmprty,"已结束");
+            helper.setVisible(R.id.itmSeckillEmprty, true);
+            helper.setText(R.id.itmSeckillEmprty,"已结束");
             radioTextView.setmText("已结束");
             radioTextView.setBackground(Color.parseColor("#f9c00c"));
         }

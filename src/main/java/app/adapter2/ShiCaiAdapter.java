@@ -7,12 +7,12 @@ import com.loopj.android.image.SmartImageView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.ShiCaiModel;
 
-import e.f.a.c.a.BaseViewHolder;
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class ShiCaiAdapter extends c_2<ShiCaiModel,BaseViewHolder> {
+public class ShiCaiAdapter extends BaseQuickAdapter<ShiCaiModel,BaseViewHolder> {
 
     public View.OnClickListener clickListener;
 
@@ -21,10 +21,10 @@ public class ShiCaiAdapter extends c_2<ShiCaiModel,BaseViewHolder> {
     }
 
     @Override
-    public void m(BaseViewHolder helper, ShiCaiModel item) {
+    public void convert(BaseViewHolder helper, ShiCaiModel item) {
 
-        LinearLayout itmCalssifty = (LinearLayout) helper.h(R.id.itmCalssifty);
-        SmartImageView itmCalssifty_Pic = (SmartImageView) helper.h(R.id.itmCalssifty_Pic);
+        LinearLayout itmCalssifty = (LinearLayout) helper.getView(R.id.itmCalssifty);
+        SmartImageView itmCalssifty_Pic = (SmartImageView) helper.getView(R.id.itmCalssifty_Pic);
         // R.color.background is passed alongside the picture URL.
         itmCalssifty_Pic.c(item.getShiCai_Pic(),R.color.background);
         helper.setText(R.id.itmCalssifty_Title,item.getShiCai_Title());

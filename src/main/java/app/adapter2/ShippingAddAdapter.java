@@ -8,12 +8,12 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.ShippingAddModel;
 
 import app.util.StringUtils;
-import e.f.a.c.a.BaseViewHolder;
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class ShippingAddAdapter extends c_2<ShippingAddModel,BaseViewHolder> {
+public class ShippingAddAdapter extends BaseQuickAdapter<ShippingAddModel,BaseViewHolder> {
 
     /**
      * The context argument is not stored.
@@ -23,13 +23,13 @@ public class ShippingAddAdapter extends c_2<ShippingAddModel,BaseViewHolder> {
     }
 
     @Override
-    public void m(BaseViewHolder helper, final ShippingAddModel item) {
+    public void convert(BaseViewHolder helper, final ShippingAddModel item) {
         helper.setText(R.id.name,item.getShippingAdd_Name());
         helper.setText(R.id.phone,item.getShippingAdd_Tel());
-        helper.c(R.id.compile);
-        helper.c(R.id.delete);
-        helper.c(R.id.defaulta);
-        TextView address = (TextView) helper.h(R.id.address);
+        helper.addOnClickListener(R.id.compile);
+        helper.addOnClickListener(R.id.delete);
+        helper.addOnClickListener(R.id.defaulta);
+        TextView address = (TextView) helper.getView(R.id.address);
         // Parts are joined without separators: province and city, then area and street only when
         // not empty, then the detail address.
         String value = item.getShippingAdd_Province_Name()+item.getShippingAdd_City_Name();
@@ -42,7 +42,7 @@ public class ShippingAddAdapter extends c_2<ShippingAddModel,BaseViewHolder> {
         value  =value+item.getShippingAdd_Address();
         address.setText(value);
 
-        MyCheckBox defaulta = (MyCheckBox) helper.h(R.id.defaulta);
+        MyCheckBox defaulta = (MyCheckBox) helper.getView(R.id.defaulta);
         // Only an IsDefault of "0" checks the box. Any other value, including null, unchecks it.
         if ("0".equals(item.getShippingAdd_IsDefault())){
             defaulta.setChecked(true);

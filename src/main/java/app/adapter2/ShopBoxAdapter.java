@@ -10,20 +10,20 @@ import com.ixmevo.api2.model.BoxModel;
 
 import app.util.StringUtils;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class ShopBoxAdapter extends c_2<BoxModel, d_2> {
+public class ShopBoxAdapter extends BaseQuickAdapter<BoxModel, BaseViewHolder> {
 
     public ShopBoxAdapter(List<BoxModel> data) {
         super(R.layout.itm_shop,data);
     }
 
     @Override
-    public void m(d_2 helper, BoxModel m) {
-        ((SmartImageView) helper.h(R.id.itmShop_IMG)).setImageUrl(m.getBox_Pic());
+    public void convert(BaseViewHolder helper, BoxModel m) {
+        ((SmartImageView) helper.getView(R.id.itmShop_IMG)).setImageUrl(m.getBox_Pic());
         String Price = m.getBox_Price();
         String OriginalPrice = m.getBox_OriginalPrice();
         Price = StringUtils.isEmpty(Price)?"0.00" : Price;
@@ -34,8 +34,8 @@ public class ShopBoxAdapter extends c_2<BoxModel, d_2> {
         OriginalPrice = " ¥" + OriginalPrice;
         SpannableStringBuilder spanString2 = new SpannableStringBuilder(OriginalPrice);
         spanString2.setSpan(new StrikethroughSpan(), 0, OriginalPrice.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        helper.n(R.id.itmShop_price1,Price);
-        helper.n(R.id.itmShop_price2,spanString2);
-        helper.n(R.id.itmShop_Title,m.getBox_Title());
+        helper.setText(R.id.itmShop_price1,Price);
+        helper.setText(R.id.itmShop_price2,spanString2);
+        helper.setText(R.id.itmShop_Title,m.getBox_Title());
     }
 }

@@ -15,8 +15,8 @@ import com.ixmevo.api2.model.ShopCarModel;
 
 import app.util.StringUtils;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
  * Binds one cart line. parentIndex and the adapter position are stored on the delete button,
  * number view and checkbox, so one shared listener can tell which line in which group fired.
  */
-public class ShopCartAdapter extends c_2<ShopCarModel, d_2> {
+public class ShopCartAdapter extends BaseQuickAdapter<ShopCarModel, BaseViewHolder> {
 
     public Context context;
     public View.OnClickListener clickListener;
@@ -44,36 +44,36 @@ public class ShopCartAdapter extends c_2<ShopCarModel, d_2> {
     }
 
     @Override
-    public void m(d_2 helper, ShopCarModel m) {
-        ((RoundedImageView) helper.h(R.id.itmShopCar_Pic)).c(m.getProductModel_Pic(), R.color.background);
-        helper.n(R.id.itmShopCar_Title, m.getProduct_Title());
-        helper.n(R.id.itmShopCar_Model, m.getProductModel_Title());
+    public void convert(BaseViewHolder helper, ShopCarModel m) {
+        ((RoundedImageView) helper.getView(R.id.itmShopCar_Pic)).c(m.getProductModel_Pic(), R.color.background);
+        helper.setText(R.id.itmShopCar_Title, m.getProduct_Title());
+        helper.setText(R.id.itmShopCar_Model, m.getProductModel_Title());
 
-        helper.c(R.id.itmCollect_rightView);
-        helper.c(R.id.itmShopCar_IMGLayout);
-        helper.c(R.id.itmShopCar_Title);
-        helper.c(R.id.itmShopCar_Model);
-        helper.o(R.id.itmShopCar_Price, context.getResources().getColor(R.color.red));
+        helper.addOnClickListener(R.id.itmCollect_rightView);
+        helper.addOnClickListener(R.id.itmShopCar_IMGLayout);
+        helper.addOnClickListener(R.id.itmShopCar_Title);
+        helper.addOnClickListener(R.id.itmShopCar_Model);
+        helper.setTextColor(R.id.itmShopCar_Price, context.getResources().getColor(R.color.red));
         // IsOK "0" shows the discount price with the model price struck through beside it, but
         // only when that price is above zero. Any other value shows the model price alone and
         // empties the original price view.
         if ("0".equals(m.getProductDiscount_IsOK())) {
-            helper.n(R.id.itmShopCar_Price, "¥" + m.getProductDiscount_Price());
+            helper.setText(R.id.itmShopCar_Price, "¥" + m.getProductDiscount_Price());
             String Price = StringUtils.notEmpty(m.getProductModel_Price()) ? m.getProductModel_Price() : "0.00";
             if (StringUtils.parseDoubleSafe(Price) > 0.0) {
                 SpannableString spanString2 = new SpannableString("¥" + Price);
                 // The span covers "¥" plus the price, e.g. "¥12.50" from 0 to 6.
                 spanString2.setSpan(new StrikethroughSpan(), 0, Price.length() + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                helper.n(R.id.itmShopCar_originalPrice, spanString2);
+                helper.setText(R.id.itmShopCar_originalPrice, spanString2);
             } else {
-                helper.n(R.id.itmShopCar_originalPrice, "");
+                helper.setText(R.id.itmShopCar_originalPrice, "");
             }
         } else {
-            helper.n(R.id.itmShopCar_Price, "¥" + m.getProductModel_Price());
-            helper.n(R.id.itmShopCar_originalPrice, "");
+            helper.setText(R.id.itmShopCar_Price, "¥" + m.getProductModel_Price());
+            helper.setText(R.id.itmShopCar_originalPrice, "");
         }
 
-        TextView delete = helper.h(R.id.itmShopCar_delete);
+        TextView delete = helper.getView(R.id.itmShopCar_delete);
         delete.setTag(R.id.tag1, parentIndex);
         // The position is captured at bind time. These tags keep it until the row is bound again.
         delete.setTag(R.id.tag2, helper.getAdapterPosition());
@@ -81,7 +81,7 @@ public class ShopCartAdapter extends c_2<ShopCarModel, d_2> {
             delete.setOnClickListener(clickListener);
         }
 
-        NumberView numberView = helper.h(R.id.itmShopCar_Number);
+        NumberView numberView = helper.getView(R.id.itmShopCar_Number);
         numberView.setIndex(helper.getAdapterPosition());
         numberView.setPrantIndex(parentIndex);
         if (numberListener != null) {
@@ -98,20 +98,20 @@ public class ShopCartAdapter extends c_2<ShopCarModel, d_2> {
         numberView.setMaxToast("最多购买" + maxNumber + "件商品");
         if ("1".equals(m.getProductModel_IsQuota())) {
             if (StringUtils.notEmpty(m.getProductModel_QuotaNum())) {
-                helper.n(R.id.itmShopCar_Limit, "限购" + m.getProductModel_QuotaNum() + "件");
+                helper.setText(R.id.itmShopCar_Limit, "限购" + m.getProductModel_QuotaNum() + "件");
                 // A quota that is an integer replaces the inventory limit even when it is larger,
                 // and its message replaces the inventory one.
                 maxNumber = StringUtils.isInteger(m.getProductModel_QuotaNum())?Integer.parseInt(m.getProductModel_QuotaNum()):maxNumber;
                 numberView.setMaxToast("此商品限购" + maxNumber + "件");
             } else {
-                helper.n(R.id.itmShopCar_Limit, "");
+                helper.setText(R.id.itmShopCar_Limit, "");
             }
         } else {
-            helper.n(R.id.itmShopCar_Limit, "");
+            helper.setText(R.id.itmShopCar_Limit, "");
         }
         numberView.setMAX(maxNumber);
 
-        MyCheckBox checkBox = helper.h(R.id.itmShopCar_Check);
+        MyCheckBox checkBox = helper.getView(R.id.itmShopCar_Check);
         checkBox.setIndex(helper.getAdapterPosition());
         checkBox.setPrantIndex(parentIndex);
         checkBox.setEnabled(true);
@@ -154,30 +154,30 @@ public class ShopCartAdapter extends c_2<ShopCarModel, d_2> {
 
         // The explanation tag shows only when LowerJoinedPrice has text.
         if (StringUtils.notEmpty(m.getLowerJoinedPrice())){
-            helper.n(R.id.itmShopCar_Explain, m.getLowerJoinedPrice());
-            helper.k(R.id.itmShopCar_Explain, R.drawable.storke_red_4);
-            helper.m(R.id.itmShopCar_Explain, true);
+            helper.setText(R.id.itmShopCar_Explain, m.getLowerJoinedPrice());
+            helper.setBackgroundRes(R.id.itmShopCar_Explain, R.drawable.storke_red_4);
+            helper.setGone(R.id.itmShopCar_Explain, true);
         } else {
-            helper.n(R.id.itmShopCar_Explain,"");
-            helper.m(R.id.itmShopCar_Explain, false);
-            helper.k(R.id.itmShopCar_Explain, R.color.white);
+            helper.setText(R.id.itmShopCar_Explain,"");
+            helper.setGone(R.id.itmShopCar_Explain, false);
+            helper.setBackgroundRes(R.id.itmShopCar_Explain, R.color.white);
         }
 
         // Both tags are hidden first. Off-shelf takes precedence over out of stock, and a stock of
         // exactly "1" shows the last-item note instead.
-        helper.m(R.id.itmShopCar_Type, false);
-        helper.m(R.id.itmShopCar_ResidueLayout, false);
+        helper.setGone(R.id.itmShopCar_Type, false);
+        helper.setGone(R.id.itmShopCar_ResidueLayout, false);
         if ("1".equals(m.getProductModel_IsOK())) {
-            helper.m(R.id.itmShopCar_Type, true);
-            helper.k(R.id.itmShopCar_Type, R.drawable.shop_up);
-            helper.n(R.id.itmShopCar_Type, "下架");
+            helper.setGone(R.id.itmShopCar_Type, true);
+            helper.setBackgroundRes(R.id.itmShopCar_Type, R.drawable.shop_up);
+            helper.setText(R.id.itmShopCar_Type, "下架");
         } else if ("0".equals(m.getProductModel_InventoryNum())) {
-            helper.m(R.id.itmShopCar_Type, true);
-            helper.n(R.id.itmShopCar_Type, "无货");
-            helper.k(R.id.itmShopCar_Type, R.drawable.shop_empty);
+            helper.setGone(R.id.itmShopCar_Type, true);
+            helper.setText(R.id.itmShopCar_Type, "无货");
+            helper.setBackgroundRes(R.id.itmShopCar_Type, R.drawable.shop_empty);
         } else if ("1".equals(m.getProductModel_InventoryNum())) {
-            helper.m(R.id.itmShopCar_ResidueLayout, true);
-            helper.n(R.id.itmShopCar_Residue, "仅剩1件");
+            helper.setGone(R.id.itmShopCar_ResidueLayout, true);
+            helper.setText(R.id.itmShopCar_Residue, "仅剩1件");
         }
     }
 

@@ -9,12 +9,12 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.ShopClasssModel;
 
 import app.util.DisplayUtils;
-import e.f.a.c.a.BaseViewHolder;
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class ShopClassImgAdapter extends c_2<ShopClasssModel,BaseViewHolder> {
+public class ShopClassImgAdapter extends BaseQuickAdapter<ShopClasssModel,BaseViewHolder> {
 
     public boolean showIcon=false;
 
@@ -25,28 +25,28 @@ public class ShopClassImgAdapter extends c_2<ShopClasssModel,BaseViewHolder> {
     }
 
     @Override
-    public void m(BaseViewHolder helper, final ShopClasssModel item) {
+    public void convert(BaseViewHolder helper, final ShopClasssModel item) {
         // Screen width less 48dp, divided by 6.5 so six and a half tabs fit across. For example,
         // 1080px at 3x density gives (1080 - 144) / 6.5 = 144px, and the int cast truncates any
         // fraction.
-        int width = DisplayUtils.getScreenWidth(w) - DisplayUtils.dpToPx(w, 48);
+        int width = DisplayUtils.getScreenWidth(mContext) - DisplayUtils.dpToPx(mContext, 48);
         width = (int)(width/6.5);
 
-        RoundedImageView itm_tabClassImg = (RoundedImageView) helper.h(R.id.itm_tabClassImg);
+        RoundedImageView itm_tabClassImg = (RoundedImageView) helper.getView(R.id.itm_tabClassImg);
         itm_tabClassImg.setImageUrl(item.getShopClass_Pic());
         helper.setText(R.id.itm_tabClassTitle,item.getShopClass_Name());
-        helper.m(R.id.itm_tabClassIcon,false);
+        helper.setGone(R.id.itm_tabClassIcon,false);
         // The highlight follows the holder's current position, not the item. showIcon only matters
         // for the selected row.
         if (selectedPosition ==helper.getAdapterPosition()){
-            helper.o(R.id.itm_tabClassTitle,w.getResources().getColor(R.color.red));
+            helper.setTextColor(R.id.itm_tabClassTitle,mContext.getResources().getColor(R.color.red));
             if (showIcon){
-                helper.m(R.id.itm_tabClassIcon,true);
+                helper.setGone(R.id.itm_tabClassIcon,true);
             }
         }else{
-            helper.o(R.id.itm_tabClassTitle,w.getResources().getColor(R.color.textcolor));
+            helper.setTextColor(R.id.itm_tabClassTitle,mContext.getResources().getColor(R.color.textcolor));
         }
-        ConstraintLayout itm_tabClassLayout = (ConstraintLayout) helper.h(R.id.itm_tabClassLayout);
+        ConstraintLayout itm_tabClassLayout = (ConstraintLayout) helper.getView(R.id.itm_tabClassLayout);
         ViewGroup.LayoutParams params = itm_tabClassLayout.getLayoutParams();
         // If the layout has no params yet, the width is left as the layout gives it.
         if (params!=null){

@@ -3,12 +3,12 @@ package app.adapter2;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.ShopClasssModel;
 
-import e.f.a.c.a.BaseViewHolder;
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class ShopClassTextAdapter extends c_2<ShopClasssModel,BaseViewHolder> {
+public class ShopClassTextAdapter extends BaseQuickAdapter<ShopClasssModel,BaseViewHolder> {
 
     public int selectedPosition=0;//默认选中项为0
 
@@ -17,13 +17,13 @@ public class ShopClassTextAdapter extends c_2<ShopClasssModel,BaseViewHolder> {
     }
 
     @Override
-    public void m(BaseViewHolder helper, final ShopClasssModel item) {
+    public void convert(BaseViewHolder helper, final ShopClasssModel item) {
         helper.setText(R.id.itm_tabText2,item.getShopClass_Name());
         // selectedPosition starts at 0, so the first row is red before any selection is made.
         if (selectedPosition ==helper.getAdapterPosition()){
-            helper.o(R.id.itm_tabText2,w.getResources().getColor(R.color.red));
+            helper.setTextColor(R.id.itm_tabText2,mContext.getResources().getColor(R.color.red));
         }else{
-            helper.o(R.id.itm_tabText2,w.getResources().getColor(R.color.textcolor));
+            helper.setTextColor(R.id.itm_tabText2,mContext.getResources().getColor(R.color.textcolor));
         }
 
     }

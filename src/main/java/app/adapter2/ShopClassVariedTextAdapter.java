@@ -4,12 +4,12 @@ import com.evtevia.view.VariedTextView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.ShopClasssModel;
 
-import e.f.a.c.a.BaseViewHolder;
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class ShopClassVariedTextAdapter extends c_2<ShopClasssModel,BaseViewHolder> {
+public class ShopClassVariedTextAdapter extends BaseQuickAdapter<ShopClasssModel,BaseViewHolder> {
 
     public int selectedPosition=0;//默认选中项为0
 
@@ -18,18 +18,18 @@ public class ShopClassVariedTextAdapter extends c_2<ShopClasssModel,BaseViewHold
     }
 
     @Override
-    public void m(BaseViewHolder helper, final ShopClasssModel item) {
-        VariedTextView itm_tabText = (VariedTextView) helper.h(R.id.itm_tabText);
+    public void convert(BaseViewHolder helper, final ShopClasssModel item) {
+        VariedTextView itm_tabText = (VariedTextView) helper.getView(R.id.itm_tabText);
         itm_tabText.setText(item.getShopClass_Name());
         // Unselected rows get the background color and square corners. The selected row gets
         // white, red text, and its first and last radii set to 20.
-        int bg = w.getResources().getColor(R.color.background);
+        int bg = mContext.getResources().getColor(R.color.background);
         if (selectedPosition ==helper.getAdapterPosition()){
-            helper.o(R.id.itm_tabText,w.getResources().getColor(R.color.red));
+            helper.setTextColor(R.id.itm_tabText,mContext.getResources().getColor(R.color.red));
             itm_tabText.setCornerRadii(20,0,0,20);
-            bg = w.getResources().getColor(R.color.white);
+            bg = mContext.getResources().getColor(R.color.white);
         }else{
-            helper.o(R.id.itm_tabText,w.getResources().getColor(R.color.textcolor));
+            helper.setTextColor(R.id.itm_tabText,mContext.getResources().getColor(R.color.textcolor));
             itm_tabText.setCornerRadii(0,0,0,0);
         }
         itm_tabText.setBackgroundColors(bg,bg);

@@ -10,9 +10,9 @@ import com.evtevia.view.RatingBar;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.CommentMdoel;
 
-import e.f.a.c.a.BaseQuickAdapter;
-import e.f.a.c.a.BaseViewHolder;
-import e.f.a.c.a.g.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
 public class ShopCommentAdapter extends BaseQuickAdapter<CommentMdoel, BaseViewHolder> {
 
     public Context context;
-    public b_2 touchListener;
+    public OnItemClickListener touchListener;
 
     public ShopCommentAdapter(Context context, List<CommentMdoel> data) {
         super(R.layout.itm_shop_comment, data);
@@ -35,28 +35,28 @@ public class ShopCommentAdapter extends BaseQuickAdapter<CommentMdoel, BaseViewH
     @Override
     public void convert(BaseViewHolder helper, CommentMdoel item) {
 
-        ((RoundedImageView) helper.h(R.id.shopComment_hander))
+        ((RoundedImageView) helper.getView(R.id.shopComment_hander))
                 .c(item.getUser_HeadPic(),R.color.background);
 
-        helper.n(R.id.shopComment_UserName,item.getUser_Name());
-        helper.n(R.id.shopComment_Comment,item.getComment_Content());
-        helper.n(R.id.shopComment_Model,item.getComment_ProductModel_Title());
-        helper.n(R.id.shopComment_Date,"评论日期:"+item.getComment_AddDate());
+        helper.setText(R.id.shopComment_UserName,item.getUser_Name());
+        helper.setText(R.id.shopComment_Comment,item.getComment_Content());
+        helper.setText(R.id.shopComment_Model,item.getComment_ProductModel_Title());
+        helper.setText(R.id.shopComment_Date,"评论日期:"+item.getComment_AddDate());
 
-        helper.c(R.id.shopComment_UserName);
-        helper.c(R.id.shopComment_Comment);
-        helper.c(R.id.shopComment_hander);
+        helper.addOnClickListener(R.id.shopComment_UserName);
+        helper.addOnClickListener(R.id.shopComment_Comment);
+        helper.addOnClickListener(R.id.shopComment_hander);
 
         // getComment_Star() must hold float text. Float.valueOf throws NumberFormatException on
         // other text and NullPointerException on null.
         float level = Float.valueOf(item.getComment_Star());
-        RatingBar ratingBar = (RatingBar) helper.h(R.id.shopComment_ShopBar);
+        RatingBar ratingBar = (RatingBar) helper.getView(R.id.shopComment_ShopBar);
         ratingBar.setStar(level);
 
-        RecyclerView recyclerView = helper.h(R.id.shopComment_Rec);
+        RecyclerView recyclerView = helper.getView(R.id.shopComment_Rec);
         // Three columns match the 3 passed to InterflowImageAdapter below. Vertical scrolling is
         // turned off for this inner grid.
-        recyclerView.setLayoutManager(new GridLayoutManager(w, 3) {
+        recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3) {
             @Override
             public boolean canScrollVertically() {
                 return false;
@@ -77,7 +77,7 @@ public class ShopCommentAdapter extends BaseQuickAdapter<CommentMdoel, BaseViewH
         recyclerView.setAdapter(adapter);
     }
 
-    public void setTouchListener(b_2 touchListener) {
+    public void setTouchListener(OnItemClickListener touchListener) {
         this.touchListener = touchListener;
     }
 }

@@ -3,15 +3,15 @@ package app.adapter2;
 import com.loopj.android.image.SmartImageView;
 import com.ixmevo.api2.R;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Each item is an image URL string, one image per row.
  */
-public class ShopImageAdapter extends c_2<String, d_2> {
+public class ShopImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
 
     public ShopImageAdapter(List<String> data) {
@@ -19,8 +19,8 @@ public class ShopImageAdapter extends c_2<String, d_2> {
     }
 
     @Override
-    public void m(d_2 itemHolder, String item) {
-        SmartImageView smartImageView=(SmartImageView) itemHolder.h(R.id.itm_img);
+    public void convert(BaseViewHolder itemHolder, String item) {
+        SmartImageView smartImageView=(SmartImageView) itemHolder.getView(R.id.itm_img);
         smartImageView.setImageUrl(item);
     }
 }

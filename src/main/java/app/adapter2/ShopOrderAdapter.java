@@ -9,8 +9,8 @@ import com.evtevia.SmartImage.RoundedImageView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.ProductModle;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.util.StringUtils;
 
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * A strikethrough original price appears only when orderType is "2" and the two prices differ.
  */
-public class ShopOrderAdapter extends c_2<ProductModle, d_2>
+public class ShopOrderAdapter extends BaseQuickAdapter<ProductModle, BaseViewHolder>
 {
 
     public String orderType; // 订单类型，为 "2" 且价格不同时显示划线原价
@@ -30,22 +30,22 @@ public class ShopOrderAdapter extends c_2<ProductModle, d_2>
     }
 
     @Override
-    public void m(d_2 helper, ProductModle item)
+    public void convert(BaseViewHolder helper, ProductModle item)
     {
-        RoundedImageView siv = helper.h(R.id.itmShopOrder_Pic);
+        RoundedImageView siv = helper.getView(R.id.itmShopOrder_Pic);
         siv.c(item.getProductModel_Pic(), R.color.background);
-        helper.n(R.id.itmShopOrder_Title, item.getProduct_Title());
-        helper.n(R.id.itmShopOrder_Model, item.getQuantityAndType());
-        helper.n(R.id.itmShopOrder_NO, item.getProductModel_No());
+        helper.setText(R.id.itmShopOrder_Title, item.getProduct_Title());
+        helper.setText(R.id.itmShopOrder_Model, item.getQuantityAndType());
+        helper.setText(R.id.itmShopOrder_NO, item.getProductModel_No());
         // This plain price goes to the same id as the styled text written at the end of this
         // method.
-        helper.n(R.id.itmShopOrder_Amount, "¥ " + item.getOrderDetail_Amount());
-        helper.n(R.id.itmShopOrder_Price, "¥ " + item.getProductModel_Price());
-        helper.c(R.id.itmShopOrder_Service);
-        helper.p(R.id.itmShopOrder_Service, false);
+        helper.setText(R.id.itmShopOrder_Amount, "¥ " + item.getOrderDetail_Amount());
+        helper.setText(R.id.itmShopOrder_Price, "¥ " + item.getProductModel_Price());
+        helper.addOnClickListener(R.id.itmShopOrder_Service);
+        helper.setVisible(R.id.itmShopOrder_Service, false);
         if ("1".equals(item.getIsApply()) || "2".equals(item.getIsApply()))
         {
-            helper.p(R.id.itmShopOrder_Service, true);
+            helper.setVisible(R.id.itmShopOrder_Service, true);
         }
 
         // Empty prices fall back to the "¥ 0.00" text.
@@ -68,7 +68,7 @@ public class ShopOrderAdapter extends c_2<ProductModle, d_2>
         if ("2".equals(orderType) && price != originalPrice)
         {
             spanString.append(pro);
-            ForegroundColorSpan redSpan = new ForegroundColorSpan(w.getResources().getColor(R.color.red));
+            ForegroundColorSpan redSpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.red));
             spanString.setSpan(redSpan, 0, pro.length(), 33);
             RelativeSizeSpan sizeSpan = new RelativeSizeSpan(1.2F);
             spanString.setSpan(sizeSpan, 0, pro.length(), 33);
@@ -83,12 +83,12 @@ public class ShopOrderAdapter extends c_2<ProductModle, d_2>
         else
         {
             spanString.append(pro);
-            ForegroundColorSpan redSpan = new ForegroundColorSpan(w.getResources().getColor(R.color.red));
+            ForegroundColorSpan redSpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.red));
             spanString.setSpan(redSpan, 0, pro.length(), 33);
         }
 
         spanString.append("  x  " + item.getOrderDetail_Quantity());
-        helper.n(R.id.itmShopOrder_Price, spanString);
+        helper.setText(R.id.itmShopOrder_Price, spanString);
     }
 
     /**

@@ -7,8 +7,8 @@ import com.evtevia.view.VariedTextView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.ShoppersUploadModel;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.util.StringUtils;
 
@@ -17,20 +17,20 @@ import java.util.List;
 /**
  * 导购中心-上传凭证
  */
-public class ShoppersUploadAdapter extends c_2<ShoppersUploadModel, d_2> {
+public class ShoppersUploadAdapter extends BaseQuickAdapter<ShoppersUploadModel, BaseViewHolder> {
 
     public ShoppersUploadAdapter(List data) {
         super(R.layout.itm_shoppers_upload, data);
     }
 
     @Override
-    public void m(d_2 helper, ShoppersUploadModel item) {
-        helper.n(R.id.itmShoppersUpLoad_Name, "姓名: " + item.getDiTuiTemp_Name());
-        helper.n(R.id.itmShoppersUpLoad_Tel, "电话: " + item.getDiTuiTemp_Mob());
-        helper.n(R.id.itmShoppersUpLoad_Memo, "备注: " + item.getDiTuiTemp_Memo());
-        VariedTextView tv = helper.h(R.id.itmShoppersUpLoad_State);
-        VariedTextView amendTV = helper.h(R.id.itmShoppersUpLoad_Amend);
-        helper.c(R.id.itmShoppersUpLoad_Amend);
+    public void convert(BaseViewHolder helper, ShoppersUploadModel item) {
+        helper.setText(R.id.itmShoppersUpLoad_Name, "姓名: " + item.getDiTuiTemp_Name());
+        helper.setText(R.id.itmShoppersUpLoad_Tel, "电话: " + item.getDiTuiTemp_Mob());
+        helper.setText(R.id.itmShoppersUpLoad_Memo, "备注: " + item.getDiTuiTemp_Memo());
+        VariedTextView tv = helper.getView(R.id.itmShoppersUpLoad_State);
+        VariedTextView amendTV = helper.getView(R.id.itmShoppersUpLoad_Amend);
+        helper.addOnClickListener(R.id.itmShoppersUpLoad_Amend);
         amendTV.setVisibility(View.GONE);
         // An IsOK value other than "0", "1" or "2" leaves the state text and colour as they were.
         if ("0".equals(item.getDiTuiTemp_IsOK())) {
@@ -48,10 +48,10 @@ public class ShoppersUploadAdapter extends c_2<ShoppersUploadModel, d_2> {
 
         // The reason line appears only for "1" with a non-empty memo.
         if (StringUtils.notEmpty(item.getDiTuiTemp_IsOK_Memo()) && "1".equals(item.getDiTuiTemp_IsOK())) {
-            helper.m(R.id.itmShoppersUpLoad_IsOkMemo, true);
-            helper.n(R.id.itmShoppersUpLoad_IsOkMemo, "原因: " + item.getDiTuiTemp_IsOK_Memo());
+            helper.setGone(R.id.itmShoppersUpLoad_IsOkMemo, true);
+            helper.setText(R.id.itmShoppersUpLoad_IsOkMemo, "原因: " + item.getDiTuiTemp_IsOK_Memo());
         } else {
-            helper.m(R.id.itmShoppersUpLoad_IsOkMemo, false);
+            helper.setGone(R.id.itmShoppersUpLoad_IsOkMemo, false);
         }
     }
 }

@@ -11,8 +11,8 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.StoreCartModel;
 
 import app.util.StringUtils;
-import e.f.a.c.a.BaseQuickAdapter;
-import e.f.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,19 +43,19 @@ public class StoreCartAdapter extends BaseQuickAdapter<StoreCartModel,BaseViewHo
     @Override
     public void convert(BaseViewHolder item, StoreCartModel model) {
 
-        ((RoundedImageView) item.h(R.id.itmStoreCar_Pic))
+        ((RoundedImageView) item.getView(R.id.itmStoreCar_Pic))
                 .c(model.getStoreProPic(),R.color.background);
-        item.n(R.id.itmStoreCar_Title,model.getStoreProTitle());
-        item.n(R.id.itmStoreCar_Model,model.getStoreProModelTitle());
-        item.c(R.id.itmCollect_rightView);
-        item.c(R.id.itmStoreCar_IMGLayout);
-        item.c(R.id.itmStoreCar_Title);
-        item.c(R.id.itmStoreCar_Model);
-        item.n(R.id.itmStoreCar_Price, "¥" + model .getStoreProPrice());
+        item.setText(R.id.itmStoreCar_Title,model.getStoreProTitle());
+        item.setText(R.id.itmStoreCar_Model,model.getStoreProModelTitle());
+        item.addOnClickListener(R.id.itmCollect_rightView);
+        item.addOnClickListener(R.id.itmStoreCar_IMGLayout);
+        item.addOnClickListener(R.id.itmStoreCar_Title);
+        item.addOnClickListener(R.id.itmStoreCar_Model);
+        item.setText(R.id.itmStoreCar_Price, "¥" + model .getStoreProPrice());
         //原价
-        item.n(R.id.itmStoreCar_originalPrice,"");
+        item.setText(R.id.itmStoreCar_originalPrice,"");
 
-        TextView deleteText = item.h(R.id.itmStoreCar_delete);
+        TextView deleteText = item.getView(R.id.itmStoreCar_delete);
 
         /**
          * 父类标识
@@ -71,7 +71,7 @@ public class StoreCartAdapter extends BaseQuickAdapter<StoreCartModel,BaseViewHo
             deleteText.setOnClickListener(deleteListener);
         }
 
-        NumberView numberView = item.h(R.id.itmStoreCar_Number);
+        NumberView numberView = item.getView(R.id.itmStoreCar_Number);
         //当前的下标
         numberView.setIndex(item.getAdapterPosition());
         numberView.setPrantIndex(parentIndex);
@@ -93,7 +93,7 @@ public class StoreCartAdapter extends BaseQuickAdapter<StoreCartModel,BaseViewHo
         numberView.setMaxToast("最多购买" + maxNnm + "件商品");
         numberView.setMAX(maxNnm);
 
-        MyCheckBox checkBox = (MyCheckBox) item.h(R.id.itmStoreCar_Check);
+        MyCheckBox checkBox = (MyCheckBox) item.getView(R.id.itmStoreCar_Check);
         //当前的下标
         checkBox.setIndex(item.getAdapterPosition());
         checkBox.setPrantIndex(parentIndex);
@@ -139,21 +139,21 @@ public class StoreCartAdapter extends BaseQuickAdapter<StoreCartModel,BaseViewHo
 
         // Both badge views get false first, so only the matching branch below decides. Off the
         // shelf wins over out of stock, and out of stock wins over the one-left notice.
-        item.m(R.id.itmStoreCar_Type,false);
-        item.m(R.id.itmStoreCar_ResidueLayout,false);
+        item.setGone(R.id.itmStoreCar_Type,false);
+        item.setGone(R.id.itmStoreCar_ResidueLayout,false);
 
         //是否下架
         if ("1".equals(model.getStoreProIsOK())) {
-            item.m(R.id.itmStoreCar_Type,true);
-            item.k(R.id.itmStoreCar_Type,R.drawable.shop_up);
-            item.n(R.id.itmStoreCar_Type,"下架");
+            item.setGone(R.id.itmStoreCar_Type,true);
+            item.setBackgroundRes(R.id.itmStoreCar_Type,R.drawable.shop_up);
+            item.setText(R.id.itmStoreCar_Type,"下架");
         } else if ("0".equals(model.getStoreProInventory())) {
-            item.m(R.id.itmStoreCar_Type,true);
-            item.n(R.id.itmStoreCar_Type,"无货");
-            item.k(R.id.itmStoreCar_Type,R.drawable.shop_empty);
+            item.setGone(R.id.itmStoreCar_Type,true);
+            item.setText(R.id.itmStoreCar_Type,"无货");
+            item.setBackgroundRes(R.id.itmStoreCar_Type,R.drawable.shop_empty);
         } else  if ("1".equals(model.getStoreProInventory())) {
-            item.m(R.id.itmStoreCar_ResidueLayout,true);
-            item.n(R.id.itmStoreCar_Residue,"仅剩1件");
+            item.setGone(R.id.itmStoreCar_ResidueLayout,true);
+            item.setText(R.id.itmStoreCar_Residue,"仅剩1件");
         }
     }
 

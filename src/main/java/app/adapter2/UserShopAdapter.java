@@ -16,8 +16,8 @@ import com.ixmevo.api2.model.TagsModel;
 
 import app.util.BitmapUtils;
 import app.util.StringUtils;
-import e.f.a.c.a.BaseMultiItemQuickAdapter;
-import e.f.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -33,14 +33,14 @@ public class UserShopAdapter extends BaseMultiItemQuickAdapter<ShopModel,BaseVie
     public UserShopAdapter(Context context, List<ShopModel> data) {
         super(data);
         this.context = context;
-        k0(0, R.layout.itm_user_shop);
-        k0(1,R.layout.itm_user_shop1);
+        addItemType(0, R.layout.itm_user_shop);
+        addItemType(1,R.layout.itm_user_shop1);
     }
 
     @Override
     public void convert(BaseViewHolder item, ShopModel model) {
 
-        SmartImageView smartImageView = (SmartImageView)item.h(R.id.itmUserShop_IMG);
+        SmartImageView smartImageView = (SmartImageView)item.getView(R.id.itmUserShop_IMG);
         smartImageView.getLayoutParams();
         smartImageView.c(model.getProductModel_Pic(),R.color.background);
 
@@ -50,14 +50,14 @@ public class UserShopAdapter extends BaseMultiItemQuickAdapter<ShopModel,BaseVie
 
         //平台自营
         if ("0".equals(model.getProduct_Shop_ID())) {
-            item.c(R.id.itmUserShop_Name);  //自营
-            item.m(R.id.itmUserShop_Next,false);
+            item.addOnClickListener(R.id.itmUserShop_Name);  //自营
+            item.setGone(R.id.itmUserShop_Next,false);
         } else {
             //非自营
             item.getChildClickViewIds().remove(R.id.itmUserShop_Name);
-            item.m(R.id.itmUserShop_Next,true);
+            item.setGone(R.id.itmUserShop_Next,true);
         }
-        item.n(R.id.itmUserShop_NameText,model.getProduct_Shop_Name());    //商店
+        item.setText(R.id.itmUserShop_NameText,model.getProduct_Shop_Name());    //商店
 
 
         //标签
@@ -90,43 +90,43 @@ public class UserShopAdapter extends BaseMultiItemQuickAdapter<ShopModel,BaseVie
             }
         }
 
-        item.m(R.id.itmUserShop_ResidueLay,false);
-        item.m(R.id.itmUserShop_Type,false);
-        item.k(R.id.itmUserShop_addOrder, R.drawable.add_car);
+        item.setGone(R.id.itmUserShop_ResidueLay,false);
+        item.setGone(R.id.itmUserShop_Type,false);
+        item.setBackgroundRes(R.id.itmUserShop_addOrder, R.drawable.add_car);
         // Inventory "0" wins over "1". Any other count shows neither badge.
         if ("0".equals(model.getProductModel_InventoryNum())) {
             //无货
-            item.m(R.id.itmUserShop_Type,true);
-            item.n(R.id.itmUserShop_Type,"无货");
-            item.k(R.id.itmUserShop_addOrder,R.drawable.addcar_no);
+            item.setGone(R.id.itmUserShop_Type,true);
+            item.setText(R.id.itmUserShop_Type,"无货");
+            item.setBackgroundRes(R.id.itmUserShop_addOrder,R.drawable.addcar_no);
         } else if ("1".equals(model.getProductModel_InventoryNum())) {
             //仅剩
-            item.p(R.id.itmUserShop_ResidueLay,true);
-            item.n(R.id.itmUserShop_Residue,"仅剩1件");
+            item.setVisible(R.id.itmUserShop_ResidueLay,true);
+            item.setText(R.id.itmUserShop_Residue,"仅剩1件");
         }
 
 
         //添加购物车
-        item.c(R.id.itmUserShop_addOrderLayout);
+        item.addOnClickListener(R.id.itmUserShop_addOrderLayout);
         //是否预售
         if ("0".equals(model.getProductModel_IsPresell())
                 || "1".equals(model.getProductModel_IsService())
         ) {
             // Presell items ("0") and service items ("1") both hide the add-to-cart layout.
-            item.m(R.id.itmUserShop_addOrderLayout,false);
+            item.setGone(R.id.itmUserShop_addOrderLayout,false);
         } else {
-            item.m(R.id.itmUserShop_addOrderLayout,true);
+            item.setGone(R.id.itmUserShop_addOrderLayout,true);
         }
 
         //标签
-        item.n(R.id.itmUserShop_Tag,tagText);
+        item.setText(R.id.itmUserShop_Tag,tagText);
 
         //名称
-        item.n(R.id.itmUserShop_title,model.getProduct_Title());
+        item.setText(R.id.itmUserShop_title,model.getProduct_Title());
         //规格
-        item.n(R.id.itmUserShop_Model,model.getProductModel_Title());
+        item.setText(R.id.itmUserShop_Model,model.getProductModel_Title());
         //评论条数和好评率
-        item.n(R.id.itmUserShop_Evaluate,model.getProductModel_CommentNum()+" 条评价 "+model.getProductModel_CommentRate()+" 好评");
+        item.setText(R.id.itmUserShop_Evaluate,model.getProductModel_CommentNum()+" 条评价 "+model.getProductModel_CommentRate()+" 好评");
 
         //价格一：原价
         String oldPrice = "¥0.00";
@@ -173,6 +173,6 @@ public class UserShopAdapter extends BaseMultiItemQuickAdapter<ShopModel,BaseVie
         // enlarged.
         priceText.setSpan(sizeSpan, 0, priceLenth,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        item.n(R.id.itmUserShop_Price,priceText);
+        item.setText(R.id.itmUserShop_Price,priceText);
     }
 }

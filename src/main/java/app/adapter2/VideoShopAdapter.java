@@ -4,8 +4,8 @@ import com.evtevia.SmartImage.RoundedImageView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.VideoShopModel;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -13,16 +13,16 @@ import java.util.List;
  * One row per video product showing the picture, title and model title. No click handling or
  * per-row state is bound here.
  */
-public class VideoShopAdapter extends c_2<VideoShopModel, d_2> {
+public class VideoShopAdapter extends BaseQuickAdapter<VideoShopModel, BaseViewHolder> {
     public VideoShopAdapter(List<VideoShopModel> data) {
         super(R.layout.itm_video_shop, data);
     }
 
     @Override
-    public void m(d_2 holder, VideoShopModel data) {
-        RoundedImageView IMG = holder.h(R.id.itmVideoShop_Pic);
+    public void convert(BaseViewHolder holder, VideoShopModel data) {
+        RoundedImageView IMG = holder.getView(R.id.itmVideoShop_Pic);
         IMG.c(data.getMoviePic(), R.drawable.icon_stub);
-        holder.n(R.id.itmVideoShop_Title, data.getTitle());
-        holder.n(R.id.itmVideoShop_ModelTitle, data.getModelTitle());
+        holder.setText(R.id.itmVideoShop_Title, data.getTitle());
+        holder.setText(R.id.itmVideoShop_ModelTitle, data.getModelTitle());
     }
 }

@@ -11,12 +11,12 @@ import com.ixmevo.api2.model.SoBoxMdoel;
 import app.util.DisplayUtils;
 import app.util.StringUtils;
 import e.e.a.b_2;
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class VipClassifyAdapter extends c_2<SoBoxMdoel.DataMdoel, d_2> {
+public class VipClassifyAdapter extends BaseQuickAdapter<SoBoxMdoel.DataMdoel, BaseViewHolder> {
     public Context context;
 
     public VipClassifyAdapter(Context context, List<SoBoxMdoel.DataMdoel> data) {
@@ -25,9 +25,9 @@ public class VipClassifyAdapter extends c_2<SoBoxMdoel.DataMdoel, d_2> {
     }
 
     @Override
-    public void m(d_2 holder, SoBoxMdoel.DataMdoel data) {
-        FrameLayout frameLayout = holder.h(R.id.itmVIpClassfity_IMGLayout);
-        SmartImageView smartImageView = holder.h(R.id.itmVIpClassfity_IMG);
+    public void convert(BaseViewHolder holder, SoBoxMdoel.DataMdoel data) {
+        FrameLayout frameLayout = holder.getView(R.id.itmVIpClassfity_IMGLayout);
+        SmartImageView smartImageView = holder.getView(R.id.itmVIpClassfity_IMG);
 
         // Makes three squares per screen width, each less 24dp. For example, 1080 px with 24dp as
         // 72 px gives 360 - 72 = 288 px. Integer division runs before the subtraction.
@@ -43,9 +43,9 @@ public class VipClassifyAdapter extends c_2<SoBoxMdoel.DataMdoel, d_2> {
             b_2.u(smartImageView.getContext()).t(null).p0(smartImageView);
         }
         if (!StringUtils.isEmpty(data.getData_Title())) {
-            holder.n(R.id.itmVIpClassfity_title, data.getData_Title());
+            holder.setText(R.id.itmVIpClassfity_title, data.getData_Title());
         } else {
-            holder.n(R.id.itmVIpClassfity_title, "");
+            holder.setText(R.id.itmVIpClassfity_title, "");
         }
     }
 }

@@ -22,8 +22,8 @@ import app.http.callback.GsonUtil;
 import app.util.DisplayUtils;
 import app.util.StringUtils;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.g.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -86,9 +86,9 @@ public class AddressPopup extends BasePopup {
         });
         // position indexes the adapter data. The pick reports the address ID, the comma-joined
         // region text and the street address, in that order.
-        addressList.addOnItemTouchListener(new b_2() {
+        addressList.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (listener != null) {
                     listener.onAddressPicked(addressAdapter.getData().get(position).getShippingAdd_ID(),
                             buildAddressText(addressAdapter.getData().get(position)),

@@ -49,9 +49,9 @@ public class CouponPopup extends BasePopup {
         // Starts empty; loadAvailableCoupons fills it.
         couponAdapter = new CouponAdapter(context, null);
         couponRec.setAdapter(couponAdapter);
-        couponRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        couponRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 //状态为3时可领取
                 if ("3".equals(couponAdapter.getData().get(position).getUserCoupon_State())) {
                     addUserCoupon(couponAdapter.getData().get(position).getCoupon_ID(), position);

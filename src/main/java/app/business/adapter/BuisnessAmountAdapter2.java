@@ -10,8 +10,8 @@ import com.loopj.android.image.SmartImageView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.buisness.model.BuisnessAmonutProductModel;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Rows for the products in an order amount: picture, title, model, unit price times count, payable
  * amount and freight.
  */
-public class BuisnessAmountAdapter2 extends c_2<BuisnessAmonutProductModel, d_2> {
+public class BuisnessAmountAdapter2 extends BaseQuickAdapter<BuisnessAmonutProductModel, BaseViewHolder> {
 
 
     public BuisnessAmountAdapter2(List<BuisnessAmonutProductModel> data) {
@@ -27,34 +27,34 @@ public class BuisnessAmountAdapter2 extends c_2<BuisnessAmonutProductModel, d_2>
     }
 
     @Override
-    public void m(d_2 itemHolder, BuisnessAmonutProductModel item) {
+    public void convert(BaseViewHolder itemHolder, BuisnessAmonutProductModel item) {
 
-        SmartImageView pic=(SmartImageView)itemHolder.h(R.id.itmBuisnessAmount_IMG);
+        SmartImageView pic=(SmartImageView)itemHolder.getView(R.id.itmBuisnessAmount_IMG);
         pic.c(item.getModelPic(),R.drawable.icon_stub);
 
-        itemHolder.n(R.id.itmBuisnessAmount_title,item.getTitle());
-        itemHolder.n(R.id.itmBuisnessAmount_Model,"型号:"+item.getModelTitle());
+        itemHolder.setText(R.id.itmBuisnessAmount_title,item.getTitle());
+        itemHolder.setText(R.id.itmBuisnessAmount_Model,"型号:"+item.getModelTitle());
         SpannableStringBuilder builder = PriceFormatter.formatPriceString(item.getPrice());
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Because the span is set before the append, the "
         // x  count" text stays uncoloured.
-        builder.setSpan(new ForegroundColorSpan(w.getResources().getColor(R.color.red)),0,builder.length(), 33);
+        builder.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.red)),0,builder.length(), 33);
         builder.append("  x  "+item.getBuyCount());
-        itemHolder.n(R.id.itmBuisnessAmount_Number,builder);
-        itemHolder.n(R.id.itmBuisnessAmount_Amount,PriceFormatter.formatPriceString(item.getPayableAmount()));
+        itemHolder.setText(R.id.itmBuisnessAmount_Number,builder);
+        itemHolder.setText(R.id.itmBuisnessAmount_Amount,PriceFormatter.formatPriceString(item.getPayableAmount()));
 
         // The freight views are shown only when the parsed freight is above zero. The freight text
         // is still set below even when they are hidden.
         if(StringUtils.parseDoubleSafe(item.getFreightMoeny())>0){
-            itemHolder.m(R.id.itmBuisnessAmount_SendPrice,true);
-            itemHolder.m(R.id.itmBuisnessAmount_T1,true);
-            itemHolder.m(R.id.itmBuisnessAmount_V,true);
+            itemHolder.setGone(R.id.itmBuisnessAmount_SendPrice,true);
+            itemHolder.setGone(R.id.itmBuisnessAmount_T1,true);
+            itemHolder.setGone(R.id.itmBuisnessAmount_V,true);
         } else{
-            itemHolder.m(R.id.itmBuisnessAmount_SendPrice,false);
-            itemHolder.m(R.id.itmBuisnessAmount_T1,false);
-            itemHolder.m(R.id.itmBuisnessAmount_V,false);
+            itemHolder.setGone(R.id.itmBuisnessAmount_SendPrice,false);
+            itemHolder.setGone(R.id.itmBuisnessAmount_T1,false);
+            itemHolder.setGone(R.id.itmBuisnessAmount_V,false);
         }
 
-        itemHolder.n(R.id.itmBuisnessAmount_SendPrice,PriceFormatter.formatPriceString(item.getFreightMoeny()));
+        itemHolder.setText(R.id.itmBuisnessAmount_SendPrice,PriceFormatter.formatPriceString(item.getFreightMoeny()));
 
 
     }

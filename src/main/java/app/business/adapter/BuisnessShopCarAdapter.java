@@ -17,8 +17,8 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.buisness.model.BuisnessCarModel;
 import com.ixmevo.api2.buisness.model.BuisnessStoreCarModel;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +30,7 @@ import java.util.Map;
  * Shopping cart grouped by store. Each row holds a nested product list. checkedMap maps a store's
  * adapter position to the indices of its checked products.
  */
-public class BuisnessShopCarAdapter extends c_2<BuisnessStoreCarModel, d_2> {
+public class BuisnessShopCarAdapter extends BaseQuickAdapter<BuisnessStoreCarModel, BaseViewHolder> {
 
     public Context context;
 
@@ -43,7 +43,7 @@ public class BuisnessShopCarAdapter extends c_2<BuisnessStoreCarModel, d_2> {
 
     public NumberView.OnNumberChangeListener numberChangeListener;
 
-    public e.f.a.c.a.g.c_2 touchListener;
+    public com.chad.library.adapter.base.listener.SimpleClickListener touchListener;
 
     public View.OnClickListener editClickListener;
 
@@ -53,12 +53,12 @@ public class BuisnessShopCarAdapter extends c_2<BuisnessStoreCarModel, d_2> {
     }
 
     @Override
-    public void m(d_2 itemHolder, BuisnessStoreCarModel item) {
-        itemHolder.n(R.id.itmBuisnessCarTitle, item.getStoreName());
+    public void convert(BaseViewHolder itemHolder, BuisnessStoreCarModel item) {
+        itemHolder.setText(R.id.itmBuisnessCarTitle, item.getStoreName());
 
-        itemHolder.c(R.id.itmBuisnessCarTitleLayout);
-        itemHolder.c(R.id.itmBuisnessCar_Amount);
-        MyCheckBox checkBox = (MyCheckBox) itemHolder.h(R.id.itmBuisnessCarCheck);
+        itemHolder.addOnClickListener(R.id.itmBuisnessCarTitleLayout);
+        itemHolder.addOnClickListener(R.id.itmBuisnessCar_Amount);
+        MyCheckBox checkBox = (MyCheckBox) itemHolder.getView(R.id.itmBuisnessCarCheck);
         checkBox.setIndex(itemHolder.getAdapterPosition());
         boolean isCount=false;
         // In all-checked mode, a product counts if it is checked ("0") or has ModelIsOK "1". An
@@ -101,10 +101,10 @@ public class BuisnessShopCarAdapter extends c_2<BuisnessStoreCarModel, d_2> {
             }
         }
 
-        RecyclerView recyclerView = (RecyclerView) itemHolder.h(R.id.itmBuisnessCarRec);
+        RecyclerView recyclerView = (RecyclerView) itemHolder.getView(R.id.itmBuisnessCarRec);
         if (recyclerView.getItemDecorationCount() == 0) {
-            recyclerView.addItemDecoration(new DividerItemDecoration(w, 1, 2,
-                    w.getResources().getColor(R.color.background)));
+            recyclerView.addItemDecoration(new DividerItemDecoration(mContext, 1, 2,
+                    mContext.getResources().getColor(R.color.background)));
         }
 
         recyclerView.setFocusableInTouchMode(false);
@@ -150,8 +150,8 @@ public class BuisnessShopCarAdapter extends c_2<BuisnessStoreCarModel, d_2> {
             adapter.setCheckListener(checkListener);
         }
 
-        final VariedTextView settlement = (VariedTextView) itemHolder.h(R.id.itmBuisnessCar_Amount);
-        VariedTextView totlePrice = (VariedTextView) itemHolder.h(R.id.itmBuisnessCar_TotalPrice);
+        final VariedTextView settlement = (VariedTextView) itemHolder.getView(R.id.itmBuisnessCar_Amount);
+        VariedTextView totlePrice = (VariedTextView) itemHolder.getView(R.id.itmBuisnessCar_TotalPrice);
         double amount = 0;
         int Totalnum = 0;
         List<BuisnessCarModel> data= item.getProducts();
@@ -294,7 +294,7 @@ public class BuisnessShopCarAdapter extends c_2<BuisnessStoreCarModel, d_2> {
      *
      * @param listener
      */
-    public void setOnTouchListener(e.f.a.c.a.g.c_2 listener) {
+    public void setOnTouchListener(com.chad.library.adapter.base.listener.SimpleClickListener listener) {
         this.touchListener = listener;
     }
 

@@ -32,9 +32,9 @@ import app.util.DisplayUtils;
 import app.util.DpUtils;
 import app.util.StringUtils;
 
-import e.f.a.c.a.b_2;
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,20 +43,20 @@ import java.util.List;
  * Item types 0 to 4 are registered. Type 0 uses the banner layout, and the others share one
  * container layout that is refilled on each bind.
  */
-public class    HomeMultiAdapter extends b_2<SortModel, d_2> {
+public class    HomeMultiAdapter extends BaseMultiItemQuickAdapter<SortModel, BaseViewHolder> {
     public Context context;
     public HomeMultiAdapter(Context context, List<SortModel> data) {
         super(data);
         this.context=context;
-        k0(0, R.layout.layout_banner);
-        k0(1, R.layout.itm_layout1);
-        k0(2, R.layout.itm_layout1);
-        k0(3, R.layout.itm_layout1);
-        k0(4, R.layout.itm_layout1);
+        addItemType(0, R.layout.layout_banner);
+        addItemType(1, R.layout.itm_layout1);
+        addItemType(2, R.layout.itm_layout1);
+        addItemType(3, R.layout.itm_layout1);
+        addItemType(4, R.layout.itm_layout1);
     }
 
     @Override
-    public void m(d_2 helper, SortModel item) {
+    public void convert(BaseViewHolder helper, SortModel item) {
         int margin_H = DisplayUtils.dpToPx(context,8);
         int margin_V = DisplayUtils.dpToPx(context,4);
         // 8dp is kept on each side. If margin_H comes to 24px, a 1080px screen gives screenWidth
@@ -64,7 +64,7 @@ public class    HomeMultiAdapter extends b_2<SortModel, d_2> {
         int screenWidth = DisplayUtils.getScreenWidth(context)-2*margin_H;
         switch (item.getItemType()){
             case 1://分类图标
-                LinearLayout layout1= (LinearLayout) helper.h(R.id.itm_layout1);
+                LinearLayout layout1= (LinearLayout) helper.getView(R.id.itm_layout1);
                 // The container is emptied first, since a recycled holder would otherwise pile up
                 // views from earlier binds.
                 layout1.removeAllViews();
@@ -91,7 +91,7 @@ public class    HomeMultiAdapter extends b_2<SortModel, d_2> {
                 layout1.addView(classify,params1);
                 break;
             case 2://标题、列表
-                LinearLayout layout2= (LinearLayout) helper.h(R.id.itm_layout1);
+                LinearLayout layout2= (LinearLayout) helper.getView(R.id.itm_layout1);
                 layout2.removeAllViews();
                 layout2.setGravity(Gravity.CENTER_HORIZONTAL);
                 TitleModel title= item.getTitle();
@@ -104,7 +104,7 @@ public class    HomeMultiAdapter extends b_2<SortModel, d_2> {
                     View.OnClickListener click = new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ShopUtils.openBox(w,title.getClickID(),title.getClickType(),title.getTop_Text());
+                            ShopUtils.openBox(mContext,title.getClickID(),title.getClickType(),title.getTop_Text());
                         }
                     };
                     // Font size defaults to 14 when Top_Size is empty.
@@ -174,9 +174,9 @@ public class    HomeMultiAdapter extends b_2<SortModel, d_2> {
                 List<BoxModel> list = gson.fromJson(json, new TypeToken<ArrayList<BoxModel>>() {
                 }.getType());
                 itemAdapter.setNewData(list);
-                b.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+                b.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                     @Override
-                    public void s(c_2 a, View v, int position) {
+                    public void onSimpleItemClick(BaseQuickAdapter a, View v, int position) {
                         // Clicks resolve against the same decoded list that was given to the grid
                         // adapter.
                         ShopUtils.openBoxModel(context,list.get(position));
@@ -185,7 +185,7 @@ public class    HomeMultiAdapter extends b_2<SortModel, d_2> {
                 layout2.addView(b,params);
                 break;
             case 3://独立列表
-                LinearLayout layout3= (LinearLayout) helper.h(R.id.itm_layout1);
+                LinearLayout layout3= (LinearLayout) helper.getView(R.id.itm_layout1);
                 layout3.removeAllViews();
                 layout3.setGravity(Gravity.CENTER_HORIZONTAL);
                 int MAX3 = item.getDataStyle();
@@ -224,9 +224,9 @@ public class    HomeMultiAdapter extends b_2<SortModel, d_2> {
                 List<BoxModel> list3 = gson3.fromJson(json3, new TypeToken<ArrayList<BoxModel>>() {
                 }.getType());
                 imageAdapter.setNewData(list3);
-                b3.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+                b3.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                     @Override
-                    public void s(c_2 a, View v, int position) {
+                    public void onSimpleItemClick(BaseQuickAdapter a, View v, int position) {
                         ShopUtils.openBoxModel(context,list3.get(position));
                     }
                 });
@@ -236,13 +236,13 @@ public class    HomeMultiAdapter extends b_2<SortModel, d_2> {
                 // No banner setup happens when there is no data.
                 if (item.getData()==null || item.getData().size()<=0) return;
                 List<String> images=new ArrayList<>();
-                Banner banner= (Banner) helper.h(R.id.layout_banner);
+                Banner banner= (Banner) helper.getView(R.id.layout_banner);
                 HomeBannerAdapter adapter=new HomeBannerAdapter(null);
                 banner.setAdapter(adapter);
                 banner.setIndicator(new RectangleIndicator(context));
                 banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
-                banner.setIndicatorSelectedColor(w.getResources().getColor(R.color.white));
-                banner.setIndicatorNormalColor(w.getResources().getColor(R.color.gray));
+                banner.setIndicatorSelectedColor(mContext.getResources().getColor(R.color.white));
+                banner.setIndicatorNormalColor(mContext.getResources().getColor(R.color.gray));
                 banner.setIndicatorSpace(DpUtils.dp2px(context,4));
                 banner.setIndicatorNormalWidth(DpUtils.dp2px(context,8));
                 banner.setIndicatorHeight(DpUtils.dp2px(context,4));

@@ -12,8 +12,8 @@ import com.ixmevo.api2.model.StoreCartModel;
 
 import app.util.StringUtils;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.shop.util.PriceFormatter;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 //商城购物车
-public class StoreCartAdapter extends c_2<StoreCartModel, d_2> {
+public class StoreCartAdapter extends BaseQuickAdapter<StoreCartModel, BaseViewHolder> {
     public StoreCartAdapter(Context context, List<StoreCartModel> data) {
         super(R.layout.itm_srore_car, data);
     }
@@ -51,22 +51,22 @@ public class StoreCartAdapter extends c_2<StoreCartModel, d_2> {
         numberListener = listener;
     }
     @Override
-    public void m(d_2 helper, StoreCartModel item) {
-        RoundedImageView mImg = (RoundedImageView) helper.h(R.id.itmStoreCar_Pic);
+    public void convert(BaseViewHolder helper, StoreCartModel item) {
+        RoundedImageView mImg = (RoundedImageView) helper.getView(R.id.itmStoreCar_Pic);
         mImg.setImageUrl(item.getStoreProPic(),R.drawable.icon_stub);
-        helper.n(R.id.itmStoreCar_Title,item.getStoreProTitle());
-        helper.n(R.id.itmStoreCar_Model,item.getStoreProModelTitle());
+        helper.setText(R.id.itmStoreCar_Title,item.getStoreProTitle());
+        helper.setText(R.id.itmStoreCar_Model,item.getStoreProModelTitle());
 
-        helper.n(R.id.itmStoreCar_Price,PriceFormatter.formatPriceString(item.getStoreProPrice()));
-        helper.c(R.id.itmStoreCar_IMGLayout);
-        helper.c(R.id.itmStoreCar_Title);
-        helper.c(R.id.itmStoreCar_Model);
-        TextView mTVDelete = (TextView) helper.h(R.id.itmStoreCar_delete);
+        helper.setText(R.id.itmStoreCar_Price,PriceFormatter.formatPriceString(item.getStoreProPrice()));
+        helper.addOnClickListener(R.id.itmStoreCar_IMGLayout);
+        helper.addOnClickListener(R.id.itmStoreCar_Title);
+        helper.addOnClickListener(R.id.itmStoreCar_Model);
+        TextView mTVDelete = (TextView) helper.getView(R.id.itmStoreCar_delete);
         // The row position goes in the tag so one shared click listener can tell which row's
         // delete was pressed. It is the position at bind time.
         mTVDelete.setTag(helper.getAdapterPosition());
         if (itemClickListener!=null) mTVDelete.setOnClickListener(itemClickListener);
-        NumberView mNumber = (NumberView) helper.h(R.id.itmStoreCar_Number);
+        NumberView mNumber = (NumberView) helper.getView(R.id.itmStoreCar_Number);
         mNumber.setIndex(helper.getAdapterPosition());
         mNumber.setPrantIndex(parentIndex);
         if (numberListener!=null) mNumber.setNumberListener(numberListener);
@@ -82,7 +82,7 @@ public class StoreCartAdapter extends c_2<StoreCartModel, d_2> {
         mNumber.setMAX(maxNum);
 
         //全选是否显示对勾
-        MyCheckBox mCheck = (MyCheckBox) helper.h(R.id.itmStoreCar_Check);
+        MyCheckBox mCheck = (MyCheckBox) helper.getView(R.id.itmStoreCar_Check);
         mCheck.setIndex(helper.getAdapterPosition());
         mCheck.setPrantIndex(parentIndex);
         // Re-enabled on every bind because views are recycled. The branches below disable it again
@@ -120,24 +120,24 @@ public class StoreCartAdapter extends c_2<StoreCartModel, d_2> {
 
         if (checkListener!=null) mCheck.setOnCheckListener(checkListener);
         //是否显示大图标
-        helper.m(R.id.itmStoreCar_Type,false);
-        helper.m(R.id.itmStoreCar_ResidueLayout,false);
+        helper.setGone(R.id.itmStoreCar_Type,false);
+        helper.setGone(R.id.itmStoreCar_ResidueLayout,false);
         //如果未上架
         if ("1".equals(item.getStoreProIsOK())){
-            helper.m(R.id.itmStoreCar_Type,true);
-            helper.k(R.id.itmStoreCar_Type,R.drawable.shop_up);
-            helper.n(R.id.itmStoreCar_Type,"下架");
+            helper.setGone(R.id.itmStoreCar_Type,true);
+            helper.setBackgroundRes(R.id.itmStoreCar_Type,R.drawable.shop_up);
+            helper.setText(R.id.itmStoreCar_Type,"下架");
         }else{
             //上架的情况下又分为 库存为0--》无货，
             if ("0".equals(item.getStoreProInventory())){
-                helper.m(R.id.itmStoreCar_Type,true);
-                helper.n(R.id.itmStoreCar_Type,"无货");
-                helper.k(R.id.itmStoreCar_Type,R.drawable.shop_empty);
+                helper.setGone(R.id.itmStoreCar_Type,true);
+                helper.setText(R.id.itmStoreCar_Type,"无货");
+                helper.setBackgroundRes(R.id.itmStoreCar_Type,R.drawable.shop_empty);
             }else if ("1".equals(item.getStoreProInventory())){
                 //库存--》剩余
-                helper.m(R.id.itmStoreCar_ResidueLayout,true);
+                helper.setGone(R.id.itmStoreCar_ResidueLayout,true);
                 // Only an inventory of exactly "1" shows this badge; larger counts show none.
-                helper.n(R.id.itmStoreCar_Residue,"仅剩1件");
+                helper.setText(R.id.itmStoreCar_Residue,"仅剩1件");
             }
         }
     }

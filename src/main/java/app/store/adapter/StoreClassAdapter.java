@@ -3,12 +3,12 @@ package app.store.adapter;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.BoxModel;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class StoreClassAdapter  extends c_2<BoxModel, d_2> {
+public class StoreClassAdapter  extends BaseQuickAdapter<BoxModel, BaseViewHolder> {
     public StoreClassAdapter(List<BoxModel> data) {
         super(R.layout.itm_store_class, data);
     }
@@ -33,14 +33,14 @@ public class StoreClassAdapter  extends c_2<BoxModel, d_2> {
     }
 
     @Override
-    public void m(d_2 helper, BoxModel item) {
-        helper.n(R.id.itmStoreClass_Text,item.getBox_Title());
+    public void convert(BaseViewHolder helper, BoxModel item) {
+        helper.setText(R.id.itmStoreClass_Text,item.getBox_Title());
         if (selectedIndex==helper.getAdapterPosition()){
-            helper.o(R.id.itmStoreClass_Text,w.getResources().getColor(R.color.red));
-            if (tintText) helper.j(R.id.itmStoreClass_Text,w.getResources().getColor(R.color.background));
+            helper.setTextColor(R.id.itmStoreClass_Text,mContext.getResources().getColor(R.color.red));
+            if (tintText) helper.setBackgroundColor(R.id.itmStoreClass_Text,mContext.getResources().getColor(R.color.background));
         }else{
-            helper.o(R.id.itmStoreClass_Text,w.getResources().getColor(R.color.textcolor));
-            if (tintText)helper.j(R.id.itmStoreClass_Text,w.getResources().getColor(R.color.white));
+            helper.setTextColor(R.id.itmStoreClass_Text,mContext.getResources().getColor(R.color.textcolor));
+            if (tintText)helper.setBackgroundColor(R.id.itmStoreClass_Text,mContext.getResources().getColor(R.color.white));
         }
     }
 

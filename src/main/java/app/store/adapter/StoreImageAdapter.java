@@ -8,12 +8,12 @@ import com.ixmevo.api2.model.BoxModel;
 
 import app.util.DisplayUtils;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class StoreImageAdapter extends c_2<BoxModel, d_2> {
+public class StoreImageAdapter extends BaseQuickAdapter<BoxModel, BaseViewHolder> {
     /**
      * 0 leaves the layout's own width or height in place; only positive sizes are applied.
      */
@@ -34,11 +34,11 @@ public class StoreImageAdapter extends c_2<BoxModel, d_2> {
         super(R.layout.itm_store_img, data);
     }
     @Override
-    public void m(d_2 helper, BoxModel item) {
-        RoundedImageView mPic = helper.h(R.id.itmStore_Img);
+    public void convert(BaseViewHolder helper, BoxModel item) {
+        RoundedImageView mPic = helper.getView(R.id.itmStore_Img);
         // The image's parent must give it margin layout params, or this cast fails.
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mPic.getLayoutParams();
-        int margin = DisplayUtils.dpToPx(w, imageMargin);
+        int margin = DisplayUtils.dpToPx(mContext, imageMargin);
         layoutParams.setMargins(margin,margin,margin,margin);
         if (imageWidth>0)mPic.getLayoutParams().width=imageWidth;
         if (imageHeight>0)mPic.getLayoutParams().height=imageHeight;

@@ -7,12 +7,12 @@ import com.ixmevo.api2.model.BoxModel;
 import app.util.DisplayUtils;
 import app.util.StringUtils;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class StoreItemAdapter extends c_2<BoxModel, d_2> {
+public class StoreItemAdapter extends BaseQuickAdapter<BoxModel, BaseViewHolder> {
     public StoreItemAdapter(List<BoxModel> data) {
         super(R.layout.itm_store, data);
     }
@@ -25,12 +25,12 @@ public class StoreItemAdapter extends c_2<BoxModel, d_2> {
         this.sizeRatio=sizeRatio;
     }
     @Override
-    public void m(d_2 helper, BoxModel item) {
-        RoundedImageView p = (RoundedImageView) helper.h(R.id.itmStore_Pic);
+    public void convert(BaseViewHolder helper, BoxModel item) {
+        RoundedImageView p = (RoundedImageView) helper.getView(R.id.itmStore_Pic);
         String[] split=new String[]{"1","1"};
         if(StringUtils.notEmpty(sizeRatio))
             split= sizeRatio.split("[,]");
-        int height = DisplayUtils.dpToPx(w,36);
+        int height = DisplayUtils.dpToPx(mContext,36);
         int width = height;
         if (split.length>1){
             int wi = StringUtils.parseIntSafe(split[0]);
@@ -44,7 +44,7 @@ public class StoreItemAdapter extends c_2<BoxModel, d_2> {
         p.getLayoutParams().width= width;
         p.getLayoutParams().height= height;
         p.setImageUrl(item.getBox_Pic(),R.drawable.moren);
-        helper.n(R.id.itmStore_Title, item.getBox_Title());
-        helper.n(R.id.itmStore_Content, item.getBox_Content());
+        helper.setText(R.id.itmStore_Title, item.getBox_Title());
+        helper.setText(R.id.itmStore_Content, item.getBox_Content());
     }
 }

@@ -4,12 +4,12 @@ import com.evtevia.view.VariedTextView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.BoxModel;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class TabClassAdapter extends c_2<BoxModel, d_2> {
+public class TabClassAdapter extends BaseQuickAdapter<BoxModel, BaseViewHolder> {
     public TabClassAdapter(List<BoxModel> data) {
         super(R.layout.itm_tab_class_text, data);
     }
@@ -18,18 +18,18 @@ public class TabClassAdapter extends c_2<BoxModel, d_2> {
      */
     public int selectedIndex=0;
     @Override
-    public void m(d_2 helper, BoxModel item) {
-        VariedTextView mText= (VariedTextView) helper.h(R.id.itm_tabText);
+    public void convert(BaseViewHolder helper, BoxModel item) {
+        VariedTextView mText= (VariedTextView) helper.getView(R.id.itm_tabText);
         mText.setText(item.getBox_Title());
-        int bgColor = w.getResources().getColor(R.color.background);
+        int bgColor = mContext.getResources().getColor(R.color.background);
         // Colour, bold and background are set in both branches, because a recycled view would
         // otherwise keep the selected look.
         if (selectedIndex==helper.getAdapterPosition()){
-            helper.o(R.id.itm_tabText,w.getResources().getColor(R.color.red));
-            bgColor =  w.getResources().getColor(R.color.white);
+            helper.setTextColor(R.id.itm_tabText,mContext.getResources().getColor(R.color.red));
+            bgColor =  mContext.getResources().getColor(R.color.white);
             mText.getPaint().setFakeBoldText(true);
         }else{
-            helper.o(R.id.itm_tabText,w.getResources().getColor(R.color.textcolor));
+            helper.setTextColor(R.id.itm_tabText,mContext.getResources().getColor(R.color.textcolor));
             mText.getPaint().setFakeBoldText(false);
         }
         mText.setBackgroundColor(bgColor);

@@ -39,7 +39,7 @@ public class ParamsView extends ViewGroup
     public RecyclerView recyclerView;
 
     public ParamAdapter adapter;
-    public e.f.a.c.a.g.b_2 onItemClickListener;
+    public com.chad.library.adapter.base.listener.OnItemClickListener onItemClickListener;
     public TextView titleView;
 
     public String soBoxField = "";
@@ -125,15 +125,15 @@ public class ParamsView extends ViewGroup
             }
         });
 
-        recyclerView.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        recyclerView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // ParamsView.this is needed because the callback parameter named adapter hides the
                 // field. The selection toggles before the outer listener runs, so the listener
                 // sees the new state.
                 ParamsView.this.adapter.toggleSelect(position);
                 if(onItemClickListener!=null)
-                    onItemClickListener.s(adapter, view, position);
+                    onItemClickListener.onSimpleItemClick(adapter, view, position);
             }
         });
     }
@@ -207,7 +207,7 @@ public class ParamsView extends ViewGroup
     /**
      * A null listener is ignored, so an existing listener cannot be cleared this way.
      */
-    public void setOnItemClickListener(e.f.a.c.a.g.b_2 listener)
+    public void setOnItemClickListener(com.chad.library.adapter.base.listener.OnItemClickListener listener)
     {
         if (listener!=null){
             this.onItemClickListener = listener;

@@ -378,9 +378,9 @@ public class AfterServiceApplyActivity extends BaseActivity {
     public final void showCausePopup() {
         if (causePopup == null) {
             causePopup = new CausePopupwindow(mContext);
-            causePopup.setItemClickListener(new e.f.a.c.a.g.b_2() {
+            causePopup.setItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
-                public void s(e.f.a.c.a.c_2 adapter, View view, int position) {
+                public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                     // The position is checked against applyTips because a later load may replace
                     // that list.
                     if (applyServiceCause != null && position < applyTips.size()) {

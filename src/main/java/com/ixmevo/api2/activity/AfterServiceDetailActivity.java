@@ -33,8 +33,8 @@ import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.shop.util.AppDialogs;
 import app.shop.util.ShopUtils;
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.g.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import e.o.a.k_2;
 
 import java.util.ArrayList;
@@ -170,9 +170,9 @@ public class AfterServiceDetailActivity extends BaseActivity{
             }
         });
 
-        afterServiceIMGRec.addOnItemTouchListener(new b_2() {
+        afterServiceIMGRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Uses the outer adapter field, not the callback parameter, and passes the full
                 // URL list so the preview can page from the tapped position.
                 ShopUtils.openPinTuanPresell(mContext,position, (ArrayList<String>) AfterServiceDetailActivity.this.adapter.getData());

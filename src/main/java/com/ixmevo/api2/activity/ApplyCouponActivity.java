@@ -22,7 +22,7 @@ import app.adapter2.CouponAdapter3;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
-import e.f.a.c.a.g.c_2;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import e.o.a.k_2;
 import e.r.a.j.e_2;
 
@@ -148,25 +148,25 @@ public class ApplyCouponActivity extends BaseActivity {
         couponAdapter.toggleUserCoupon(userCouponId);
 
         applyCouponRecycler.setAdapter(couponAdapter);
-        applyCouponRecycler.addOnItemTouchListener(new c_2() {
+        applyCouponRecycler.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, final int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, final int position) {
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Toggles the coupon at the touched position by its UserCoupon_ID; the other three
                 // handlers do nothing.
                 couponAdapter.toggleUserCoupon(couponAdapter.getData().get(position).getUserCoupon_ID());
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
@@ -229,7 +229,7 @@ public class ApplyCouponActivity extends BaseActivity {
                     }else {
                         couponAdapter.getData().clear();
                         couponAdapter.notifyDataSetChanged();
-                        couponAdapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无优惠券可用"));
+                        couponAdapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无优惠券可用"));
                     }
                 }
             }

@@ -114,7 +114,7 @@ public class BalanceActivity extends BaseActivity {
                 if (balanceRefrsh!=null){
                     balanceRefrsh.C();
                 }
-                adapter.X();
+                adapter.removeAllFooterView();
                 // Both "1" and "0" count as success; any other code leaves the list unchanged.
                 if ("1".equals(response.a().code) || "0".equals(response.a().code)){
                     if (response.a().data!=null){
@@ -137,7 +137,7 @@ public class BalanceActivity extends BaseActivity {
                         }else {
                             adapter.getData().clear();
                             adapter.notifyDataSetChanged();
-                            adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无记录"));
+                            adapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无记录"));
                         }
                     }
                 }

@@ -253,7 +253,7 @@ public class BrandActivity extends BaseActivity {
                             brandListNoDate.setVisibility(View.GONE);
                         }
                         /* 当请求数据重新赋值查询条件 */
-                        adapter.X();
+                        adapter.removeAllFooterView();
                         if (null != response.a().data && null != response.a().data.getP()) {
                             params = response.a().data.getP();
                         }
@@ -291,7 +291,7 @@ public class BrandActivity extends BaseActivity {
                                 brandListRefresh.B();
                                 // A later page with a null list appends nothing.
                                 if (products != null) {
-                                    adapter.f(products);
+                                    adapter.addData(products);
                                 }
                             }
                         } else if ("10".equals(response.a().code)) {
@@ -417,14 +417,14 @@ public class BrandActivity extends BaseActivity {
         });
 
         /*购物车和下单*/
-        brandListRecycler.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        brandListRecycler.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // This is a separate map from the params field and only carries the tapped
                 // product's ClickID to the detail screen.
                 a_2<String, Object> params = new a_2<>();
@@ -433,12 +433,12 @@ public class BrandActivity extends BaseActivity {
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, final int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, final int position) {
                 switch (view.getId()) {
                     case R.id.itmUserShop_addOrderLayout:
                         /*点击添加到购物车*/

@@ -22,7 +22,7 @@ import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
 import app.util.DpUtils;
 import b.f.a_2;
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import e.o.a.k_2;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
@@ -104,9 +104,9 @@ public class CardGetActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        cardGetRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        cardGetRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 a_2<String, Object> map = new a_2<>();
                 // position indexes the adapter's current data, so the list must not be replaced
                 // between display and tap.
@@ -114,9 +114,9 @@ public class CardGetActivity extends BaseActivity {
                 ShopUtils.startActivityWithParams(CardGetActivity.this.mContext, PinTuanActivity.class, map);
             }
         });
-        cardGetCardRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        cardGetCardRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 fetchProductMore(view, productAdapter.getData().get(position).getID());
             }
         });

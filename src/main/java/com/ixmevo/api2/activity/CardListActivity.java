@@ -141,7 +141,7 @@ public class CardListActivity extends BaseActivity {
                 // finishRefresh reads the page field, not this call's parameter, so the field must
                 // still hold the requested page.
                 finishRefresh();
-                cardListAdapter.X();
+                cardListAdapter.removeAllFooterView();
                 CardListModel data = response.a().data;
                 if (data != null) {
                     // Counts arrive as strings. parseInt throws NumberFormatException on null or
@@ -178,19 +178,19 @@ public class CardListActivity extends BaseActivity {
                             cardListAdapter.setNewData(response.a().data.getList());
                             cardListRec.smoothScrollToPosition(0);
                         } else {
-                            cardListAdapter.f(response.a().data.getList());
+                            cardListAdapter.addData(response.a().data.getList());
                         }
                     } else if (page == 1) {
                         // An empty or missing list on the first page clears all shown items and
                         // shows the empty view.
                         cardListAdapter.getData().clear();
                         cardListAdapter.notifyDataSetChanged();
-                        cardListAdapter.Y(ShopUtils.createEmptyViewDefault(CardListActivity.this.mContext, -1, "暂无相关内容"));
+                        cardListAdapter.setEmptyView(ShopUtils.createEmptyViewDefault(CardListActivity.this.mContext, -1, "暂无相关内容"));
                     }
                 } else if ("10".equals(response.a().code)) {
                     // Code "10" turns load-more off. Only loadFirstPage turns it back on.
                     cardListRefresh.setEnableLoadmore(false);
-                    cardListAdapter.g(ShopUtils.createNoDataView(CardListActivity.this.mContext, cardListRec));
+                    cardListAdapter.addFooterView(ShopUtils.createNoDataView(CardListActivity.this.mContext, cardListRec));
                 }
             }
 

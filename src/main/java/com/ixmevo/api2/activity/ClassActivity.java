@@ -23,7 +23,7 @@ import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import app.link.ValueCallback;
 
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import e.r.a.j.e_2;
 
 import java.util.ArrayList;
@@ -231,9 +231,9 @@ public class ClassActivity extends BaseActivity {
                 scrollSource = 0;
             }
         });
-        classifyRec.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        classifyRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void n(c_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only the group title opens the shop list. position indexes classAdapter data.
                 if (view.getId() == R.id.itmCalssify_Text) {
                     Map<String, Object> params = new b.f.a_2<>();
@@ -245,33 +245,33 @@ public class ClassActivity extends BaseActivity {
             }
 
             @Override
-            public void o(c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void p(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void q(c_2 adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
-        classAdapter.setTouchListener(new e.f.a.c.a.g.c_2() {
+        classAdapter.setTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void n(c_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void o(c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void p(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Map<String, Object> params = new b.f.a_2<>();
                 BoxClassifyItemAdapter itemAdapter = (BoxClassifyItemAdapter) adapter;
                 params.put("DealerClass_ID", itemAdapter.getData().get(position).getBox_ClickID());
@@ -281,7 +281,7 @@ public class ClassActivity extends BaseActivity {
             }
 
             @Override
-            public void q(c_2 adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });

@@ -26,7 +26,7 @@ import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import app.shop.util.ShopUtils;
 
-import e.f.a.c.a.g.c_2;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import e.r.a.j.e_2;
 
 /**
@@ -98,7 +98,7 @@ public class CollectActicivty extends BaseActivity {
             public void onSuccess(e_2<ListResponse<FavoriteModel>> response) {
                 super.onSuccess(response);
                 if (response.a() != null) {
-                    collectAdapter.X();
+                    collectAdapter.removeAllFooterView();
                     // Codes "0" and "1" carry data: page 1 replaces the list or shows the empty
                     // view, and later pages append. Code "10" means no more pages: load-more is
                     // disabled and the no-data view is added.
@@ -112,11 +112,11 @@ public class CollectActicivty extends BaseActivity {
                             if (response.a().data != null && response.a().data.size() > 0) {
                                 collectAdapter.setNewData(response.a().data);
                             } else {
-                                collectAdapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无收藏的产品"));
+                                collectAdapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无收藏的产品"));
                             }
                         } else {
                             if (response.a().data != null) {
-                                collectAdapter.f(response.a().data);
+                                collectAdapter.addData(response.a().data);
                             }
                             collectRefresh.B();
                         }
@@ -124,7 +124,7 @@ public class CollectActicivty extends BaseActivity {
                         collectRefresh.setEnableLoadmore(false);
                         collectRefresh.C();
                         collectRefresh.B();
-                        collectAdapter.g(ShopUtils.createNoDataView(mContext, collectRec));
+                        collectAdapter.addFooterView(ShopUtils.createNoDataView(mContext, collectRec));
                     }
                 }
             }
@@ -208,9 +208,9 @@ public class CollectActicivty extends BaseActivity {
                 deleteFavorite(collectAdapter.getData().get(pos).getFavorite_ID(), pos);
             }
         });
-        collectRec.addOnItemTouchListener(new c_2() {
+        collectRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Price, title and picture open the product details. Add-to-cart sends quantity
                 // "1" and, when the handler gets a message, sets result 10004 for the caller.
                 switch (view.getId()) {
@@ -235,17 +235,17 @@ public class CollectActicivty extends BaseActivity {
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
@@ -267,11 +267,11 @@ public class CollectActicivty extends BaseActivity {
                         // Walking the selection backward keeps the remaining indexes valid,
                         // provided the positions are stored in ascending order.
                         for (int m = collectAdapter.getCheckedPositions().size() - 1; m >= 0; m--) {
-                            collectAdapter.W(collectAdapter.getCheckedPositions().get(m));
+                            collectAdapter.remove(collectAdapter.getCheckedPositions().get(m));
                         }
                         collectAdapter.removeCheckedPosition(-1);
                     } else {
-                        collectAdapter.W(pos);
+                        collectAdapter.remove(pos);
                         collectAdapter.removeCheckedPosition(pos);
                     }
                     // Once nothing is left, page 1 is reloaded to show the remaining server items

@@ -18,7 +18,7 @@ import com.ixmevo.api2.model.CommentNumModel;
 import com.ixmevo.api2.model.OrderDetialModel;
 
 import b.f.a_2;
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import e.o.a.k_2;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
@@ -106,7 +106,7 @@ public class CommentActivity extends BaseActivity {
                 if (commentRefresh != null) {
                     commentRefresh.C();
                 }
-                adapter.X();
+                adapter.removeAllFooterView();
                 // Codes "0" and "1" both count as a result with a list. Code "10" stops further
                 // paging. Any other code leaves the rows and paging as they were.
                 if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
@@ -116,7 +116,7 @@ public class CommentActivity extends BaseActivity {
                             adapter.setNewData(response.a().data);
                             commentRefresh.C();
                         } else {
-                            adapter.f(response.a().data);
+                            adapter.addData(response.a().data);
                             commentRefresh.B();
                         }
                     } else if (!isRefresh) {
@@ -131,7 +131,7 @@ public class CommentActivity extends BaseActivity {
                         if (commentRefresh != null) {
                             commentRefresh.C();
                         }
-                        adapter.Y(ShopUtils.createEmptyViewDefault(CommentActivity.this.mContext,
+                        adapter.setEmptyView(ShopUtils.createEmptyViewDefault(CommentActivity.this.mContext,
                                 ViewGroup.LayoutParams.MATCH_PARENT, "暂无评价商品"));
                         adapter.notifyDataSetChanged();
                     }
@@ -139,7 +139,7 @@ public class CommentActivity extends BaseActivity {
                     commentRefresh.B();
                     // Load-more stays off until refreshComments turns it back on.
                     commentRefresh.setEnableLoadmore(false);
-                    adapter.g(ShopUtils.createNoDataView(CommentActivity.this.mContext, (ViewGroup) commentRec.getParent()));
+                    adapter.addFooterView(ShopUtils.createNoDataView(CommentActivity.this.mContext, (ViewGroup) commentRec.getParent()));
                 }
             }
         });
@@ -249,9 +249,9 @@ public class CommentActivity extends BaseActivity {
                 refreshComments();
             }
             });
-        commentRec.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        commentRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void n(c_2 adapter, View view, final int i) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, final int i) {
                 // Position i indexes the adapter's current rows; each branch reads the row at that
                 // position.
                 switch (view.getId()) {
@@ -274,17 +274,17 @@ public class CommentActivity extends BaseActivity {
             }
 
             @Override
-            public void o(c_2 adapter, View view, int i) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int i) {
 
             }
 
             @Override
-            public void p(c_2 adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
 
             }
 
             @Override
-            public void q(c_2 adapter, View view, int i) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int i) {
 
             }
         });

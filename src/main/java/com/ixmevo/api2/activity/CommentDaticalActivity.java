@@ -15,7 +15,7 @@ import com.evtevia.view.Top;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.CommentMdoel;
 
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
 import app.adapter2.InterflowImageAdapter;
@@ -113,25 +113,25 @@ public class CommentDaticalActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        commentDaticalRec.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        commentDaticalRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void p(c_2 adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
                 // Passes the tapped position with the full picture list. The cast requires the
                 // adapter data to be an ArrayList.
                 ShopUtils.openPinTuanPresell(CommentDaticalActivity.this.mContext, i, (ArrayList) CommentDaticalActivity.this.adapter.getData());
             }
             @Override
-            public void n(c_2 adapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
 
             }
 
             @Override
-            public void o(c_2 adapter, View view, int i) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int i) {
 
             }
 
             @Override
-            public void q(c_2 adapter, View view, int i) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int i) {
 
             }
         });

@@ -196,9 +196,9 @@ public class CommentShopActivity extends BaseActivity {
 
         // Clicks are routed by the id of the child view. The position indexes this activity's
         // adapter data directly.
-        commentShopRec.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        commentShopRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     // Opens the publish screen for one product with request code 0. A result of
                     // 10002 reloads this list in onActivityResult.
@@ -222,21 +222,21 @@ public class CommentShopActivity extends BaseActivity {
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             // Opens the product page with ClickID only, without the index value used by the
             // itm_Comment branch.
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 b.f.a_2<String, Object> params = new b.f.a_2<>();
                 params.put("ClickID", ((OrderDetialModel) CommentShopActivity.this.adapter.getData().get(position)).getProduct_ClickID());
                 ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
         });

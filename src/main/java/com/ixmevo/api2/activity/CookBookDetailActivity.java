@@ -172,9 +172,9 @@ public class CookBookDetailActivity extends BaseActivity {
 
         // Positions index productAdapter.getData(), so they are only meaningful while that list
         // matches what is on screen.
-        cookBookDetailProductRec.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        cookBookDetailProductRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Only the add-to-cart view reacts here. It adds one unit ("1") of the row's
                 // Product_ClickID.
                 if (view.getId() == R.id.itmCai_AddCar) {
@@ -183,11 +183,11 @@ public class CookBookDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
             }
 
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // A tap on the row opens ShopDetailActivity, keyed by the same Product_ClickID
                 // under "ClickID".
                 b.f.a_2<String, Object> params = new b.f.a_2<>();
@@ -196,7 +196,7 @@ public class CookBookDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
             }
         });
     }

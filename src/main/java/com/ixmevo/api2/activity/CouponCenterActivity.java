@@ -96,13 +96,13 @@ public class CouponCenterActivity extends BaseActivity {
                 loadNextPage();
             }
         });
-        couponRecycler.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        couponRecycler.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
             }
 
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Only rows whose state is "3" are claimed here. Any other state opens
                 // ShopListActivity filtered by that coupon's Coupon_ID and ClickType.
                 if ("3".equals(couponAdapter.getData().get(position).getUserCoupon_State())) {
@@ -117,11 +117,11 @@ public class CouponCenterActivity extends BaseActivity {
             }
 
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
             }
         });
     }
@@ -151,7 +151,7 @@ public class CouponCenterActivity extends BaseActivity {
             @Override
             public void onSuccess(e_2<DataResponse<CouponListModel>> response) {
                 super.onSuccess(response);
-                couponAdapter.X();
+                couponAdapter.removeAllFooterView();
                 // Codes "0" and "1" are both treated as success. Code "10" ends paging, and any
                 // other code changes nothing.
                 if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
@@ -172,7 +172,7 @@ public class CouponCenterActivity extends BaseActivity {
                             }
                         } else {
                             couponRefresh.B();
-                            couponAdapter.f(response.a().data.getCouponList());
+                            couponAdapter.addData(response.a().data.getCouponList());
                         }
                     } else if (page == 1) {
                         // With no data on page 1, the rows are cleared before the empty view and
@@ -181,7 +181,7 @@ public class CouponCenterActivity extends BaseActivity {
                             couponAdapter.getData().clear();
                             couponAdapter.notifyDataSetChanged();
                         }
-                        couponAdapter.Y(ShopUtils.createEmptyViewDefault(CouponCenterActivity.this.mContext, -1, "暂无优惠券可领取"));
+                        couponAdapter.setEmptyView(ShopUtils.createEmptyViewDefault(CouponCenterActivity.this.mContext, -1, "暂无优惠券可领取"));
                     } else {
                         couponRefresh.B();
                     }
@@ -189,7 +189,7 @@ public class CouponCenterActivity extends BaseActivity {
                     couponRefresh.C();
                     couponRefresh.setEnableLoadmore(false);
                     couponRefresh.B();
-                    couponAdapter.g(ShopUtils.createNoDataView(CouponCenterActivity.this.mContext, (ViewGroup) couponRecycler.getParent()));
+                    couponAdapter.addFooterView(ShopUtils.createNoDataView(CouponCenterActivity.this.mContext, (ViewGroup) couponRecycler.getParent()));
                 } else {
                     couponRefresh.C();
                 }

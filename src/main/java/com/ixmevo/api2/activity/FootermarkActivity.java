@@ -23,7 +23,7 @@ import app.util.AppUtils;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
-import e.f.a.c.a.g.c_2;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import e.o.a.k_2;
 import e.r.a.j.e_2;
 
@@ -107,7 +107,7 @@ public class FootermarkActivity extends BaseActivity {
           public void onSuccess(e_2<ListResponse<FootmarkModel>> response) {
             super.onSuccess(response);
             footmarkRefresh.C();
-            adapter.X();
+            adapter.removeAllFooterView();
             // Both "1" and "0" count as success, and "10" means there is no further page. Any
             // other code leaves the list untouched.
             if ("1".equals(response.a().code) || "0".equals(response.a().code)) {
@@ -132,7 +132,7 @@ public class FootermarkActivity extends BaseActivity {
                     }
                     adapter.setNewData(adapterList);
                   } else {
-                    adapter.f(response.a().data);
+                    adapter.addData(response.a().data);
                   }
                 }
               } else if (pageindex == 1) {
@@ -140,7 +140,7 @@ public class FootermarkActivity extends BaseActivity {
                 // page keeps the loaded rows.
                 adapter.getData().clear();
                 adapter.notifyDataSetChanged();
-                adapter.Y(AppUtils.createEmptyViewDefault(
+                adapter.setEmptyView(AppUtils.createEmptyViewDefault(
                     getEmptyContext(FootermarkActivity.this), -1, "暂无浏览过的商品"));
               } else {
                 footmarkRefresh.B();
@@ -149,7 +149,7 @@ public class FootermarkActivity extends BaseActivity {
               // Load-more stays off until the next page-1 request turns it back on.
               footmarkRefresh.setEnableLoadmore(false);
               footmarkRefresh.B();
-              adapter.g(AppUtils.createNoDataView(getLoadMoreContext(FootermarkActivity.this), footmarkRec));
+              adapter.addFooterView(AppUtils.createNoDataView(getLoadMoreContext(FootermarkActivity.this), footmarkRec));
             }
           }
         });
@@ -174,9 +174,9 @@ public class FootermarkActivity extends BaseActivity {
       }
     });
 
-    adapter.setTouchListener(new c_2() {
+    adapter.setTouchListener(new SimpleClickListener() {
       @Override
-      public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+      public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
         if (id == R.id.itmCollect_AddCarLayout) {
           AppUtils.addToCart(getCartContext(FootermarkActivity.this), ((FavoriteModel) ((CollectAdapter) adapter).getData().get(position))
@@ -191,12 +191,12 @@ public class FootermarkActivity extends BaseActivity {
       }
 
       @Override
-      public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+      public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
       }
 
       @Override
-      public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+      public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         b.f.a_2<String, Object> arr = new b.f.a_2<>();
         if ("1".equals(((FavoriteModel) ((CollectAdapter) adapter).getData().get(position)).getProduct_IsPinTuan())) {
           arr.put("ClickID", ((FavoriteModel) ((CollectAdapter) adapter).getData().get(position)).getProduct_ClickID());
@@ -208,7 +208,7 @@ public class FootermarkActivity extends BaseActivity {
       }
 
       @Override
-      public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+      public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
       }
     });
 
@@ -240,7 +240,7 @@ public class FootermarkActivity extends BaseActivity {
                         .get(position).getHistoryProductList().size() == 0) {
                       // A date group with no products left is removed so that no empty date header
                       // stays on screen.
-                      adapter.W(position);
+                      adapter.remove(position);
                     }
                   }
                 }

@@ -14,7 +14,7 @@ import com.evtevia.view.Top;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.CoinOrderMddel;
 
-import e.f.a.c.a.g.c_2;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import e.r.a.j.e_2;
 
 import dialog.MessageDialog;
@@ -118,7 +118,7 @@ public class IntegralOrderActivity extends BaseActivity {
             public void onSuccess(e_2<ListResponse<CoinOrderMddel>> response) {
                 super.onSuccess(response);
                 integralOrderRefresh.C();
-                orderAdapter.X();
+                orderAdapter.removeAllFooterView();
                 // Codes "0" and "1" both carry a list, and "10" is handled separately below. Any
                 // other code skips both branches.
                 if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
@@ -126,7 +126,7 @@ public class IntegralOrderActivity extends BaseActivity {
                         if (p == 1) {
                             orderAdapter.setNewData(response.a().data);
                         } else {
-                            orderAdapter.f(response.a().data);
+                            orderAdapter.addData(response.a().data);
                             integralOrderRefresh.B();
                         }
                     } else {
@@ -135,7 +135,7 @@ public class IntegralOrderActivity extends BaseActivity {
                         if (p == 1) {
                             orderAdapter.getData().clear();
                             orderAdapter.notifyDataSetChanged();
-                            orderAdapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无该类订单"));
+                            orderAdapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无该类订单"));
                         } else {
                             integralOrderRefresh.B();
                         }
@@ -144,7 +144,7 @@ public class IntegralOrderActivity extends BaseActivity {
                     // Code "10" stops further load-more until refresh turns it back on.
                     integralOrderRefresh.setEnableLoadmore(false);
                     integralOrderRefresh.B();
-                    orderAdapter.g(ShopUtils.createNoDataView(mContext, integralOrderReycylcer));
+                    orderAdapter.addFooterView(ShopUtils.createNoDataView(mContext, integralOrderReycylcer));
                 }
             }
         });
@@ -210,9 +210,9 @@ public class IntegralOrderActivity extends BaseActivity {
             }
         });
 
-        integralOrderReycylcer.addOnItemTouchListener(new c_2() {
+        integralOrderReycylcer.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Only the cancel control in a row opens the dialog. The order number is read from
                 // the adapter at the clicked position once confirmed.
                 if (view.getId() == R.id.itmIntegralOrder_Delaer)
@@ -228,12 +228,12 @@ public class IntegralOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 b.f.a_2<String, Object> params = new b.f.a_2<>();
                 // Opens ExpressActivity with this row's order number and a fixed state of 1.
                 params.put("Order_NO", orderAdapter.getData().get(position).getCoinOrder_No());
@@ -242,7 +242,7 @@ public class IntegralOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
         });

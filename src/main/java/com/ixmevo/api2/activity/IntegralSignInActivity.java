@@ -21,7 +21,7 @@ import com.ixmevo.api2.model.CoinModel;
 import com.ixmevo.api2.model.MapModel;
 import com.ixmevo.api2.model.UserCoinModel;
 
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import e.r.a.j.e_2;
 import app.util.DisplayUtils;
 import app.util.StringUtils;
@@ -156,8 +156,8 @@ public class IntegralSignInActivity extends BaseActivity {
         params.rightMargin = t1;
         signIn7.setLayoutParams(params);
         shopAdapter = new IntegralShopAdapter(null);
-        shopAdapter.g0(0);
-        shopAdapter.c0(new LoadMoreView());
+        shopAdapter.setPreLoadNumber(0);
+        shopAdapter.setLoadMoreView(new LoadMoreView());
         integralSignInShopRec.setAdapter(shopAdapter);
         // Products are shown in a grid with two columns per row.
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
@@ -314,25 +314,25 @@ public class IntegralSignInActivity extends BaseActivity {
                                 shopAdapter.notifyDataSetChanged();
                                 shopAdapter.setNewData(response.a().data.getCoinProduct());
                             } else {
-                                shopAdapter.O();
+                                shopAdapter.loadMoreEnd();
                                 shopAdapter.getData().clear();
                                 shopAdapter.notifyDataSetChanged();
-                                shopAdapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
+                                shopAdapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
                             }
                         } else {
                             // For pages after the first, a non-null product list is appended to
                             // what is already shown.
                             if (response.a().data.getCoinProduct() != null) {
-                                shopAdapter.N();
-                                shopAdapter.f(response.a().data.getCoinProduct());
+                                shopAdapter.loadMoreComplete();
+                                shopAdapter.addData(response.a().data.getCoinProduct());
                             } else {
-                                shopAdapter.O();
+                                shopAdapter.loadMoreEnd();
                             }
                         }
 
                     }
                 } else if ("10".equals(response.a().code)) {
-                    shopAdapter.O();
+                    shopAdapter.loadMoreEnd();
                 }
             }
 
@@ -432,18 +432,18 @@ public class IntegralSignInActivity extends BaseActivity {
                 }
             }
         });
-        integralSignInShopRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        integralSignInShopRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(c_2 base, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter base, View view, int position) {
                 a_2<String, Object> map = new a_2<>();
                 // The tapped product's ID is passed to IntegralShopActivity under the key "ID".
                 map.put("ID", shopAdapter.getData().get(position).getCoinProduct_ID());
                 ShopUtils.startActivityWithParams(mContext, IntegralShopActivity.class, map);
             }
         });
-        shopAdapter.f0(new c_2.i_2() {
+        shopAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 // Waits 500 ms before loading the next page.
                 integralSignInShopRec.postDelayed(new Runnable() {
                     @Override

@@ -520,9 +520,9 @@ public class OrderDaticalActivity extends BaseActivity {
                 loadOrderDetail();
             }
         });
-        orderShopRec.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        orderShopRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Only a tap whose view is the service button opens the after-sale popup.
                 if (view.getId() == R.id.itmShopOrder_Service) {
                     showAfterServicePopup(position);
@@ -530,12 +530,12 @@ public class OrderDaticalActivity extends BaseActivity {
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 b.f.a_2<String, Object> params = new b.f.a_2<>();
                 // The checks run in a fixed order. A pin-tuan order opens PinTuanActivity even if
                 // it is also a store order. Only orders that match neither fall through to the
@@ -554,7 +554,7 @@ public class OrderDaticalActivity extends BaseActivity {
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
         });

@@ -18,7 +18,7 @@ import com.ixmevo.api2.Utils.FastScrollLinearLayoutManager;
 import com.ixmevo.api2.model.OrderModel;
 import com.ixmevo.api2.popWindow.PayPopupWindow;
 
-import e.f.a.c.a.g.c_2;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import e.o.a.k_2;
 import e.r.a.a_2;
 import e.r.a.j.e_2;
@@ -111,20 +111,20 @@ public class OrderListActivity extends BaseActivity {
                     public void onSuccess(e_2<ListResponse<OrderModel>> response) {
                         super.onSuccess(response);
                         orderLisRefresh.C();
-                        orderAdapter.X();
+                        orderAdapter.removeAllFooterView();
                         if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
                             if (response.a().data != null && response.a().data.size() > 0) {
                                 if (page == 1) {
                                     orderAdapter.setNewData(response.a().data);
                                     orderLisReycylcer.smoothScrollToPosition(0);
                                 } else {
-                                    orderAdapter.f(response.a().data);
+                                    orderAdapter.addData(response.a().data);
                                     orderLisRefresh.B();
                                 }//需要手动调用加载完成方法
                             } else if (page == 1) {
                                 orderAdapter.getData().clear();
                                 orderAdapter.notifyDataSetChanged();
-                                orderAdapter.Y(ShopUtils.createEmptyViewDefault(OrderListActivity.this.mContext, -1, "暂无该类订单"));
+                                orderAdapter.setEmptyView(ShopUtils.createEmptyViewDefault(OrderListActivity.this.mContext, -1, "暂无该类订单"));
                             } else {
                                 orderLisRefresh.B();
                             }
@@ -132,7 +132,7 @@ public class OrderListActivity extends BaseActivity {
                             //列表数据全部请求完成
                             orderLisRefresh.setEnableLoadmore(false);
                             orderLisRefresh.B();
-                            orderAdapter.g(ShopUtils.createNoDataView(OrderListActivity.this.mContext, orderLisReycylcer));
+                            orderAdapter.addFooterView(ShopUtils.createNoDataView(OrderListActivity.this.mContext, orderLisReycylcer));
                         }
                     }
 
@@ -193,14 +193,14 @@ public class OrderListActivity extends BaseActivity {
             }
         });
 
-        orderLisReycylcer.addOnItemTouchListener(new c_2() {
+        orderLisReycylcer.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.itmOrder_Pay:
                         if ("0".equals(orderAdapter.getData().get(position).getOrder_IsFatherPay())) {
@@ -275,7 +275,7 @@ public class OrderListActivity extends BaseActivity {
             }
 
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 //进入订单详情
                 b.f.a_2<String, Object> params = new b.f.a_2<>();
                 params.put("Order_NO", orderAdapter.getData().get(position).getOrder_No());
@@ -283,7 +283,7 @@ public class OrderListActivity extends BaseActivity {
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
             }
         });
     }

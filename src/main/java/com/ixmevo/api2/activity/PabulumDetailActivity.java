@@ -19,7 +19,7 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.PabulumModel;
 import com.ixmevo.api2.model.ShiCaiModel;
 
-import e.f.a.c.a.g.c_2;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import e.r.a.a_2;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
@@ -148,14 +148,14 @@ public class PabulumDetailActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        pabulumDetailProductRec.addOnItemTouchListener(new c_2() {
+        pabulumDetailProductRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.itmCai_AddCar:
                         //加入购物车
@@ -165,7 +165,7 @@ public class PabulumDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 //item的点击->跳到商品详情
                 b.f.a_2<String, Object> params = new b.f.a_2<String, Object>();
                 params.put("ClickID", productAdapter.getData().get(position).getProduct_ClickID());
@@ -173,14 +173,14 @@ public class PabulumDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
-        pabulumDetailZuofaRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        pabulumDetailZuofaRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
 
             @Override
-            public void s(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 b.f.a_2<String,Object> params=new b.f.a_2<String,Object>();
                 params.put("ID", caipuAdapter.getData().get(position).getCaipu_ID());
                 params.put("title", caipuAdapter.getData().get(position).getCaipu_Title());

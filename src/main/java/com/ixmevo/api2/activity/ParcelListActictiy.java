@@ -14,7 +14,7 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.ParcelListModel;
 import com.ixmevo.api2.model.ParcelModel;
 
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import e.r.a.a_2;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
@@ -88,9 +88,9 @@ public class ParcelListActictiy extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        parcelListRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        parcelListRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(c_2 quickAdapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 b.f.a_2<String, Object> map = new b.f.a_2<>();
                 // The parcel's own ID, not the order number, goes under the "Order_NO" key.
                 // position indexes adapter.getData() directly.

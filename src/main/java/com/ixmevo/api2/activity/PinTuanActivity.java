@@ -1155,9 +1155,9 @@ public class PinTuanActivity extends BaseVideoActivity {
                 }
             }
         });
-        pinTuanBrandRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        pinTuanBrandRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 b.f.a_2<String, Object> params = new b.f.a_2<String, Object>();
                 if (brandAdapter.getData() != null) {
                     // Each brand item opens a new PinTuanActivity for that item's ID, stacked on
@@ -1167,9 +1167,9 @@ public class PinTuanActivity extends BaseVideoActivity {
                 ShopUtils.startActivityWithParams(mContext, PinTuanActivity.class, params);
             }
         });
-        pinTuanCommentRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        pinTuanCommentRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 b.f.a_2<String, Object> params = new b.f.a_2<String, Object>();
                 params.put("Comment_ID", ((CommentMdoel) commentAdapter.getData().get(position)).getComment_ID());
                 ShopUtils.startActivityWithParams(mContext, CommentDaticalActivity.class, params);

@@ -22,8 +22,8 @@ import com.ixmevo.api2.model.BrandModel;
 import com.ixmevo.api2.model.PinTuanItmModel;
 import com.ixmevo.api2.model.ShopClasssModel;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.g.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import e.o.a.k_2;
 import e.r.a.j.e_2;
 import app.util.StringUtils;
@@ -353,7 +353,7 @@ public class PinTuanBrandActivity extends BaseActivity {
                     }
                 }
                 // The empty view is set again after every successful response, whatever its code.
-                productAdapter.Y(ShopUtils.createEmptyViewDefault(mContext, Color.WHITE, "暂无该类内容"));
+                productAdapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext, Color.WHITE, "暂无该类内容"));
             }
 
             @Override
@@ -396,9 +396,9 @@ public class PinTuanBrandActivity extends BaseActivity {
             }
         });
 
-        pinTuanBrandTabRec.addOnItemTouchListener(new b_2() {
+        pinTuanBrandTabRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Tapping the selected tab does nothing. Another tab resets the child to index 0
                 // and reloads its child list.
                 if (parentPosition == position) {
@@ -409,9 +409,9 @@ public class PinTuanBrandActivity extends BaseActivity {
             }
         });
 
-        pinTuanBrandTwoClassRec.addOnItemTouchListener(new b_2() {
+        pinTuanBrandTwoClassRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A child tap keeps the parent, so mode 2 keeps the current child list instead of
                 // rebuilding it.
                 if (childPosition == position) {
@@ -422,9 +422,9 @@ public class PinTuanBrandActivity extends BaseActivity {
             }
         });
 
-        pinTuanBrandRec.addOnItemTouchListener(new b_2() {
+        pinTuanBrandRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only rows of item type 0 open PinTuanActivity, passing their PinTuan_ID under
                 // the key "ID".
                 if (productAdapter.getData().get(position).getItemType() == 0) {

@@ -33,7 +33,7 @@ import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import app.shop.util.ShopUtils;
 
-import e.f.a.c.a.g.c_2;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import e.o.a.k_2;
 import e.r.a.a_2;
 import e.r.a.j.e_2;
@@ -176,7 +176,7 @@ public class PinTuanClassShopActivity extends BaseActivity {
                     pinTanClassShopRefresh.C();
                     pinTanClassShopRefresh.B();
                 }
-                adapter.X();
+                adapter.removeAllFooterView();
                 // Codes "0" and "1" both count as data. Page 1 replaces the list and scrolls to
                 // the top, while later pages append and ignore a null list.
                 if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
@@ -186,15 +186,15 @@ public class PinTuanClassShopActivity extends BaseActivity {
                             pinTanClassShopRec.smoothScrollToPosition(0);
                     } else {
                         if (response.a().data != null)
-                            adapter.f(response.a().data);
+                            adapter.addData(response.a().data);
                     }
-                    adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
+                    adapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
                 } else if ("10".equals(response.a().code)) {
                     if (page == 1)
                         adapter.setNewData(new ArrayList<PinTuanItmModel>());
                     if (pinTanClassShopRefresh != null)
                         pinTanClassShopRefresh.setEnableLoadmore(false);
-                    adapter.g(ShopUtils.createNoDataView(mContext, pinTanClassShopRec));
+                    adapter.addFooterView(ShopUtils.createNoDataView(mContext, pinTanClassShopRec));
                 }
             }
         });
@@ -229,9 +229,9 @@ public class PinTuanClassShopActivity extends BaseActivity {
                 loadPinTuans(page);
             }
         });
-        pinTanClassShopRec.addOnItemTouchListener(new c_2() {
+        pinTanClassShopRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 b.f.a_2<String, Object> map = new b.f.a_2<>();
                 // If the adapter has no data list, no "ID" is put and PinTuanActivity is started
                 // without it.
@@ -241,15 +241,15 @@ public class PinTuanClassShopActivity extends BaseActivity {
             }
 
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
             }
         });
         pinTuanClassShopTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {

@@ -35,7 +35,7 @@ import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import e.r.a.j.e_2;
 import app.common.listener.PopupSelectListener;
 import app.util.DisplayUtils;
@@ -203,9 +203,9 @@ public class PinTuanClassifyActivity extends  BaseActivity{
         });
 
         // ************************* 一级分类点击监听
-        pintuanClassOneRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        pintuanClassOneRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 oneLevelAdapter.setSelectedPosition(position);
                 scrollOneLevelToCenter(position);
                 // 1.重置当前选中索引
@@ -217,17 +217,17 @@ public class PinTuanClassifyActivity extends  BaseActivity{
         });
 
         // ******************* 二级分类点击监听
-        pintuanClassTwoRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        pintuanClassTwoRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                selectTwoLevelItem(position);
             }
         });
 
         // ******************* 三级分类点击监听
-        pinTuanClassThreeRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        pinTuanClassThreeRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 selectThreeLevelItem(position);
             }
         });
@@ -262,9 +262,9 @@ public class PinTuanClassifyActivity extends  BaseActivity{
         });
 
         // ****************************** 商品点击监听
-        pinTuanClassShopRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        pinTuanClassShopRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 b.f.a_2<String, Object> params = new b.f.a_2<>();
                 if (shopAdapter.getData() != null){
                     // If the data is null, the detail screen is opened without an ID.
@@ -433,15 +433,15 @@ public class PinTuanClassifyActivity extends  BaseActivity{
                     @Override
                     public void onError(e_2<DataResponse<PinTuanClassModel>> response) {
                         super.onError(response);
-                        shopAdapter.N();
+                        shopAdapter.loadMoreComplete();
                         if (null != pinTuanClassRefresh){   pinTuanClassRefresh.B(); }
                         if (page > 1 && currentPage == page){ currentPage = page - 1; }
                     }
                     @Override
                     public void onSuccess(e_2<DataResponse<PinTuanClassModel>> response) {
                         super.onSuccess(response);
-                        shopAdapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
-                        shopAdapter.X();
+                        shopAdapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
+                        shopAdapter.removeAllFooterView();
 
                         // 结束加载
                         if (null != pinTuanClassRefresh){   pinTuanClassRefresh.B(); }
@@ -466,7 +466,7 @@ public class PinTuanClassifyActivity extends  BaseActivity{
                                 }
                             }else {
                                 if (response.a().data.getPinTuan() != null){
-                                    shopAdapter.f(response.a().data.getPinTuan());
+                                    shopAdapter.addData(response.a().data.getPinTuan());
                                 }
                             }
                         } else if ("10".equals(response.a().code)){
@@ -478,11 +478,11 @@ public class PinTuanClassifyActivity extends  BaseActivity{
                                 }
                             }else {
                                 if (response.a().data.getPinTuan() != null && response.a().data.getPinTuan().size() > 0){
-                                    shopAdapter.f(response.a().data.getPinTuan());
+                                    shopAdapter.addData(response.a().data.getPinTuan());
                                 }else {
                                     if (page == 1){
                                         shopAdapter.getData().clear();
-                                        shopAdapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
+                                        shopAdapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
                                         shopAdapter.notifyDataSetChanged();
                                     }
                                 }
@@ -490,7 +490,7 @@ public class PinTuanClassifyActivity extends  BaseActivity{
                             isLoadcomplete = true;
                         }
                         // The footer text is nextStr as computed when this request started.
-                        if (isLoadcomplete){ shopAdapter.g(buildLoadMoreFooter());  }
+                        if (isLoadcomplete){ shopAdapter.addFooterView(buildLoadMoreFooter());  }
                     }
         });
     }

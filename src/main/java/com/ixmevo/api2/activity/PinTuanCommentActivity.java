@@ -25,7 +25,7 @@ import app.adapter2.ShopCommentAdapter;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import e.o.a.k_2;
 import e.r.a.j.e_2;
 
@@ -142,7 +142,7 @@ public class PinTuanCommentActivity extends BaseActivity {
                 @Override
                 public void onSuccess(e_2<DataResponse<ShopProductModle.CommentListMdoel>> response) {
                     super.onSuccess(response);
-                    adapter.X();
+                    adapter.removeAllFooterView();
                     if (response.a() != null) {
                         // Codes "1" and "0" both carry data and "10" means no further pages. Any
                         // other code leaves the list as it was.
@@ -170,21 +170,21 @@ public class PinTuanCommentActivity extends BaseActivity {
                                 if (response.a().data.getCommentsList() != null && response.a().data.getCommentsList().size() > 0) {
                                     adapter.setNewData(response.a().data.getCommentsList());
                                 } else {
-                                    adapter.Y(ShopUtils.createEmptyViewDefault(mContext,-1,"暂无评价"));
+                                    adapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext,-1,"暂无评价"));
                                     pinTuanCommentRefresh.setEnableLoadmore(false);
                                 }
                             } else {
                                 pinTuanCommentRefresh.B();
                                 // A later page with a null list adds nothing.
                                 if (response.a().data.getCommentsList() != null) {
-                                    adapter.f(response.a().data.getCommentsList());
+                                    adapter.addData(response.a().data.getCommentsList());
                                 }
                             }
                         } else if ("10".equals(response.a().code)) {
                             pinTuanCommentRefresh.B();
                             hasMore = false;
                             pinTuanCommentRefresh.setEnableLoadmore(false);
-                            adapter.g(ShopUtils.createNoDataView(mContext,pinTuanCommentRec));
+                            adapter.addFooterView(ShopUtils.createNoDataView(mContext,pinTuanCommentRec));
                         } else {
                             pinTuanCommentRefresh.C();
                             pinTuanCommentRefresh.B();
@@ -285,9 +285,9 @@ public class PinTuanCommentActivity extends BaseActivity {
                 refresh();
             }
         });
-        pinTuanCommentRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        pinTuanCommentRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(c_2 baseAdapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
                 b.f.a_2<String,Object> map = new b.f.a_2<>();
                 // Position i indexes the adapter's list. The chosen comment's ID goes to the
                 // detail screen under the key Comment_ID.

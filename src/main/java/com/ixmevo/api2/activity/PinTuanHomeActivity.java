@@ -30,7 +30,7 @@ import com.ixmevo.api2.model.PinTuanIndexModel;
 import com.ixmevo.api2.model.PinTuanItmModel;
 import com.ixmevo.api2.model.PinTuanTitleModel;
 
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import e.o.a.k_2;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
@@ -120,10 +120,10 @@ public class PinTuanHomeActivity extends BaseActivity{
         // Span lookup: view types 1365 and 819 return layoutManager.getSpanCount(). Every other row returns
         // the spanSize stored on its model, which loadIndex always sets to 2, so with two columns
         // each section fills a full row.
-        adapter.i0(new c_2.j_2() {
+        adapter.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
 
             @Override
-            public int a(GridLayoutManager gridLayoutManager, int position) {
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
                 int item = adapter.getItemViewType(position);
                 // these view types take the full row
                 if (item == 1365)

@@ -15,7 +15,7 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.PinTuanItmModel;
 
 import app.util.StringUtils;
-import e.f.a.c.a.g.c_2;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import e.o.a.k_2;
 import e.r.a.a_2;
 import e.r.a.j.e_2;
@@ -91,9 +91,9 @@ public class PinTuanSelcetActivity extends BaseActivity {
                 loadPage(page);
             }
         });
-        pinSelcetRec.addOnItemTouchListener(new c_2() {
+        pinSelcetRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View childView, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View childView, int position) {
                 b.f.a_2<String, Object> params = new b.f.a_2<>();
                 if (PinTuanSelcetActivity.this.adapter.getData() != null) {
                     params.put("ID", PinTuanSelcetActivity.this.adapter.getData().get(position).getPinTuan_ID());
@@ -102,17 +102,17 @@ public class PinTuanSelcetActivity extends BaseActivity {
             }
 
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View childView, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View childView, int position) {
 
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View childView, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View childView, int position) {
 
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View childView, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View childView, int position) {
 
             }
         });
@@ -146,20 +146,20 @@ public class PinTuanSelcetActivity extends BaseActivity {
                     pinSelcetRefresh.C();
                     pinSelcetRefresh.B();
                 }
-                adapter.X();
+                adapter.removeAllFooterView();
                 if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
                     List<PinTuanItmModel> model = new ArrayList<>();
                     if (page == 1) {
                         adapter.setNewData(response.a().data);
                     } else if (response.a().data != null) {
-                        adapter.f(response.a().data);
+                        adapter.addData(response.a().data);
                     }
-                    adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
+                    adapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
                 } else if ("10".equals(response.a().code)) {
                     if (pinSelcetRefresh != null) {
                         pinSelcetRefresh.setEnableLoadmore(false);
                     }
-                    adapter.g(ShopUtils.createNoDataView(mContext, pinSelcetRec));
+                    adapter.addFooterView(ShopUtils.createNoDataView(mContext, pinSelcetRec));
                 }
             }
         });

@@ -14,7 +14,7 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.PresellModel;
 
 import app.util.GridSpacingItemDecoration;
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import e.o.a.k_2;
 import e.r.a.a_2;
 import e.r.a.j.e_2;
@@ -116,28 +116,28 @@ public class PresellListActivity extends BaseActivity {
                 }
             }
         });
-        presellRec.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        presellRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void p(c_2 adapter, View childView, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View childView, int position) {
                 b.f.a_2<String, Object> params = new b.f.a_2<>();
                 params.put("ClickID", PresellListActivity.this.adapter.getData().get(position).getProduct_ClickID());
                 ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
             }
 
             @Override
-            public void n(c_2 adapter, View childView, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View childView, int position) {
                 switch (childView.getId()) {
 
                 }
             }
 
             @Override
-            public void o(c_2 adapter, View childView, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View childView, int position) {
 
             }
 
             @Override
-            public void q(c_2 adapter, View childView, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View childView, int position) {
 
             }
         });
@@ -182,7 +182,7 @@ public class PresellListActivity extends BaseActivity {
                     if (response.a().data.getPreselllist() != null && response.a().data.getPreselllist().size() > 0) {
                         adapter.setNewData(response.a().data.getPreselllist());
                     } else {
-                        adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无抢购产品"));
+                        adapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无抢购产品"));
                     }
                 }
             }

@@ -101,9 +101,9 @@ public class ScanShopActivity extends BaseActivity {
         super.setListener();
         // The position indexes productAdapter's current data. Each item opens PinTuanActivity with
         // its PinTuanID under "ID".
-        scanShopRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        scanShopRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 b.f.a_2<String, Object> map = new b.f.a_2<>();
                 map.put("ID", ((ScanListProductModel) productAdapter.getData().get(position)).getPinTuanID());
                 ShopUtils.startActivityWithParams(mContext, PinTuanActivity.class, map);

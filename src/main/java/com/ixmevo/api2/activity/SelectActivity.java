@@ -49,8 +49,8 @@ import app.http.callback.AlertCallback;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import e.n.a.n;
 import e.r.a.j.e_2;
 
@@ -105,10 +105,10 @@ public class SelectActivity extends BaseActivity implements EventListener {
     /**
      * Starts with no data; loadSuggestions fills it.
      */
-    public c_2<KeywordMdoel, d_2> hotKeywordAdapter = new c_2<KeywordMdoel, d_2>(R.layout.itm_selcet_text, null) {
+    public BaseQuickAdapter<KeywordMdoel, BaseViewHolder> hotKeywordAdapter = new BaseQuickAdapter<KeywordMdoel, BaseViewHolder>(R.layout.itm_selcet_text, null) {
         @Override
-        public void m(d_2 helper, KeywordMdoel item) {
-            helper.n(R.id.itmSelcet_text, item.getKeyword_Title());
+        public void convert(BaseViewHolder helper, KeywordMdoel item) {
+            helper.setText(R.id.itmSelcet_text, item.getKeyword_Title());
         }
     };
 
@@ -347,9 +347,9 @@ public class SelectActivity extends BaseActivity implements EventListener {
             }
         });
         //点击搜索建议，搜索关键词
-        selcetRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        selcetRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(c_2 baseAdapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
                 // The position indexes the adapter's current data, the latest suggestion list.
                 searchKeyword(hotKeywordAdapter.getData().get(i).getKeyword_Title());
             }

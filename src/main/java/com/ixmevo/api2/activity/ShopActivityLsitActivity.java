@@ -76,7 +76,7 @@ public class ShopActivityLsitActivity extends BaseActivity {
                             shopListRefresh.C();
                             shopListRefresh.B();
                         }
-                        shopAdapter.X();
+                        shopAdapter.removeAllFooterView();
 
                         if ("0".equals(response.body().code)||"1".equals(response.body().code)) {
                             if (page == 1) {
@@ -89,16 +89,16 @@ public class ShopActivityLsitActivity extends BaseActivity {
                                 }
                             } else {
                                 if (response.body().data != null && response.body().data.getProducts() != null) {
-                                    shopAdapter.f(response.body().data.getProducts());
+                                    shopAdapter.addData(response.body().data.getProducts());
                                 }
                             }
-                           shopAdapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
+                           shopAdapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
                         }else if ("10".equals(response.body().code)) {
                             // 已无更多，停止继续加载并展示提示
                             if (shopListRefresh != null) {
                                 shopListRefresh.setEnableLoadmore(false);
                             }
-                            shopAdapter.g(ShopUtils.createNoDataView(mContext, shopListRec));
+                            shopAdapter.addFooterView(ShopUtils.createNoDataView(mContext, shopListRec));
                         }
                     }
 

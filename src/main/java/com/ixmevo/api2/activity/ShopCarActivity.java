@@ -46,7 +46,7 @@ import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import app.shop.util.ShopUtils;
 
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import e.r.a.j.e_2;
 
 import java.util.ArrayList;
@@ -183,9 +183,9 @@ public class ShopCarActivity extends BaseActivity {
         });
 
         // 添加列表点击监听
-        shopCarRec.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        shopCarRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void n(c_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.itmShopCarTitleLayout:// 店铺标题点击
                         // Shop IDs "0" and "-1" never open a shop page, and among the others only
@@ -230,15 +230,15 @@ public class ShopCarActivity extends BaseActivity {
             }
 
             @Override
-            public void o(c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
             }
 
             @Override
-            public void p(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             }
 
             @Override
-            public void q(c_2 adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
             }
         });
 
@@ -562,9 +562,9 @@ public class ShopCarActivity extends BaseActivity {
         });
 
         // 点击跳转页面
-        cartAdapter.setTouchListener(new e.f.a.c.a.g.c_2() {
+        cartAdapter.setTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void n(c_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 b.f.a_2<String, Object> maps = new b.f.a_2<>();
                 switch (view.getId()) {
                     case R.id.itmPinTuanCar_IMGLayout:// 拼团商品图片点击
@@ -642,17 +642,17 @@ public class ShopCarActivity extends BaseActivity {
             }
 
             @Override
-            public void o(c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void p(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void q(c_2 adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
@@ -854,21 +854,21 @@ public class ShopCarActivity extends BaseActivity {
                             // remove(Object) and silently do nothing for a missing element.
                             cartAdapter.getData().get(FirstPosition).getShop_PinTuanCarts().remove(childPosition);
                             if (cartAdapter.getData().get(FirstPosition).getShop_PinTuanCarts() == null || cartAdapter.getData().get(FirstPosition).getShop_PinTuanCarts().size() == 0) {
-                                cartAdapter.W(FirstPosition);
+                                cartAdapter.remove(FirstPosition);
                             } else {
                                 cartAdapter.notifyItemChanged(FirstPosition);
                             }
                         } else if ("2".equals(cartAdapter.getData().get(FirstPosition).getCart_IsPinTuan())) {
                             cartAdapter.getData().get(FirstPosition).getStoreCartList().remove(childPosition);
                             if (cartAdapter.getData().get(FirstPosition).getStoreCartList() == null || cartAdapter.getData().get(FirstPosition).getStoreCartList().size() == 0) {
-                                cartAdapter.W(FirstPosition);
+                                cartAdapter.remove(FirstPosition);
                             } else {
                                 cartAdapter.notifyItemChanged(FirstPosition);
                             }
                         } else {
                             cartAdapter.getData().get(FirstPosition).getShop_Carts().remove(childPosition);
                             if (cartAdapter.getData().get(FirstPosition).getShop_Carts() == null || cartAdapter.getData().get(FirstPosition).getShop_Carts().size() == 0) {
-                                cartAdapter.W(FirstPosition);
+                                cartAdapter.remove(FirstPosition);
                             } else {
                                 cartAdapter.notifyItemChanged(FirstPosition);
                             }
@@ -930,7 +930,7 @@ public class ShopCarActivity extends BaseActivity {
                             // The whole list is replaced, but the adapter's selected map is not
                             // touched here. Its indices refer to the list that was shown before.
                             cartAdapter.setNewData(response.a().data);
-                            cartAdapter.Y(ShopUtils.createEmptyView(mContext, R.drawable.cart_hover, "您的购物车里还没有商品", mContext.getResources().getColor(R.color.red)));
+                            cartAdapter.setEmptyView(ShopUtils.createEmptyView(mContext, R.drawable.cart_hover, "您的购物车里还没有商品", mContext.getResources().getColor(R.color.red)));
                         }
                     }
                 }
@@ -1015,7 +1015,7 @@ public class ShopCarActivity extends BaseActivity {
             Collections.sort(emptyFirstPositionList);
             if (emptyFirstPositionList.size() > 0) {
                 for (int i = emptyFirstPositionList.size() - 1; i >= 0; i--) {
-                    cartAdapter.W(emptyFirstPositionList.get(i));
+                    cartAdapter.remove(emptyFirstPositionList.get(i));
                 }
             }
         }

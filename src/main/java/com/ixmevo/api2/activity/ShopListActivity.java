@@ -412,14 +412,14 @@ public class ShopListActivity extends BaseActivity {
         });
 
         // 列表项点击
-        shopListRecycler.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        shopListRecycler.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.itmUserShop_Name:
                         // The name opens the detail page only when Product_Shop_ID is "0";
@@ -459,14 +459,14 @@ public class ShopListActivity extends BaseActivity {
             }
 
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 a_2<String, Object> params = new a_2<>();
                 params.put("ClickID", shopAdapter.getData().get(position).getProduct_ClickID());
                 ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
@@ -596,7 +596,7 @@ public class ShopListActivity extends BaseActivity {
                 super.onSuccess(response);
                 if (response.a() != null) {
                     if (shopListNoDate != null) shopListNoDate.setVisibility(View.GONE);
-                    shopAdapter.X();
+                    shopAdapter.removeAllFooterView();
 
                     if (response.a().data != null && response.a().data.getP() != null) {
                         // The server echoes its own parameter map, which replaces requestParams
@@ -638,7 +638,7 @@ public class ShopListActivity extends BaseActivity {
                             }
                         } else {
                             shopListRefresh.B();
-                            if (newData != null) shopAdapter.f(newData);
+                            if (newData != null) shopAdapter.addData(newData);
                         }
                     } else if ("10".equals(response.a().code)) {
                         shopListRefresh.B();

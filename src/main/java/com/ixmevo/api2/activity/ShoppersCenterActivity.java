@@ -339,7 +339,7 @@ public class ShoppersCenterActivity extends BaseActivity {
 
                                 adapter.setNewData(response.a().data);
 
-                                adapter.Y(
+                                adapter.setEmptyView(
                                         ShopUtils.createEmptyViewDefault(
                                                 ShoppersCenterActivity.getActivityContext(
                                                         ShoppersCenterActivity.this

@@ -165,7 +165,7 @@ public class ShoppersDetailActivity extends BaseActivity {
                 if (shoppersDetailRefresh != null) {
                     shoppersDetailRefresh.C();
                 }
-                orderAdapter.N();
+                orderAdapter.loadMoreComplete();
                 // Codes "0" and "1" carry a page of data and "10" means no more pages. For any
                 // other code, the refresh animation is stopped but the list is left unchanged.
                 if ("0".equals(response.a().code) || "1".equals(response.a().code)) {

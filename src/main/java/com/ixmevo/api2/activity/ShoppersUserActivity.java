@@ -18,8 +18,8 @@ import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import app.shop.util.ShopUtils;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.g.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import e.o.a.k_2;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
@@ -84,9 +84,9 @@ public class ShoppersUserActivity extends BaseActivity {
                 requestPage(pageIndex);
             }
         });
-        diTuiUsetRec.addOnItemTouchListener(new a_2() {
+        diTuiUsetRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId()==R.id.itmshoppersUser_Call){
                     // position indexes the activity's adapter list, not the callback's adapter
                     // parameter, so it must still match the list shown.
@@ -106,7 +106,7 @@ public class ShoppersUserActivity extends BaseActivity {
             public void onSuccess(e_2<ListResponse<DituiUserModel>> response) {
                 super.onSuccess(response);
                 diTuiUsetRefresh.C();
-                adapter.X();
+                adapter.removeAllFooterView();
                 // Codes "0" and "1" both count as success, and "10" marks the end of the list. Any
                 // other code leaves the list as it is.
                 if ("0".equals(response.a().code)||"1".equals(response.a().code)){
@@ -117,7 +117,7 @@ public class ShoppersUserActivity extends BaseActivity {
                             adapter.setNewData(response.a().data);
                             diTuiUsetRec.smoothScrollToPosition(0);
                         }else {
-                            adapter.f(response.a().data);
+                            adapter.addData(response.a().data);
                             diTuiUsetRefresh.B();
                         }
                     }else if (page==1){
@@ -125,14 +125,14 @@ public class ShoppersUserActivity extends BaseActivity {
                         // the "暂无内容" placeholder is set.
                         adapter.getData().clear();
                         adapter.notifyDataSetChanged();
-                        adapter.Y( ShopUtils.createEmptyViewDefault(mContext,-1, "暂无内容"));
+                        adapter.setEmptyView( ShopUtils.createEmptyViewDefault(mContext,-1, "暂无内容"));
                     }else {
                         diTuiUsetRefresh.B();
                     }
                 }else if ("10".equals(response.a().code)) {
                     diTuiUsetRefresh.setEnableLoadmore(false);
                     diTuiUsetRefresh.B();
-                    adapter.g(ShopUtils.createNoDataView(mContext, diTuiUsetRec));
+                    adapter.addFooterView(ShopUtils.createNoDataView(mContext, diTuiUsetRec));
                 }
             }
 

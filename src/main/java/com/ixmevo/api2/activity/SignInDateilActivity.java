@@ -107,7 +107,7 @@ public class SignInDateilActivity extends BaseActivity {
             @Override
             public void onSuccess(e_2<ListResponse<CoinModle>> response) {
                 super.onSuccess(response);
-                adapter.X();
+                adapter.removeAllFooterView();
                 // unbind sets the refresh view to null, so each use of it in this callback is
                 // checked first.
                 if (singInDetailRefresh!=null) singInDetailRefresh.C();
@@ -121,7 +121,7 @@ public class SignInDateilActivity extends BaseActivity {
                             adapter.setNewData(response.a().data);
                         }else {
                             if (singInDetailRefresh!=null) singInDetailRefresh.B();
-                            adapter.f(response.a().data);
+                            adapter.addData(response.a().data);
                         }
                     }else {
                         // An empty or null result on page 1 clears every row, then
@@ -129,7 +129,7 @@ public class SignInDateilActivity extends BaseActivity {
                         if (i==1){
                             adapter.getData().clear();
                             adapter.notifyDataSetChanged();
-                            adapter.Y(ShopUtils.createEmptyViewDefault(mContext,-1,"暂无内容"));
+                            adapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext,-1,"暂无内容"));
                         }else if (singInDetailRefresh!=null) singInDetailRefresh.B();
                     }
                 }else if ("10".equals(response.a().code)) {
@@ -137,7 +137,7 @@ public class SignInDateilActivity extends BaseActivity {
                         singInDetailRefresh.B();
                         singInDetailRefresh.setEnableLoadmore(false);
                     }
-                    adapter.Z(ShopUtils.createNoDataView(mContext, singInDetailRec));
+                    adapter.setFooterView(ShopUtils.createNoDataView(mContext, singInDetailRec));
                 }
             }
 

@@ -21,7 +21,7 @@ import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
 
-import e.f.a.c.a.g.c_2;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import e.o.a.k_2;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
@@ -122,9 +122,9 @@ public class UserCouponActivity extends BaseActivity {
 
             }
         });
-        userCouponRecycler.addOnItemTouchListener(new c_2() {
+        userCouponRecycler.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Only coupons whose state is "0" react to a click. Other states do nothing.
                 if ("0".equals(UserCouponActivity.this.adapter.getData().get(position).getUserCoupon_State())){
                     b.f.a_2<String, Object> params = new b.f.a_2<>();
@@ -135,17 +135,17 @@ public class UserCouponActivity extends BaseActivity {
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
@@ -164,7 +164,7 @@ public class UserCouponActivity extends BaseActivity {
             @Override
             public void onSuccess(e_2<DataResponse<UserCouponModel>> response) {
                 super.onSuccess(response);
-                adapter.X();
+                adapter.removeAllFooterView();
                 if ("0".equals(response.a().code)|| "1".equals(response.a().code)){
                     // Here C() runs only for codes "0" and "1". On code "10" only B() is called.
                     userCouponRefresh.C();
@@ -178,11 +178,11 @@ public class UserCouponActivity extends BaseActivity {
                             }else {
                                 if (adapter.getData()!=null) adapter.getData().clear();
                                 adapter.notifyDataSetChanged();
-                                adapter.Y( ShopUtils.createEmptyViewDefault(mContext,-1, "暂无该类优惠券"));
+                                adapter.setEmptyView( ShopUtils.createEmptyViewDefault(mContext,-1, "暂无该类优惠券"));
                             }
                         }else {
                             userCouponRefresh.B();
-                            adapter.f(response.a().data.getCouponlist());
+                            adapter.addData(response.a().data.getCouponlist());
                         }
                     }
                 }else if ("10".equals(response.a().code)) {
@@ -191,7 +191,7 @@ public class UserCouponActivity extends BaseActivity {
                     userCouponRefresh.B();
                     // The no-data view is built against the recycler's parent, so that parent must
                     // be a ViewGroup or the cast throws.
-                    adapter.g(ShopUtils.createNoDataView(mContext, (ViewGroup) userCouponRecycler.getParent()));
+                    adapter.addFooterView(ShopUtils.createNoDataView(mContext, (ViewGroup) userCouponRecycler.getParent()));
                 }
             }
 

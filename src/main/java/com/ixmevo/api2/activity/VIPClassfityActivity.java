@@ -235,10 +235,10 @@ public class VIPClassfityActivity extends BaseActivity {
                                     if (page == 1) {
                                         shopAdapter.setNewData(list);
                                     } else {
-                                        shopAdapter.f(list);
+                                        shopAdapter.addData(list);
                                     }
                                 } else if ("10".equals(response.a().code)) {
-                                    shopAdapter.g(ShopUtils.createNoDataView(getEmptyContext(VIPClassfityActivity.this), vipClassfityShopRec));
+                                    shopAdapter.addFooterView(ShopUtils.createNoDataView(getEmptyContext(VIPClassfityActivity.this), vipClassfityShopRec));
                                     vipClassfityRefresh.setEnableLoadmore(false);
                                 }
                             }
@@ -269,9 +269,9 @@ public class VIPClassfityActivity extends BaseActivity {
             }
         });
 
-        vipClassfityClassRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        vipClassfityClassRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getListContext(VIPClassfityActivity.this), ShopListActivity.class);
                 // The category's Data_ClickID becomes the next list's DealerClass_ID. The current
                 // ClickType and ISVip "1" are passed along with it.
@@ -282,9 +282,9 @@ public class VIPClassfityActivity extends BaseActivity {
             }
         });
 
-        vipClassfityShopRec.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        vipClassfityShopRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Only a tap on the item's itmUserShop_addOrderLayout child triggers addToCart.
                 // Other child clicks are ignored here.
                 if (view.getId() == R.id.itmUserShop_addOrderLayout) {
@@ -299,18 +299,18 @@ public class VIPClassfityActivity extends BaseActivity {
             }
 
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 b.f.a_2<String, Object> params = new b.f.a_2<>();
                 params.put("ClickID", shopAdapter.getData().get(position).getProduct_ClickID());
                 ShopUtils.startActivityWithParams(getDetailContext(VIPClassfityActivity.this), ShopDetailActivity.class, params);
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
             }
         });
     }

@@ -15,7 +15,7 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.ShopClasssModel;
 import com.ixmevo.api2.model.VideoShopModel;
 
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import e.r.a.j.e_2;
 import app.http.callback.AlertCallback;
 import app.http.callback.ListResponse;
@@ -77,9 +77,9 @@ public class VideoShopListActivity extends BaseActivity {
         loadShopClasses();
         // The child index is reset before reloading. Otherwise findCid would apply an index from
         // the previous class's child list to the new one.
-        videoListRecClass1.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        videoListRecClass1.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 selectedClassPosition = position;
                 selectedChildPosition = 0;
                 classAdapter.setSelectedPosition(position);
@@ -89,9 +89,9 @@ public class VideoShopListActivity extends BaseActivity {
                 resetAndLoadShops();
             }
         });
-        videoListRecClass2.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        videoListRecClass2.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 selectedChildPosition = position;
                 childAdapter.setSelectedPosition(position);
                 videoListRecClass2.smoothScrollToPosition(position);
@@ -200,7 +200,7 @@ public class VideoShopListActivity extends BaseActivity {
                             videoListRefresh.C();
                             videoListRefresh.B();
                         }
-                        shopAdapter.X();
+                        shopAdapter.removeAllFooterView();
                         // Codes "0" and "1" both count as success. Page 1 replaces the list and
                         // scrolls to the top. Later pages append, and a null data list is skipped.
                         if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
@@ -211,15 +211,15 @@ public class VideoShopListActivity extends BaseActivity {
                                 }
                             } else {
                                 if (response.a().data != null) {
-                                    shopAdapter.f(response.a().data);
+                                    shopAdapter.addData(response.a().data);
                                 }
                             }
-                            shopAdapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
+                            shopAdapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
                         } else if ("10".equals(response.a().code)) {//没有数据,关闭上拉加载选项
                             if (videoListRefresh != null) {
                                 videoListRefresh.setEnableLoadmore(false);
                             }
-                            shopAdapter.g(ShopUtils.createNoDataView(mContext, videoListShopRec));
+                            shopAdapter.addFooterView(ShopUtils.createNoDataView(mContext, videoListShopRec));
                         }
                     }
                 });
@@ -256,9 +256,9 @@ public class VideoShopListActivity extends BaseActivity {
             }
         });
 
-        videoListShopRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        videoListShopRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ArrayMap<String, Object> params = new ArrayMap<>();
                 // Position indexes shopAdapter's current data. The item's ID is passed to
                 // VideoShopActivity under the key "id".

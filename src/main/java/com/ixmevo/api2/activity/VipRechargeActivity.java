@@ -31,7 +31,7 @@ import app.shop.util.ShopUtils;
 import app.util.AppUtils;
 import app.util.StringUtils;
 import dialog.MessageDialog;
-import e.f.a.c.a.g.c_2;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import e.n.a.h_2;
 import e.r.a.a_2;
 import e.r.a.j.e_2;
@@ -302,17 +302,17 @@ public class VipRechargeActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        this.vipRechargeRec.addOnItemTouchListener(new c_2() {
+        this.vipRechargeRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void n(e.f.a.c.a.c_2 baseAdapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 baseAdapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
             }
 
             @Override
-            public void p(e.f.a.c.a.c_2 baseAdapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
                 // Only p acts. It keeps the selected index, the adapter highlight and
                 // selectedMoney in step, while the other three callbacks are empty.
                 VipRechargeActivity.this.selectedPosition = position;
@@ -323,7 +323,7 @@ public class VipRechargeActivity extends BaseActivity {
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 baseAdapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
             }
         });
     }

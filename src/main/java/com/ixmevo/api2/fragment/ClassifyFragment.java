@@ -32,7 +32,7 @@ import app.shop.util.ShopUtils;
 import app.util.AppUtils;
 import app.util.DisplayUtils;
 
-import e.f.a.c.a.g.c_2;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,9 +103,9 @@ public class ClassifyFragment extends UnreadFragment {
     @Override
     public void initViews() {
         super.initViews();
-        classifyRec.addOnItemTouchListener(new c_2() {
+        classifyRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Only taps on a row's title text open the class shop list. Other child clicks in
                 // the row are ignored.
                 if (view.getId() == R.id.itmCalssify_Text) {
@@ -119,25 +119,25 @@ public class ClassifyFragment extends UnreadFragment {
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
         // This callback casts its adapter argument to ClassifyShopAdapter, so any other adapter
         // type calling it throws ClassCastException.
-        adapter.setTouchListener(new c_2() {
+        adapter.setTouchListener(new SimpleClickListener() {
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int i) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
                 Map<String, Object> map = new b.f.a_2<>();
                 map.put("classID", ((ShopClasssModel) ((ClassifyShopAdapter) adapter).getData().get(i)).getShopClass_ID());
                 map.put("className", ((ShopClasssModel) ((ClassifyShopAdapter) adapter).getData().get(i)).getShopClass_Name());
@@ -145,17 +145,17 @@ public class ClassifyFragment extends UnreadFragment {
             }
 
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int i) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
 
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int i) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
 
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int i) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
 
             }
 

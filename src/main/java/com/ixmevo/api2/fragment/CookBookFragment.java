@@ -21,8 +21,8 @@ import app.http.callback.AlertCallback;
 import app.http.callback.ListResponse;
 import app.shop.util.ShopUtils;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.g.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import e.o.a.k_2;
 
 import java.util.ArrayList;
@@ -123,9 +123,9 @@ public class CookBookFragment extends LazyFragment {
 
             }
         });
-        cookBookRec.addOnItemTouchListener(new b_2() {
+        cookBookRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 b.f.a_2<String, Object> params = new b.f.a_2<>();
                 params.put("title", CookBookFragment.this.adapter.getData().get(position).getCaipu_Title());
                 params.put("ID", CookBookFragment.this.adapter.getData().get(position).getCaipu_ID());
@@ -193,7 +193,7 @@ public class CookBookFragment extends LazyFragment {
                     public void onSuccess(e.r.a.j.e_2<ListResponse<CaipuModel>> response) {
                         super.onSuccess(response);
                         CookBookFragment.this.cookBookRefresh.C();
-                        CookBookFragment.this.adapter.X();
+                        CookBookFragment.this.adapter.removeAllFooterView();
                         // Codes "0" and "1" both carry list data. Code "10" ends paging, and any
                         // other code changes nothing more here.
                         if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
@@ -202,7 +202,7 @@ public class CookBookFragment extends LazyFragment {
                                 if (CookBookFragment.this.page == 1) {
                                     CookBookFragment.this.adapter.setNewData(response.a().data);
                                 } else {
-                                    CookBookFragment.this.adapter.f(response.a().data);
+                                    CookBookFragment.this.adapter.addData(response.a().data);
                                     CookBookFragment.this.cookBookRefresh.B();
                                 }
                             } else if (CookBookFragment.this.page == 1) {
@@ -210,14 +210,14 @@ public class CookBookFragment extends LazyFragment {
                                 // view. A later page keeps the loaded rows.
                                 CookBookFragment.this.adapter.getData().clear();
                                 CookBookFragment.this.adapter.notifyDataSetChanged();
-                                CookBookFragment.this.adapter.Y(ShopUtils.createEmptyViewDefault(CookBookFragment.this.activity, -1, "暂无该类内容"));
+                                CookBookFragment.this.adapter.setEmptyView(ShopUtils.createEmptyViewDefault(CookBookFragment.this.activity, -1, "暂无该类内容"));
                             } else {
                                 CookBookFragment.this.cookBookRefresh.B();
                             }
                         } else if ("10".equals(response.a().code)) {
                             CookBookFragment.this.cookBookRefresh.setEnableLoadmore(false);
                             CookBookFragment.this.cookBookRefresh.B();
-                            CookBookFragment.this.adapter.g(ShopUtils.createNoDataView(CookBookFragment.this.activity, CookBookFragment.this.cookBookRec));
+                            CookBookFragment.this.adapter.addFooterView(ShopUtils.createNoDataView(CookBookFragment.this.activity, CookBookFragment.this.cookBookRec));
                         }
                     }
                 });

@@ -50,7 +50,7 @@ import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import app.link.ActionCallback;
 import dialog.MessageDialog;
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import e.o.a.k_2;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
@@ -154,15 +154,15 @@ public class HomeFrament extends LazyFragment {
             }
         });
 
-        homeRecycler.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        homeRecycler.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void o(c_2 clickedAdapter, View view, int i) {
+            public void onItemChildLongClick(BaseQuickAdapter clickedAdapter, View view, int i) {
 
 
             }
 
             @Override
-            public void n(c_2 clickedAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter clickedAdapter, View view, int i) {
                 // Only the add-to-cart child view reacts here. The quantity is always "1", and the
                 // result goes to adapterHandler, whose handleMessage adds nothing beyond the
                 // default.
@@ -173,7 +173,7 @@ public class HomeFrament extends LazyFragment {
             }
 
             @Override
-            public void p(c_2 clickedAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter clickedAdapter, View view, int i) {
                 // Only items with type 0 open the detail page, with their ClickID passed as the
                 // "ClickID" extra.
                 if (adapter.getData().get(i).getItemTyp() == 0) {
@@ -184,7 +184,7 @@ public class HomeFrament extends LazyFragment {
             }
 
             @Override
-            public void q(c_2 clickedAdapter, View view, int i) {
+            public void onItemLongClick(BaseQuickAdapter clickedAdapter, View view, int i) {
 
 
             }
@@ -296,9 +296,9 @@ public class HomeFrament extends LazyFragment {
         adapter.setHandler(adapterHandler);
         homeRecycler.setAdapter(adapter);
         //多布局
-        adapter.i0(new c_2.j_2() {
+        adapter.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
             @Override
-            public int a(GridLayoutManager gridLayoutManager, int i) {
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int i) {
                 // The span comes from boxList. refreshData gives every section 2, which is the
                 // full width of the two-column grid.
                 return boxList.get(i).getSpanSize();
@@ -359,7 +359,7 @@ public class HomeFrament extends LazyFragment {
                 // rather than a stale one.
                 boxList.clear();
                 if (adapter != null) {
-                    adapter.X();
+                    adapter.removeAllFooterView();
                     adapter.getData().clear();
                     adapter.notifyDataSetChanged();
                 }
@@ -451,10 +451,10 @@ public class HomeFrament extends LazyFragment {
                     // hasMoreData turns false, the footer goes to the adapter and load-more is
                     // disabled. Any other code changes nothing.
                     if ("1".equals(response.a().code)) {
-                        adapter.f(response.a().data);
+                        adapter.addData(response.a().data);
                     } else if ("10".equals(response.a().code)) {
                         hasMoreData = false;
-                        adapter.g(footerView);
+                        adapter.addFooterView(footerView);
                         homeRefresh.setEnableLoadmore(false);
                     }
                 }

@@ -139,9 +139,9 @@ public class PinTuanHomeFrament extends UnreadFragment {
                 return false;
             }
         };
-        indexAdapter.i0(new e.f.a.c.a.c_2.j_2() {
+        indexAdapter.setSpanSizeLookup(new com.chad.library.adapter.base.BaseQuickAdapter.SpanSizeLookup() {
             @Override
-            public int a(GridLayoutManager gridLayoutManager, int position) {
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
                 int type = indexAdapter.getItemViewType(position);
                 // 这两种视图类型占满整行
                 if (type == 1365 || type == 819) {

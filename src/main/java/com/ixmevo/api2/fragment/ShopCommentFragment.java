@@ -25,8 +25,8 @@ import app.fragment.BaseFragment;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.g.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import e.o.a.k_2;
 
 import java.util.ArrayList;
@@ -136,9 +136,9 @@ public class ShopCommentFragment extends BaseFragment {
                 loadComments(++pageIndex);
             }
         });
-        commentLisetRec.addOnItemTouchListener(new b_2() {
+        commentLisetRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes the adapter's current data, so it must match the rows on
                 // screen.
                 b.f.a_2<String, Object> map = new b.f.a_2<>();
@@ -236,7 +236,7 @@ public class ShopCommentFragment extends BaseFragment {
                         @Override
                         public void onSuccess(e.r.a.j.e_2<DataResponse<ShopProductModle.CommentListMdoel>> response) {
                             super.onSuccess(response);
-                            commentAdapter.X();
+                            commentAdapter.removeAllFooterView();
                             // Codes "1" and "0" both count as success and "10" marks the end of
                             // the list. Any other code leaves the list as it is.
                             if (null == response.a()) {
@@ -263,7 +263,7 @@ public class ShopCommentFragment extends BaseFragment {
                                     if (p != 1) {
                                         commentLisetRefresh.B();
                                         if (null != response.a().data.getCommentsList())
-                                            commentAdapter.f(response.a().data.getCommentsList());
+                                            commentAdapter.addData(response.a().data.getCommentsList());
                                     } else {
                                         commentLisetRefresh.C();
                                         // Old rows are cleared first so a filter switch never
@@ -275,7 +275,7 @@ public class ShopCommentFragment extends BaseFragment {
                                         else {
                                             // An empty first page shows the placeholder and stops
                                             // pull-up loading, although hasMore stays true.
-                                            commentAdapter.Y(ShopUtils.createEmptyViewDefault(activity, -1, "暂无评价"));
+                                            commentAdapter.setEmptyView(ShopUtils.createEmptyViewDefault(activity, -1, "暂无评价"));
                                             commentLisetRefresh.setEnableLoadmore(false);
                                         }
                                     }
@@ -286,7 +286,7 @@ public class ShopCommentFragment extends BaseFragment {
                                         // next refresh or tab change.
                                         hasMore = false;
                                         commentLisetRefresh.setEnableLoadmore(false);
-                                        commentAdapter.g(ShopUtils.createNoDataView(activity, commentLisetRec));
+                                        commentAdapter.addFooterView(ShopUtils.createNoDataView(activity, commentLisetRec));
                                     } else {
                                         commentLisetRefresh.C();
                                         commentLisetRefresh.B();

@@ -453,9 +453,9 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
     public void initListeners() {
         super.initListeners();
         shopSlideDetails.setOnSlideDetailsListener(this);
-        shopCommentRecommentRec.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        shopCommentRecommentRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Only the cart button inside a recommended item reacts here, and it adds one
                 // unit. The cart badge is refreshed only if the bottom bar exists.
                 if (view.getId() == R.id.itmHomeShop_AddCar) {
@@ -476,30 +476,30 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
-        commentAdapter.l0(new e.f.a.c.a.g.b_2() {
+        commentAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 ShopUtils.openPinTuanPresell(activity, position, (ArrayList) commentAdapter.getData().get(position).getComment_PicList());
             }
         });
         // Tapping a comment row opens its detail screen by Comment_ID.
-        shopCommentRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        shopCommentRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 b.f.a_2<String, Object> map = new b.f.a_2<>();
                 map.put("Comment_ID", commentAdapter.getData().get(position).getComment_ID());
                 ShopUtils.startActivityWithParams(activity, CommentDaticalActivity.class, map);
@@ -507,18 +507,18 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
         });
 
         // Tapping a recommended product opens another detail screen for that product's click ID.
-        shopCommentRecommentRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        shopCommentRecommentRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 Map<String, Object> extras = new b.f.a_2<>();
                 extras.put("ClickID", recommendAdapter.getData().get(position).getProduct_ClickID());
                 AppUtils.startActivityWithExtras(getActivity(), ShopDetailActivity.class, extras);
             }
         });
         // Tapping a recipe opens its detail screen by ID and title.
-        shopCaipuRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        shopCaipuRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 b.f.a_2<String, Object> map = new b.f.a_2<>();
                 map.put("ID", caipuAdapter.getData().get(position).getCaipu_ID());
                 map.put("title", caipuAdapter.getData().get(position).getCaipu_Title());

@@ -226,9 +226,9 @@ public class UserFragment extends UnreadFragment {
     public void initViews() {
         super.initViews();
         /**企业商城*/
-        userQiyeRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        userQiyeRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 b.f.a_2<String,Object> data=new b.f.a_2<>();
                 // A position outside 0 to 3 does nothing. The data map is filled and sent only for
                 // 2 and 3.
@@ -252,20 +252,20 @@ public class UserFragment extends UnreadFragment {
                 }
             }
         });
-        userOrderRec.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        userOrderRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
             }
 
             // Positions follow orderItems from setupViews. Positions 0, 1 and 4 open
             // OrderListActivity with an index and state, while 2 and 3 open their own screens, so
             // reordering orderItems changes what each cell opens.
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Position 1 keeps index 2 and gets state "3". Position 4 (全部) gets index 0 and
                 // keeps the blank state.
                 int index=2;
@@ -291,7 +291,7 @@ public class UserFragment extends UnreadFragment {
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
             }
         });
         /**消息中心*/

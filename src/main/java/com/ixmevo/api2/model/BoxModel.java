@@ -2,7 +2,7 @@ package com.ixmevo.api2.model;
 
 import com.ixmevo.api2.thirdStore.model.TagModel;
 
-import e.f.a.c.a.f.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * getItemType() satisfies b_2 by returning itemTyp. Changing itemTyp therefore changes the type
  * this box reports.
  */
-public class BoxModel implements b_2 {
+public class BoxModel implements MultiItemEntity {
     public String          Box_BigPic;
     public String          Box_Content;
     public String          Product_Pic;

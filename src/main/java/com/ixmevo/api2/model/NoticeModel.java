@@ -1,6 +1,6 @@
 package com.ixmevo.api2.model;
 
-import e.f.a.c.a.f.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * All fields are Strings, so instances serialize directly. Keep serialVersionUID unchanged so
  * previously stored instances still deserialize.
  */
-public class NoticeModel implements b_2, Serializable {
+public class NoticeModel implements MultiItemEntity, Serializable {
     public static final long serialVersionUID = 1369627680961661835L;
     public String ID;
     public String Title;

@@ -1,6 +1,6 @@
 package com.ixmevo.api2.model;
 
-import e.f.a.c.a.f.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * ItemType defaults to 3 and spanSize to 1 until a setter or a direct write to the public field
  * changes them. Neither path validates the value.
  */
-public class PinTuanHomeModel implements b_2 {
+public class PinTuanHomeModel implements MultiItemEntity {
     public String ControlLocation;
     public List<BoxModel> DaoHang;
     /**

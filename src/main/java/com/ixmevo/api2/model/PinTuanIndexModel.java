@@ -1,6 +1,6 @@
 package com.ixmevo.api2.model;
 
-import e.f.a.c.a.f.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * unchanged. Every field is public, so a setter call and a direct write are interchangeable, and
  * neither checks the value.
  */
-public class PinTuanIndexModel implements b_2 {
+public class PinTuanIndexModel implements MultiItemEntity {
     public String ControlLocation;
     /**
      * HotVideo, Nav, TopPhoto, SuperPT, PageTitle and OtherPT return the stored lists themselves.

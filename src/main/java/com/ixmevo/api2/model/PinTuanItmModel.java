@@ -1,13 +1,13 @@
 package com.ixmevo.api2.model;
 
-import e.f.a.c.a.f.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
 /**
  * Unlike the home and index models, the item type here is held in itmType and defaults to 0.
  */
-public class PinTuanItmModel implements b_2 {
+public class PinTuanItmModel implements MultiItemEntity {
     public int itmType = 0;
     public String PinTuan_ID;
     /**

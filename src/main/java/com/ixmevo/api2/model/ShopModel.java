@@ -1,6 +1,6 @@
 package com.ixmevo.api2.model;
 
-import e.f.a.c.a.f.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * As with ShopCarModel, no serialVersionUID is declared, so changing the field list breaks reading
  * instances serialized earlier.
  */
-public class ShopModel implements b_2, Serializable {
+public class ShopModel implements MultiItemEntity, Serializable {
 
     /**
      * Rates, counts, prices and flags are strings. Parse them before doing arithmetic, and expect

@@ -1,13 +1,13 @@
 package com.ixmevo.api2.model;
 
-import e.f.a.c.a.f.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
 /**
  * 排序实体类
  */
-public class SortModel implements Comparable<SortModel>, b_2 {
+public class SortModel implements Comparable<SortModel>, MultiItemEntity {
     public int ItemType = 0; //item的类型标识
 
     public int modelType;  //模块类型:1:搜索，2:banner，3:热区，4:可左右滑动，5:广告，6:埋点，7:优惠券，8:产品内容，9:文章推荐，10:厂商或店铺品牌，11:品牌推荐，12产品

@@ -1,6 +1,6 @@
 package com.ixmevo.api2.model;
 
-import e.f.a.c.a.f.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * 综合版商圈商品
  */
 
-public class ThirdProductModel implements b_2 {
+public class ThirdProductModel implements MultiItemEntity {
     /**
      * Prices, rates, counts and the Is* flags are all strings left null until set. Nothing here
      * parses them or keeps a value consistent with its flag, such as the VIP price with

@@ -1,6 +1,6 @@
 package com.ixmevo.api2.model;
 
-import e.f.a.c.a.f.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * 综合版商圈
  */
 
-public class ThirdShopHomeModel implements b_2 {
+public class ThirdShopHomeModel implements MultiItemEntity {
     public List<BoxModel> TopPhoto;
     /**
      * NavNumber is a string and is not derived from the size of Nav.

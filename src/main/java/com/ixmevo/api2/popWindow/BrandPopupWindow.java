@@ -17,8 +17,8 @@ import butterknife.OnClick;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.SoBoxMdoel;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.g.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.util.DisplayUtils;
 import app.util.StringUtils;
 import app.shop.util.ShopUtils;
@@ -82,9 +82,9 @@ public class BrandPopupWindow extends BasePopup {
         brangRec.setLayoutManager(new GridLayoutManager(context, 2));
         adapter = new BrandFilterAdapter(context, null);
         brangRec.setAdapter(adapter);
-        brangRec.addOnItemTouchListener(new b_2() {
+        brangRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(c_2 aData, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter aData, View view, int position) {
                 BrandPopupWindow.this.adapter.toggleSelection(position);
             }
         });
@@ -167,7 +167,7 @@ public class BrandPopupWindow extends BasePopup {
     public void setData(List<SoBoxMdoel.DataMdoel> brandList) {
         this.brandList = brandList;
         adapter.setNewData(brandList);
-        adapter.Y(ShopUtils.createEmptyViewDefault(context, -1, "暂无品牌"));
+        adapter.setEmptyView(ShopUtils.createEmptyViewDefault(context, -1, "暂无品牌"));
         if (brangRec != null && brandList != null && brandList.size() > 0) {
             // Rows are rounded up, e.g. 5 brands give 3 rows. At 120 px per row that is 360 px,
             // which is below a 960 px minimum, so the minimum is used.

@@ -24,7 +24,7 @@ public class CausePopupwindow extends BasePopup {
 
     public RecyclerView causeRec;
     public CauseAdapter adapter;
-    public e.f.a.c.a.g.b_2 itemClickListener;
+    public com.chad.library.adapter.base.listener.OnItemClickListener itemClickListener;
 
     public CausePopupwindow(Context context) {
         super(context);
@@ -36,13 +36,13 @@ public class CausePopupwindow extends BasePopup {
         causeRec.setLayoutManager(new LinearLayoutManager(context));
         adapter = new CauseAdapter(null);
         causeRec.setAdapter(adapter);
-        causeRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        causeRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(e.f.a.c.a.c_2 aData, View view, int position) {
+            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter aData, View view, int position) {
                 adapter.setSelectedPosition(position);
                 dismiss();
                 if (itemClickListener != null) {
-                    itemClickListener.s(aData, view, position);
+                    itemClickListener.onSimpleItemClick(aData, view, position);
                 }
             }
         });
@@ -54,7 +54,7 @@ public class CausePopupwindow extends BasePopup {
         });
     }
 
-    public void setItemClickListener(e.f.a.c.a.g.b_2 listener) {
+    public void setItemClickListener(com.chad.library.adapter.base.listener.OnItemClickListener listener) {
         itemClickListener = listener;
     }
 

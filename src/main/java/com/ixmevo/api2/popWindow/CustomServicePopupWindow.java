@@ -27,8 +27,8 @@ import app.popup.BasePopup;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.g.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import e.r.a.j.e_2;
 
 import java.util.ArrayList;
@@ -58,9 +58,9 @@ public class CustomServicePopupWindow extends BasePopup {
         customServiceRec.setLayoutManager(new LinearLayoutManager(context));
         adapter = new ImAdapter(context, new ArrayList<IMModle>());
         customServiceRec.setAdapter(adapter);
-        customServiceRec.addOnItemTouchListener(new b_2() {
+        customServiceRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(c_2 aData, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter aData, View view, int position) {
                 startChat(adapter.getData().get(position));
             }
         });

@@ -18,9 +18,9 @@ import com.ixmevo.api2.R;
 import app.link.ValueCallback;
 import app.popup.BasePopup;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.d_2;
-import e.f.a.c.a.g.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,15 +52,15 @@ public class UserSexPop extends BasePopup {
         data.add("男");
         data.add("女");
         popSexRec.setLayoutManager(new LinearLayoutManager(context));
-        popSexRec.setAdapter(new c_2<String, d_2>(R.layout.pop_sex, data) {
+        popSexRec.setAdapter(new BaseQuickAdapter<String, BaseViewHolder>(R.layout.pop_sex, data) {
             @Override
-            public void m(d_2 helper, String item) {
-                helper.n(R.id.pop_sex, item);
+            public void convert(BaseViewHolder helper, String item) {
+                helper.setText(R.id.pop_sex, item);
             }
         });
-        popSexRec.addOnItemTouchListener(new b_2() {
+        popSexRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (listener != null) {
                     // The position is passed on unchanged, and the popup closes even with no
                     // listener.

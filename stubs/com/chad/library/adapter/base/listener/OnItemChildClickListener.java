@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * The row touch listener as a declared type (the code only stores it and adds it to a list);
- * every click listener here (e.f.a.c.a.g.c_2 and its subclasses) is one. In the 3.x form it is the
+ * every click listener here (SimpleClickListener and its subclasses) is one. In the 3.x form it is the
  * adapter's child-click callback (BaseQuickAdapter.setOnItemChildClickListener), which only
  * implements onItemChildClick; as a touch listener that one ignores touches.
  */

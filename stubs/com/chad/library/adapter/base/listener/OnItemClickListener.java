@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Reports row taps only: as a touch listener (2.x) to onSimpleItemClick, as the adapter's item-click
- * callback (3.x BaseQuickAdapter.setOnItemClickListener) to onItemClick.
+ * callback (BaseQuickAdapter.setOnItemClickListener, also in the 3.x form) to onItemClick.
  */
 public abstract class OnItemClickListener extends SimpleClickListener {
 

@@ -46,7 +46,7 @@ import app.http.callback.ListResponse;
 import app.shop.util.AppDialogs;
 import app.shop.util.ShopUtils;
 
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import e.n.a.h_2;
 import e.r.a.j.e_2;
 
@@ -253,9 +253,9 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
                 ShopUtils.startActivityWithParams(mContext, SelectActivity.class, params);
             }
         });
-        buisnessHomeClassRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        buisnessHomeClassRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Tapping the already-selected category does nothing, which avoids a duplicate
                 // reload.
                 if (position == classAdapter.getSelectedPosition()) return;
@@ -279,9 +279,9 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
                 resetAndLoadProducts();
             }
         });
-        buisnessHomeClassTwoRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        buisnessHomeClassTwoRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Same re-tap guard as the first-level list. The popup selection is kept in step
                 // with the tab below.
                 if (position == classTwoAdapter.getSelectedPosition()) return;
@@ -293,9 +293,9 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
                 resetAndLoadProducts();
             }
         });
-        buisnessHomeShopRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        buisnessHomeShopRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 b.f.a_2<String, Object> params = new b.f.a_2<>();
                 params.put("ModelID", shopAdapter.getData().get(position).getModelID());
                 params.put("title", shopAdapter.getData().get(position).getTitle());
@@ -550,7 +550,7 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
             @Override
             public void onSuccess(e_2<ListResponse<BuisnessShopModel>> response) {
                 super.onSuccess(response);
-                shopAdapter.X();
+                shopAdapter.removeAllFooterView();
                 // Codes "0" and "1" both carry a page of products. Page 1 replaces the list and
                 // scrolls to the top. Later pages append, and only when non-empty.
                 if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
@@ -562,7 +562,7 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
                         }
                     } else {
                         if (response.a().data != null && response.a().data.size() > 0) {
-                            shopAdapter.f(response.a().data);
+                            shopAdapter.addData(response.a().data);
                         }
                         if (buisnessHomeRefresh != null) {
                             buisnessHomeRefresh.B();
@@ -574,14 +574,14 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
                         buisnessHomeRefresh.B();
                         buisnessHomeRefresh.setEnableLoadmore(false);
                     }
-                    shopAdapter.g(ShopUtils.createNoDataView(mContext, buisnessHomeShopRec));
+                    shopAdapter.addFooterView(ShopUtils.createNoDataView(mContext, buisnessHomeShopRec));
                 }
                 // Checked for every response code. Because of firstEmpty, the empty view is
                 // attached once and reused afterwards.
                 if (response.a().data == null || response.a().data.size() == 0) {
                     if (firstEmpty) {
                         firstEmpty = false;
-                        shopAdapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无产品"));
+                        shopAdapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无产品"));
                     }
                 }
             }

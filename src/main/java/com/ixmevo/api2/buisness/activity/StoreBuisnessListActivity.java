@@ -21,8 +21,8 @@ import app.http.callback.ListResponse;
 import app.shop.util.ShopUtils;
 import app.util.DpUtils;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.g.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import e.o.a.k_2;
 import e.r.a.j.e_2;
 
@@ -70,7 +70,7 @@ public class StoreBuisnessListActivity extends BaseActivity {
                         super.onSuccess(response);
 
                         adapter.setNewData(response.a().data);
-                        adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
+                        adapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
                     }
 
                     @Override
@@ -145,9 +145,9 @@ public class StoreBuisnessListActivity extends BaseActivity {
             }
         });
 
-        buisnessLitRec.addOnItemTouchListener(new b_2() {
+        buisnessLitRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 a_2<String, Object> params = new a_2<>();
                 // The row is read from this activity's adapter field, not from the callback's
                 // adapter parameter. Its ID is passed under the key "ID".

@@ -131,7 +131,7 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
             public void onSuccess(Response<ListResponse<BuisnessOrderListModel>> response) {
                 super.onSuccess(response);
                 orderLisRefresh.C();
-                adapter.X();
+                adapter.removeAllFooterView();
                 // Codes "0" and "1" both count as a result page, and "10" ends paging. Any other
                 // code leaves the list as it was.
                 if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
@@ -145,7 +145,7 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
                         } else {
                             // Later pages are appended, so page must stay in step with what the
                             // list already holds.
-                            adapter.f(response.a().data);
+                            adapter.addData(response.a().data);
                             orderLisRefresh.B();
                         }
                     } else if (pageValue == 1) {
@@ -153,7 +153,7 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
                         // placeholder.
                         adapter.getData().clear();
                         adapter.notifyDataSetChanged();
-                        adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无该类订单"));
+                        adapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无该类订单"));
                     } else {
                         orderLisRefresh.B();
                     }
@@ -162,7 +162,7 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
                     // further scrolling, but not a refresh or a tab change.
                     orderLisRefresh.setEnableLoadmore(false);
                     orderLisRefresh.B();
-                    adapter.g(ShopUtils.createNoDataView(mContext, orderLisReycylcer));
+                    adapter.addFooterView(ShopUtils.createNoDataView(mContext, orderLisReycylcer));
                 }
 
             }
@@ -260,7 +260,7 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
 
         orderLisReycylcer.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void n(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Child clicks are told apart by view id. The adapter parameter shadows the field,
                 // hence the explicit StoreBuisnessOrderListActivity.this.adapter when reading the
                 // row's order number.
@@ -311,7 +311,7 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
             }
 
             @Override
-            public void p(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ArrayMap<String, Object> params = new ArrayMap<>();
                 params.put("Order_NO", StoreBuisnessOrderListActivity.this.adapter.getData().get(position).getOrderNo());
                 // Request code 0 routes the detail screen's result to onActivityResult, where
@@ -320,12 +320,12 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
             }
 
             @Override
-            public void o(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void q(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });

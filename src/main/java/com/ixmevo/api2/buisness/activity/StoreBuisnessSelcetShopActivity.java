@@ -26,8 +26,8 @@ import app.business.adapter.BuisnessShopAdapter;
 import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import app.shop.util.ShopUtils;
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.g.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import e.o.a.k_2;
 import e.r.a.j.e_2;
 import app.util.DpUtils;
@@ -141,9 +141,9 @@ public class StoreBuisnessSelcetShopActivity extends BaseActivity {
             }
         });
 
-        buisnessHomeShopRec.addOnItemTouchListener(new b_2() {
+        buisnessHomeShopRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
                 a_2<String, Object> paramsMap = new a_2<>();
                 // The row index i reads from this activity's adapter, not from the callback's
                 // adapter parameter.
@@ -265,7 +265,7 @@ public class StoreBuisnessSelcetShopActivity extends BaseActivity {
                     return;
                 }
                 // adapter is not null-checked, unlike the refresh layout.
-                adapter.X();
+                adapter.removeAllFooterView();
                 // Codes "0" and "1" both carry list data. Page 1 replaces the list and scrolls to
                 // the top; later pages append only non-empty results.
                 if ("0".equals(response.a().code) ||
@@ -278,7 +278,7 @@ public class StoreBuisnessSelcetShopActivity extends BaseActivity {
                         }
                     } else {
                         if (response.a().data != null && response.a().data.size() != 0) {
-                            adapter.f(response.a().data);
+                            adapter.addData(response.a().data);
                         }
                         if (buisnessHomeRefresh != null) {
                             buisnessHomeRefresh.B();
@@ -289,7 +289,7 @@ public class StoreBuisnessSelcetShopActivity extends BaseActivity {
                         buisnessHomeRefresh.B();
                         buisnessHomeRefresh.setEnableLoadmore(false);
                     }
-                    adapter.g(ShopUtils.createNoDataView(mContext, buisnessHomeShopRec));
+                    adapter.addFooterView(ShopUtils.createNoDataView(mContext, buisnessHomeShopRec));
                 }
 
                 // This runs for every code. The empty tip is set at most once per activity because
@@ -298,7 +298,7 @@ public class StoreBuisnessSelcetShopActivity extends BaseActivity {
                         response.a().data.size() == 0) {
                     if (showEmptyTip) {
                         showEmptyTip = false;
-                        adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无产品"));
+                        adapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无产品"));
                     }
                 }
             }

@@ -50,7 +50,7 @@ import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import b.f.a_2;
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
 
@@ -399,9 +399,9 @@ public class StoreBuisnessShopActivity extends BaseVideoActivity<VideoView> {
         });
 
         //列表点击事件
-        buisnessShopRecommendRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        buisnessShopRecommendRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 a_2<String, Object> bundle = new a_2<>();
                 // These extra keys match the ones initView reads, so the recommended model opens
                 // in a new copy of this page within the same store.

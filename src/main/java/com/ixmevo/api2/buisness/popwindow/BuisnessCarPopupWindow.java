@@ -122,7 +122,7 @@ public class BuisnessCarPopupWindow extends BasePopup {
             adapter.setNewData(null);
         }
         // 设置空视图
-        adapter.Y(ShopUtils.createEmptyView(activity, R.drawable.cart_hover, "您的购物车里还没有商品", activity.getResources().getColor(R.color.red)));
+        adapter.setEmptyView(ShopUtils.createEmptyView(activity, R.drawable.cart_hover, "您的购物车里还没有商品", activity.getResources().getColor(R.color.red)));
     }
 
 
@@ -176,13 +176,13 @@ public class BuisnessCarPopupWindow extends BasePopup {
             }
         });
         // 商品跳转
-        buisnessCarPopRec.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        buisnessCarPopRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, final int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, final int position) {
             }
 
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Only the image, model and title views open the product page. Other child clicks
                 // are ignored.
                 switch (view.getId()) {
@@ -201,11 +201,11 @@ public class BuisnessCarPopupWindow extends BasePopup {
             }
 
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
             }
         });
     }
@@ -298,7 +298,7 @@ public class BuisnessCarPopupWindow extends BasePopup {
                                         adapter.getData().clear();
                                         adapter.notifyDataSetChanged();
                                     } else if (position < adapter.getData().size()) {
-                                        adapter.W(position);
+                                        adapter.remove(position);
                                     }
                                 }
                                 // Totals are recomputed even when the code is not "1", so they

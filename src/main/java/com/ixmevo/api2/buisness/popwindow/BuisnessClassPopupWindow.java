@@ -23,8 +23,8 @@ import app.business.adapter.BoxClassAdapter;
 import app.popup.BasePopup;
 import app.util.StringUtils;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.g.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -150,9 +150,9 @@ public class BuisnessClassPopupWindow extends BasePopup {
      * 绑定三个分类列表的点击事件，选中后刷新下一级列表。
      */
     public final void setupItemListeners() {
-        itmBuisnessClassRec2.addOnItemTouchListener(new b_2() {
+        itmBuisnessClassRec2.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Tapping the row already chosen returns early, so the lower levels keep their
                 // selection.
                 if (selectedIndex2 == position) {
@@ -168,9 +168,9 @@ public class BuisnessClassPopupWindow extends BasePopup {
             }
         });
 
-        itmBuisnessClassRec3.addOnItemTouchListener(new b_2() {
+        itmBuisnessClassRec3.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (selectedIndex3 == position) {
                     return;
                 }
@@ -184,9 +184,9 @@ public class BuisnessClassPopupWindow extends BasePopup {
             }
         });
 
-        itmBuisnessClassRec4.addOnItemTouchListener(new b_2() {
+        itmBuisnessClassRec4.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (selectedIndex4 == position) {
                     return;
                 }

@@ -23,8 +23,8 @@ import app.business.adapter.MemuAdapter;
 import app.popup.BasePopup;
 import app.shop.util.ShopUtils;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.g.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -82,9 +82,9 @@ public class MemuPopupwindow extends BasePopup {
     }
 
     public void bindItemClick() {
-        popMemuRec.addOnItemTouchListener(new b_2() {
+        popMemuRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (MemuPopupwindow.this.adapter.getData() != null) {
                     // A type outside 0 to 3 opens nothing, but the popup still finishes the host
                     // (if set) and dismisses.

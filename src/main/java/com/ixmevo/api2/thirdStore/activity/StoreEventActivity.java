@@ -31,7 +31,7 @@ import app.http.callback.GsonUtil;
 import app.store.adapter.StoreEventAdapter;
 import app.shop.util.PriceFormatter;
 import app.shop.util.ShopUtils;
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -225,9 +225,9 @@ public class StoreEventActivity extends BaseActivity {
                 fetchNewsInfo();
             }
         });
-        storeEventRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        storeEventRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Opens this same screen again for the tapped box. The keys must match the ones
                 // read in initView. The current title is passed along, not the item's own.
                 BoxModel m = (BoxModel) StoreEventActivity.this.adapter.getData().get(position);

@@ -38,7 +38,7 @@ import com.ixmevo.api2.model.SortModel;
 import com.ixmevo.api2.model.TitleModel;
 import com.ixmevo.api2.thirdStore.fragment.StoreFragment;
 
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import e.n.a.h_2;
 import e.o.a.k_2;
 import e.r.a.a_2;
@@ -141,9 +141,9 @@ public class StoreHomeActivity extends BaseLocationActivity {
                 return false;
             }
         };
-        sortAdapter.i0(new c_2.j_2() {
+        sortAdapter.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
             @Override
-            public int a(GridLayoutManager gridLayoutManager, int position) {
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
                 int item = sortAdapter.getItemViewType(position);
                 // empty and header views take the full row
                 if (item == 1365 || item == 819)
@@ -299,7 +299,7 @@ public class StoreHomeActivity extends BaseLocationActivity {
                         // The empty view shows when the server returned modules but none survived
                         // filtering.
                         if (sortList.size() == 0) {
-                            getSortAdapter(StoreHomeActivity.this).Y(ShopUtils.createEmptyViewDefault(getHostActivity(StoreHomeActivity.this), -1, "本地服务暂未开通"));
+                            getSortAdapter(StoreHomeActivity.this).setEmptyView(ShopUtils.createEmptyViewDefault(getHostActivity(StoreHomeActivity.this), -1, "本地服务暂未开通"));
                         }
                     }
                 }

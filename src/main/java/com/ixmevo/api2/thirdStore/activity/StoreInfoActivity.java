@@ -46,8 +46,8 @@ import app.util.DisplayUtils;
 import app.util.DpUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.g.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,7 +144,7 @@ public class StoreInfoActivity extends BaseActivity {
         eventAdapter = new StoreEventAdapter(null);
         storeInfoPager.setAdapter(eventAdapter);
         storeInfoPager.setLayoutManager(new LinearLayoutManager(mContext));
-        eventAdapter.g0(9);
+        eventAdapter.setPreLoadNumber(9);
         storeInfoRrfresh.E();
         storeInfoRrfresh.setEnableLoadmore(false);
         // The refresh layout pulls the whole coordinator layout, both the app bar and the list.
@@ -223,9 +223,9 @@ public class StoreInfoActivity extends BaseActivity {
             }
         });
 
-        eventAdapter.f0(new c_2.i_2() {
+        eventAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 // The page number is advanced before the request is sent, so the request below
                 // already asks for the next page.
                 page++;
@@ -259,9 +259,9 @@ public class StoreInfoActivity extends BaseActivity {
             }
         });
 
-        storeInfoPicRec.addOnItemTouchListener(new b_2() {
+        storeInfoPicRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (getPics(StoreInfoActivity.this) != null && getPics(StoreInfoActivity.this).size() > 0) {
                     // The cast needs picUrls to be an ArrayList at runtime; any other List
                     // implementation throws ClassCastException here.
@@ -270,9 +270,9 @@ public class StoreInfoActivity extends BaseActivity {
             }
         });
 
-        storeInfoPager.addOnItemTouchListener(new b_2() {
+        storeInfoPager.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 b.f.a_2<String, Object> params = new b.f.a_2<>();
                 // The position indexes the adapter's current data, so it must be taken against the
                 // list as it is shown.
@@ -441,7 +441,7 @@ public class StoreInfoActivity extends BaseActivity {
                             }
                             // The empty view is set even when info is null, so an empty event list
                             // shows the placeholder.
-                            getEventAdapter(StoreInfoActivity.this).Y(ShopUtils.createEmptyViewDefault(getEmptyInfoContext(StoreInfoActivity.this), -1, "暂无相关内容"));
+                            getEventAdapter(StoreInfoActivity.this).setEmptyView(ShopUtils.createEmptyViewDefault(getEmptyInfoContext(StoreInfoActivity.this), -1, "暂无相关内容"));
                         }
                     }
 
@@ -479,20 +479,20 @@ public class StoreInfoActivity extends BaseActivity {
                                         getEventAdapter(StoreInfoActivity.this).notifyDataSetChanged();
                                         getEventAdapter(StoreInfoActivity.this).setNewData(response.a().data);
                                     } else {
-                                        getEventAdapter(StoreInfoActivity.this).O();
+                                        getEventAdapter(StoreInfoActivity.this).loadMoreEnd();
                                         getEventAdapter(StoreInfoActivity.this).getData().clear();
                                         getEventAdapter(StoreInfoActivity.this).notifyDataSetChanged();
-                                        getEventAdapter(StoreInfoActivity.this).Y(ShopUtils.createEmptyViewDefault(getEmptyNewsContext(StoreInfoActivity.this), -1, "暂无内容"));
+                                        getEventAdapter(StoreInfoActivity.this).setEmptyView(ShopUtils.createEmptyViewDefault(getEmptyNewsContext(StoreInfoActivity.this), -1, "暂无内容"));
                                     }
                                 } else {
                                     if (response.a().data != null) {
-                                        getEventAdapter(StoreInfoActivity.this).N();
-                                        getEventAdapter(StoreInfoActivity.this).f(response.a().data);
+                                        getEventAdapter(StoreInfoActivity.this).loadMoreComplete();
+                                        getEventAdapter(StoreInfoActivity.this).addData(response.a().data);
                                     }
                                 }
                             }
                         } else if ("10".equals(response.a().code)) {
-                            getEventAdapter(StoreInfoActivity.this).O();
+                            getEventAdapter(StoreInfoActivity.this).loadMoreEnd();
                         }
                     }
 

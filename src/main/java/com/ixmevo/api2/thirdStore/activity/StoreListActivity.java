@@ -33,7 +33,7 @@ import app.util.AppUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.shop.util.StoreMapManager;
-import e.f.a.c.a.g.c_2;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import e.r.a.j.e_2;
 
 import java.util.List;
@@ -197,9 +197,9 @@ public class StoreListActivity extends BaseActivity {
             }
         });
         //列表子控件点击事件
-        storeListRec.addOnItemTouchListener(new c_2() {
+        storeListRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()){
                     case R.id.itmStoreList_Navigation://地图导航
                         // Tip5 holds the store's coordinate text. If it cannot be parsed, a toast
@@ -222,11 +222,11 @@ public class StoreListActivity extends BaseActivity {
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
             }
 
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {//跳转门店信息页面
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {//跳转门店信息页面
                 b.f.a_2<String,Object> arrayMap = new b.f.a_2<>();
                 // The store info screen needs both the store ID and its title.
                 arrayMap.put("ClickID", StoreListActivity.this.adapter.getData().get(position).getID());
@@ -234,7 +234,7 @@ public class StoreListActivity extends BaseActivity {
                 ShopUtils.startActivityWithParams(mContext, StoreInfoActivity.class, arrayMap);
             }
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
@@ -337,7 +337,7 @@ public class StoreListActivity extends BaseActivity {
             public void onSuccess(e_2<ListResponse<StoreInfoModel>> response) {
                 super.onSuccess(response);
                 storeListRefresth.C();
-                adapter.X();
+                adapter.removeAllFooterView();
                 // Only codes "0" and "1" carry rows. Any code other than these and "10" changes
                 // nothing but the two calls above.
                 if("0".equals(response.a().code)||"1".equals(response.a().code)){
@@ -347,7 +347,7 @@ public class StoreListActivity extends BaseActivity {
                         if(page == 1){
                             adapter.setNewData(response.a().data);
                         }else{
-                            adapter.f(response.a().data);
+                            adapter.addData(response.a().data);
                             storeListRefresth.B();
                         }
                     }else if(page == 1){
@@ -355,7 +355,7 @@ public class StoreListActivity extends BaseActivity {
                         // view. A later page keeps the loaded rows.
                         adapter.getData().clear();
                         adapter.notifyDataSetChanged();
-                        adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1,"暂无内容"));
+                        adapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext, -1,"暂无内容"));
                     }else{
                         storeListRefresth.B();
                     }
@@ -364,7 +364,7 @@ public class StoreListActivity extends BaseActivity {
                     // added.
                     storeListRefresth.setEnableLoadmore(false);
                     storeListRefresth.B();
-                    adapter.g(ShopUtils.createNoDataView(mContext, storeListRec));
+                    adapter.addFooterView(ShopUtils.createNoDataView(mContext, storeListRec));
                 }
             }
         });

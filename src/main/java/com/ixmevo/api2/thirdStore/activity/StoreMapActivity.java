@@ -48,7 +48,7 @@ import app.shop.util.DragHeightController;
 import app.shop.util.ShopUtils;
 import app.shop.util.StoreMapManager;
 
-import e.f.a.c.a.g.c_2;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
 
@@ -442,9 +442,9 @@ public class StoreMapActivity extends BaseLocationActivity {
 
         // One listener serves both lists. The casts hold because both adapters are StoreLsitAdapter
         // instances.
-        c_2 listener = new c_2() {
+        SimpleClickListener listener = new SimpleClickListener() {
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.itmStoreList_Tel:
                         AppUtils.callPhone(mContext, ((StoreLsitAdapter) adapter).getData().get(position).getTel());
@@ -467,7 +467,7 @@ public class StoreMapActivity extends BaseLocationActivity {
             }
 
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 b.f.a_2<String, Object> arrayMap = new b.f.a_2<>();
                 arrayMap.put("ClickID", ((StoreLsitAdapter) adapter).getData().get(position).getID());
                 arrayMap.put("title", ((StoreLsitAdapter) adapter).getData().get(position).getTitle());
@@ -475,12 +475,12 @@ public class StoreMapActivity extends BaseLocationActivity {
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
         };

@@ -46,9 +46,9 @@ import app.util.StringUtils;
 
 import b.f.ArrayMap;
 
-import e.f.a.c.a.BaseQuickAdapter;
-import e.f.a.c.a.g.OnItemClickListener;
-import e.f.a.c.a.g.SimpleClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import e.o.a.RefreshListenerAdapter;
 import e.r.a.OkGo;
 import e.r.a.j.Response;
@@ -255,7 +255,7 @@ public class StoreShopActivity extends BaseActivity {
 
         storeShopClassRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(BaseQuickAdapter adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Clearing emptyResult makes the next pull-up page within the tapped class instead
                 // of skipping ahead.
                 classIndex = position;
@@ -268,7 +268,7 @@ public class StoreShopActivity extends BaseActivity {
         //点击事件
         storeShopShopRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void n(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id = view.getId();
                 if (id == R.id.itmStoreShop_AddBT) {
                     // Only the add button reacts. It adds quantity "1" of the product at this
@@ -278,12 +278,12 @@ public class StoreShopActivity extends BaseActivity {
             }
 
             @Override
-            public void o(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void p(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Opens product details with the product's id and title plus the store's id and
                 // title.
                 ArrayMap<String, Object> datas = new ArrayMap<>();
@@ -295,7 +295,7 @@ public class StoreShopActivity extends BaseActivity {
             }
 
             @Override
-            public void q(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
@@ -480,7 +480,7 @@ public class StoreShopActivity extends BaseActivity {
                             storeShopRefresh.C();
                             storeShopRefresh.B();
                         }
-                        shopAdapter.N();
+                        shopAdapter.loadMoreComplete();
                     }
 
                     @Override
@@ -490,7 +490,7 @@ public class StoreShopActivity extends BaseActivity {
                             storeShopRefresh.C();
                             storeShopRefresh.B();
                         }
-                        shopAdapter.X();
+                        shopAdapter.removeAllFooterView();
                         // Code "1" means this class has more results. Any code other than "1" or
                         // "10" leaves the list and emptyResult unchanged.
                         if ("1".equals(response.a().code)) {
@@ -504,7 +504,7 @@ public class StoreShopActivity extends BaseActivity {
                                 }
                             } else {
                                 if (response.a().data != null) {
-                                    shopAdapter.f(response.a().data);
+                                    shopAdapter.addData(response.a().data);
                                 }
                             }
                         } else if ("10".equals(response.a().code)) {
@@ -521,17 +521,17 @@ public class StoreShopActivity extends BaseActivity {
                                     // so the explicit notifyDataSetChanged is needed to show the
                                     // empty view.
                                     shopAdapter.getData().clear();
-                                    shopAdapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
+                                    shopAdapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
                                     shopAdapter.notifyDataSetChanged();
                                 }
                             } else {
                                 if (response.a().data != null && response.a().data.size() > 0) {
-                                    shopAdapter.f(response.a().data);
+                                    shopAdapter.addData(response.a().data);
                                 }
                             }
                             // A footer is added only on a "10" result, that is, when this class
                             // has run out.
-                            shopAdapter.g(createFooterView());
+                            shopAdapter.addFooterView(createFooterView());
                         }
                     }
                 });

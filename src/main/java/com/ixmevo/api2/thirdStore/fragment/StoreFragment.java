@@ -13,7 +13,7 @@ import com.ixmevo.api2.thirdStore.activity.StoreInfoActivity;
 import com.ixmevo.api2.thirdStore.model.StoreInfoModel;
 
 import b.f.a_2;
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.http.callback.AlertCallback;
 import app.http.callback.ListResponse;
 import app.fragment.LazyFragment;
@@ -44,7 +44,7 @@ public class StoreFragment extends LazyFragment {
         adapter = new StroreAdapter(null);
         storeFragmentRec.setLayoutManager(new LinearLayoutManager(activity));
         storeFragmentRec.setAdapter(adapter);
-        adapter.g0(10);
+        adapter.setPreLoadNumber(10);
         Bundle arguments = getArguments();
         if (arguments != null) {
             // Without arguments clickId stays null, and string concatenation then puts the text
@@ -62,9 +62,9 @@ public class StoreFragment extends LazyFragment {
     public void initViews() {
         super.initViews();
 
-        adapter.f0(new c_2.i_2() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 // page grows here; a request for that page that fails steps it back, and the
                 // load-more row offers to ask for it again.
                 page += 1;
@@ -72,19 +72,19 @@ public class StoreFragment extends LazyFragment {
             }
         }, storeFragmentRec);
 
-        storeFragmentRec.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        storeFragmentRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void n(c_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void o(c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void p(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The listener's adapter parameter shadows the field, so the field is reached
                 // through StoreFragment.this; each item is cast to StoreInfoModel.
                 a_2<String, Object> params = new a_2<>();
@@ -94,7 +94,7 @@ public class StoreFragment extends LazyFragment {
             }
 
             @Override
-            public void q(c_2 adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
@@ -119,14 +119,14 @@ public class StoreFragment extends LazyFragment {
                         adapter.setNewData(response.a().data);
                     } else {
                         if (response.a().data != null) {
-                            adapter.f(response.a().data);
+                            adapter.addData(response.a().data);
                         }
                     }
-                    adapter.N();
-                    adapter.Y(ShopUtils.createEmptyViewDefault(activity, -1, "暂无内容"));
+                    adapter.loadMoreComplete();
+                    adapter.setEmptyView(ShopUtils.createEmptyViewDefault(activity, -1, "暂无内容"));
                 } else if ("10".equals(response.a().code)) {
                     // code 10: nothing more to load
-                    adapter.O();
+                    adapter.loadMoreEnd();
                 }
             }
 

@@ -34,7 +34,7 @@ import com.ixmevo.api2.model.StoreCartModel;
 import com.ixmevo.api2.thirdStore.activity.StoreAmountActivity;
 import com.ixmevo.api2.thirdStore.model.StoreAmountModel;
 
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import e.r.a.j.e_2;
 import app.util.DisplayUtils;
 import app.util.DividerItemDecoration;
@@ -126,7 +126,7 @@ public class StoreCarPopupWindow extends BasePopup {
         } else {
             updateSummary(null);
         }
-        cartAdapter.Y(ShopUtils.createEmptyView(activity, R.drawable.cart_hover, "您的购物车里还没有商品", activity.getResources().getColor(R.color.red)));
+        cartAdapter.setEmptyView(ShopUtils.createEmptyView(activity, R.drawable.cart_hover, "您的购物车里还没有商品", activity.getResources().getColor(R.color.red)));
     }
 
     /**
@@ -181,19 +181,19 @@ public class StoreCarPopupWindow extends BasePopup {
 
         );
 
-        storeCarPopRec.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        storeCarPopRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void p(c_2 baseAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
 
             }
 
             @Override
-            public void o(c_2 baseAdapter, View view, int i) {
+            public void onItemChildLongClick(BaseQuickAdapter baseAdapter, View view, int i) {
 
             }
 
             @Override
-            public void n(c_2 baseAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int i) {
                 // Clicks on the title, image area or model open the product detail page, passing
                 // the row's Product_ClickID under "ClickID".
                 switch (view.getId()) {
@@ -208,7 +208,7 @@ public class StoreCarPopupWindow extends BasePopup {
             }
 
             @Override
-            public void q(c_2 baseAdapter, View view, int i) {
+            public void onItemLongClick(BaseQuickAdapter baseAdapter, View view, int i) {
 
             }
         });
@@ -370,7 +370,7 @@ public class StoreCarPopupWindow extends BasePopup {
                                 cartAdapter.notifyDataSetChanged();
                             } else {
                                 if (position < cartAdapter.getData().size()) {
-                                    cartAdapter.W(position);
+                                    cartAdapter.remove(position);
                                 }
                             }
                         }

@@ -18,8 +18,8 @@ import com.evtevia.view.VariedTextView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.BoxModel;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.g.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.util.StringUtils;
 import app.store.adapter.StoreClassAdapter;
 import app.popup.BasePopup;
@@ -83,9 +83,9 @@ public class StoreClassPopupwindow extends BasePopup {
         popStoreClassRec2.setLayoutManager(new CenterLayoutManager(context));
 
         // 主分类点击事件
-        popStoreClassRec1.addOnItemTouchListener(new b_2() {
+        popStoreClassRec1.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 clickedPosition = position;
                 // This must be reset before the child list is filled at the end of this handler.
                 // Otherwise a row from the previous group would stay highlighted.
@@ -134,9 +134,9 @@ public class StoreClassPopupwindow extends BasePopup {
         });
 
         // 子菜单点击事件
-        popStoreClassRec2.addOnItemTouchListener(new b_2() {
+        popStoreClassRec2.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 selectedGroupIndex = clickedPosition;
                 selectedSubIndex = position;
                 childAdapter.setSelectedIndex(position);

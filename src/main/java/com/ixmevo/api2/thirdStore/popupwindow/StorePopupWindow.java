@@ -16,8 +16,8 @@ import com.evtevia.view.VariedTextView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.BoxModel;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.g.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.util.StringUtils;
 import app.store.adapter.StoreClassAdapter;
 import app.popup.BasePopup;
@@ -59,9 +59,9 @@ public class StorePopupWindow extends BasePopup {
         popStoreRec1.setLayoutManager(new CenterLayoutManager(context));
 
         // 列表点击事件
-        popStoreRec1.addOnItemTouchListener(new b_2() {
+        popStoreRec1.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(c_2 quickAdapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 adapter.setSelectedIndex(position);
                 popStoreRec1.smoothScrollToPosition(position);
 

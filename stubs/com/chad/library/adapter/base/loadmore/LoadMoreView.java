@@ -1,5 +1,5 @@
-// Small replacement for BaseRecyclerViewAdapterHelper 2.x: loadmore.LoadMoreView (obfuscated name).
-package e.f.a.c.a.h;
+// Small replacement for BaseRecyclerViewAdapterHelper 2.x: loadmore.LoadMoreView.
+package com.chad.library.adapter.base.loadmore;
 
 import android.content.Context;
 import android.util.TypedValue;
@@ -14,13 +14,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.f.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * The load-more row: a layout holding a loading view and a no-more view (and a load-failed view),
  * of which the one matching the current status is shown.
  */
-public abstract class a_2 {
+public abstract class LoadMoreView {
 
     public static final int STATUS_DEFAULT = 1;
     public static final int STATUS_LOADING = 2;
@@ -30,16 +30,16 @@ public abstract class a_2 {
     private int status = STATUS_DEFAULT;
 
     /** Layout of the row. */
-    public abstract int b();
+    public abstract int getLayoutId();
 
     /** Id of the view shown when there is no more to load. */
-    public abstract int c();
+    public abstract int getLoadEndViewId();
 
     /** Id of the view shown when loading failed. */
-    public abstract int d();
+    public abstract int getLoadFailViewId();
 
     /** Id of the view shown while loading. */
-    public abstract int f();
+    public abstract int getLoadingViewId();
 
     public int getLoadMoreStatus() {
         return status;
@@ -50,17 +50,17 @@ public abstract class a_2 {
     }
 
     public View createView(ViewGroup parent) {
-        return LayoutInflater.from(parent.getContext()).inflate(b(), parent, false);
+        return LayoutInflater.from(parent.getContext()).inflate(getLayoutId(), parent, false);
     }
 
     /** Shows the view of the current status and hides the others. */
-    public void showStatus(d_2 holder) {
-        show(holder, f(), status == STATUS_DEFAULT || status == STATUS_LOADING);
-        show(holder, d(), status == STATUS_FAIL);
-        show(holder, c(), status == STATUS_END);
+    public void showStatus(BaseViewHolder holder) {
+        show(holder, getLoadingViewId(), status == STATUS_DEFAULT || status == STATUS_LOADING);
+        show(holder, getLoadFailViewId(), status == STATUS_FAIL);
+        show(holder, getLoadEndViewId(), status == STATUS_END);
     }
 
-    private static void show(d_2 holder, int id, boolean visible) {
+    private static void show(BaseViewHolder holder, int id, boolean visible) {
         View view = holder.itemView.findViewById(id);
         if (view != null) {
             view.setVisibility(visible ? View.VISIBLE : View.GONE);
@@ -68,29 +68,29 @@ public abstract class a_2 {
     }
 
     /** The row used when the code sets none: built in code, so it needs no layout resource. */
-    public static class Plain extends a_2 {
+    public static class Plain extends LoadMoreView {
 
         private final int loadingId = View.generateViewId();
         private final int endId = View.generateViewId();
         private final int failId = View.generateViewId();
 
         @Override
-        public int b() {
+        public int getLayoutId() {
             return 0;
         }
 
         @Override
-        public int c() {
+        public int getLoadEndViewId() {
             return endId;
         }
 
         @Override
-        public int d() {
+        public int getLoadFailViewId() {
             return failId;
         }
 
         @Override
-        public int f() {
+        public int getLoadingViewId() {
             return loadingId;
         }
 
