@@ -15,7 +15,7 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.PinTuanItmModel;
 
 import app.util.StringUtils;
-import e.f.a.c.a.g.c_2;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import e.o.a.k_2;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
@@ -90,9 +90,9 @@ public class PinTuanSelcetActivity extends BaseActivity {
                 loadPage(page);
             }
         });
-        pinSelcetRec.addOnItemTouchListener(new c_2() {
+        pinSelcetRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View childView, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View childView, int position) {
                 b.f.a_2<String, Object> params = new b.f.a_2<>();
                 if (PinTuanSelcetActivity.this.adapter.getData() != null) {
                     params.put("ID", PinTuanSelcetActivity.this.adapter.getData().get(position).getPinTuan_ID());
@@ -101,17 +101,17 @@ public class PinTuanSelcetActivity extends BaseActivity {
             }
 
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View childView, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View childView, int position) {
 
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View childView, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View childView, int position) {
 
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View childView, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View childView, int position) {
 
             }
         });
@@ -145,20 +145,20 @@ public class PinTuanSelcetActivity extends BaseActivity {
                     pinSelcetRefresh.C();
                     pinSelcetRefresh.B();
                 }
-                adapter.X();
+                adapter.removeAllFooterView();
                 if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
                     List<PinTuanItmModel> model = new ArrayList<>();
                     if (page == 1) {
                         adapter.setNewData(response.body().data);
                     } else if (response.body().data != null) {
-                        adapter.f(response.body().data);
+                        adapter.addData(response.body().data);
                     }
-                    adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
+                    adapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
                 } else if ("10".equals(response.body().code)) {
                     if (pinSelcetRefresh != null) {
                         pinSelcetRefresh.setEnableLoadmore(false);
                     }
-                    adapter.g(ShopUtils.createNoDataView(mContext, pinSelcetRec));
+                    adapter.addFooterView(ShopUtils.createNoDataView(mContext, pinSelcetRec));
                 }
             }
         });

@@ -338,7 +338,7 @@ public class ShoppersCenterActivity extends BaseActivity {
 
                                 adapter.setNewData(response.body().data);
 
-                                adapter.Y(
+                                adapter.setEmptyView(
                                         ShopUtils.createEmptyViewDefault(
                                                 ShoppersCenterActivity.getActivityContext(
                                                         ShoppersCenterActivity.this
