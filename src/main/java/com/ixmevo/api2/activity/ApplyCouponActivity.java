@@ -22,9 +22,9 @@ import app.adapter2.CouponAdapter3;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
-import e.f.a.c.a.g.c_2;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Coupon picker. It reads the ClickID, quantity, UserCoupon_ID and isBuy extras, and returns the
@@ -148,25 +148,25 @@ public class ApplyCouponActivity extends BaseActivity {
         couponAdapter.toggleUserCoupon(userCouponId);
 
         applyCouponRecycler.setAdapter(couponAdapter);
-        applyCouponRecycler.addOnItemTouchListener(new c_2() {
+        applyCouponRecycler.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, final int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, final int position) {
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Toggles the coupon at the touched position by its UserCoupon_ID; the other three
                 // handlers do nothing.
                 couponAdapter.toggleUserCoupon(couponAdapter.getData().get(position).getUserCoupon_ID());
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
@@ -181,10 +181,10 @@ public class ApplyCouponActivity extends BaseActivity {
                 //直接购买(立即购买)
                 "https://api.mall.example:460/api/Coupon/GetSelectCouponListByDirectBuy?product_ClickID="+clickId+"&state="+state+"&quantity="+quantity :
                 "https://api.mall.example:460/api/Coupon/GetSelectCouponList?state="+state;
-        e.r.a.k.b_2 request = (e.r.a.k.b_2) e.r.a.a_2.d(url).tag("GetSelectCouponListByDirectBuy");
+        com.lzy.okgo.request.GetRequest request = com.lzy.okgo.OkGo.get(url).tag("GetSelectCouponListByDirectBuy");
         request.execute(new DialogCallback<DataResponse<ApplyCouponModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<ApplyCouponModel>> response) {
+            public void onSuccess(Response<DataResponse<ApplyCouponModel>> response) {
                 super.onSuccess(response);
                 // The view can be null if the binding was cleared before the response arrived.
                 if (applyCouponRefresh!=null){
@@ -192,14 +192,14 @@ public class ApplyCouponActivity extends BaseActivity {
                 }
 
                 // With no data nothing changes, and the previous list and tab counts stay.
-                if (response.a().data!=null){
+                if (response.body().data!=null){
                     //设置可使用和不可使用的tab值
-                    if (response.a().data.getStatistics()!=null){
+                    if (response.body().data.getStatistics()!=null){
                         // A bad count is caught here so that the list below is still updated.
                         try {
                             int can=0;
                             int no=0;
-                            ApplyCouponModel.Statistics statistics = response.a().data.getStatistics();
+                            ApplyCouponModel.Statistics statistics = response.body().data.getStatistics();
                             if (statistics!=null){
                                 // Non-integer counts become 0. Counts of 99 and above show as
                                 // "99+", so 5 gives "(5)" and 99 or 120 give "(99+)".
@@ -224,18 +224,18 @@ public class ApplyCouponActivity extends BaseActivity {
 
                     // An empty or missing list clears the rows left from the other tab and shows
                     // the "no coupons" view instead.
-                    if (response.a().data.getCouponlist()!=null&&response.a().data.getCouponlist().size()>0){
-                        couponAdapter.setNewData(response.a().data.getCouponlist());
+                    if (response.body().data.getCouponlist()!=null&&response.body().data.getCouponlist().size()>0){
+                        couponAdapter.setNewData(response.body().data.getCouponlist());
                     }else {
                         couponAdapter.getData().clear();
                         couponAdapter.notifyDataSetChanged();
-                        couponAdapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无优惠券可用"));
+                        couponAdapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无优惠券可用"));
                     }
                 }
             }
 
             @Override
-            public void onError(e_2<DataResponse<ApplyCouponModel>> response) {
+            public void onError(Response<DataResponse<ApplyCouponModel>> response) {
                 super.onError(response);
                 if (applyCouponRefresh!=null){
                     applyCouponRefresh.finishRefreshing();

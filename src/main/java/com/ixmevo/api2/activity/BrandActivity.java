@@ -39,8 +39,8 @@ import app.shop.util.ShopUtils;
 import b.f.a_2;
 
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
-import e.r.a.j.e_2;
-import e.r.a.k.c_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -237,36 +237,36 @@ public class BrandActivity extends BaseActivity {
         JSONObject jsonObject = new JSONObject(params);
         // The page number is the last segment of the URL path, so page 3 ends in "/p3". The
         // filters travel in the JSON body.
-        c_2 postRequest = e.r.a.a_2.n("https://api5.shop.example:460/api/product/GetProductList2_2_7/p" + p);
+        PostRequest postRequest = com.lzy.okgo.OkGo.post("https://api5.shop.example:460/api/product/GetProductList2_2_7/p" + p);
         postRequest
-                .upJson_2(jsonObject.toString())
+                .upJson(jsonObject.toString())
                 .tag("GetProductList")
                 .execute(new DialogCallback<DataResponse<ShopListModel>>(mContext) {
                     @Override
-                    public void onSuccess(e_2<DataResponse<ShopListModel>> response) {
+                    public void onSuccess(Response<DataResponse<ShopListModel>> response) {
                         super.onSuccess(response);
                         // With no parsed body, nothing on screen changes.
-                        if (null == response.a()) {
+                        if (null == response.body()) {
                             return;
                         }
                         if (null != brandListNoDate) {
                             brandListNoDate.setVisibility(View.GONE);
                         }
                         /* 当请求数据重新赋值查询条件 */
-                        adapter.X();
-                        if (null != response.a().data && null != response.a().data.getP()) {
-                            params = response.a().data.getP();
+                        adapter.removeAllFooterView();
+                        if (null != response.body().data && null != response.body().data.getP()) {
+                            params = response.body().data.getP();
                         }
                         // Codes "1" and "0" carry products. Code "10" means there are no more, and
                         // any other code changes nothing past the steps above.
-                        if ("1".equals(response.a().code) || "0".equals(response.a().code)) {
-                            List<ShopModel> products = response.a().data.getProducts();
+                        if ("1".equals(response.body().code) || "0".equals(response.body().code)) {
+                            List<ShopModel> products = response.body().data.getProducts();
                             /*判断视图是否是列表*/
-                            if (null != response.a().data.getProducts()) {
+                            if (null != response.body().data.getProducts()) {
                                 // Type 0 is a list row and 1 is a grid cell, the same mapping the
                                 // layout toggle uses, so new items match the current layout.
                                 int type = isListLayout ? 0 : 1;
-                                for (ShopModel shopModel : response.a().data.getProducts()) {
+                                for (ShopModel shopModel : response.body().data.getProducts()) {
                                     shopModel.setType(type);
                                 }
                             }
@@ -291,10 +291,10 @@ public class BrandActivity extends BaseActivity {
                                 brandListRefresh.finishLoadmore();
                                 // A later page with a null list appends nothing.
                                 if (products != null) {
-                                    adapter.f(products);
+                                    adapter.addData(products);
                                 }
                             }
-                        } else if ("10".equals(response.a().code)) {
+                        } else if ("10".equals(response.body().code)) {
                             /*刷新控件下拉刷新与上提加载更多的状态复原*/
                             brandListRefresh.finishLoadmore();
                             // Load-more stays off and hasMore stays false until reload() turns
@@ -306,7 +306,7 @@ public class BrandActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(e_2<DataResponse<ShopListModel>> response) {
+                    public void onError(Response<DataResponse<ShopListModel>> response) {
                         super.onError(response);
                         if (p > 1 && page == p) {
                             page--;
@@ -417,14 +417,14 @@ public class BrandActivity extends BaseActivity {
         });
 
         /*购物车和下单*/
-        brandListRecycler.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        brandListRecycler.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // This is a separate map from the params field and only carries the tapped
                 // product's ClickID to the detail screen.
                 a_2<String, Object> params = new a_2<>();
@@ -433,12 +433,12 @@ public class BrandActivity extends BaseActivity {
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, final int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, final int position) {
                 switch (view.getId()) {
                     case R.id.itmUserShop_addOrderLayout:
                         /*点击添加到购物车*/

@@ -23,8 +23,8 @@ import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import app.link.ValueCallback;
 
-import e.f.a.c.a.c_2;
-import e.r.a.j.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,13 +120,13 @@ public class ClassActivity extends BaseActivity {
      * null data field leaves the previous list in place.
      */
     public void loadClassList() {
-        e.r.a.k.b_2<ListResponse<BoxModel>> request = e.r.a.a_2.<ListResponse<BoxModel>>d("https://api5.shop.example:460/api/product/GetNewClass").tag("GetNewClass");
+        com.lzy.okgo.request.GetRequest<ListResponse<BoxModel>> request = com.lzy.okgo.OkGo.<ListResponse<BoxModel>>get("https://api5.shop.example:460/api/product/GetNewClass").tag("GetNewClass");
         request.execute(new DialogCallback<ListResponse<BoxModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<ListResponse<BoxModel>> response) {
+            public void onSuccess(Response<ListResponse<BoxModel>> response) {
                 super.onSuccess(response);
-                if (response.a().data != null) {
-                    classList = response.a().data;
+                if (response.body().data != null) {
+                    classList = response.body().data;
                     if (tabAdapter != null) {
                         // The cast requires the response list to be an ArrayList; any other List
                         // type throws ClassCastException here.
@@ -231,9 +231,9 @@ public class ClassActivity extends BaseActivity {
                 scrollSource = 0;
             }
         });
-        classifyRec.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        classifyRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void n(c_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only the group title opens the shop list. position indexes classAdapter data.
                 if (view.getId() == R.id.itmCalssify_Text) {
                     Map<String, Object> params = new b.f.a_2<>();
@@ -245,33 +245,33 @@ public class ClassActivity extends BaseActivity {
             }
 
             @Override
-            public void o(c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void p(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void q(c_2 adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
-        classAdapter.setTouchListener(new e.f.a.c.a.g.c_2() {
+        classAdapter.setTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void n(c_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void o(c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void p(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Map<String, Object> params = new b.f.a_2<>();
                 BoxClassifyItemAdapter itemAdapter = (BoxClassifyItemAdapter) adapter;
                 params.put("DealerClass_ID", itemAdapter.getData().get(position).getBox_ClickID());
@@ -281,7 +281,7 @@ public class ClassActivity extends BaseActivity {
             }
 
             @Override
-            public void q(c_2 adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });

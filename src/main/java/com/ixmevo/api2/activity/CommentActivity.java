@@ -18,10 +18,9 @@ import com.ixmevo.api2.model.CommentNumModel;
 import com.ixmevo.api2.model.OrderDetialModel;
 
 import b.f.a_2;
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.model.Response;
 import app.adapter2.CommentAdapter;
 import app.http.callback.AlertCallback;
 import app.http.callback.DataResponse;
@@ -88,10 +87,10 @@ public class CommentActivity extends BaseActivity {
      * 查询待评价列表---已评价的列表---全部订单
      */
     public final void loadComments(int pageNo, boolean isRefresh, int status) {
-        ((b_2) e.r.a.a_2.d("https://api.shop.example:460/api/Order/OrderCommentList/" + status + "/" + pageNo).tag("GetOrderOneCommentList")).execute(new DialogCallback<ListResponse<OrderDetialModel>>(mContext) {
+        com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Order/OrderCommentList/" + status + "/" + pageNo).tag("GetOrderOneCommentList").execute(new DialogCallback<ListResponse<OrderDetialModel>>(mContext) {
 
             @Override
-            public void onError(e_2<ListResponse<OrderDetialModel>> response) {
+            public void onError(Response<ListResponse<OrderDetialModel>> response) {
                 super.onError(response);
                 if (!isRefresh && page == pageNo) {
                     page--;
@@ -101,22 +100,22 @@ public class CommentActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(e_2<ListResponse<OrderDetialModel>> response) {
+            public void onSuccess(Response<ListResponse<OrderDetialModel>> response) {
                 super.onSuccess(response);
                 if (commentRefresh != null) {
                     commentRefresh.finishRefreshing();
                 }
-                adapter.X();
+                adapter.removeAllFooterView();
                 // Codes "0" and "1" both count as a result with a list. Code "10" stops further
                 // paging. Any other code leaves the rows and paging as they were.
-                if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
-                    if (response.a().data != null) {
+                if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
+                    if (response.body().data != null) {
                         // A refresh replaces the rows; a next-page load appends to them.
                         if (isRefresh) {
-                            adapter.setNewData(response.a().data);
+                            adapter.setNewData(response.body().data);
                             commentRefresh.finishRefreshing();
                         } else {
-                            adapter.f(response.a().data);
+                            adapter.addData(response.body().data);
                             commentRefresh.finishLoadmore();
                         }
                     } else if (!isRefresh) {
@@ -131,15 +130,15 @@ public class CommentActivity extends BaseActivity {
                         if (commentRefresh != null) {
                             commentRefresh.finishRefreshing();
                         }
-                        adapter.Y(ShopUtils.createEmptyViewDefault(CommentActivity.this.mContext,
+                        adapter.setEmptyView(ShopUtils.createEmptyViewDefault(CommentActivity.this.mContext,
                                 ViewGroup.LayoutParams.MATCH_PARENT, "暂无评价商品"));
                         adapter.notifyDataSetChanged();
                     }
-                } else if ("10".equals(response.a().code)) {
+                } else if ("10".equals(response.body().code)) {
                     commentRefresh.finishLoadmore();
                     // Load-more stays off until refreshComments turns it back on.
                     commentRefresh.setEnableLoadmore(false);
-                    adapter.g(ShopUtils.createNoDataView(CommentActivity.this.mContext, (ViewGroup) commentRec.getParent()));
+                    adapter.addFooterView(ShopUtils.createNoDataView(CommentActivity.this.mContext, (ViewGroup) commentRec.getParent()));
                 }
             }
         });
@@ -149,13 +148,13 @@ public class CommentActivity extends BaseActivity {
      * Fills the three tab titles with counts from the statistics request.
      */
     public final void loadCommentStatistics() {
-        e.r.a.a_2.d("https://api.shop.example:460/api/Order/OrderCommentListStatistics").execute(new AlertCallback<DataResponse<CommentNumModel>>(mContext) {
+        com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Order/OrderCommentListStatistics").execute(new AlertCallback<DataResponse<CommentNumModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<CommentNumModel>> response) {
+            public void onSuccess(Response<DataResponse<CommentNumModel>> response) {
                 super.onSuccess(response);
-                if (response.a().data != null) {
+                if (response.body().data != null) {
                     try {
-                        CommentNumModel commentModel = response.a().data;
+                        CommentNumModel commentModel = response.body().data;
                         if (commentModel != null) {
                             // All three counts are parsed before any title changes. A missing or
                             // non-numeric count throws into the catch below and leaves every title
@@ -249,9 +248,9 @@ public class CommentActivity extends BaseActivity {
                 refreshComments();
             }
             });
-        commentRec.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        commentRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void n(c_2 adapter, View view, final int i) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, final int i) {
                 // Position i indexes the adapter's current rows; each branch reads the row at that
                 // position.
                 switch (view.getId()) {
@@ -274,17 +273,17 @@ public class CommentActivity extends BaseActivity {
             }
 
             @Override
-            public void o(c_2 adapter, View view, int i) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int i) {
 
             }
 
             @Override
-            public void p(c_2 adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
 
             }
 
             @Override
-            public void q(c_2 adapter, View view, int i) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int i) {
 
             }
         });

@@ -15,9 +15,8 @@ import com.evtevia.view.Top;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.CommentMdoel;
 
-import e.f.a.c.a.c_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lzy.okgo.model.Response;
 import app.adapter2.InterflowImageAdapter;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
@@ -61,23 +60,23 @@ public class CommentDaticalActivity extends BaseActivity {
         // commentId must already be set when this runs; a null id is appended to the URL as the
         // text "null".
         super.initData();
-        ((b_2) e.r.a.a_2.d("https://api.shop.example:460/api/product/GetProductModelCommenDetail?Comment_ID=" + commentId).tag("CommentDatical")).execute(new DialogCallback<DataResponse<CommentMdoel>>(mContext) {
+        com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/product/GetProductModelCommenDetail?Comment_ID=" + commentId).tag("CommentDatical").execute(new DialogCallback<DataResponse<CommentMdoel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<CommentMdoel>> response) {
+            public void onSuccess(Response<DataResponse<CommentMdoel>> response) {
                 super.onSuccess(response);
-                if (response.a().data != null) {
-                    commentDaticalHander.setImageUrl(response.a().data.getUser_HeadPic());
-                    commentDaticalUserName.setText(response.a().data.getUser_Name());
-                    commentDaticalComment.setText(response.a().data.getComment_Content());
-                    commentDaticalDate.setText(response.a().data.getComment_AddDate());
+                if (response.body().data != null) {
+                    commentDaticalHander.setImageUrl(response.body().data.getUser_HeadPic());
+                    commentDaticalUserName.setText(response.body().data.getUser_Name());
+                    commentDaticalComment.setText(response.body().data.getComment_Content());
+                    commentDaticalDate.setText(response.body().data.getComment_AddDate());
                     // Float.valueOf throws on a null or non-numeric star. This happens after name,
                     // content and date are set, but before the model title and pictures.
-                    float star = Float.valueOf(response.a().data.getComment_Star());
+                    float star = Float.valueOf(response.body().data.getComment_Star());
                     commentDaticalShopBar.setStar(star);
-                    commentDaticalModel.setText(response.a().data.getComment_ProductModel_Title());
+                    commentDaticalModel.setText(response.body().data.getComment_ProductModel_Title());
                     // A missing or empty picture list leaves the adapter's current data in place.
-                    if (response.a().data.getComment_PicList() != null && response.a().data.getComment_PicList().size() > 0) {
-                        adapter.setNewData(response.a().data.getComment_PicList());
+                    if (response.body().data.getComment_PicList() != null && response.body().data.getComment_PicList().size() > 0) {
+                        adapter.setNewData(response.body().data.getComment_PicList());
                     }
                 }
             }
@@ -113,25 +112,25 @@ public class CommentDaticalActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        commentDaticalRec.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        commentDaticalRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void p(c_2 adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
                 // Passes the tapped position with the full picture list. The cast requires the
                 // adapter data to be an ArrayList.
                 ShopUtils.openPinTuanPresell(CommentDaticalActivity.this.mContext, i, (ArrayList) CommentDaticalActivity.this.adapter.getData());
             }
             @Override
-            public void n(c_2 adapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
 
             }
 
             @Override
-            public void o(c_2 adapter, View view, int i) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int i) {
 
             }
 
             @Override
-            public void q(c_2 adapter, View view, int i) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int i) {
 
             }
         });

@@ -23,7 +23,7 @@ import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
 
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 import java.util.Map;
@@ -92,23 +92,23 @@ public class CommentShopActivity extends BaseActivity {
     @Override
     public void initData() {
         super.initData();
-        e.r.a.a_2.<DataResponse<OrderDetialModel>>d("https://api.shop.example:460/api/Order/OrderOneCommentList/" + orderNo)
+        com.lzy.okgo.OkGo.<DataResponse<OrderDetialModel>>get("https://api.shop.example:460/api/Order/OrderOneCommentList/" + orderNo)
                 .execute(new DialogCallback<DataResponse<OrderDetialModel>>(mContext) {
                     @Override
-                    public void onError(e_2<DataResponse<OrderDetialModel>> response) {
+                    public void onError(Response<DataResponse<OrderDetialModel>> response) {
                         super.onError(response);
                         commentShopRefresh.finishRefreshing();
                     }
 
                     @Override
-                    public void onSuccess(e_2<DataResponse<OrderDetialModel>> response) {
+                    public void onSuccess(Response<DataResponse<OrderDetialModel>> response) {
                         super.onSuccess(response);
                         commentShopRefresh.finishRefreshing();
-                        if (response.a().data != null) {
+                        if (response.body().data != null) {
                             // The shipping and service rating block and its divider show only when
                             // Order_IsCommentS is "1". Any other value, including null, hides
                             // them.
-                            if ("1".equals(response.a().data.getOrder_IsCommentS())) {
+                            if ("1".equals(response.body().data.getOrder_IsCommentS())) {
                                 commentExprss.setVisibility(View.VISIBLE);
                                 commentShop_V.setVisibility(View.VISIBLE);
                             } else {
@@ -117,8 +117,8 @@ public class CommentShopActivity extends BaseActivity {
                             }
                             // A missing or empty detail list leaves the adapter's current rows in
                             // place instead of clearing them.
-                            if (response.a().data.getOrderDetail() != null && response.a().data.getOrderDetail().size() > 0) {
-                                orderDetails = response.a().data.getOrderDetail();
+                            if (response.body().data.getOrderDetail() != null && response.body().data.getOrderDetail().size() > 0) {
+                                orderDetails = response.body().data.getOrderDetail();
                                 adapter.setNewData(orderDetails);
                             }
                         }
@@ -162,17 +162,17 @@ public class CommentShopActivity extends BaseActivity {
         params.put("CommentS_ServiceStar", serviceStar);
 
         JSONObject jsonObject = new JSONObject(params);
-        e.r.a.a_2.<DataResponse<String>>n("https://api.shop.example:460/api/Order/CommentOrderExpressServer")
+        com.lzy.okgo.OkGo.<DataResponse<String>>post("https://api.shop.example:460/api/Order/CommentOrderExpressServer")
                 .tag("CommentOrderExpressServer")
                 .headers("access_token", MyApp.accessToken)
-                .upJson_2(jsonObject.toString())
+                .upJson(jsonObject.toString())
                 .execute(new DialogCallback<DataResponse<String>>(mContext) {
                     @Override
-                    public void onSuccess(e_2<DataResponse<String>> response) {
+                    public void onSuccess(Response<DataResponse<String>> response) {
                         super.onSuccess(response);
                         // Only code "1" hides the rating block. Any other reply leaves it visible,
                         // so the user can send again.
-                        if ("1".equals(response.a().code)) {
+                        if ("1".equals(response.body().code)) {
                             commentExprss.setVisibility(View.GONE);
                             commentShop_V.setVisibility(View.GONE);
                         }
@@ -196,9 +196,9 @@ public class CommentShopActivity extends BaseActivity {
 
         // Clicks are routed by the id of the child view. The position indexes this activity's
         // adapter data directly.
-        commentShopRec.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        commentShopRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     // Opens the publish screen for one product with request code 0. A result of
                     // 10002 reloads this list in onActivityResult.
@@ -222,21 +222,21 @@ public class CommentShopActivity extends BaseActivity {
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             // Opens the product page with ClickID only, without the index value used by the
             // itm_Comment branch.
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 b.f.a_2<String, Object> params = new b.f.a_2<>();
                 params.put("ClickID", ((OrderDetialModel) CommentShopActivity.this.adapter.getData().get(position)).getProduct_ClickID());
                 ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
         });

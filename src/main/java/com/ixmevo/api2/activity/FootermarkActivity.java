@@ -23,9 +23,9 @@ import app.util.AppUtils;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
-import e.f.a.c.a.g.c_2;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -90,10 +90,10 @@ public class FootermarkActivity extends BaseActivity {
       // A reset re-enables load-more, which code "10" may have switched off.
       footmarkRefresh.setEnableLoadmore(true);
     }
-    e.r.a.a_2.<ListResponse<FootmarkModel>>d("https://api.shop.example:460/api/PinTuan/GetPinTuanHistory?Page=" + pageindex)
+    com.lzy.okgo.OkGo.<ListResponse<FootmarkModel>>get("https://api.shop.example:460/api/PinTuan/GetPinTuanHistory?Page=" + pageindex)
         .execute(new DialogCallback<ListResponse<FootmarkModel>>(mContext) {
           @Override
-          public void onError(e_2<ListResponse<FootmarkModel>> response) {
+          public void onError(Response<ListResponse<FootmarkModel>> response) {
             super.onError(response);
             if (pageindex > 1 && page == pageindex) {
               page = pageindex - 1;
@@ -104,21 +104,21 @@ public class FootermarkActivity extends BaseActivity {
           }
 
           @Override
-          public void onSuccess(e_2<ListResponse<FootmarkModel>> response) {
+          public void onSuccess(Response<ListResponse<FootmarkModel>> response) {
             super.onSuccess(response);
             footmarkRefresh.finishRefreshing();
-            adapter.X();
+            adapter.removeAllFooterView();
             // Both "1" and "0" count as success, and "10" means there is no further page. Any
             // other code leaves the list untouched.
-            if ("1".equals(response.a().code) || "0".equals(response.a().code)) {
-              if (response.a().data != null && response.a().data.size() > 0) {
+            if ("1".equals(response.body().code) || "0".equals(response.body().code)) {
+              if (response.body().data != null && response.body().data.size() > 0) {
                 if (pageindex == 1) {
-                  adapter.setNewData(response.a().data);
+                  adapter.setNewData(response.body().data);
                 } else {
                   footmarkRefresh.finishLoadmore();
-                  String newData = response.a().data.get(0).getHistory_AddDate();
+                  String newData = response.body().data.get(0).getHistory_AddDate();
                   String oldData = adapter.getData().get(adapter.getData().size() - 1).getHistory_AddDate();
-                  List<FootmarkModel> list = response.a().data;
+                  List<FootmarkModel> list = response.body().data;
                   List<FootmarkModel> adapterList = adapter.getData();
                   // Example: the list ends with group D [a, b] and the next page brings D [c], E
                   // [d]. Then c joins the last group, giving D [a, b, c], E [d].
@@ -132,7 +132,7 @@ public class FootermarkActivity extends BaseActivity {
                     }
                     adapter.setNewData(adapterList);
                   } else {
-                    adapter.f(response.a().data);
+                    adapter.addData(response.body().data);
                   }
                 }
               } else if (pageindex == 1) {
@@ -140,16 +140,16 @@ public class FootermarkActivity extends BaseActivity {
                 // page keeps the loaded rows.
                 adapter.getData().clear();
                 adapter.notifyDataSetChanged();
-                adapter.Y(AppUtils.createEmptyViewDefault(
+                adapter.setEmptyView(AppUtils.createEmptyViewDefault(
                     getEmptyContext(FootermarkActivity.this), -1, "暂无浏览过的商品"));
               } else {
                 footmarkRefresh.finishLoadmore();
               }
-            } else if ("10".equals(response.a().code)) {//加载更多无数据
+            } else if ("10".equals(response.body().code)) {//加载更多无数据
               // Load-more stays off until the next page-1 request turns it back on.
               footmarkRefresh.setEnableLoadmore(false);
               footmarkRefresh.finishLoadmore();
-              adapter.g(AppUtils.createNoDataView(getLoadMoreContext(FootermarkActivity.this), footmarkRec));
+              adapter.addFooterView(AppUtils.createNoDataView(getLoadMoreContext(FootermarkActivity.this), footmarkRec));
             }
           }
         });
@@ -174,9 +174,9 @@ public class FootermarkActivity extends BaseActivity {
       }
     });
 
-    adapter.setTouchListener(new c_2() {
+    adapter.setTouchListener(new SimpleClickListener() {
       @Override
-      public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+      public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
         if (id == R.id.itmCollect_AddCarLayout) {
           AppUtils.addToCart(getCartContext(FootermarkActivity.this), ((FavoriteModel) ((CollectAdapter) adapter).getData().get(position))
@@ -191,12 +191,12 @@ public class FootermarkActivity extends BaseActivity {
       }
 
       @Override
-      public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+      public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
       }
 
       @Override
-      public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+      public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         b.f.a_2<String, Object> arr = new b.f.a_2<>();
         if ("1".equals(((FavoriteModel) ((CollectAdapter) adapter).getData().get(position)).getProduct_IsPinTuan())) {
           arr.put("ClickID", ((FavoriteModel) ((CollectAdapter) adapter).getData().get(position)).getProduct_ClickID());
@@ -208,7 +208,7 @@ public class FootermarkActivity extends BaseActivity {
       }
 
       @Override
-      public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+      public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
       }
     });
 
@@ -218,18 +218,18 @@ public class FootermarkActivity extends BaseActivity {
         // The positions were captured at click time. Earlier deletes can shrink the lists, so
         // out-of-range indexes send no request.
         if (position < adapter.getData().size() && childPosition < adapter.getData().get(position).getHistoryProductList().size()) {
-          (e.r.a.a_2.<DataResponse<Object>>c("https://api.shop.example:460/api/product/DeleteHistoryRecord?History_ID=" + adapter.getData().get(position).getHistoryProductList().get(childPosition).getHistory_ID())
+          (com.lzy.okgo.OkGo.<DataResponse<Object>>delete("https://api.shop.example:460/api/product/DeleteHistoryRecord?History_ID=" + adapter.getData().get(position).getHistoryProductList().get(childPosition).getHistory_ID())
               .tag("DeleteHistoryRecord"))
               .execute(new DialogCallback<DataResponse<Object>>(getDeleteContext(FootermarkActivity.this)) {
                 @Override
-                public void onError(e_2<DataResponse<Object>> response) {
+                public void onError(Response<DataResponse<Object>> response) {
                   super.onError(response);
                 }
 
                 @Override
-                public void onSuccess(e_2<DataResponse<Object>> response) {
+                public void onSuccess(Response<DataResponse<Object>> response) {
                   super.onSuccess(response);
-                  if ("1".equals(response.a().code)) {
+                  if ("1".equals(response.body().code)) {
                     // The item is removed only after the server confirms, using the indexes
                     // captured at click time.
                     adapter.getData().get(position).getHistoryProductList().remove(childPosition);
@@ -240,7 +240,7 @@ public class FootermarkActivity extends BaseActivity {
                         .get(position).getHistoryProductList().size() == 0) {
                       // A date group with no products left is removed so that no empty date header
                       // stays on screen.
-                      adapter.W(position);
+                      adapter.remove(position);
                     }
                   }
                 }

@@ -197,20 +197,20 @@ public class OrderDaticalActivity extends BaseActivity {
      * 加载订单详情
      */
     public final void loadOrderDetail() {
-        ((e.r.a.k.b_2) e.r.a.a_2.d("https://api5.shop.example:460/api/Order/OrderDetail570?Order_No=" + orderNo).tag("OrderDetail")).execute(new DialogCallback<DataResponse<OrderModel>>(mContext) {
+        com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/Order/OrderDetail570?Order_No=" + orderNo).tag("OrderDetail").execute(new DialogCallback<DataResponse<OrderModel>>(mContext) {
             @Override
-            public void onError(e.r.a.j.e_2<DataResponse<OrderModel>> response) {
+            public void onError(com.lzy.okgo.model.Response<DataResponse<OrderModel>> response) {
                 super.onError(response);
                 orderRefresh.finishRefreshing();
             }
 
             @Override
-            public void onSuccess(e.r.a.j.e_2<DataResponse<OrderModel>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<OrderModel>> response) {
                 super.onSuccess(response);
                 if (null != orderRefresh) {
                     orderRefresh.finishRefreshing();
                 }
-                DataResponse<OrderModel> dataResponse = response.a();
+                DataResponse<OrderModel> dataResponse = response.body();
                 // Data is applied only when the response code is "1" and data is non-null.
                 // Otherwise every view keeps what it showed before.
                 if ("1".equals(dataResponse.code)) {
@@ -520,9 +520,9 @@ public class OrderDaticalActivity extends BaseActivity {
                 loadOrderDetail();
             }
         });
-        orderShopRec.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        orderShopRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Only a tap whose view is the service button opens the after-sale popup.
                 if (view.getId() == R.id.itmShopOrder_Service) {
                     showAfterServicePopup(position);
@@ -530,12 +530,12 @@ public class OrderDaticalActivity extends BaseActivity {
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 b.f.a_2<String, Object> params = new b.f.a_2<>();
                 // The checks run in a fixed order. A pin-tuan order opens PinTuanActivity even if
                 // it is also a store order. Only orders that match neither fall through to the
@@ -554,7 +554,7 @@ public class OrderDaticalActivity extends BaseActivity {
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
         });

@@ -18,11 +18,10 @@ import com.ixmevo.api2.Utils.FastScrollLinearLayoutManager;
 import com.ixmevo.api2.model.OrderModel;
 import com.ixmevo.api2.popWindow.PayPopupWindow;
 
-import e.f.a.c.a.g.c_2;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
-import e.r.a.a_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 import app.adapter2.OrderAdapter;
 import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
@@ -102,42 +101,42 @@ public class OrderListActivity extends BaseActivity {
     }
 
     public final void getOrderList(String state, int page) {
-        ((b_2) a_2.d("https://api5.shop.example:460/api/Order/OrderList532"
+        OkGo.get("https://api5.shop.example:460/api/Order/OrderList532"
                 + "?Page=" + page + "&State=" + state)
-                .tag("OrderList"))
+                .tag("OrderList")
                 .execute(new DialogCallback<ListResponse<OrderModel>
                         >(mContext) {
                     @Override
-                    public void onSuccess(e_2<ListResponse<OrderModel>> response) {
+                    public void onSuccess(Response<ListResponse<OrderModel>> response) {
                         super.onSuccess(response);
                         orderLisRefresh.finishRefreshing();
-                        orderAdapter.X();
-                        if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
-                            if (response.a().data != null && response.a().data.size() > 0) {
+                        orderAdapter.removeAllFooterView();
+                        if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
+                            if (response.body().data != null && response.body().data.size() > 0) {
                                 if (page == 1) {
-                                    orderAdapter.setNewData(response.a().data);
+                                    orderAdapter.setNewData(response.body().data);
                                     orderLisReycylcer.smoothScrollToPosition(0);
                                 } else {
-                                    orderAdapter.f(response.a().data);
+                                    orderAdapter.addData(response.body().data);
                                     orderLisRefresh.finishLoadmore();
                                 }//需要手动调用加载完成方法
                             } else if (page == 1) {
                                 orderAdapter.getData().clear();
                                 orderAdapter.notifyDataSetChanged();
-                                orderAdapter.Y(ShopUtils.createEmptyViewDefault(OrderListActivity.this.mContext, -1, "暂无该类订单"));
+                                orderAdapter.setEmptyView(ShopUtils.createEmptyViewDefault(OrderListActivity.this.mContext, -1, "暂无该类订单"));
                             } else {
                                 orderLisRefresh.finishLoadmore();
                             }
-                        } else if ("10".equals(response.a().code)) {
+                        } else if ("10".equals(response.body().code)) {
                             //列表数据全部请求完成
                             orderLisRefresh.setEnableLoadmore(false);
                             orderLisRefresh.finishLoadmore();
-                            orderAdapter.g(ShopUtils.createNoDataView(OrderListActivity.this.mContext, orderLisReycylcer));
+                            orderAdapter.addFooterView(ShopUtils.createNoDataView(OrderListActivity.this.mContext, orderLisReycylcer));
                         }
                     }
 
                     @Override
-                    public void onError(e_2<ListResponse<OrderModel>> response) {
+                    public void onError(Response<ListResponse<OrderModel>> response) {
                         super.onError(response);
                         if (page > 1 && OrderListActivity.this.page == page) {
                             OrderListActivity.this.page = page - 1;
@@ -193,14 +192,14 @@ public class OrderListActivity extends BaseActivity {
             }
         });
 
-        orderLisReycylcer.addOnItemTouchListener(new c_2() {
+        orderLisReycylcer.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.itmOrder_Pay:
                         if ("0".equals(orderAdapter.getData().get(position).getOrder_IsFatherPay())) {
@@ -275,7 +274,7 @@ public class OrderListActivity extends BaseActivity {
             }
 
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 //进入订单详情
                 b.f.a_2<String, Object> params = new b.f.a_2<>();
                 params.put("Order_NO", orderAdapter.getData().get(position).getOrder_No());
@@ -283,7 +282,7 @@ public class OrderListActivity extends BaseActivity {
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
             }
         });
     }

@@ -19,10 +19,9 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.PabulumModel;
 import com.ixmevo.api2.model.ShiCaiModel;
 
-import e.f.a.c.a.g.c_2;
-import e.r.a.a_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 import app.adapter2.CaipuProductAdapter;
 import app.adapter2.CaipuAdapter;
 import app.http.callback.DataResponse;
@@ -97,31 +96,31 @@ public class PabulumDetailActivity extends BaseActivity {
      * 请求食材详情信息
      * */
     public final void getShiCaiInfo() {
-        ((b_2) a_2.d("https://api5.shop.example:460/api/Caipu/GetShicaiInfo/" + shiCaiId)
-                .tag("GetCaipuInfo"))
+        OkGo.get("https://api5.shop.example:460/api/Caipu/GetShicaiInfo/" + shiCaiId)
+                .tag("GetCaipuInfo")
                 .execute(new DialogCallback<DataResponse<PabulumModel>>(mContext) {
 
                     @Override
-                    public void onSuccess(e_2<DataResponse<PabulumModel>> response) {
+                    public void onSuccess(Response<DataResponse<PabulumModel>> response) {
                         super.onSuccess(response);
-                        if ("1".equals(response.a().code) && response.a().data != null) {
+                        if ("1".equals(response.body().code) && response.body().data != null) {
                             //请求数据成功
-                            ShiCaiModel shiCai = response.a().data.getShiCai();//食材信息
+                            ShiCaiModel shiCai = response.body().data.getShiCai();//食材信息
                             if (shiCai != null) {
                                 pabulumDetailPic.setImageUrl(shiCai.getShiCai_Pic());
                                 pabulumDetailTitle.setText(shiCai.getShiCai_Title());
                                 ShopUtils.loadHtmlContent(shiCai.getShiCai_Content(),pabulumDetailWeb);
                             }
                             //相关商品
-                            productAdapter.setNewData(response.a().data.getProducts());
+                            productAdapter.setNewData(response.body().data.getProducts());
                             //相关做法
-                            caipuAdapter.setNewData(response.a().data.getCaipu());
+                            caipuAdapter.setNewData(response.body().data.getCaipu());
                             if (shiCai != null) {
                                 shiCaiTitle = shiCai.getShiCai_Title();//食材标题
                                 //改变标题
                                 pabulumDetailCaipuTitle.setLeftText("关于" + shiCai.getShiCai_Title() + "的做法");
                             }
-                            if (response.a().data.getCaipu() == null || response.a().data.getCaipu().size() == 0) {
+                            if (response.body().data.getCaipu() == null || response.body().data.getCaipu().size() == 0) {
                                 //如果没有做法
                                 pabulumDetailCaipuTitle.setVisibility(View.GONE);
                                 pabulumDetailZuofaRec.setVisibility(View.GONE);
@@ -131,7 +130,7 @@ public class PabulumDetailActivity extends BaseActivity {
                                 pabulumDetailZuofaRec.setVisibility(View.VISIBLE);
                             }
 
-                            if (response.a().data.getProducts() == null || response.a().data.getProducts().size() == 0) {
+                            if (response.body().data.getProducts() == null || response.body().data.getProducts().size() == 0) {
                                 pabulumDetailProductRec.setVisibility(View.GONE);
                                 pabulumDetailProductText.setVisibility(View.GONE);
                             } else {
@@ -148,14 +147,14 @@ public class PabulumDetailActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        pabulumDetailProductRec.addOnItemTouchListener(new c_2() {
+        pabulumDetailProductRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.itmCai_AddCar:
                         //加入购物车
@@ -165,7 +164,7 @@ public class PabulumDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 //item的点击->跳到商品详情
                 b.f.a_2<String, Object> params = new b.f.a_2<String, Object>();
                 params.put("ClickID", productAdapter.getData().get(position).getProduct_ClickID());
@@ -173,14 +172,14 @@ public class PabulumDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
-        pabulumDetailZuofaRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        pabulumDetailZuofaRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
 
             @Override
-            public void s(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 b.f.a_2<String,Object> params=new b.f.a_2<String,Object>();
                 params.put("ID", caipuAdapter.getData().get(position).getCaipu_ID());
                 params.put("title", caipuAdapter.getData().get(position).getCaipu_Title());

@@ -15,11 +15,10 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.PinTuanItmModel;
 
 import app.util.StringUtils;
-import e.f.a.c.a.g.c_2;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
-import e.r.a.a_2;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 import app.adapter2.PinTuanShopAdapter2;
 import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
@@ -91,9 +90,9 @@ public class PinTuanSelcetActivity extends BaseActivity {
                 loadPage(page);
             }
         });
-        pinSelcetRec.addOnItemTouchListener(new c_2() {
+        pinSelcetRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View childView, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View childView, int position) {
                 b.f.a_2<String, Object> params = new b.f.a_2<>();
                 if (PinTuanSelcetActivity.this.adapter.getData() != null) {
                     params.put("ID", PinTuanSelcetActivity.this.adapter.getData().get(position).getPinTuan_ID());
@@ -102,17 +101,17 @@ public class PinTuanSelcetActivity extends BaseActivity {
             }
 
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View childView, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View childView, int position) {
 
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View childView, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View childView, int position) {
 
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View childView, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View childView, int position) {
 
             }
         });
@@ -126,9 +125,9 @@ public class PinTuanSelcetActivity extends BaseActivity {
         if (StringUtils.notEmpty(brandId)) {
             url += "&brandID=" + brandId;
         }
-        ((b_2) a_2.d(url).tag("GetNotBeginPinTuan")).execute(new DialogCallback<ListResponse<PinTuanItmModel>>(mContext) {
+        OkGo.get(url).tag("GetNotBeginPinTuan").execute(new DialogCallback<ListResponse<PinTuanItmModel>>(mContext) {
             @Override
-            public void onError(e_2<ListResponse<PinTuanItmModel>> response) {
+            public void onError(Response<ListResponse<PinTuanItmModel>> response) {
                 super.onError(response);
                 if (pinSelcetRefresh != null) {
                     pinSelcetRefresh.finishRefreshing();
@@ -140,26 +139,26 @@ public class PinTuanSelcetActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(e_2<ListResponse<PinTuanItmModel>> response) {
+            public void onSuccess(Response<ListResponse<PinTuanItmModel>> response) {
                 super.onSuccess(response);
                 if (pinSelcetRefresh != null) {
                     pinSelcetRefresh.finishRefreshing();
                     pinSelcetRefresh.finishLoadmore();
                 }
-                adapter.X();
-                if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
+                adapter.removeAllFooterView();
+                if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
                     List<PinTuanItmModel> model = new ArrayList<>();
                     if (page == 1) {
-                        adapter.setNewData(response.a().data);
-                    } else if (response.a().data != null) {
-                        adapter.f(response.a().data);
+                        adapter.setNewData(response.body().data);
+                    } else if (response.body().data != null) {
+                        adapter.addData(response.body().data);
                     }
-                    adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
-                } else if ("10".equals(response.a().code)) {
+                    adapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
+                } else if ("10".equals(response.body().code)) {
                     if (pinSelcetRefresh != null) {
                         pinSelcetRefresh.setEnableLoadmore(false);
                     }
-                    adapter.g(ShopUtils.createNoDataView(mContext, pinSelcetRec));
+                    adapter.addFooterView(ShopUtils.createNoDataView(mContext, pinSelcetRec));
                 }
             }
         });

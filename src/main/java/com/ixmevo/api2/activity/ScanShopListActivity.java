@@ -20,12 +20,12 @@ import com.ixmevo.api2.model.ShopModel;
 import com.ixmevo.api2.zxing.CaptureActivity;
 
 import support.collection.ArrayMap2;
-import app.recyclerview.adapter.quick.base.BaseAdapter2;
-import app.recyclerview.adapter.quick.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
-import app.network.http.HttpClient;
-import app.network.http.model.HttpResponse;
-import app.network.http.request.GetRequest;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 import app.shop.util.ShopUtils;
 import app.adapter2.UserShopAdapter;
 import app.http.callback.DialogCallback;
@@ -102,9 +102,9 @@ public class ScanShopListActivity extends BaseActivity {
                 finish();
             }
         });
-        scanListRec.addOnItemTouchListener(new OnItemChildClickListener() {
+        scanListRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemChildClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.itmUserShop_addOrderLayout) {
                     int maxNum = 0;
                     try {
@@ -131,12 +131,12 @@ public class ScanShopListActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemChildLongClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ArrayMap2<String, Object> params = new ArrayMap2<>();
                 // The detail screen gets the product under the key "ClickID".
                 params.put("ClickID", ScanShopListActivity.this.adapter.getData().get(position).getProduct_ClickID());
@@ -144,7 +144,7 @@ public class ScanShopListActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemLongClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
@@ -162,12 +162,11 @@ public class ScanShopListActivity extends BaseActivity {
      * or '&' cannot break the query string.
      */
     public final void loadShopList() {
-        GetRequest<ListResponse<ShopModel>> getRequest = (GetRequest<ListResponse<ShopModel>>)
-                HttpClient.get("https://api.shop.example:460/api/product/GetProductByScan2_8_3?BarCode=" + Uri.encode(barCode))
+        GetRequest<ListResponse<ShopModel>> getRequest = OkGo.<ListResponse<ShopModel>>get("https://api.shop.example:460/api/product/GetProductByScan2_8_3?BarCode=" + Uri.encode(barCode))
                         .tag("GetProductByScan");
         getRequest.execute(new DialogCallback<ListResponse<ShopModel>>(mContext) {
             @Override
-            public void onSuccess(HttpResponse<ListResponse<ShopModel>> response) {
+            public void onSuccess(Response<ListResponse<ShopModel>> response) {
                 super.onSuccess(response);
                 // The view may already be unbound when the response arrives.
                 if (null == scanListRefresh || null == scanListNoDate) {
@@ -187,7 +186,7 @@ public class ScanShopListActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(HttpResponse<ListResponse<ShopModel>> response) {
+            public void onError(Response<ListResponse<ShopModel>> response) {
                 super.onError(response);
                 if (null != scanListRefresh) {
                     scanListRefresh.finishRefreshing();

@@ -25,12 +25,12 @@ import com.ixmevo.api2.model.SeckillModel;
 import com.ixmevo.api2.model.SeckillProductModel;
 
 import support.collection.ArrayMap2;
-import app.recyclerview.adapter.quick.base.BaseAdapter2;
-import app.recyclerview.adapter.quick.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
-import app.network.http.HttpClient;
-import app.network.http.model.HttpResponse;
-import app.network.http.request.GetRequest;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 import app.util.DisplayUtils;
 import app.util.StringUtils;
 import app.shop.util.AppDialogs;
@@ -93,12 +93,11 @@ public class SeckillActivity extends BaseActivity {
     @Override
     public void initData() {
         super.initData();
-        GetRequest<DataResponse<SeckillModel>> getRequest = (GetRequest<DataResponse<SeckillModel>>)
-                HttpClient.get("https://api.shop.example:460/api/product/GetSeckillList2_6_0?SeckillClass_NewID=" + seckillClassId)
+        GetRequest<DataResponse<SeckillModel>> getRequest = OkGo.<DataResponse<SeckillModel>>get("https://api.shop.example:460/api/product/GetSeckillList2_6_0?SeckillClass_NewID=" + seckillClassId)
                         .tag("GetSeckillList");
         getRequest.execute(new DialogCallback<DataResponse<SeckillModel>>(mContext) {
             @Override
-            public void onSuccess(HttpResponse<DataResponse<SeckillModel>> response) {
+            public void onSuccess(Response<DataResponse<SeckillModel>> response) {
                 super.onSuccess(response);
                 if (null != seckillRefresh) {
                     seckillRefresh.finishRefreshing();
@@ -289,9 +288,9 @@ public class SeckillActivity extends BaseActivity {
             }
         });
 
-        seckillRec.addOnItemTouchListener(new OnItemChildClickListener() {
+        seckillRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemChildClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.itmSeckill_BT) {
                     // Status "0" signs the user up for a notice, which needs a login. Any other
                     // status opens the product detail.
@@ -299,10 +298,10 @@ public class SeckillActivity extends BaseActivity {
                         if (MyApp.isEntered) {
                             // Seckill_ID travels in the query string of the POST; the response is
                             // not used here.
-                            HttpClient.post("https://api.shop.example:460/api/product/AddSeckillNotice?Seckill_ID=" + SeckillActivity.this.adapter.getData().get(position).getProduct_Seckill_ID())
+                            OkGo.post("https://api.shop.example:460/api/product/AddSeckillNotice?Seckill_ID=" + SeckillActivity.this.adapter.getData().get(position).getProduct_Seckill_ID())
                                     .execute(new DialogCallback<DataResponse<Object>>(mContext) {
                                         @Override
-                                        public void onSuccess(HttpResponse<DataResponse<Object>> response) {
+                                        public void onSuccess(Response<DataResponse<Object>> response) {
                                             super.onSuccess(response);
                                         }
                                     });
@@ -318,19 +317,19 @@ public class SeckillActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemChildLongClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ArrayMap2<String, Object> params = new ArrayMap2<>();
                 params.put("ClickID", SeckillActivity.this.adapter.getData().get(position).getProduct_ClickID());
                 ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
             }
 
             @Override
-            public void onItemLongClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });

@@ -44,7 +44,7 @@ import app.shop.util.TabBarUtils;
 import b.f.a_2;
 
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -412,14 +412,14 @@ public class ShopListActivity extends BaseActivity {
         });
 
         // 列表项点击
-        shopListRecycler.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        shopListRecycler.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.itmUserShop_Name:
                         // The name opens the detail page only when Product_Shop_ID is "0";
@@ -459,14 +459,14 @@ public class ShopListActivity extends BaseActivity {
             }
 
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 a_2<String, Object> params = new a_2<>();
                 params.put("ClickID", shopAdapter.getData().get(position).getProduct_ClickID());
                 ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
@@ -577,14 +577,14 @@ public class ShopListActivity extends BaseActivity {
         JSONObject childNode = new JSONObject(requestParams);
 
         // The page number is appended to the path after a "p", e.g. page 3 ends in p3.
-        e.r.a.k.c_2 request = (e.r.a.k.c_2) ((e.r.a.k.c_2) e.r.a.a_2
-                .n("https://api5.shop.example:460/api/product/GetProductList2_2_7/p" + pageIndex)
-                .upJson_2(childNode.toString()))
+        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.OkGo
+                .post("https://api5.shop.example:460/api/product/GetProductList2_2_7/p" + pageIndex)
+                .upJson(childNode.toString())
                 .tag("GetProductList");
 
         request.execute(new DialogCallback<DataResponse<ShopListModel>>(mContext) {
             @Override
-            public void onError(e_2<DataResponse<ShopListModel>> response) {
+            public void onError(Response<DataResponse<ShopListModel>> response) {
                 super.onError(response);
                 if (shopListRefresh != null) shopListRefresh.finishRefreshing();
                 shopListRefresh.finishLoadmore();
@@ -592,18 +592,18 @@ public class ShopListActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(e_2<DataResponse<ShopListModel>> response) {
+            public void onSuccess(Response<DataResponse<ShopListModel>> response) {
                 super.onSuccess(response);
-                if (response.a() != null) {
+                if (response.body() != null) {
                     if (shopListNoDate != null) shopListNoDate.setVisibility(View.GONE);
-                    shopAdapter.X();
+                    shopAdapter.removeAllFooterView();
 
-                    if (response.a().data != null && response.a().data.getP() != null) {
+                    if (response.body().data != null && response.body().data.getP() != null) {
                         // The server echoes its own parameter map, which replaces requestParams
                         // wholesale. So the next page and any later filter start from the server's
                         // copy, and a DealerClass_ID in it becomes the current class for restarts
                         // and the filter default.
-                        requestParams = response.a().data.getP();
+                        requestParams = response.body().data.getP();
                         if (requestParams.get("DealerClass_ID") != null) {
                             dealerClassId = requestParams.get("DealerClass_ID").toString();
                             filterPopupWindow.setDefaultClassId(dealerClassId);
@@ -613,13 +613,13 @@ public class ShopListActivity extends BaseActivity {
                     // Codes "1" and "0" both carry a product page. Code "10" means the end:
                     // load-more is switched off and hasMore blocks further requests until
                     // reloadFirstPage. Any other code changes nothing.
-                    if ("1".equals(response.a().code) || "0".equals(response.a().code)) {
-                        List<ShopModel> newData = response.a().data.getProducts();
-                        if (response.a().data.getProducts() != null) {
+                    if ("1".equals(response.body().code) || "0".equals(response.body().code)) {
+                        List<ShopModel> newData = response.body().data.getProducts();
+                        if (response.body().data.getProducts() != null) {
                             // This uses the same type mapping as the grid/list toggle, so new
                             // pages match the current mode.
                             int layoutType = isListMode ? 0 : 1;
-                            for (ShopModel item : response.a().data.getProducts()) {
+                            for (ShopModel item : response.body().data.getProducts()) {
                                 item.setType(layoutType);
                             }
                         }
@@ -638,9 +638,9 @@ public class ShopListActivity extends BaseActivity {
                             }
                         } else {
                             shopListRefresh.finishLoadmore();
-                            if (newData != null) shopAdapter.f(newData);
+                            if (newData != null) shopAdapter.addData(newData);
                         }
-                    } else if ("10".equals(response.a().code)) {
+                    } else if ("10".equals(response.body().code)) {
                         shopListRefresh.finishLoadmore();
                         shopListRefresh.setEnableLoadmore(false);
                         shopListRefresh.setAutoLoadMore(false);

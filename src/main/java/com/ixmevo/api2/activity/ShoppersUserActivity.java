@@ -18,11 +18,11 @@ import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import app.shop.util.ShopUtils;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.g.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * Paged list of company users. Tapping a row's call button dials that row's phone number.
@@ -84,9 +84,9 @@ public class ShoppersUserActivity extends BaseActivity {
                 requestPage(pageIndex);
             }
         });
-        diTuiUsetRec.addOnItemTouchListener(new a_2() {
+        diTuiUsetRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId()==R.id.itmshoppersUser_Call){
                     // position indexes the activity's adapter list, not the callback's adapter
                     // parameter, so it must still match the list shown.
@@ -100,24 +100,24 @@ public class ShoppersUserActivity extends BaseActivity {
         if (page==1) diTuiUsetRefresh.setEnableLoadmore(true);
         // The page is sent as the "page" query parameter. The request carries the tag
         // "GetCompanyDiTuiUser".
-        b_2<ListResponse<DituiUserModel>> getRequest= e.r.a.a_2.<ListResponse<DituiUserModel>>d("https://api5.shop.example:460/api/DiTui/GetCompanyDiTuiUser?page="+page).tag("GetCompanyDiTuiUser");
+        GetRequest<ListResponse<DituiUserModel>> getRequest= com.lzy.okgo.OkGo.<ListResponse<DituiUserModel>>get("https://api5.shop.example:460/api/DiTui/GetCompanyDiTuiUser?page="+page).tag("GetCompanyDiTuiUser");
         getRequest.execute(new DialogCallback<ListResponse<DituiUserModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<ListResponse<DituiUserModel>> response) {
+            public void onSuccess(Response<ListResponse<DituiUserModel>> response) {
                 super.onSuccess(response);
                 diTuiUsetRefresh.finishRefreshing();
-                adapter.X();
+                adapter.removeAllFooterView();
                 // Codes "0" and "1" both count as success, and "10" marks the end of the list. Any
                 // other code leaves the list as it is.
-                if ("0".equals(response.a().code)||"1".equals(response.a().code)){
-                    if (response.a().data!=null&&response.a().data.size()>0){
+                if ("0".equals(response.body().code)||"1".equals(response.body().code)){
+                    if (response.body().data!=null&&response.body().data.size()>0){
                         // Page 1 replaces the rows and scrolls back to the top. Later pages are
                         // appended.
                         if (page==1){
-                            adapter.setNewData(response.a().data);
+                            adapter.setNewData(response.body().data);
                             diTuiUsetRec.smoothScrollToPosition(0);
                         }else {
-                            adapter.f(response.a().data);
+                            adapter.addData(response.body().data);
                             diTuiUsetRefresh.finishLoadmore();
                         }
                     }else if (page==1){
@@ -125,19 +125,19 @@ public class ShoppersUserActivity extends BaseActivity {
                         // the "暂无内容" placeholder is set.
                         adapter.getData().clear();
                         adapter.notifyDataSetChanged();
-                        adapter.Y( ShopUtils.createEmptyViewDefault(mContext,-1, "暂无内容"));
+                        adapter.setEmptyView( ShopUtils.createEmptyViewDefault(mContext,-1, "暂无内容"));
                     }else {
                         diTuiUsetRefresh.finishLoadmore();
                     }
-                }else if ("10".equals(response.a().code)) {
+                }else if ("10".equals(response.body().code)) {
                     diTuiUsetRefresh.setEnableLoadmore(false);
                     diTuiUsetRefresh.finishLoadmore();
-                    adapter.g(ShopUtils.createNoDataView(mContext, diTuiUsetRec));
+                    adapter.addFooterView(ShopUtils.createNoDataView(mContext, diTuiUsetRec));
                 }
             }
 
             @Override
-            public void onError(e_2<ListResponse<DituiUserModel>> response) {
+            public void onError(Response<ListResponse<DituiUserModel>> response) {
                 super.onError(response);
                 diTuiUsetRefresh.finishRefreshing();
                 diTuiUsetRefresh.finishLoadmore();

@@ -21,10 +21,10 @@ import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
 
-import e.f.a.c.a.g.c_2;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * The user's coupons, split across three tabs. Tapping an unused coupon opens ShopListActivity
@@ -122,9 +122,9 @@ public class UserCouponActivity extends BaseActivity {
 
             }
         });
-        userCouponRecycler.addOnItemTouchListener(new c_2() {
+        userCouponRecycler.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Only coupons whose state is "0" react to a click. Other states do nothing.
                 if ("0".equals(UserCouponActivity.this.adapter.getData().get(position).getUserCoupon_State())){
                     b.f.a_2<String, Object> params = new b.f.a_2<>();
@@ -135,17 +135,17 @@ public class UserCouponActivity extends BaseActivity {
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
@@ -159,44 +159,44 @@ public class UserCouponActivity extends BaseActivity {
     public final void requestPage(final int page, final String state){
         if (page==1)  userCouponRefresh.setEnableLoadmore(true);
         // The access token goes in a header, while state and page go in the query.
-        b_2<DataResponse<UserCouponModel>> getRequest=e.r.a.a_2.<DataResponse<UserCouponModel>>d("https://api5.shop.example:460/api/Coupon/UserCoupon?state="+state+"&page="+page).headers("access_token", MyApp.accessToken).tag("GetCouponCenter");
+        GetRequest<DataResponse<UserCouponModel>> getRequest=com.lzy.okgo.OkGo.<DataResponse<UserCouponModel>>get("https://api5.shop.example:460/api/Coupon/UserCoupon?state="+state+"&page="+page).headers("access_token", MyApp.accessToken).tag("GetCouponCenter");
         getRequest.execute(new DialogCallback<DataResponse<UserCouponModel>>(mContext) {
             @Override
-            public void onSuccess(e_2<DataResponse<UserCouponModel>> response) {
+            public void onSuccess(Response<DataResponse<UserCouponModel>> response) {
                 super.onSuccess(response);
-                adapter.X();
-                if ("0".equals(response.a().code)|| "1".equals(response.a().code)){
+                adapter.removeAllFooterView();
+                if ("0".equals(response.body().code)|| "1".equals(response.body().code)){
                     // Here finishRefreshing() runs only for codes "0" and "1". On code "10" only finishLoadmore() is called.
                     userCouponRefresh.finishRefreshing();
                     // A null data object leaves the current rows untouched.
-                    if (response.a().data !=null){
+                    if (response.body().data !=null){
                         // Only page 1 replaces the rows or shows the "暂无该类优惠券" placeholder. Later
                         // pages append whatever coupon list comes back.
                         if (page==1){
-                            if (response.a().data.getCouponlist()!=null&&response.a().data.getCouponlist().size()>0){
-                                adapter.setNewData(response.a().data.getCouponlist());
+                            if (response.body().data.getCouponlist()!=null&&response.body().data.getCouponlist().size()>0){
+                                adapter.setNewData(response.body().data.getCouponlist());
                             }else {
                                 if (adapter.getData()!=null) adapter.getData().clear();
                                 adapter.notifyDataSetChanged();
-                                adapter.Y( ShopUtils.createEmptyViewDefault(mContext,-1, "暂无该类优惠券"));
+                                adapter.setEmptyView( ShopUtils.createEmptyViewDefault(mContext,-1, "暂无该类优惠券"));
                             }
                         }else {
                             userCouponRefresh.finishLoadmore();
-                            adapter.f(response.a().data.getCouponlist());
+                            adapter.addData(response.body().data.getCouponlist());
                         }
                     }
-                }else if ("10".equals(response.a().code)) {
+                }else if ("10".equals(response.body().code)) {
                     // Code "10" ends paging. Load-more stays off until the next page-1 request.
                     userCouponRefresh.setEnableLoadmore(false);
                     userCouponRefresh.finishLoadmore();
                     // The no-data view is built against the recycler's parent, so that parent must
                     // be a ViewGroup or the cast throws.
-                    adapter.g(ShopUtils.createNoDataView(mContext, (ViewGroup) userCouponRecycler.getParent()));
+                    adapter.addFooterView(ShopUtils.createNoDataView(mContext, (ViewGroup) userCouponRecycler.getParent()));
                 }
             }
 
             @Override
-            public void onError(e_2<DataResponse<UserCouponModel>> response) {
+            public void onError(Response<DataResponse<UserCouponModel>> response) {
                 super.onError(response);
                 if (page > 1 && pageIndex == page) pageIndex--;
                 userCouponRefresh.finishLoadmore();

@@ -31,7 +31,7 @@ import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import app.shop.util.ShopUtils;
 
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -132,18 +132,18 @@ public class VIPClassfityActivity extends BaseActivity {
      * sets it GONE, so the banner takes no layout space.
      */
     public final void loadVipPic() {
-        ((e.r.a.k.b_2) e.r.a.a_2.d("https://backend.store.example:460/api/Index/GetVipPic")
-                .tag("GetVipPic"))
+        com.lzy.okgo.OkGo.get("https://backend.store.example:460/api/Index/GetVipPic")
+                .tag("GetVipPic")
                 .execute(new AlertCallback<DataResponse<String>>(mContext) {
                     @Override
-                    public void onSuccess(e_2<DataResponse<String>> response) {
+                    public void onSuccess(Response<DataResponse<String>> response) {
                         super.onSuccess(response);
-                        if ("1".equals(response.a().code)) {
-                            if (StringUtils.notEmpty(response.a().data)) {
+                        if ("1".equals(response.body().code)) {
+                            if (StringUtils.notEmpty(response.body().data)) {
                                 vipClassfityIMG.setVisibility(View.VISIBLE);
 
                                 e.e.a.b_2.u(vipClassfityIMG.getContext())
-                                        .t(response.a().data)
+                                        .t(response.body().data)
                                         .p0(vipClassfityIMG);
                             } else {
                                 vipClassfityIMG.setVisibility(View.GONE);
@@ -163,15 +163,15 @@ public class VIPClassfityActivity extends BaseActivity {
     public void loadSoParams(b.f.a_2<String, Object> map) {
         if (map != null) {
             JSONObject json = new JSONObject(params);
-            ((e.r.a.k.c_2) ((e.r.a.k.c_2) e.r.a.a_2.n("https://backend.store.example:460/api/product/GetSoParams")
-                    .tag("GetSoParams"))
-                    .upJson_2(json.toString()))
+            com.lzy.okgo.OkGo.post("https://backend.store.example:460/api/product/GetSoParams")
+                    .tag("GetSoParams")
+                    .upJson(json.toString())
                     .execute(new DialogCallback<ListResponse<SoBoxMdoel>>(mContext) {
                         @Override
-                        public void onSuccess(e_2<ListResponse<SoBoxMdoel>> response) {
+                        public void onSuccess(Response<ListResponse<SoBoxMdoel>> response) {
                             super.onSuccess(response);
-                            if ("1".equals(response.a().code)) {
-                                List<SoBoxMdoel> datas = response.a().data;
+                            if ("1".equals(response.body().code)) {
+                                List<SoBoxMdoel> datas = response.body().data;
                                 if (datas != null) {
                                     for (int i = 0; i < datas.size(); i++) {
                                         if ("DealerClass_ID".equals(datas.get(i).getSoBox_Field())) {
@@ -192,11 +192,11 @@ public class VIPClassfityActivity extends BaseActivity {
         if (page == 1) {
             vipClassfityRefresh.setEnableLoadmore(true);
         }
-        ((e.r.a.k.b_2) e.r.a.a_2.d("https://backend.store.example:460/api/Index/GetVipHot/" + page)
-                .tag("GetHot"))
+        com.lzy.okgo.OkGo.get("https://backend.store.example:460/api/Index/GetVipHot/" + page)
+                .tag("GetHot")
                 .execute(new AlertCallback<ListResponse<ShopModel>>(mContext) {
                     @Override
-                    public void onError(e_2<ListResponse<ShopModel>> response) {
+                    public void onError(Response<ListResponse<ShopModel>> response) {
                         // On error both the refresh and the load-more indicators are finished,
                         // whichever one is running.
                         super.onError(response);
@@ -208,7 +208,7 @@ public class VIPClassfityActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(e_2<ListResponse<ShopModel>> response) {
+                    public void onSuccess(Response<ListResponse<ShopModel>> response) {
                         super.onSuccess(response);
                         // The indicator is closed before the body is checked, so it stops even
                         // when data is null or the code is unexpected.
@@ -217,14 +217,14 @@ public class VIPClassfityActivity extends BaseActivity {
                         } else {
                             vipClassfityRefresh.finishLoadmore();
                         }
-                        if (response.a() != null) {
+                        if (response.body() != null) {
                             // A null data field skips every branch below, including the "10"
                             // no-data handling.
-                            if (response.a().data != null) {
-                                if ("1".equals(response.a().code)) {
-                                    List<ShopModel> list = response.a().data;
+                            if (response.body().data != null) {
+                                if ("1".equals(response.body().code)) {
+                                    List<ShopModel> list = response.body().data;
                                     if (list != null) {
-                                        for (ShopModel model : response.a().data) {
+                                        for (ShopModel model : response.body().data) {
                                             // Every product is given type 1 before it reaches the
                                             // adapter.
                                             model.setType(1);//将数据分类
@@ -235,10 +235,10 @@ public class VIPClassfityActivity extends BaseActivity {
                                     if (page == 1) {
                                         shopAdapter.setNewData(list);
                                     } else {
-                                        shopAdapter.f(list);
+                                        shopAdapter.addData(list);
                                     }
-                                } else if ("10".equals(response.a().code)) {
-                                    shopAdapter.g(ShopUtils.createNoDataView(getEmptyContext(VIPClassfityActivity.this), vipClassfityShopRec));
+                                } else if ("10".equals(response.body().code)) {
+                                    shopAdapter.addFooterView(ShopUtils.createNoDataView(getEmptyContext(VIPClassfityActivity.this), vipClassfityShopRec));
                                     vipClassfityRefresh.setEnableLoadmore(false);
                                 }
                             }
@@ -269,9 +269,9 @@ public class VIPClassfityActivity extends BaseActivity {
             }
         });
 
-        vipClassfityClassRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        vipClassfityClassRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getListContext(VIPClassfityActivity.this), ShopListActivity.class);
                 // The category's Data_ClickID becomes the next list's DealerClass_ID. The current
                 // ClickType and ISVip "1" are passed along with it.
@@ -282,9 +282,9 @@ public class VIPClassfityActivity extends BaseActivity {
             }
         });
 
-        vipClassfityShopRec.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        vipClassfityShopRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Only a tap on the item's itmUserShop_addOrderLayout child triggers addToCart.
                 // Other child clicks are ignored here.
                 if (view.getId() == R.id.itmUserShop_addOrderLayout) {
@@ -299,18 +299,18 @@ public class VIPClassfityActivity extends BaseActivity {
             }
 
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 b.f.a_2<String, Object> params = new b.f.a_2<>();
                 params.put("ClickID", shopAdapter.getData().get(position).getProduct_ClickID());
                 ShopUtils.startActivityWithParams(getDetailContext(VIPClassfityActivity.this), ShopDetailActivity.class, params);
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
             }
         });
     }

@@ -32,7 +32,7 @@ import app.shop.util.ShopUtils;
 import app.util.AppUtils;
 import app.util.DisplayUtils;
 
-import e.f.a.c.a.g.c_2;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,9 +103,9 @@ public class ClassifyFragment extends UnreadFragment {
     @Override
     public void initViews() {
         super.initViews();
-        classifyRec.addOnItemTouchListener(new c_2() {
+        classifyRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Only taps on a row's title text open the class shop list. Other child clicks in
                 // the row are ignored.
                 if (view.getId() == R.id.itmCalssify_Text) {
@@ -119,25 +119,25 @@ public class ClassifyFragment extends UnreadFragment {
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
         // This callback casts its adapter argument to ClassifyShopAdapter, so any other adapter
         // type calling it throws ClassCastException.
-        adapter.setTouchListener(new c_2() {
+        adapter.setTouchListener(new SimpleClickListener() {
             @Override
-            public void p(e.f.a.c.a.c_2 adapter, View view, int i) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
                 Map<String, Object> map = new b.f.a_2<>();
                 map.put("classID", ((ShopClasssModel) ((ClassifyShopAdapter) adapter).getData().get(i)).getShopClass_ID());
                 map.put("className", ((ShopClasssModel) ((ClassifyShopAdapter) adapter).getData().get(i)).getShopClass_Name());
@@ -145,17 +145,17 @@ public class ClassifyFragment extends UnreadFragment {
             }
 
             @Override
-            public void n(e.f.a.c.a.c_2 adapter, View view, int i) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
 
             }
 
             @Override
-            public void o(e.f.a.c.a.c_2 adapter, View view, int i) {
+            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
 
             }
 
             @Override
-            public void q(e.f.a.c.a.c_2 adapter, View view, int i) {
+            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
 
             }
 
@@ -190,15 +190,15 @@ public class ClassifyFragment extends UnreadFragment {
     }
 
     public void loadClassList() {
-        ((e.r.a.k.b_2) e.r.a.a_2.d("https://api5.shop.example:460/api/PinTuan/GetPinTuanClass").tag("GetPinTuanClass")).execute(new DialogCallback<ListResponse<ClassModel>>(activity) {
+        com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/PinTuan/GetPinTuanClass").tag("GetPinTuanClass").execute(new DialogCallback<ListResponse<ClassModel>>(activity) {
             @Override
-            public void onSuccess(e.r.a.j.e_2<ListResponse<ClassModel>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<ListResponse<ClassModel>> response) {
                 super.onSuccess(response);
                 // A null data list keeps the previous list and adapter contents. An empty list
                 // still replaces them.
-                if (response.a().data != null) {
+                if (response.body().data != null) {
                     // Stored even when the adapter does not exist yet.
-                    classList = response.a().data;
+                    classList = response.body().data;
                     if (adapter != null) {
                         adapter.setNewData(classList);
                     }

@@ -21,8 +21,8 @@ import app.http.callback.AlertCallback;
 import app.http.callback.ListResponse;
 import app.shop.util.ShopUtils;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.g.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import java.util.ArrayList;
@@ -123,9 +123,9 @@ public class CookBookFragment extends LazyFragment {
 
             }
         });
-        cookBookRec.addOnItemTouchListener(new b_2() {
+        cookBookRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 b.f.a_2<String, Object> params = new b.f.a_2<>();
                 params.put("title", CookBookFragment.this.adapter.getData().get(position).getCaipu_Title());
                 params.put("ID", CookBookFragment.this.adapter.getData().get(position).getCaipu_ID());
@@ -139,26 +139,26 @@ public class CookBookFragment extends LazyFragment {
         if (((CookBookActivity) activity).type == 1) {
             reloadPage();
         } else {
-            ((e.r.a.k.b_2) e.r.a.a_2.d("https://api5.shop.example:460/api/Caipu/GetCaipuClass")
-                    .tag("GetShicaiClass"))
+            com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/Caipu/GetCaipuClass")
+                    .tag("GetShicaiClass")
                     .execute(new AlertCallback<ListResponse<CaiClassModel>>(activity) {
 
                         @Override
-                        public void onError(e.r.a.j.e_2<ListResponse<CaiClassModel>> response) {
+                        public void onError(com.lzy.okgo.model.Response<ListResponse<CaiClassModel>> response) {
                             super.onError(response);
                         }
 
                         @Override
-                        public void onSuccess(e.r.a.j.e_2<ListResponse<CaiClassModel>> response) {
+                        public void onSuccess(com.lzy.okgo.model.Response<ListResponse<CaiClassModel>> response) {
                             super.onSuccess(response);
                             // Tabs and the first page load only for code "1" with a non-empty
                             // list. Any other reply leaves no tabs and no list.
-                            if ("1".equals(response.a().code) && response.a().data != null && response.a().data.size() > 0) {
-                                classList = response.a().data;
+                            if ("1".equals(response.body().code) && response.body().data != null && response.body().data.size() > 0) {
+                                classList = response.body().data;
                                 // Starts on the first class, matching the tab that is
                                 // auto-selected first.
-                                classId = response.a().data.get(0).getCaiClass_ID();
-                                for (CaiClassModel model : response.a().data) {
+                                classId = response.body().data.get(0).getCaiClass_ID();
+                                for (CaiClassModel model : response.body().data) {
                                     TabLayout.Tab tab = cookBookTab.newTab();
                                     tab.setText(model.getCaiClass_Name());
                                     cookBookTab.addTab(tab);
@@ -177,12 +177,12 @@ public class CookBookFragment extends LazyFragment {
         // Type 1 pages by the host's boxId instead of classId.
         if (((CookBookActivity) activity).type == 1)
             url = "https://api5.shop.example:460/api/Caipu/GetCaipuMore?page=" + page + "&ids=" + ((CookBookActivity) activity).boxId;
-        ((e.r.a.k.b_2) e.r.a.a_2.d(url)
-                .tag("GetShicaiList"))
+        com.lzy.okgo.OkGo.get(url)
+                .tag("GetShicaiList")
                 .execute(new AlertCallback<ListResponse<CaipuModel>>(activity) {
 
                     @Override
-                    public void onError(e.r.a.j.e_2<ListResponse<CaipuModel>> response) {
+                    public void onError(com.lzy.okgo.model.Response<ListResponse<CaipuModel>> response) {
                         super.onError(response);
                         if (CookBookFragment.this.page > 1) CookBookFragment.this.page--;
                         CookBookFragment.this.cookBookRefresh.finishRefreshing();
@@ -190,19 +190,19 @@ public class CookBookFragment extends LazyFragment {
                     }
 
                     @Override
-                    public void onSuccess(e.r.a.j.e_2<ListResponse<CaipuModel>> response) {
+                    public void onSuccess(com.lzy.okgo.model.Response<ListResponse<CaipuModel>> response) {
                         super.onSuccess(response);
                         CookBookFragment.this.cookBookRefresh.finishRefreshing();
-                        CookBookFragment.this.adapter.X();
+                        CookBookFragment.this.adapter.removeAllFooterView();
                         // Codes "0" and "1" both carry list data. Code "10" ends paging, and any
                         // other code changes nothing more here.
-                        if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
-                            if (response.a().data != null && response.a().data.size() > 0) {
+                        if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
+                            if (response.body().data != null && response.body().data.size() > 0) {
                                 // Page 1 replaces the list, and later pages append to it.
                                 if (CookBookFragment.this.page == 1) {
-                                    CookBookFragment.this.adapter.setNewData(response.a().data);
+                                    CookBookFragment.this.adapter.setNewData(response.body().data);
                                 } else {
-                                    CookBookFragment.this.adapter.f(response.a().data);
+                                    CookBookFragment.this.adapter.addData(response.body().data);
                                     CookBookFragment.this.cookBookRefresh.finishLoadmore();
                                 }
                             } else if (CookBookFragment.this.page == 1) {
@@ -210,14 +210,14 @@ public class CookBookFragment extends LazyFragment {
                                 // view. A later page keeps the loaded rows.
                                 CookBookFragment.this.adapter.getData().clear();
                                 CookBookFragment.this.adapter.notifyDataSetChanged();
-                                CookBookFragment.this.adapter.Y(ShopUtils.createEmptyViewDefault(CookBookFragment.this.activity, -1, "暂无该类内容"));
+                                CookBookFragment.this.adapter.setEmptyView(ShopUtils.createEmptyViewDefault(CookBookFragment.this.activity, -1, "暂无该类内容"));
                             } else {
                                 CookBookFragment.this.cookBookRefresh.finishLoadmore();
                             }
-                        } else if ("10".equals(response.a().code)) {
+                        } else if ("10".equals(response.body().code)) {
                             CookBookFragment.this.cookBookRefresh.setEnableLoadmore(false);
                             CookBookFragment.this.cookBookRefresh.finishLoadmore();
-                            CookBookFragment.this.adapter.g(ShopUtils.createNoDataView(CookBookFragment.this.activity, CookBookFragment.this.cookBookRec));
+                            CookBookFragment.this.adapter.addFooterView(ShopUtils.createNoDataView(CookBookFragment.this.activity, CookBookFragment.this.cookBookRec));
                         }
                     }
                 });

@@ -50,10 +50,10 @@ import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import app.link.ActionCallback;
 import dialog.MessageDialog;
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
-import e.r.a.j.e_2;
-import e.r.a.k.b_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -154,15 +154,15 @@ public class HomeFrament extends LazyFragment {
             }
         });
 
-        homeRecycler.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
+        homeRecycler.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
             @Override
-            public void o(c_2 clickedAdapter, View view, int i) {
+            public void onItemChildLongClick(BaseQuickAdapter clickedAdapter, View view, int i) {
 
 
             }
 
             @Override
-            public void n(c_2 clickedAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter clickedAdapter, View view, int i) {
                 // Only the add-to-cart child view reacts here. The quantity is always "1", and the
                 // result goes to adapterHandler, whose handleMessage adds nothing beyond the
                 // default.
@@ -173,7 +173,7 @@ public class HomeFrament extends LazyFragment {
             }
 
             @Override
-            public void p(c_2 clickedAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter clickedAdapter, View view, int i) {
                 // Only items with type 0 open the detail page, with their ClickID passed as the
                 // "ClickID" extra.
                 if (adapter.getData().get(i).getItemTyp() == 0) {
@@ -184,7 +184,7 @@ public class HomeFrament extends LazyFragment {
             }
 
             @Override
-            public void q(c_2 clickedAdapter, View view, int i) {
+            public void onItemLongClick(BaseQuickAdapter clickedAdapter, View view, int i) {
 
 
             }
@@ -296,9 +296,9 @@ public class HomeFrament extends LazyFragment {
         adapter.setHandler(adapterHandler);
         homeRecycler.setAdapter(adapter);
         //多布局
-        adapter.i0(new c_2.j_2() {
+        adapter.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
             @Override
-            public int a(GridLayoutManager gridLayoutManager, int i) {
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int i) {
                 // The span comes from boxList. refreshData gives every section 2, which is the
                 // full width of the two-column grid.
                 return boxList.get(i).getSpanSize();
@@ -330,10 +330,10 @@ public class HomeFrament extends LazyFragment {
         homeRefresh.setEnableLoadmore(true);
         // The body is taken as raw text and parsed by hand, because section keys are only known
         // from the Sort list at runtime.
-        b_2<String> getRequest = e.r.a.a_2.<String>d("https://api5.shop.example:460/api/Index/GetIndex4_8_0").tag("tag");
+        GetRequest<String> getRequest = com.lzy.okgo.OkGo.<String>get("https://api5.shop.example:460/api/Index/GetIndex4_8_0").tag("tag");
         getRequest.execute(new DialogCallback<String>(activity) {
             @Override
-            public void onError(e_2<String> response) {
+            public void onError(Response<String> response) {
                 super.onError(response);
                 if (homeRefresh != null) {
                     homeRefresh.finishRefreshing();
@@ -345,7 +345,7 @@ public class HomeFrament extends LazyFragment {
             }
 
             @Override
-            public void onSuccess(e_2<String> response) {
+            public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
 
                 // View fields are null after unbind, so they are checked before use.
@@ -359,16 +359,16 @@ public class HomeFrament extends LazyFragment {
                 // rather than a stale one.
                 boxList.clear();
                 if (adapter != null) {
-                    adapter.X();
+                    adapter.removeAllFooterView();
                     adapter.getData().clear();
                     adapter.notifyDataSetChanged();
                 }
 
                 // An empty body ends here, with the list cleared and the no-data view hidden.
-                if (!StringUtils.notEmpty(response.a()))
+                if (!StringUtils.notEmpty(response.body()))
                     return;
                 try {
-                    JSONObject object = new JSONObject(response.a()).getJSONObject("data");
+                    JSONObject object = new JSONObject(response.body()).getJSONObject("data");
                     if (object != null) {
                         ArrayList<SortTypeModel> boxHeads = new Gson().fromJson(object.getString("Sort"), new TypeToken<ArrayList<SortTypeModel>>() {
                         }.getType());
@@ -429,10 +429,10 @@ public class HomeFrament extends LazyFragment {
         // stopped.
         if (hasMoreData) {
             String url = "https://api5.shop.example:460/api/Index/GetHot/" + pageIndex;
-            b_2<ListResponse<BoxModel>> getRequest = e.r.a.a_2.<ListResponse<BoxModel>>d(url).tag("GetHot");
+            GetRequest<ListResponse<BoxModel>> getRequest = com.lzy.okgo.OkGo.<ListResponse<BoxModel>>get(url).tag("GetHot");
             getRequest.execute(new AlertCallback<ListResponse<BoxModel>>(activity) {
                 @Override
-                public void onError(e_2<ListResponse<BoxModel>> response) {
+                public void onError(Response<ListResponse<BoxModel>> response) {
                     super.onError(response);
                     // A failed page is asked again by the next load-more.
                     if (HomeFrament.this.pageIndex == pageIndex) HomeFrament.this.pageIndex = pageIndex - 1;
@@ -441,20 +441,20 @@ public class HomeFrament extends LazyFragment {
                 }
 
                 @Override
-                public void onSuccess(e_2<ListResponse<BoxModel>> response) {
+                public void onSuccess(Response<ListResponse<BoxModel>> response) {
                     super.onSuccess(response);
                     homeRefresh.finishLoadmore();
                     // A null body or null data adds nothing; the spinner has already been stopped.
-                    if (response.a() == null || response.a().data == null)
+                    if (response.body() == null || response.body().data == null)
                         return;
                     // Code "1" passes the page to the adapter. Code "10" marks the end:
                     // hasMoreData turns false, the footer goes to the adapter and load-more is
                     // disabled. Any other code changes nothing.
-                    if ("1".equals(response.a().code)) {
-                        adapter.f(response.a().data);
-                    } else if ("10".equals(response.a().code)) {
+                    if ("1".equals(response.body().code)) {
+                        adapter.addData(response.body().data);
+                    } else if ("10".equals(response.body().code)) {
                         hasMoreData = false;
-                        adapter.g(footerView);
+                        adapter.addFooterView(footerView);
                         homeRefresh.setEnableLoadmore(false);
                     }
                 }
@@ -468,19 +468,19 @@ public class HomeFrament extends LazyFragment {
     //热门搜索
     public final void loadKeyword() {
         String url = "https://api5.shop.example:460/api/product/GetOneKeyword";
-        b_2<DataResponse<KeywordMdoel>> getRequest = e.r.a.a_2.<DataResponse<KeywordMdoel>>d(url).tag("GetOneKeyword");
+        GetRequest<DataResponse<KeywordMdoel>> getRequest = com.lzy.okgo.OkGo.<DataResponse<KeywordMdoel>>get(url).tag("GetOneKeyword");
         getRequest.execute(new AlertCallback<DataResponse<KeywordMdoel>>(activity) {
             @Override
-            public void onSuccess(e_2<DataResponse<KeywordMdoel>> response) {
+            public void onSuccess(Response<DataResponse<KeywordMdoel>> response) {
                 super.onSuccess(response);
                 // The keyword becomes the search hint and is stored in MyApp.spareString1 so
                 // onResume can apply it again. Null data or a null title is ignored.
-                if (response.a().data != null && response.a().data.getKeyword_Title() != null) {
+                if (response.body().data != null && response.body().data.getKeyword_Title() != null) {
                     if (homeSelcet != null) {
-                        homeSelcet.setQueryHint(response.a().data.getKeyword_Title());
+                        homeSelcet.setQueryHint(response.body().data.getKeyword_Title());
                     }
                     //获取热门搜索
-                    MyApp.spareString1 = response.a().data.getKeyword_Title();
+                    MyApp.spareString1 = response.body().data.getKeyword_Title();
                 }
 
             }

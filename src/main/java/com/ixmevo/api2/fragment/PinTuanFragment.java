@@ -12,10 +12,10 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.activity.PinTuanActivity;
 import com.ixmevo.api2.model.PinTuanItmModel;
 
-import lib.net.request.HttpClient;
-import lib.net.request.model.HttpResponse;
-import lib.recycler.adapter.quick.base.BaseAdapter2;
-import lib.recycler.adapter.quick.base.listener.OnItemChildClickListener;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import app.adapter2.PinTuanShopAdapter2;
 import app.fragment.LazyFragment;
 import app.http.callback.DialogCallback;
@@ -69,9 +69,9 @@ public class PinTuanFragment extends LazyFragment {
         // The pre-increment advances pageIndex before the request, so the first load-more asks for
         // page 2.
         adapter.setOnLoadMoreListener(() -> loadPage(++pageIndex), pintuanRec);
-        pintuanRec.addOnItemTouchListener(new OnItemChildClickListener() {
+        pintuanRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemChildClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 ArrayMap2<String, Object> arrayMap2 = new ArrayMap2<>();
                 if (PinTuanFragment.this.adapter.getData() != null) {
                     arrayMap2.put("ID", PinTuanFragment.this.adapter.getData().get(position).getPinTuan_ID());
@@ -80,28 +80,28 @@ public class PinTuanFragment extends LazyFragment {
             }
 
             @Override
-            public void onItemChildLongClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 onItemChildClick(adapter, view, position);
             }
 
             @Override
-            public void onItemLongClick(BaseAdapter2 adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
     }
 
     public final void loadPage(final int page) {
-        HttpClient.request2("https://api5.shop.example:460/api/PinTuan/GetIndexProPage590?page=" + pageIndex + "&pageType=" + pageType).execute(new DialogCallback<ListResponse<PinTuanItmModel>>(activity) {
+        OkGo.get("https://api5.shop.example:460/api/PinTuan/GetIndexProPage590?page=" + pageIndex + "&pageType=" + pageType).execute(new DialogCallback<ListResponse<PinTuanItmModel>>(activity) {
 
 
             @Override
-            public void onSuccess(HttpResponse<ListResponse<PinTuanItmModel>> response) {
+            public void onSuccess(Response<ListResponse<PinTuanItmModel>> response) {
                 super.onSuccess(response);
                 // Codes "0" and "1" both count as success. Codes other than these and "10" leave
                 // the list and the load-more state as they are.
@@ -126,7 +126,7 @@ public class PinTuanFragment extends LazyFragment {
             // The base callback handles errors; a failed later page is stepped back and the
             // load-more row offers to ask for it again.
             @Override
-            public void onError(HttpResponse<ListResponse<PinTuanItmModel>> response) {
+            public void onError(Response<ListResponse<PinTuanItmModel>> response) {
                 super.onError(response);
                 if (page > 1 && page == pageIndex) {
                     pageIndex--;

@@ -25,8 +25,8 @@ import app.fragment.BaseFragment;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.g.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import java.util.ArrayList;
@@ -136,9 +136,9 @@ public class ShopCommentFragment extends BaseFragment {
                 loadComments(++pageIndex);
             }
         });
-        commentLisetRec.addOnItemTouchListener(new b_2() {
+        commentLisetRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes the adapter's current data, so it must match the rows on
                 // screen.
                 b.f.a_2<String, Object> map = new b.f.a_2<>();
@@ -230,23 +230,23 @@ public class ShopCommentFragment extends BaseFragment {
         // The cast below requires the fragment to be hosted by ShopDetailActivity. Any other host
         // throws ClassCastException.
         if (hasMore) {
-            ((e.r.a.k.b_2) e.r.a.a_2.d("https://api5.shop.example:460/api/product/GetProductCommentsList?p.page=" + p +
-                    "&p.commentType=" + commentType + "&p.product_ClickID=" + ((ShopDetailActivity) activity).clickId).tag("GetProductCommentsList"))
+            com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/product/GetProductCommentsList?p.page=" + p +
+                    "&p.commentType=" + commentType + "&p.product_ClickID=" + ((ShopDetailActivity) activity).clickId).tag("GetProductCommentsList")
                     .execute(new DialogCallback<DataResponse<ShopProductModle.CommentListMdoel>>(activity) {
                         @Override
-                        public void onSuccess(e.r.a.j.e_2<DataResponse<ShopProductModle.CommentListMdoel>> response) {
+                        public void onSuccess(com.lzy.okgo.model.Response<DataResponse<ShopProductModle.CommentListMdoel>> response) {
                             super.onSuccess(response);
-                            commentAdapter.X();
+                            commentAdapter.removeAllFooterView();
                             // Codes "1" and "0" both count as success and "10" marks the end of
                             // the list. Any other code leaves the list as it is.
-                            if (null == response.a()) {
+                            if (null == response.body()) {
                                 commentLisetRefresh.finishRefreshing();
                                 commentLisetRefresh.finishLoadmore();
                             }
-                            if (null != response.a())
-                                if ("1".equals(response.a().code) || "0".equals(response.a().code)) {
+                            if (null != response.body())
+                                if ("1".equals(response.body().code) || "0".equals(response.body().code)) {
                                     //加载商品评价统计
-                                    CommentNumModle commentNumModle = response.a().data.getCommentsStatistics();
+                                    CommentNumModle commentNumModle = response.body().data.getCommentsStatistics();
                                     // The counts refresh on every successful page. For example,
                                     // with 12 reviews the all tab reads "全部 12".
                                     if (null != commentNumModle) {
@@ -262,31 +262,31 @@ public class ShopCommentFragment extends BaseFragment {
                                     // Later pages only add rows, and a missing list adds nothing.
                                     if (p != 1) {
                                         commentLisetRefresh.finishLoadmore();
-                                        if (null != response.a().data.getCommentsList())
-                                            commentAdapter.f(response.a().data.getCommentsList());
+                                        if (null != response.body().data.getCommentsList())
+                                            commentAdapter.addData(response.body().data.getCommentsList());
                                     } else {
                                         commentLisetRefresh.finishRefreshing();
                                         // Old rows are cleared first so a filter switch never
                                         // shows the previous filter's reviews.
                                         commentAdapter.getData().clear();
                                         commentAdapter.notifyDataSetChanged();
-                                        if (response.a().data.getCommentsList() != null && response.a().data.getCommentsList().size() > 0)
-                                            commentAdapter.setNewData(response.a().data.getCommentsList());
+                                        if (response.body().data.getCommentsList() != null && response.body().data.getCommentsList().size() > 0)
+                                            commentAdapter.setNewData(response.body().data.getCommentsList());
                                         else {
                                             // An empty first page shows the placeholder and stops
                                             // pull-up loading, although hasMore stays true.
-                                            commentAdapter.Y(ShopUtils.createEmptyViewDefault(activity, -1, "暂无评价"));
+                                            commentAdapter.setEmptyView(ShopUtils.createEmptyViewDefault(activity, -1, "暂无评价"));
                                             commentLisetRefresh.setEnableLoadmore(false);
                                         }
                                     }
                                 } else {
-                                    if ("10".equals(response.a().code)) {
+                                    if ("10".equals(response.body().code)) {
                                         commentLisetRefresh.finishLoadmore();
                                         // After code "10" no further page is requested until the
                                         // next refresh or tab change.
                                         hasMore = false;
                                         commentLisetRefresh.setEnableLoadmore(false);
-                                        commentAdapter.g(ShopUtils.createNoDataView(activity, commentLisetRec));
+                                        commentAdapter.addFooterView(ShopUtils.createNoDataView(activity, commentLisetRec));
                                     } else {
                                         commentLisetRefresh.finishRefreshing();
                                         commentLisetRefresh.finishLoadmore();
@@ -295,7 +295,7 @@ public class ShopCommentFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onError(e.r.a.j.e_2<DataResponse<ShopProductModle.CommentListMdoel>> response) {
+                        public void onError(com.lzy.okgo.model.Response<DataResponse<ShopProductModle.CommentListMdoel>> response) {
                             super.onError(response);
                             if (p > 1 && pageIndex == p) {
                                 pageIndex--;

@@ -21,10 +21,10 @@ import app.http.callback.ListResponse;
 import app.shop.util.ShopUtils;
 import app.util.DpUtils;
 
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.g.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
-import e.r.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import b.f.a_2;
 
@@ -62,15 +62,15 @@ public class StoreBuisnessListActivity extends BaseActivity {
 
         // Loads the whole list in one request with no paging parameters, which matches load-more
         // being disabled in initView().
-        e.r.a.a_2.<ListResponse<BuisnessListModel>>d("https://api5.store.example:460/api/StoreBusiness/GetUserBusinessPage")
+        com.lzy.okgo.OkGo.<ListResponse<BuisnessListModel>>get("https://api5.store.example:460/api/StoreBusiness/GetUserBusinessPage")
                 .tag("GetUserBusinessPage")
                 .execute(new DialogCallback<ListResponse<BuisnessListModel>>(mContext) {
                     @Override
-                    public void onSuccess(e_2<ListResponse<BuisnessListModel>> response) {
+                    public void onSuccess(Response<ListResponse<BuisnessListModel>> response) {
                         super.onSuccess(response);
 
-                        adapter.setNewData(response.a().data);
-                        adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
+                        adapter.setNewData(response.body().data);
+                        adapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
                     }
 
                     @Override
@@ -145,9 +145,9 @@ public class StoreBuisnessListActivity extends BaseActivity {
             }
         });
 
-        buisnessLitRec.addOnItemTouchListener(new b_2() {
+        buisnessLitRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 a_2<String, Object> params = new a_2<>();
                 // The row is read from this activity's adapter field, not from the callback's
                 // adapter parameter. Its ID is passed under the key "ID".

@@ -114,7 +114,7 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
 
         // page and status are concatenated into the query without encoding. Example: page 2 on the
         // second tab gives "?page=2&status=1".
-        GetRequest<ListResponse<BuisnessOrderListModel>> request = OkGo.d("https://api.example:460/api/StoreBusiness/GetStoreOrderPage?page=" + pageValue + "&status=" + stateValue);
+        GetRequest<ListResponse<BuisnessOrderListModel>> request = OkGo.get("https://api.example:460/api/StoreBusiness/GetStoreOrderPage?page=" + pageValue + "&status=" + stateValue);
 
         request.tag("GetStoreOrderPage").execute(new DialogCallback<ListResponse<BuisnessOrderListModel>>(mContext) {
             @Override
@@ -131,21 +131,21 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
             public void onSuccess(Response<ListResponse<BuisnessOrderListModel>> response) {
                 super.onSuccess(response);
                 orderLisRefresh.finishRefreshing();
-                adapter.X();
+                adapter.removeAllFooterView();
                 // Codes "0" and "1" both count as a result page, and "10" ends paging. Any other
                 // code leaves the list as it was.
-                if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
-                    if (response.a().data != null && response.a().data.size() > 0) {
+                if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
+                    if (response.body().data != null && response.body().data.size() > 0) {
                         if (pageValue == 1) {
                             //判断是选标签（重新加载）还是刷新
-                            adapter.setNewData(response.a().data);
+                            adapter.setNewData(response.body().data);
                             // Scrolling to the top matters after a tab switch, where the old
                             // scroll position has no meaning for the new rows.
                             orderLisReycylcer.smoothScrollToPosition(0);
                         } else {
                             // Later pages are appended, so page must stay in step with what the
                             // list already holds.
-                            adapter.f(response.a().data);
+                            adapter.addData(response.body().data);
                             orderLisRefresh.finishLoadmore();
                         }
                     } else if (pageValue == 1) {
@@ -153,16 +153,16 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
                         // placeholder.
                         adapter.getData().clear();
                         adapter.notifyDataSetChanged();
-                        adapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无该类订单"));
+                        adapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无该类订单"));
                     } else {
                         orderLisRefresh.finishLoadmore();
                     }
-                } else if ("10".equals(response.a().code)) {
+                } else if ("10".equals(response.body().code)) {
                     // Load-more stays off until refreshOrders() turns it back on. It survives
                     // further scrolling, but not a refresh or a tab change.
                     orderLisRefresh.setEnableLoadmore(false);
                     orderLisRefresh.finishLoadmore();
-                    adapter.g(ShopUtils.createNoDataView(mContext, orderLisReycylcer));
+                    adapter.addFooterView(ShopUtils.createNoDataView(mContext, orderLisReycylcer));
                 }
 
             }
@@ -260,7 +260,7 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
 
         orderLisReycylcer.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void n(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Child clicks are told apart by view id. The adapter parameter shadows the field,
                 // hence the explicit StoreBuisnessOrderListActivity.this.adapter when reading the
                 // row's order number.
@@ -275,7 +275,7 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
                     case R.id.itmBuisnessOrder_OncePay:
                         ArrayMap<String, Object> buyAgainMap = new ArrayMap<>();
                         buyAgainMap.put("OrderNo", StoreBuisnessOrderListActivity.this.adapter.getData().get(position).getOrderNo());
-                        PostRequest<DataResponse<Object>> post = OkGo.n("https://api.example:460/api/StoreBusiness/StoreBuyAgainIns");
+                        PostRequest<DataResponse<Object>> post = OkGo.post("https://api.example:460/api/StoreBusiness/StoreBuyAgainIns");
                         post.tag("StoreBuyAgain").upJson(new JSONObject(buyAgainMap)).execute(new DialogCallback<DataResponse<Object>>(mContext) {
                             @Override
                             public void onError(Response<DataResponse<Object>> response) {
@@ -287,7 +287,7 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
                                 super.onSuccess(response);
                                 // Only code "1" opens the cart. This list then finishes, so
                                 // leaving the cart does not return here.
-                                if ("1".equals(response.a().code)) {
+                                if ("1".equals(response.body().code)) {
                                     ShopUtils.startActivity(mContext, StoreBuisnessCarActivity.class);
                                     StoreBuisnessOrderListActivity.this.finish();
                                 }
@@ -311,7 +311,7 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
             }
 
             @Override
-            public void p(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ArrayMap<String, Object> params = new ArrayMap<>();
                 params.put("Order_NO", StoreBuisnessOrderListActivity.this.adapter.getData().get(position).getOrderNo());
                 // Request code 0 routes the detail screen's result to onActivityResult, where
@@ -320,12 +320,12 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
             }
 
             @Override
-            public void o(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void q(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });

@@ -31,7 +31,7 @@ import app.http.callback.GsonUtil;
 import app.store.adapter.StoreEventAdapter;
 import app.shop.util.PriceFormatter;
 import app.shop.util.ShopUtils;
-import e.f.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,16 +156,16 @@ public class StoreEventActivity extends BaseActivity {
      * section and the list.
      */
     public final void fetchNewsInfo() {
-        e.r.a.a_2.d("https://api5.shop.example:460/api/Store/GetStoreNewsInfo?clickID=" + clickId)
+        com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/Store/GetStoreNewsInfo?clickID=" + clickId)
                 .tag("GetStoreNewsInfo").execute(new DialogCallback<DataResponse<BoxModel>>(mContext) {
             @Override
-            public void onSuccess(e.r.a.j.e_2<DataResponse<BoxModel>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<BoxModel>> response) {
                 super.onSuccess(response);
                 // The refresh field can be null if the views were unbound before the response
                 // arrived.
                 if (null != storeEventRefresh) storeEventRefresh.finishRefreshing();
                 // A null payload, or views that were unbound, leave everything on screen unchanged.
-                BoxModel m = response.a().data;
+                BoxModel m = response.body().data;
                 if (m != null && null != storeEventRefresh) {
                     ShopUtils.loadHtmlContent(m.getBox_Content(), storeEventWeb);
                     storeEventTime.setText(m.getBox_Style());
@@ -207,7 +207,7 @@ public class StoreEventActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(e.r.a.j.e_2<DataResponse<BoxModel>> response) {
+            public void onError(com.lzy.okgo.model.Response<DataResponse<BoxModel>> response) {
                 super.onError(response);
                 if (null != storeEventRefresh) storeEventRefresh.finishRefreshing();
             }
@@ -225,9 +225,9 @@ public class StoreEventActivity extends BaseActivity {
                 fetchNewsInfo();
             }
         });
-        storeEventRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
+        storeEventRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Opens this same screen again for the tapped box. The keys must match the ones
                 // read in initView. The current title is passed along, not the item's own.
                 BoxModel m = (BoxModel) StoreEventActivity.this.adapter.getData().get(position);

@@ -46,8 +46,8 @@ import app.util.DisplayUtils;
 import app.util.DpUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import e.f.a.c.a.c_2;
-import e.f.a.c.a.g.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,7 +144,7 @@ public class StoreInfoActivity extends BaseActivity {
         eventAdapter = new StoreEventAdapter(null);
         storeInfoPager.setAdapter(eventAdapter);
         storeInfoPager.setLayoutManager(new LinearLayoutManager(mContext));
-        eventAdapter.g0(9);
+        eventAdapter.setPreLoadNumber(9);
         storeInfoRrfresh.startRefresh();
         storeInfoRrfresh.setEnableLoadmore(false);
         // The refresh layout pulls the whole coordinator layout, both the app bar and the list.
@@ -223,9 +223,9 @@ public class StoreInfoActivity extends BaseActivity {
             }
         });
 
-        eventAdapter.f0(new c_2.i_2() {
+        eventAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 // The page number is advanced before the request is sent, so the request below
                 // already asks for the next page.
                 page++;
@@ -259,9 +259,9 @@ public class StoreInfoActivity extends BaseActivity {
             }
         });
 
-        storeInfoPicRec.addOnItemTouchListener(new b_2() {
+        storeInfoPicRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (getPics(StoreInfoActivity.this) != null && getPics(StoreInfoActivity.this).size() > 0) {
                     // The cast needs picUrls to be an ArrayList at runtime; any other List
                     // implementation throws ClassCastException here.
@@ -270,9 +270,9 @@ public class StoreInfoActivity extends BaseActivity {
             }
         });
 
-        storeInfoPager.addOnItemTouchListener(new b_2() {
+        storeInfoPager.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 b.f.a_2<String, Object> params = new b.f.a_2<>();
                 // The position indexes the adapter's current data, so it must be taken against the
                 // list as it is shown.
@@ -312,11 +312,11 @@ public class StoreInfoActivity extends BaseActivity {
      * early, leaving the previous content in place.
      */
     public final void fetchStoreInfo() {
-        ((e.r.a.k.b_2) e.r.a.a_2.d("https://api.shop.example:460/api/Store/GetStoreInfo?clickID=" + clickId)
-                .tag("GetStoreInfo"))
+        com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Store/GetStoreInfo?clickID=" + clickId)
+                .tag("GetStoreInfo")
                 .execute(new DialogCallback<DataResponse<StoreInfoModel<InfoModel<List<BoxModel>, Object>>>>(mContext) {
                     @Override
-                    public void onSuccess(e.r.a.j.e_2<DataResponse<StoreInfoModel<InfoModel<List<BoxModel>, Object>>>> response) {
+                    public void onSuccess(com.lzy.okgo.model.Response<DataResponse<StoreInfoModel<InfoModel<List<BoxModel>, Object>>>> response) {
                         super.onSuccess(response);
                         // The view check guards a response that arrives after the views are gone.
                         // After a refresh the app bar and the event list both return to the top.
@@ -325,14 +325,14 @@ public class StoreInfoActivity extends BaseActivity {
                             storeInfoAppbarLayout.scrollTo(0, 0);
                             storeInfoPager.smoothScrollToPosition(0);
                         }
-                        if ("1".equals(response.a().code)) {
-                            StoreInfoModel<InfoModel<List<BoxModel>, Object>> model = response.a().data;
+                        if ("1".equals(response.body().code)) {
+                            StoreInfoModel<InfoModel<List<BoxModel>, Object>> model = response.body().data;
                             if (model == null)
                                 return;
                             // The viewer list comes from getPicsMax, but the thumbnails are built
                             // from getPics. A tapped thumbnail position indexes into this list, so
                             // the two lists are expected to line up index for index.
-                            picUrls = response.a().data.getPicsMax();
+                            picUrls = response.body().data.getPicsMax();
                             storeInfoPic.loadImage(model.getPic(), R.drawable.moren);
                             storeInfoTitle.setText(model.getTitle());
                             storeInfoContent.setText(model.getContent());
@@ -441,12 +441,12 @@ public class StoreInfoActivity extends BaseActivity {
                             }
                             // The empty view is set even when info is null, so an empty event list
                             // shows the placeholder.
-                            getEventAdapter(StoreInfoActivity.this).Y(ShopUtils.createEmptyViewDefault(getEmptyInfoContext(StoreInfoActivity.this), -1, "暂无相关内容"));
+                            getEventAdapter(StoreInfoActivity.this).setEmptyView(ShopUtils.createEmptyViewDefault(getEmptyInfoContext(StoreInfoActivity.this), -1, "暂无相关内容"));
                         }
                     }
 
                     @Override
-                    public void onError(e.r.a.j.e_2<DataResponse<StoreInfoModel<InfoModel<List<BoxModel>, Object>>>> response) {
+                    public void onError(com.lzy.okgo.model.Response<DataResponse<StoreInfoModel<InfoModel<List<BoxModel>, Object>>>> response) {
                         super.onError(response);
                         if (storeInfoRrfresh != null) {
                             storeInfoRrfresh.finishRefreshing();
@@ -460,44 +460,44 @@ public class StoreInfoActivity extends BaseActivity {
      * Code "10" takes its own branch. Any other code, or null data, leaves the list untouched.
      */
     public final void fetchStoreNews() {
-        ((e.r.a.k.b_2) e.r.a.a_2.d("https://api.shop.example:460/api/Store/GetStoreNews?storeID=" + clickId + "&page=" + page)
-                .tag("GetStoreNews"))
+        com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Store/GetStoreNews?storeID=" + clickId + "&page=" + page)
+                .tag("GetStoreNews")
                 .execute(new DialogCallback<ListResponse<BoxModel>>(mContext) {
                     @Override
-                    public void onSuccess(e.r.a.j.e_2<ListResponse<BoxModel>> response) {
+                    public void onSuccess(com.lzy.okgo.model.Response<ListResponse<BoxModel>> response) {
                         super.onSuccess(response);
-                        if ("0".equals(response.a().code) || "1".equals(response.a().code)) {
-                            if (response.a().data != null) {
+                        if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
+                            if (response.body().data != null) {
                                 // Page 1 replaces the list, or shows the empty view when nothing
                                 // came back. Later pages append to what is already shown.
                                 if (page == 1) {
-                                    if (response.a().data != null && response.a().data.size() > 0) {
+                                    if (response.body().data != null && response.body().data.size() > 0) {
                                         // The old items are cleared and redrawn before the new
                                         // data is set, so no stale rows remain between the two
                                         // steps.
                                         getEventAdapter(StoreInfoActivity.this).getData().clear();
                                         getEventAdapter(StoreInfoActivity.this).notifyDataSetChanged();
-                                        getEventAdapter(StoreInfoActivity.this).setNewData(response.a().data);
+                                        getEventAdapter(StoreInfoActivity.this).setNewData(response.body().data);
                                     } else {
-                                        getEventAdapter(StoreInfoActivity.this).O();
+                                        getEventAdapter(StoreInfoActivity.this).loadMoreEnd();
                                         getEventAdapter(StoreInfoActivity.this).getData().clear();
                                         getEventAdapter(StoreInfoActivity.this).notifyDataSetChanged();
-                                        getEventAdapter(StoreInfoActivity.this).Y(ShopUtils.createEmptyViewDefault(getEmptyNewsContext(StoreInfoActivity.this), -1, "暂无内容"));
+                                        getEventAdapter(StoreInfoActivity.this).setEmptyView(ShopUtils.createEmptyViewDefault(getEmptyNewsContext(StoreInfoActivity.this), -1, "暂无内容"));
                                     }
                                 } else {
-                                    if (response.a().data != null) {
-                                        getEventAdapter(StoreInfoActivity.this).N();
-                                        getEventAdapter(StoreInfoActivity.this).f(response.a().data);
+                                    if (response.body().data != null) {
+                                        getEventAdapter(StoreInfoActivity.this).loadMoreComplete();
+                                        getEventAdapter(StoreInfoActivity.this).addData(response.body().data);
                                     }
                                 }
                             }
-                        } else if ("10".equals(response.a().code)) {
-                            getEventAdapter(StoreInfoActivity.this).O();
+                        } else if ("10".equals(response.body().code)) {
+                            getEventAdapter(StoreInfoActivity.this).loadMoreEnd();
                         }
                     }
 
                     @Override
-                    public void onError(e.r.a.j.e_2<ListResponse<BoxModel>> response) {
+                    public void onError(com.lzy.okgo.model.Response<ListResponse<BoxModel>> response) {
                         super.onError(response);
                         // The load-more row offers to ask for a failed page again.
                         if (page > 1) page--;

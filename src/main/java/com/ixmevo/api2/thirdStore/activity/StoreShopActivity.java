@@ -46,12 +46,12 @@ import app.util.StringUtils;
 
 import b.f.ArrayMap;
 
-import e.f.a.c.a.BaseQuickAdapter;
-import e.f.a.c.a.g.OnItemClickListener;
-import e.f.a.c.a.g.SimpleClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
-import e.r.a.OkGo;
-import e.r.a.j.Response;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -255,7 +255,7 @@ public class StoreShopActivity extends BaseActivity {
 
         storeShopClassRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void s(BaseQuickAdapter adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Clearing emptyResult makes the next pull-up page within the tapped class instead
                 // of skipping ahead.
                 classIndex = position;
@@ -268,7 +268,7 @@ public class StoreShopActivity extends BaseActivity {
         //点击事件
         storeShopShopRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void n(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id = view.getId();
                 if (id == R.id.itmStoreShop_AddBT) {
                     // Only the add button reacts. It adds quantity "1" of the product at this
@@ -278,12 +278,12 @@ public class StoreShopActivity extends BaseActivity {
             }
 
             @Override
-            public void o(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void p(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Opens product details with the product's id and title plus the store's id and
                 // title.
                 ArrayMap<String, Object> datas = new ArrayMap<>();
@@ -295,7 +295,7 @@ public class StoreShopActivity extends BaseActivity {
             }
 
             @Override
-            public void q(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
@@ -340,7 +340,7 @@ public class StoreShopActivity extends BaseActivity {
         objectArrayMap2.put("StoreID", clickId);
         objectArrayMap2.put("ProductID", id);
         objectArrayMap2.put("Num", num);
-        OkGo.<DataResponse<Object>>n("https://api.shop.example:460/api/Store/StoreProInsCart")
+        OkGo.<DataResponse<Object>>post("https://api.shop.example:460/api/Store/StoreProInsCart")
                 .tag("StoreProInsCart")
                 .upJson(new JSONObject(objectArrayMap2))
                 .execute(new DialogCallback<DataResponse<Object>>(mContext) {
@@ -349,7 +349,7 @@ public class StoreShopActivity extends BaseActivity {
                         super.onSuccess(response);
                         // The cart is reloaded only on code "1". Other codes leave the badge and
                         // totals unchanged.
-                        if ("1".equals(response.a().code)) {
+                        if ("1".equals(response.body().code)) {
                             loadCartList();
                         }
                     }
@@ -362,7 +362,7 @@ public class StoreShopActivity extends BaseActivity {
         stringBuffer.append("https://api.shop.example:460/api/Order/GetCartList600");
         stringBuffer.append("?Shop_ID=");
         stringBuffer.append("-1");
-        OkGo.<ListResponse<CarModel>>d(stringBuffer.toString())
+        OkGo.<ListResponse<CarModel>>get(stringBuffer.toString())
                 .tag("GetCartList")
                 .execute(new DialogCallback<ListResponse<CarModel>>(mContext) {
                     @Override
@@ -373,9 +373,9 @@ public class StoreShopActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<ListResponse<CarModel>> response) {
                         super.onSuccess(response);
-                        if ("1".equals(response.a().code)) {
+                        if ("1".equals(response.body().code)) {
                             if (carPopupWindow != null) {
-                                List<CarModel> carModelList = response.a().data;
+                                List<CarModel> carModelList = response.body().data;
                                 // If no entry matches storeId, the cart is shown as empty, the
                                 // same as for an empty list.
                                 CarModel iCarModel = null;
@@ -401,7 +401,7 @@ public class StoreShopActivity extends BaseActivity {
      */
     public final void loadClassList() {
         String url = "https://api.shop.example:460/api/Store/GetStoreProClass" + "?storeID=" + storeId;
-        OkGo.<ListResponse<BoxModel>>d(url)
+        OkGo.<ListResponse<BoxModel>>get(url)
                 .tag("GetStoreProClass")
                 .execute(new DialogCallback<ListResponse<BoxModel>>(mContext) {
                     @Override
@@ -414,7 +414,7 @@ public class StoreShopActivity extends BaseActivity {
                         super.onSuccess(response);
                         // The class list is replaced whole. Until it arrives, product requests
                         // carry no clickID.
-                        classAdapter.setNewData(response.a().data);
+                        classAdapter.setNewData(response.body().data);
                     }
                 });
     }
@@ -471,7 +471,7 @@ public class StoreShopActivity extends BaseActivity {
         if (StringUtils.notEmpty(clickId)) {
             url += "&clickID=" + clickId;
         }
-        OkGo.<ListResponse<StoreInfoModel>>d(url)
+        OkGo.<ListResponse<StoreInfoModel>>get(url)
                 .execute(new DialogCallback<ListResponse<StoreInfoModel>>(mContext) {
                     @Override
                     public void onError(Response<ListResponse<StoreInfoModel>> response) {
@@ -480,7 +480,7 @@ public class StoreShopActivity extends BaseActivity {
                             storeShopRefresh.finishRefreshing();
                             storeShopRefresh.finishLoadmore();
                         }
-                        shopAdapter.N();
+                        shopAdapter.loadMoreComplete();
                     }
 
                     @Override
@@ -490,28 +490,28 @@ public class StoreShopActivity extends BaseActivity {
                             storeShopRefresh.finishRefreshing();
                             storeShopRefresh.finishLoadmore();
                         }
-                        shopAdapter.X();
+                        shopAdapter.removeAllFooterView();
                         // Code "1" means this class has more results. Any code other than "1" or
                         // "10" leaves the list and emptyResult unchanged.
-                        if ("1".equals(response.a().code)) {
+                        if ("1".equals(response.body().code)) {
                             emptyResult = false;        //找到匹配结果
                             // Page 1 replaces the list and scrolls to the top. Later pages append.
                             if (page == 1) {
-                                shopAdapter.setNewData(response.a().data);
+                                shopAdapter.setNewData(response.body().data);
                                 //滚动到顶部
                                 if (storeShopShopRec != null) {
                                     storeShopShopRec.smoothScrollToPosition(0);
                                 }
                             } else {
-                                if (response.a().data != null) {
-                                    shopAdapter.f(response.a().data);
+                                if (response.body().data != null) {
+                                    shopAdapter.addData(response.body().data);
                                 }
                             }
-                        } else if ("10".equals(response.a().code)) {
+                        } else if ("10".equals(response.body().code)) {
                             emptyResult = true;
                             if (page == 1) {
-                                if (response.a().data != null && response.a().data.size() != 0) {
-                                    shopAdapter.setNewData(response.a().data);
+                                if (response.body().data != null && response.body().data.size() != 0) {
+                                    shopAdapter.setNewData(response.body().data);
                                     //滚动到顶部
                                     if (storeShopShopRec != null) {
                                         storeShopShopRec.smoothScrollToPosition(0);
@@ -521,17 +521,17 @@ public class StoreShopActivity extends BaseActivity {
                                     // so the explicit notifyDataSetChanged is needed to show the
                                     // empty view.
                                     shopAdapter.getData().clear();
-                                    shopAdapter.Y(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
+                                    shopAdapter.setEmptyView(ShopUtils.createEmptyViewDefault(mContext, -1, "暂无内容"));
                                     shopAdapter.notifyDataSetChanged();
                                 }
                             } else {
-                                if (response.a().data != null && response.a().data.size() > 0) {
-                                    shopAdapter.f(response.a().data);
+                                if (response.body().data != null && response.body().data.size() > 0) {
+                                    shopAdapter.addData(response.body().data);
                                 }
                             }
                             // A footer is added only on a "10" result, that is, when this class
                             // has run out.
-                            shopAdapter.g(createFooterView());
+                            shopAdapter.addFooterView(createFooterView());
                         }
                     }
                 });
