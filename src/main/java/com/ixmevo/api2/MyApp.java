@@ -278,7 +278,7 @@ public class MyApp extends Application {
 	@Override
 	public void attachBaseContext(Context base) {
 		super.attachBaseContext(base);
-		b.t.a_2.l(base);
+		androidx.multidex.MultiDex.install(base);
 	}
 
 	/**
@@ -346,7 +346,7 @@ public class MyApp extends Application {
 		// 仅在主进程中初始化
 		if (isMainProcess()) {
 			// Skipped in any other process of the app.
-			e.j.a.a_2.e(this);
+			com.fm.openinstall.OpenInstall.init(this);
 		}
 	}
 
