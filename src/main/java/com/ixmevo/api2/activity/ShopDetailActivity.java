@@ -47,7 +47,7 @@ public class ShopDetailActivity extends BaseActivity {
     public ShopCommentFragment commentFragment;
 
     public String clickId, itemId;
-    public b.r.a.a_2 loadingHolder;
+    public androidx.localbroadcastmanager.content.LocalBroadcastManager loadingHolder;
     public CustomServicePopupWindow customServicePopup;
 
     @Override
@@ -70,7 +70,7 @@ public class ShopDetailActivity extends BaseActivity {
     @Override
     public void initView() {
         super.initView();
-        loadingHolder = b.r.a.a_2.b(this);
+        loadingHolder = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this);
         customServicePopup = new CustomServicePopupWindow(mContext);
 
         shopFragment = new ShopFragment();

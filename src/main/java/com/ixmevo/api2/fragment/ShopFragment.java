@@ -1174,7 +1174,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
     public final void saveAddress() {
         Intent intent = new Intent("com.example.broadcasttest.LOCAL_BROADCAST");
         if (((ShopDetailActivity) activity).loadingHolder != null) {
-            ((ShopDetailActivity) activity).loadingHolder.d(intent);
+            ((ShopDetailActivity) activity).loadingHolder.sendBroadcast(intent);
         }
         String or = "https://api5.shop.example:460/api/product/AddUserAdd";
         b.f.a_2<String, String> map = new b.f.a_2<>();
