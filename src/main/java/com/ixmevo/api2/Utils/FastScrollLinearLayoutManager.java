@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.u.d.h_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
  * 可以调优scroller从而改变recycleView的趋向
@@ -26,8 +26,8 @@ public class FastScrollLinearLayoutManager extends LinearLayoutManager {
     // 使用线性平滑滚动， 参考LinearSmoothScroller 可以指定顺滑的方式
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, final int position) {
-        h_2 linearSmoothScroller =
-                new h_2(recyclerView.getContext()) {
+        LinearSmoothScroller linearSmoothScroller =
+                new LinearSmoothScroller(recyclerView.getContext()) {
                     @Override
                     public PointF computeScrollVectorForPosition(int targetPosition) {
                         // Delegates to the layout manager so direction follows its orientation and
