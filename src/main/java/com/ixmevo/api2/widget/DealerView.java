@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.Styleables;
@@ -41,7 +41,7 @@ public class DealerView extends LinearLayout {
 
         // The layout preview stops here, before the binding, attributes and font are touched.
         if (isInEditMode()) return;
-        binding = (DealerViewBinding) f_2.a(view);
+        binding = (DealerViewBinding) DataBindingUtil.bind(view);
 
         TypedArray array = context.obtainStyledAttributes(attrs, Styleables.DealerView);
         /*标题*/

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ixmevo.api2.MyApp;
 import com.ixmevo.api2.R;
@@ -48,7 +48,7 @@ public class LabBottomView extends LinearLayout {
         addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         view.setTag("layout/view_lab_bottom_0");
         if (isInEditMode()) return;
-        binding = (LabBottomViewBinding) f_2.a(view);
+        binding = (LabBottomViewBinding) DataBindingUtil.bind(view);
         // The click handler is bound before setViewType, which also uses binding.
         binding.setClickListener(clickHandler);
 
