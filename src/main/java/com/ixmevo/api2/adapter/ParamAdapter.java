@@ -42,11 +42,11 @@ public class ParamAdapter extends BaseMultiSelcetQuickAdapter<ParamListBean> {
         // Selected rows get white text on blue. Other rows are reset explicitly because recycled
         // views keep their old colors.
         if (selectItemPosition == holder.getBindingAdapterPosition()) {
-            dataBinding.text.setTextColor(androidx.core.content.a.b(getContext(), R.color.white));
+            dataBinding.text.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.white));
             dataBinding.text.setBackgroundColor(getContext().getResources().getColor(R.color.blue));
         } else {
             dataBinding.text.setBackgroundColor(getContext().getResources().getColor(R.color.background2));
-            dataBinding.text.setTextColor(androidx.core.content.a.b(getContext(), R.color.textColor));
+            dataBinding.text.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.textColor));
         }
     }
 
