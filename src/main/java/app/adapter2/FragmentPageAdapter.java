@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentManager;
-import b.n.a.k_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Pager over a fragment list. Each instantiate and destroy commits its own transaction on the
  * manager given to the constructor.
  */
-public class FragmentPageAdapter extends k_2 {
+public class FragmentPageAdapter extends FragmentStatePagerAdapter {
     public ArrayList<Fragment> fragments = new ArrayList<>();
     public ArrayList<String> titles = new ArrayList<>();
     public FragmentManager fragmentManager;
@@ -27,12 +27,12 @@ public class FragmentPageAdapter extends k_2 {
 
     @Override
     public int getCount() {
-        // A null list counts as zero pages; a(position) has no such guard.
+        // A null list counts as zero pages; getItem(position) has no such guard.
         return fragments == null ? 0 : fragments.size();
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

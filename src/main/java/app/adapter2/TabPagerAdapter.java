@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 
 import androidx.fragment.app.FragmentManager;
-import b.n.a.j_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class TabPagerAdapter extends j_2 {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     public List<Fragment> fragments;
     public List<String> titles;
@@ -19,7 +19,7 @@ public class TabPagerAdapter extends j_2 {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
