@@ -9,7 +9,7 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.BoxModel;
 
 import app.util.StringUtils;
-import e.e.a.b_2;
+import com.bumptech.glide.Glide;
 import e.f.a.c.a.BaseQuickAdapter;
 import e.f.a.c.a.BaseViewHolder;
 
@@ -29,11 +29,11 @@ public class ClassifyAdapter2 extends BaseQuickAdapter<BoxModel,BaseViewHolder>{
         SmartImageView imageView = (SmartImageView ) helper.h(R.id.adapter_classifyIMG);
         // An empty Box_Pic clears the picture. The title below is cleared the same way.
         if (!StringUtils.isEmpty(item.getBox_Pic())) {
-            b_2.u(imageView.getContext())
-                    .t(item.getBox_Pic())
-                    .p0(imageView);
+            Glide.with(imageView.getContext())
+                    .load(item.getBox_Pic())
+                    .into(imageView);
         } else {
-            b_2.u(imageView.getContext()).t(null).p0(imageView);
+            Glide.with(imageView.getContext()).load((String) null).into(imageView);
         }
 
         LinearLayout layout = (LinearLayout) helper.h(R.id.adapter_classify);

@@ -149,7 +149,7 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
                 if (StringUtils.notEmpty(item.getProduct_Pic()))
                     itmShop_IMG.c(item.getProduct_Pic(), R.color.background);
                 else
-                    e.e.a.b_2.u(itmShop_IMG.getContext()).t(null).p0(itmShop_IMG);
+                    com.bumptech.glide.Glide.with(itmShop_IMG.getContext()).load((String) null).into(itmShop_IMG);
                 //标题
                 helper.n(R.id.itmHomeShop_Title, item.getProduct_Title());
                 // The price gets a "¥" prefix, so "12.50" shows as "¥12.50". An empty price clears

@@ -156,12 +156,12 @@ public class PicAdapter extends RecyclerView.Adapter<PicAdapter.PicViewHolder> {
         if (chooseModel == PictureMimeType.ofAudio()) {
             holder.picture.setImageResource(R.drawable.picture_audio_placeholder);
         } else {
-            e.e.a.b_2.u(holder.itemView.getContext())
-                    .s(PictureMimeType.isContent(path) && !media.isCut()
-                            && !media.isCompressed() ? Uri.parse(path) : path).c()
-                    .Q(R.color.background)
-                    .f(e.e.a.n.o.j_2.a)
-                    .p0(holder.picture);
+            com.bumptech.glide.Glide.with(holder.itemView.getContext())
+                    .load(PictureMimeType.isContent(path) && !media.isCut()
+                            && !media.isCompressed() ? Uri.parse(path) : path).centerCrop()
+                    .placeholder(R.color.background)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                    .into(holder.picture);
         }
         // 点击事件监听，进行其他操作
         if (itemClickListener != null) {

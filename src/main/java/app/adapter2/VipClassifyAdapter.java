@@ -10,7 +10,7 @@ import com.ixmevo.api2.model.SoBoxMdoel;
 
 import app.util.DisplayUtils;
 import app.util.StringUtils;
-import e.e.a.b_2;
+import com.bumptech.glide.Glide;
 import e.f.a.c.a.c_2;
 import e.f.a.c.a.d_2;
 
@@ -38,9 +38,9 @@ public class VipClassifyAdapter extends c_2<SoBoxMdoel.DataMdoel, d_2> {
         frameLayout.setLayoutParams(layoutParams);
         // A null or empty picture address loads no picture and clears the recycled image.
         if (!StringUtils.isEmpty(data.getData_Pic())) {
-            b_2.u(smartImageView.getContext()).t(data.getData_Pic()).p0(smartImageView);
+            Glide.with(smartImageView.getContext()).load(data.getData_Pic()).into(smartImageView);
         } else {
-            b_2.u(smartImageView.getContext()).t(null).p0(smartImageView);
+            Glide.with(smartImageView.getContext()).load((String) null).into(smartImageView);
         }
         if (!StringUtils.isEmpty(data.getData_Title())) {
             holder.n(R.id.itmVIpClassfity_title, data.getData_Title());

@@ -142,9 +142,9 @@ public class VIPClassfityActivity extends BaseActivity {
                             if (StringUtils.notEmpty(response.a().data)) {
                                 vipClassfityIMG.setVisibility(View.VISIBLE);
 
-                                e.e.a.b_2.u(vipClassfityIMG.getContext())
-                                        .t(response.a().data)
-                                        .p0(vipClassfityIMG);
+                                com.bumptech.glide.Glide.with(vipClassfityIMG.getContext())
+                                        .load(response.a().data)
+                                        .into(vipClassfityIMG);
                             } else {
                                 vipClassfityIMG.setVisibility(View.GONE);
                             }

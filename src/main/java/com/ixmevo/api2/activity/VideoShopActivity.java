@@ -118,9 +118,9 @@ public class VideoShopActivity extends BaseVideoActivity<VideoView> {
 
                                 videoShopTop.setTitle(data.getTitle());
 
-                                e.e.a.b_2.t(getActivityContext(VideoShopActivity.this))
-                                        .t(data.getMoviePic())
-                                        .p0(thumbView);
+                                com.bumptech.glide.Glide.with(getActivityContext(VideoShopActivity.this))
+                                        .load(data.getMoviePic())
+                                        .into(thumbView);
                                 // The URL is set before start() so playback begins with this
                                 // video.
                                 player.setUrl(data.getMovie());

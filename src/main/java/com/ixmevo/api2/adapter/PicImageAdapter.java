@@ -84,7 +84,7 @@ public class PicImageAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder
                     url = "http";
                 }
                 RequestBuilder<Drawable> requestBuilder = Glide.with(getContext()).load(url);
-                ((RequestBuilder<Drawable>) requestBuilder.i(R.drawable.icon_stub)).into(fiv);
+                ((RequestBuilder<Drawable>) requestBuilder.error(R.drawable.icon_stub)).into(fiv);
                 return;
             }
             uri = Uri.parse(path);
@@ -94,7 +94,7 @@ public class PicImageAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder
                 uri = Uri.parse("file://" + path);
             }
             RequestBuilder<Drawable> requestBuilder = Glide.with(getContext()).load(uri);
-            ((RequestBuilder<Drawable>) requestBuilder.i(R.drawable.icon_stub)).into(fiv);
+            ((RequestBuilder<Drawable>) requestBuilder.error(R.drawable.icon_stub)).into(fiv);
         }
     }
 }
