@@ -820,7 +820,7 @@ public class ShopUtils {
         map.put("Install_UDID", AppUtils.md5(AppUtils.deviceId(context)));// 经过MD5转换后的deviceID
         map.put("Install_Mob", DpUtils.getDeviceModel() + " " + DpUtils.getSystemVersion());// 机型
         map.put("Install_Version", DpUtils.getAppVersion(context));// 版本号
-        map.put("Install_IsLocation", j.a.a.b_2.f(context, permissions) ? "0" : "1");// 允许访问GPS, 0是允许, 1是不允许
+        map.put("Install_IsLocation", pub.devrel.easypermissions.EasyPermissions.hasPermissions(context, permissions) ? "0" : "1");// 允许访问GPS, 0是允许, 1是不允许
 
         JSONObject jsonObject = new JSONObject(map);
 

@@ -101,7 +101,7 @@ public class AboutActivity extends BaseActivity{
                 if (checkPermission(mContext,MustPermissions)){
                     UpdateHelper.installApk(mContext,apkUrl);
                 }else{
-                    j.a.a.b_2.j(mContext,"下载APP需要使用存储权限",
+                    pub.devrel.easypermissions.EasyPermissions.requestPermissions(mContext,"下载APP需要使用存储权限",
                             10006,MustPermissions);
                 }
 

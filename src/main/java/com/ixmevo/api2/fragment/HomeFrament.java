@@ -511,7 +511,7 @@ public class HomeFrament extends LazyFragment {
         // When CAMERA is granted, the scanner opens with extra IS set to "sales" and request code
         // 0. Otherwise a dialog offers the app settings; the permission is not requested from
         // here.
-        if (j.a.a.b_2.f(getContext(), camera)) {
+        if (pub.devrel.easypermissions.EasyPermissions.hasPermissions(getContext(), camera)) {
             //请求 成功
             Intent intent = new Intent(getActivity(), CaptureActivity.class);
             intent.putExtra("IS", "sales");

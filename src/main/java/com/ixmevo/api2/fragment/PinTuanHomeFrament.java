@@ -572,7 +572,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
     public void salesmanScan() {
         String[] perms = {Manifest.permission.CAMERA};
         //检查权限
-        if (!j.a.a.b_2.f(this.getContext(), perms)) {
+        if (!pub.devrel.easypermissions.EasyPermissions.hasPermissions(this.getContext(), perms)) {
 
             MessageDialog dialog = new MessageDialog(activity);
             dialog.setAffirmText("设置");
