@@ -911,32 +911,32 @@ public class ShopUtils {
         MyApp.defaultIntValue = -11111;
         //调起微信支付
 
-        e.w.b.a.g.a_2 api = e.w.b.a.g.d_2.a(context, null);
+        com.tencent.mm.opensdk.openapi.IWXAPI api = com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(context, null);
         //注册微信
-        api.c("YOUR_WX_APP_ID");
-        e.w.b.a.f.a_2 request = new e.w.b.a.f.a_2();
+        api.registerApp("YOUR_WX_APP_ID");
+        com.tencent.mm.opensdk.modelpay.PayReq request = new com.tencent.mm.opensdk.modelpay.PayReq();
 
         //微信支付appid
-        request.c = "YOUR_WX_APP_ID";
+        request.appId = "YOUR_WX_APP_ID";
         //商户id
-        request.d = "YOUR_WX_PARTNER_ID";
+        request.partnerId = "YOUR_WX_PARTNER_ID";
         //扩展字段 写死
-        request.h = "Sign=WXPay";
+        request.packageValue = "Sign=WXPay";
         //预支付id
-        request.e = prepayId;
+        request.prepayId = prepayId;
         // 随机字符串
-        request.f = noncestr;
+        request.nonceStr = noncestr;
         //请求时间戳
-        request.g = timestamp;
+        request.timeStamp = timestamp;
         //扩展字段 类型和订单号
         Map<String, Object> extData = new HashMap<>();
         extData.put("type", type);
         extData.put("no", Order_No);
-        request.j = new JSONObject(extData).toString();
+        request.extData = new JSONObject(extData).toString();
         // 签名字符串
-        request.i = sign;
+        request.sign = sign;
         //调起微信支付
-        api.a(request);
+        api.sendReq(request);
 
         if (resultWhat != null) {
             Message msg = new Message();
