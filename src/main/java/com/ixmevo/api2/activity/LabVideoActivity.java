@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.evtevia.api.utils.ActivityUtils;
-import com.shuyu.gsyvideoplayer.c_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.databinding.LabVideoBinding;
 import com.ixmevo.api2.base.BaseActivity;
@@ -41,21 +41,21 @@ public class LabVideoActivity extends BaseActivity<LabVideoPresenter,LabVideoBin
 
 
     @Override
-    public void onBackPressed() { if (c_2.p(this))  return; super.onBackPressed(); }
+    public void onBackPressed() { if (GSYVideoManager.backFromWindowFull(this))  return; super.onBackPressed(); }
 
     /**
-     * c_2.t runs after the base teardown.
+     * GSYVideoManager.releaseAllVideos runs after the base teardown.
      */
     @Override
-    protected void onDestroy() { super.onDestroy(); c_2.t();}
+    protected void onDestroy() { super.onDestroy(); GSYVideoManager.releaseAllVideos();}
 
     /**
-     * c_2.r runs on each pause and c_2.s(false) on each resume, so the two calls stay paired with
+     * GSYVideoManager.onPause runs on each pause and onResume(false) on each resume, so the two calls stay paired with
      * the lifecycle.
      */
     @Override
-    protected void onPause() { super.onPause();c_2.r(); }
+    protected void onPause() { super.onPause();GSYVideoManager.onPause(); }
 
     @Override
-    protected void onResume() { super.onResume();c_2.s(false);}
+    protected void onResume() { super.onResume();GSYVideoManager.onResume(false);}
 }

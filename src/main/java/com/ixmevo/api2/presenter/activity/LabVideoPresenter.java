@@ -2,7 +2,7 @@ package com.ixmevo.api2.presenter.activity;
 
 import com.evtevia.api.utils.StringUtils;
 import com.ixmevo.api2.databinding.LabVideoBinding;
-import com.shuyu.gsyvideoplayer.c_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
 import xyz.doikki.videocontroller.StandardVideoController;
@@ -17,7 +17,7 @@ public class LabVideoPresenter extends LabArticlePresenter<LabVideoBinding> {
 
     public LabVideoPresenter(RxAppCompatActivity activity, LabVideoBinding binding) {
         super(activity, binding);
-        VideoViewManager.instance().add(binding.videoView, c_2.TAG);
+        VideoViewManager.instance().add(binding.videoView, GSYVideoManager.TAG);
         binding.bottomView.setOnPublishListener(bean -> publish(null));
         loadArticle(activity.getIntent().getStringExtra("clickID"), binding.labTitle, binding.labDate, binding.labContent, binding.bottomView);
     }
