@@ -104,7 +104,7 @@ public class ShoppersDetailActivity extends BaseActivity {
     public String beginDate;
     public Calendar endCalendar;
     public String endDate;
-    public e.d.a.k.b_2 timePicker;
+    public com.bigkoo.pickerview.view.TimePickerView timePicker;
 
     @Override
     public void initImmersionBar() {
@@ -248,9 +248,9 @@ public class ShoppersDetailActivity extends BaseActivity {
                 beginTime = beginCalendar;
             }
         }
-        e.d.a.g.a_2 builder = new e.d.a.g.a_2(this, new e.d.a.i.e_2() {
+        com.bigkoo.pickerview.builder.TimePickerBuilder builder = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 if (date != null) {
                     if (type == 1) {
                         beginCalendar = Calendar.getInstance();
@@ -272,24 +272,24 @@ public class ShoppersDetailActivity extends BaseActivity {
                 }
             }
         });
-        builder.n(new boolean[]{true, true, false, false, false, false});
-        builder.b(true);
-        builder.i("确定");
-        builder.d("取消");
-        builder.m(title);
-        builder.g(13);
-        builder.l(14);
-        builder.e(selectDate);
-        builder.f(beginTime, endTime);
+        builder.setType(new boolean[]{true, true, false, false, false, false});
+        builder.isDialog(true);
+        builder.setSubmitText("确定");
+        builder.setCancelText("取消");
+        builder.setTitleText(title);
+        builder.setSubCalSize(13);
+        builder.setContentTextSize(14);
+        builder.setDate(selectDate);
+        builder.setRangDate(beginTime, endTime);
         //颜色
 
-        builder.k(getResources().getColor(R.color.white));
-        builder.h(getResources().getColor(R.color.white));
-        builder.c(getResources().getColor(R.color.white));
-        builder.j(getResources().getColor(R.color.red));
+        builder.setBgColor(getResources().getColor(R.color.white));
+        builder.setSubmitColor(getResources().getColor(R.color.white));
+        builder.setCancelColor(getResources().getColor(R.color.white));
+        builder.setTitleColor(getResources().getColor(R.color.red));
 
-        timePicker = builder.a();
-        Dialog mDialog = timePicker.j();
+        timePicker = builder.build();
+        Dialog mDialog = timePicker.getDialog();
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -297,14 +297,14 @@ public class ShoppersDetailActivity extends BaseActivity {
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePicker.k().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
                 dialogWindow.setGravity(Gravity.BOTTOM);//改成Bottom,底部显示
             }
         }
-        timePicker.v();
+        timePicker.show();
     }
 
     /**
