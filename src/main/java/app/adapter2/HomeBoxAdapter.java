@@ -1171,7 +1171,7 @@ public class HomeBoxAdapter extends b_2<BoxModel, d_2> {
             // The adapter is cast to IntegralHomeShopAdapter, so this listener fits only lists
             // backed by that adapter, as in type 37. The tapped child's Box_ClickID is passed
             // under the key "ID".
-            b.f.a_2<String, Object> map = new b.f.a_2<>();
+            androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
             map.put("ID", ((IntegralHomeShopAdapter)adapter).getData().get(index).getBox_ClickID());
             ShopUtils.startActivityWithParams(context, IntegralShopActivity.class, map);
         }

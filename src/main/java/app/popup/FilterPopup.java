@@ -27,7 +27,7 @@ import app.http.callback.ListResponse;
 import app.util.DisplayUtils;
 import app.util.StringUtils;
 
-import b.f.a_2;
+import androidx.collection.ArrayMap;
 
 import e.r.a.j.e_2;
 
@@ -59,7 +59,7 @@ public class FilterPopup extends PopupWindow {
      * Keys are request field names. Values are read back as strings, and '|' separates several
      * selected IDs or a price's low and high bound.
      */
-    public a_2<String, Object> selectedParams = new a_2<>();
+    public ArrayMap<String, Object> selectedParams = new ArrayMap<>();
     /**
      * Set only by the reset button and cleared on dismiss. While it is set, buildParams forces
      * DealerClass_ID back to defaultClassId.
@@ -219,7 +219,7 @@ public class FilterPopup extends PopupWindow {
     /**
      * 加载品牌数据
      */
-    public void loadBrands(a_2<String, Object> params) {
+    public void loadBrands(ArrayMap<String, Object> params) {
         // A null map sends no request. The map is serialised as the JSON request body.
         if (params != null) {
             JSONObject jsonObject = new JSONObject(params);
@@ -250,7 +250,7 @@ public class FilterPopup extends PopupWindow {
     /**
      * 加载动态筛选参数
      */
-    public void loadParams(a_2<String, Object> params) {
+    public void loadParams(ArrayMap<String, Object> params) {
         // Incoming entries overwrite matching keys, and keys not present in params are kept. The
         // whole merged map is then sent.
         if (params != null) {
@@ -416,10 +416,10 @@ public class FilterPopup extends PopupWindow {
         return tabView;
     }
 
-    public final a_2<String, Object> buildParams() {
+    public final ArrayMap<String, Object> buildParams() {
         // Every view's current value is written into selectedParams, and then only the non-empty
         // values are copied into a fresh map.
-        a_2<String, Object> params = new a_2<>();
+        ArrayMap<String, Object> params = new ArrayMap<>();
         for (int i = 0; i < filterViews.size(); i++) {
             if (filterViews.get(i) instanceof PriceView) {
                 selectedParams.put(((PriceView) filterViews.get(i)).getField(),
@@ -504,7 +504,7 @@ public class FilterPopup extends PopupWindow {
     /**
      * The current selection is replaced by the entries of params. A null argument leaves it empty.
      */
-    public void setSelectedParams(a_2<String, Object> params) {
+    public void setSelectedParams(ArrayMap<String, Object> params) {
         selectedParams.clear();
         if (params != null) {
             for (String key : params.keySet()) {
@@ -554,6 +554,6 @@ public class FilterPopup extends PopupWindow {
         /**
          * resetFlag is true when reset was pressed since the popup was last shown.
          */
-        void onConfirm(a_2<String, Object> params, boolean resetFlag);
+        void onConfirm(ArrayMap<String, Object> params, boolean resetFlag);
     }
 }

@@ -38,7 +38,7 @@ import app.util.DateUtils2;
 import app.util.DisplayUtils;
 import app.util.DpUtils;
 import app.util.StringUtils;
-import b.f.a_2;
+import androidx.collection.ArrayMap;
 import dialog.MessageDialog;
 import dialog.MessageDialog.DialogClickListener;
 
@@ -233,7 +233,7 @@ public class AppDialogs {
                 ClickableSpan clickableSpan = new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
-                        a_2<String, Object> params = new a_2<String, Object>();
+                        ArrayMap<String, Object> params = new ArrayMap<String, Object>();
                         params.put("content", "https://api.shop.example:460/api//h5/privacy.html");
                         // Opens the privacy page in Html5Activity through the "content" parameter.
                         ShopUtils.startActivityWithParams(context, Html5Activity.class, params);

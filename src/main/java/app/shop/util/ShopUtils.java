@@ -357,7 +357,7 @@ public class ShopUtils {
             return;
         }
         try {
-            b.f.a_2<String, Object> params = new b.f.a_2<>();
+            androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
             if (flags != -1) {
                 params.put("flags", flags);
             }
@@ -786,7 +786,7 @@ public class ShopUtils {
     public static void openPinTuanPresell(Activity activity, int position, ArrayList<String> list) {
         if (list != null && list.size() > 0) {
             //点击查看大图
-            b.f.a_2<String, Object> params = new b.f.a_2<>();
+            androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
             params.put("code", position);
             params.put("list", list);
             startActivityWithParams(activity, ImgDetaicActivity.class, params);
@@ -803,7 +803,7 @@ public class ShopUtils {
                 "android.permission.ACCESS_FINE_LOCATION",
         };
 
-        Map<String, Object> map = new b.f.a_2<>();
+        Map<String, Object> map = new androidx.collection.ArrayMap<>();
         if (StringUtils.isEmpty(type)) {
             if (MyApp.isFirstLaunch) {
                 map.put("Install_Type", "1");
@@ -949,7 +949,7 @@ public class ShopUtils {
      * 添加到门店购物车
      */
     public static void addToStoreCart(Context context, String ModelID, int count, Handler resultWhat) {
-        b.f.a_2<String, Object> map = new b.f.a_2<>();
+        androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
         map.put("ModelID", ModelID);
         map.put("Num", count);
         JSONObject jsonObject = new JSONObject(map);
@@ -1191,7 +1191,7 @@ public class ShopUtils {
     }
 
     public static void cancelOrder(Context context, String orderNo, Handler resultWhat) {
-        b.f.a_2<String, Object> map = new b.f.a_2<>();
+        androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
         map.put("OrderNo", orderNo);
         JSONObject jsonObject = new JSONObject(map);
         e.r.a.k.c_2<DataResponse<Object>> request = e.r.a.a_2.<DataResponse<Object>>n("https://api5.shop.example:460/api/Order/OrderCancel600")
@@ -1507,7 +1507,7 @@ public class ShopUtils {
                         if ("1".equals(response.a().code) && response.a().data != null) {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("data", response.a().data);
-                            b.f.a_2<String, Object> params = new b.f.a_2<>();
+                            androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                             params.put("bundle", bundle);
                             if (StringUtils.notEmpty(IsService)) {
                                 params.put("IsService", IsService);

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.shop.util.ShopUtils;
-import d.e.a;
+import androidx.collection.ArrayMap;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
@@ -52,7 +52,7 @@ public class AppUtils {
 
     /** Opens the product page of a product card: its ClickID travels under "clickID". */
     public static void jumpTo(Context context, ClickBean bean) {
-        a<String, Object> objectHashMap = new a<>();
+        ArrayMap<String, Object> objectHashMap = new ArrayMap<>();
         objectHashMap.put("clickID", bean.getClickID());
         ActivityUtils.startForResult(context, ProductActivity.class, objectHashMap, 0);
     }

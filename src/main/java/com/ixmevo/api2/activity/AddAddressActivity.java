@@ -48,7 +48,7 @@ public class AddAddressActivity extends BaseActivity{
     @BindView(R.id.address_app_preserve)
     public Button addressPreserve;
     private ArrayList<TextView> addressList = new ArrayList<>();
-    private b.f.a_2<Integer, RecyclerView> mRecycleViews = new b.f.a_2<>();
+    private androidx.collection.ArrayMap<Integer, RecyclerView> mRecycleViews = new androidx.collection.ArrayMap<>();
     //收货地址下弹列表
     public AddressPopup addressPopup;
     //省
@@ -193,7 +193,7 @@ public class AddAddressActivity extends BaseActivity{
             //设置提交按钮不可用
             setSaveBtnStatus(false,"保存中...");
             String urlface;
-            b.f.a_2<String, Object> formData = new b.f.a_2<>();
+            androidx.collection.ArrayMap<String, Object> formData = new androidx.collection.ArrayMap<>();
             if (isEditMode){
                 urlface = "https://api5.shop.example:460/api/Order/UpdateShippingAdd";
                 formData.put("ShippingAdd_ID",addressId);

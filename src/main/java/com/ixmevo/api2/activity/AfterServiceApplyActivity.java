@@ -110,7 +110,7 @@ public class AfterServiceApplyActivity extends BaseActivity {
 
     @OnClick(R.id.applyService_Address)
     public void applyServiceAddress() {
-        b.f.a_2<String, Object> pars = new b.f.a_2<>();
+        androidx.collection.ArrayMap<String, Object> pars = new androidx.collection.ArrayMap<>();
         pars.put("IS", "account");
         ShopUtils.startActivityWithParamsForResult(mContext, AddressActivity.class, pars, 0);
     }
@@ -122,7 +122,7 @@ public class AfterServiceApplyActivity extends BaseActivity {
 
     @OnClick(R.id.applyServicePolice)
     public void applyServicePolice() {
-        b.f.a_2<String, Object> pars = new b.f.a_2<>();
+        androidx.collection.ArrayMap<String, Object> pars = new androidx.collection.ArrayMap<>();
         pars.put("content", "https://api.shop.example:460/api/h5/coinreturn.html");
         ShopUtils.startActivityWithParams(mContext, Html5Activity.class, pars);
     }
@@ -403,7 +403,7 @@ public class AfterServiceApplyActivity extends BaseActivity {
         setSubmitState(false);
 
         String url;
-        Map<String, String> map = new b.f.a_2<>();
+        Map<String, String> map = new androidx.collection.ArrayMap<>();
         // An amendment posts the existing application id under "ID" to the modify endpoint; a new
         // application posts "DetailID".
         if(isAmend){

@@ -77,7 +77,7 @@ public class AmendOldPasswordActicity extends BaseActivity {
       return;
     }
     setSubmitState(false);
-    Map<String, String> map = new b.f.a_2<>();
+    Map<String, String> map = new androidx.collection.ArrayMap<>();
     map.put("User_Password", AppUtils.md5(amendPasswordNew1.getText().toString().trim()));
     map.put("UserApp_CodeNum", amendPasswordCode.getText().toString().trim());
     JSONObject jsonObject = new JSONObject(map);

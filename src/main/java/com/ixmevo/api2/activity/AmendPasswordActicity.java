@@ -65,7 +65,7 @@ public class AmendPasswordActicity extends BaseActivity {
       return;
     }
     setSubmitState(false);
-    Map<String, String> map = new b.f.a_2<>();
+    Map<String, String> map = new androidx.collection.ArrayMap<>();
     map.put("User_OldPassword", AppUtils.md5(amendPasswordOld.getText().toString().trim()));
     map.put("User_Password", AppUtils.md5(amendPasswordNew1.getText().toString().trim()));
     JSONObject jsonObject = new JSONObject(map);

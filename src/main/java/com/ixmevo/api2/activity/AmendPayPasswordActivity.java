@@ -145,7 +145,7 @@ public class AmendPayPasswordActivity extends BaseActivity {
             return;
         }
 
-        b.f.a_2 paramMap = new b.f.a_2<>();
+        androidx.collection.ArrayMap paramMap = new androidx.collection.ArrayMap<>();
         paramMap.put("User_PayPassword", AppUtils.md5(password));
         paramMap.put("CodeNum", verifiedCode);
         setButtonState(false, "修改中...");
@@ -179,7 +179,7 @@ public class AmendPayPasswordActivity extends BaseActivity {
             return;
         }
 
-        b.f.a_2 paramMap = new b.f.a_2<>();
+        androidx.collection.ArrayMap paramMap = new androidx.collection.ArrayMap<>();
         paramMap.put("CodeNum", code);
         setButtonState(false, "验证中...");
 

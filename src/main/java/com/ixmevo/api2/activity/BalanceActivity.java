@@ -124,7 +124,7 @@ public class BalanceActivity extends BaseActivity {
                         if (page==1){
                             balance = String.valueOf(response.a().data.getBanlance());
                             balanceAmount.setText(balance);
-                            Map<String,Object> params = new b.f.a_2<>();
+                            Map<String,Object> params = new androidx.collection.ArrayMap<>();
                             params.put("User_Balance", balance);
                             ShopUtils.savePreferences(params);
                             MyApp.userBalance = balance;
@@ -153,7 +153,7 @@ public class BalanceActivity extends BaseActivity {
 
     @OnClick({R.id.balance_GivreRedEnvelopas})
     public void skipRedEnvelopas(){
-        b.f.a_2<String,Object> params = new b.f.a_2<>();
+        androidx.collection.ArrayMap<String,Object> params = new androidx.collection.ArrayMap<>();
         // Sends the cached MyApp.userBalance, which is only current after a page 1 load.
         params.put("balance", MyApp.userBalance);
         ShopUtils.startActivityWithParamsForResult(mContext, GiveRedEnvelopesActivity.class, params, 0);

@@ -36,7 +36,7 @@ import app.http.callback.DialogCallback;
 import app.shop.util.AppDialogs;
 import app.shop.util.ShopUtils;
 
-import b.f.a_2;
+import androidx.collection.ArrayMap;
 
 import e.o.a.k_2;
 import e.r.a.j.e_2;
@@ -116,12 +116,12 @@ public class BrandActivity extends BaseActivity {
      * Sort criteria for the current query. applySort clears it and adds at most one key, and it is
      * sent as "Groups" only when non-empty.
      */
-    Map<String, String> groups = new a_2<>();
+    Map<String, String> groups = new ArrayMap<>();
     /**
      * Request body for the product list. A successful response that carries data.getP() replaces
      * this map entirely, so later pages send the query state the server returned.
      */
-    a_2<String, Object> params = new a_2<>();
+    ArrayMap<String, Object> params = new ArrayMap<>();
 
     @Override
     public int setLayoutId() {
@@ -427,7 +427,7 @@ public class BrandActivity extends BaseActivity {
             public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
                 // This is a separate map from the params field and only carries the tapped
                 // product's ClickID to the detail screen.
-                a_2<String, Object> params = new a_2<>();
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 params.put("ClickID", ((ShopModel) BrandActivity.this.adapter.getData().get(position)).getProduct_ClickID());
                 ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
             }

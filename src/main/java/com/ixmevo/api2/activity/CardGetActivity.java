@@ -21,7 +21,7 @@ import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
 import app.util.DpUtils;
-import b.f.a_2;
+import androidx.collection.ArrayMap;
 import e.f.a.c.a.c_2;
 import e.o.a.k_2;
 import e.r.a.j.e_2;
@@ -107,7 +107,7 @@ public class CardGetActivity extends BaseActivity {
         cardGetRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
             @Override
             public void s(c_2 adapter, View view, int position) {
-                a_2<String, Object> map = new a_2<>();
+                ArrayMap<String, Object> map = new ArrayMap<>();
                 // position indexes the adapter's current data, so the list must not be replaced
                 // between display and tap.
                 map.put("ID", (pinTuanAdapter.getData().get(position)).getPinTuanID());

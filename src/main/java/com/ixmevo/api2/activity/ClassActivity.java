@@ -236,7 +236,7 @@ public class ClassActivity extends BaseActivity {
             public void n(c_2 adapter, View view, int position) {
                 // Only the group title opens the shop list. position indexes classAdapter data.
                 if (view.getId() == R.id.itmCalssify_Text) {
-                    Map<String, Object> params = new b.f.a_2<>();
+                    Map<String, Object> params = new androidx.collection.ArrayMap<>();
                     params.put("DealerClass_ID", classAdapter.getData().get(position).getBox_ClickID());
                     params.put("ClickType", classAdapter.getData().get(position).getBox_ClickType());
                     params.put("isMain", true);
@@ -272,7 +272,7 @@ public class ClassActivity extends BaseActivity {
 
             @Override
             public void p(c_2 adapter, View view, int position) {
-                Map<String, Object> params = new b.f.a_2<>();
+                Map<String, Object> params = new androidx.collection.ArrayMap<>();
                 BoxClassifyItemAdapter itemAdapter = (BoxClassifyItemAdapter) adapter;
                 params.put("DealerClass_ID", itemAdapter.getData().get(position).getBox_ClickID());
                 params.put("ClickType", itemAdapter.getData().get(position).getBox_ClickType());

@@ -217,7 +217,7 @@ public class CollectActicivty extends BaseActivity {
                     case R.id.itmCollect_Price:
                     case R.id.itmCollect_Title:
                     case R.id.itmCollect_Pic: {
-                        b.f.a_2<String, Object> params = new b.f.a_2<>();
+                        androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                         params.put("ClickID", collectAdapter.getData().get(position).getProduct_ClickID());
                         ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
                     }

@@ -17,7 +17,7 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.CommentNumModel;
 import com.ixmevo.api2.model.OrderDetialModel;
 
-import b.f.a_2;
+import androidx.collection.ArrayMap;
 import e.f.a.c.a.c_2;
 import e.o.a.k_2;
 import e.r.a.j.e_2;
@@ -256,7 +256,7 @@ public class CommentActivity extends BaseActivity {
                 // position.
                 switch (view.getId()) {
                     case R.id.itm_CommentSend:
-                        a_2<String, Object> params = new a_2<>();
+                        ArrayMap<String, Object> params = new ArrayMap<>();
                         params.put("NO", ((OrderDetialModel) CommentActivity.this.adapter.getData().get(i)).getOrderDetail_Order_No());
                         params.put("imgurl", ((OrderDetialModel) CommentActivity.this.adapter.getData().get(i)).getOrderDetail_ProductModel_Pic());
                         params.put("ID", ((OrderDetialModel) CommentActivity.this.adapter.getData().get(i)).getProduct_ClickID());
@@ -266,7 +266,7 @@ public class CommentActivity extends BaseActivity {
                         ShopUtils.startActivityWithParamsForResult(CommentActivity.this.mContext, CommentPublishActivity.class, params, 0);
                         break;
                     case R.id.itm_Comment:
-                        params = new a_2<>();
+                        params = new ArrayMap<>();
                         params.put("Comment_ID", ((OrderDetialModel) CommentActivity.this.adapter.getData().get(i)).getComment_ID());
                         ShopUtils.startActivityWithParams(CommentActivity.this.mContext, CommentDaticalActivity.class, params);
                         break;

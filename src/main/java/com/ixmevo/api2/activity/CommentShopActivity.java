@@ -156,7 +156,7 @@ public class CommentShopActivity extends BaseActivity {
      */
     @OnClick({R.id.comment_Send})
     public void sendServersComment() {
-        Map<String, Object> params = new b.f.a_2<>();
+        Map<String, Object> params = new androidx.collection.ArrayMap<>();
         params.put("CommentS_Order_No", orderNo);
         params.put("CommentS_ExpressStar", expressStar);
         params.put("CommentS_ServiceStar", serviceStar);
@@ -203,7 +203,7 @@ public class CommentShopActivity extends BaseActivity {
                     // Opens the publish screen for one product with request code 0. A result of
                     // 10002 reloads this list in onActivityResult.
                     case R.id.itm_CommentSend:
-                        b.f.a_2<String, Object> params = new b.f.a_2<>();
+                        androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                         params.put("NO", ((OrderDetialModel) CommentShopActivity.this.adapter.getData().get(position)).getOrderDetail_Order_No());
                         params.put("imgurl", ((OrderDetialModel) CommentShopActivity.this.adapter.getData().get(position)).getOrderDetail_ProductModel_Pic());
                         params.put("ID", ((OrderDetialModel) CommentShopActivity.this.adapter.getData().get(position)).getProduct_ClickID());
@@ -211,7 +211,7 @@ public class CommentShopActivity extends BaseActivity {
                         ShopUtils.startActivityWithParamsForResult(mContext, CommentPublishActivity.class, params, 0);
                         break;
                     case R.id.itm_Comment:
-                        params = new b.f.a_2<>();
+                        params = new androidx.collection.ArrayMap<>();
                         params.put("ClickID", ((OrderDetialModel) CommentShopActivity.this.adapter.getData().get(position)).getProduct_ClickID());
                         params.put("index", 2);
                         ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
@@ -230,7 +230,7 @@ public class CommentShopActivity extends BaseActivity {
             // itm_Comment branch.
             @Override
             public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
-                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                 params.put("ClickID", ((OrderDetialModel) CommentShopActivity.this.adapter.getData().get(position)).getProduct_ClickID());
                 ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
             }

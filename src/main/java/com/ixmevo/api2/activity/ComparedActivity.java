@@ -22,7 +22,7 @@ import com.ixmevo.api2.net.Transformer;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.e.a;
+import androidx.collection.ArrayMap;
 
 /**
  * Compares two items by their ids. It has no presenter, so it loads and reorders the rows itself.
@@ -40,7 +40,7 @@ public class ComparedActivity extends BaseActivity<BasePresenter<ComparedBinding
      * Both ids travel under "firstID" and "secondID", the same keys initView reads back.
      */
     public static void start(Context context,String firstID,String secondID){
-        a<String,Object> objectHashMap =new a<>();
+        ArrayMap<String,Object> objectHashMap =new ArrayMap<>();
         objectHashMap.put("firstID",firstID);
         objectHashMap.put("secondID",secondID);
         ActivityUtils.startForResult(context, ComparedActivity.class,objectHashMap,0);

@@ -190,7 +190,7 @@ public class CookBookDetailActivity extends BaseActivity {
             public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
                 // A tap on the row opens ShopDetailActivity, keyed by the same Product_ClickID
                 // under "ClickID".
-                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                 params.put("ClickID", productAdapter.getData().get(position).getProduct_ClickID());
                 ShopUtils.startActivityWithParams(CookBookDetailActivity.this.mContext, ShopDetailActivity.class, params);
             }

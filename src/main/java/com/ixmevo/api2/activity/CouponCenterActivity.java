@@ -109,7 +109,7 @@ public class CouponCenterActivity extends BaseActivity {
                     addCouponFromList(couponAdapter.getData().get(position).getCoupon_ID(), position);
                 } else {
                     //去商品列表
-                    b.f.a_2<String, Object> params = new b.f.a_2<>();
+                    androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                     params.put("Coupon_ID", couponAdapter.getData().get(position).getCoupon_ID());
                     params.put("ClickType", couponAdapter.getData().get(position).getClickType());
                     ShopUtils.startActivityWithParams(CouponCenterActivity.this.mContext, ShopListActivity.class, params);

@@ -144,7 +144,7 @@ public class EnterActivity extends BaseActivity {
 
                 platformDb.exportData();
 
-                Map<String, Object> params = new b.f.a_2<>();
+                Map<String, Object> params = new androidx.collection.ArrayMap<>();
                 params.put("UserApp_UID", platformDb.getUserId());
                 params.put("UserApp_Access_Token", platformDb.getToken());
                 params.put("UserApp_Type", loginType);
@@ -167,7 +167,7 @@ public class EnterActivity extends BaseActivity {
                             startActivity(intent);
                             finish();
                         } else if ("1".equals(response.a().code)) {
-                            Map<String, Object> params = new b.f.a_2<>();
+                            Map<String, Object> params = new androidx.collection.ArrayMap<>();
                             UserToken userToken = response.a().data;
                             params.put("uid", userToken.getUid());
                             params.put("access_token", userToken.getAccess_token());
@@ -266,7 +266,7 @@ public class EnterActivity extends BaseActivity {
 
     @OnClick(R.id.enter_H5)
     public void enter_H5() {
-        b.f.a_2<String, Object> params = new b.f.a_2<>();
+        androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
         params.put("content", "https://api5.shop.example:460/api//h5/privacy.html");
         ShopUtils.startActivityWithParams(mContext, Html5Activity.class, params);
     }
@@ -318,7 +318,7 @@ public class EnterActivity extends BaseActivity {
         if (StringUtils.isEmpty(enterUserName.getText().toString().trim())) {
             ToastUtils.showToast(mContext, "请输入手机号码");
         } else {
-            Map<String, Object> map = new b.f.a_2<>();
+            Map<String, Object> map = new androidx.collection.ArrayMap<>();
             map.put("Mob", enterUserName.getText().toString().trim());
             map.put("Sign", AppUtils.md5(enterUserName.getText().toString().trim() + ".YOUR_SIGN_SALT"));
             map.put("Type", "3");
@@ -366,7 +366,7 @@ public class EnterActivity extends BaseActivity {
     }
 
     public final void submitLogin() {
-        Map<String, Object> params = new b.f.a_2<>();
+        Map<String, Object> params = new androidx.collection.ArrayMap<>();
         params.put("User_Type", userTypeCode);//1 用户 2手机验证码
         params.put("User_Mob", enterUserName.getText().toString().trim());
         if (passwordLogin) {
@@ -391,7 +391,7 @@ public class EnterActivity extends BaseActivity {
                 setResult(10005);
                 ShopUtils.setEnabledText(enterLoging, true, "立即登录");
                 if ("1".equals(response.a().code)) {
-                    Map<String, Object> params = new b.f.a_2<>();
+                    Map<String, Object> params = new androidx.collection.ArrayMap<>();
                     UserToken userToken = response.a().data;
                     if (userToken != null) {
                         params.put("uid", userToken.getUid());

@@ -29,7 +29,7 @@ import app.http.callback.DialogCallback;
 import app.http.callback.DataResponse;
 import app.http.callback.StringDataResponse;
 
-import support.collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import java.util.Map;
 

@@ -28,7 +28,7 @@ import app.adapter2.LocalMediaAdapter;
 import app.http.callback.DialogCallback;
 import app.http.callback.DataResponse;
 
-import support.collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import java.util.List;
 import java.util.Map;

@@ -9,7 +9,7 @@ import com.ixmevo.api2.databinding.FeedbackBinding;
 import com.ixmevo.api2.base.BaseActivity;
 import com.ixmevo.api2.presenter.activity.FeedbackPresenter;
 
-import d.e.a;
+import androidx.collection.ArrayMap;
 
 public class FeedbackActivity extends BaseActivity<FeedbackPresenter,FeedbackBinding> {
 
@@ -18,7 +18,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter,FeedbackBin
      * Request code is 0.
      */
     public static void start(Context context,int type,String orderID){
-        a<String,Object> objectHashMap =new a<>();
+        ArrayMap<String,Object> objectHashMap =new ArrayMap<>();
         objectHashMap.put("type",type);
         objectHashMap.put("source",orderID);
         ActivityUtils.startForResult(context, FeedbackActivity.class,objectHashMap,0);

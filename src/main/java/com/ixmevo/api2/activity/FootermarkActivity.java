@@ -197,7 +197,7 @@ public class FootermarkActivity extends BaseActivity {
 
       @Override
       public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
-        b.f.a_2<String, Object> arr = new b.f.a_2<>();
+        androidx.collection.ArrayMap<String, Object> arr = new androidx.collection.ArrayMap<>();
         if ("1".equals(((FavoriteModel) ((CollectAdapter) adapter).getData().get(position)).getProduct_IsPinTuan())) {
           arr.put("ClickID", ((FavoriteModel) ((CollectAdapter) adapter).getData().get(position)).getProduct_ClickID());
           AppUtils.startActivityWithParams(getShopDetailContext(FootermarkActivity.this), ShopDetailActivity.class, arr);

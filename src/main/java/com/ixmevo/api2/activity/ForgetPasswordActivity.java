@@ -68,7 +68,7 @@ public class ForgetPasswordActivity extends BaseActivity {
             ToastUtils.showToast(mContext, "请输入手机号码");
         } else {
             forgetPasswordCodeBT.startCountdown();
-            Map map = new b.f.a_2<>();
+            Map map = new androidx.collection.ArrayMap<>();
             map.put("Mob", forgetPasswordTel.getText().toString().trim());
             map.put("Sign", AppUtils.md5(forgetPasswordTel.getText().toString().trim() + "YOUR_SIGN_SALT"));
             map.put("Type", "4");
@@ -110,7 +110,7 @@ public class ForgetPasswordActivity extends BaseActivity {
             ToastUtils.showToast(mContext, "请输入验证码");
         } else {
             ShopUtils.setEnabledText(forgetPasswordBT, false, "下一步");
-            Map map = new b.f.a_2<>();
+            Map map = new androidx.collection.ArrayMap<>();
             map.put("User_Mob", forgetPasswordTel.getText().toString().trim());
             map.put("User_CodeNum", forgetPasswordCode.getText().toString());
 
@@ -150,7 +150,7 @@ public class ForgetPasswordActivity extends BaseActivity {
             ToastUtils.showToast(mContext, "确认密码与新密码不一致");
         } else {
             ShopUtils.setEnabledText(forgetPasswordBT, false, "修改中...");
-            Map map = new b.f.a_2<>();
+            Map map = new androidx.collection.ArrayMap<>();
             map.put("User_Access_Token", accessToken);
             map.put("User_Password", AppUtils.md5(forgetPasswordPassword1.getText().toString()));
             JSONObject jsonObject = new JSONObject(map);

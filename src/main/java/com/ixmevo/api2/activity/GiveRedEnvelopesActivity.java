@@ -160,7 +160,7 @@ public class GiveRedEnvelopesActivity extends BaseActivity {
      * PayInfoPopwindow.redEnvelopePay sends to RedEnvelopeBalancePay.
      */
     public final void createRedEnvelopeOrder(String tel, String money, String memo) {
-        b.f.a_2<String, String> params = new b.f.a_2<>();
+        androidx.collection.ArrayMap<String, String> params = new androidx.collection.ArrayMap<>();
         params.put("Mob", tel);
         params.put("PayMoney", money);
         params.put("Memo", memo);

@@ -9,7 +9,7 @@ import com.ixmevo.api2.databinding.GuHeCementBinding;
 import com.ixmevo.api2.base.BaseActivity;
 import com.ixmevo.api2.presenter.activity.GuHeCementPresenter;
 
-import d.e.a;
+import androidx.collection.ArrayMap;
 
 public class GuHeCementActivity extends BaseActivity<GuHeCementPresenter,GuHeCementBinding> {
 
@@ -17,7 +17,7 @@ public class GuHeCementActivity extends BaseActivity<GuHeCementPresenter,GuHeCem
      * The title is the only extra, under "title". Request code is 0, as with most screens here.
      */
     public static void start(Context context,String title){
-        a<String,Object> objectHashMap =new a<>();
+        ArrayMap<String,Object> objectHashMap =new ArrayMap<>();
         objectHashMap.put("title",title);
         ActivityUtils.startForResult(context, GuHeCementActivity.class,objectHashMap,0);
     }

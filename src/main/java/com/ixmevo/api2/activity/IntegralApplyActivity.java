@@ -28,7 +28,7 @@ import com.ixmevo.api2.model.CoinApplyModel;
 import com.ixmevo.api2.model.ShippingAddModel;
 import com.ixmevo.api2.popWindow.PayInfoPopwindow;
 
-import b.f.a_2;
+import androidx.collection.ArrayMap;
 
 import dialog.MessageDialog;
 
@@ -124,7 +124,7 @@ public class IntegralApplyActivity extends BaseActivity {
     public void inteApplyAddress() {
         // Request code 1 marks the picker opened from the address row. onActivityResult resets the
         // password mode only for this code.
-        a_2<String, Object> arrayMap2 = new a_2<>();
+        ArrayMap<String, Object> arrayMap2 = new ArrayMap<>();
         arrayMap2.put("IS", "account");
         AppUtils.startActivityForResult(mContext, AddressActivity.class, arrayMap2, 1);
     }
@@ -229,7 +229,7 @@ public class IntegralApplyActivity extends BaseActivity {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
                 if (confirm) {
-                    a_2<String, Object> arrayMap2 = new a_2<>();
+                    ArrayMap<String, Object> arrayMap2 = new ArrayMap<>();
                     arrayMap2.put("IS", "account");
                     AppUtils.startActivityForResult(mContext, AddressActivity.class, arrayMap2, 0);
                 }

@@ -234,7 +234,7 @@ public class IntegralOrderActivity extends BaseActivity {
 
             @Override
             public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
-                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                 // Opens ExpressActivity with this row's order number and a fixed state of 1.
                 params.put("Order_NO", orderAdapter.getData().get(position).getCoinOrder_No());
                 params.put("state", 1);

@@ -221,7 +221,7 @@ public class IntegralShopActivity extends BaseActivity {
         // The button is disabled while the request is in flight to stop a second submit. Both
         // callbacks enable it again, whatever the response code.
         setButton(false, "立即兑换");
-        b.f.a_2<String, Object> params = new b.f.a_2<>();
+        androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
         params.put("CoinProductID", productId);
         // Each exchange is for exactly one unit.
         params.put("Count", "1");

@@ -31,7 +31,7 @@ import app.adapter2.IntegralShopAdapter;
 import app.widget.LoadMoreView;
 import app.http.callback.DialogCallback;
 import app.http.callback.DataResponse;
-import b.f.a_2;
+import androidx.collection.ArrayMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -435,7 +435,7 @@ public class IntegralSignInActivity extends BaseActivity {
         integralSignInShopRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
             @Override
             public void s(c_2 base, View view, int position) {
-                a_2<String, Object> map = new a_2<>();
+                ArrayMap<String, Object> map = new ArrayMap<>();
                 // The tapped product's ID is passed to IntegralShopActivity under the key "ID".
                 map.put("ID", shopAdapter.getData().get(position).getCoinProduct_ID());
                 ShopUtils.startActivityWithParams(mContext, IntegralShopActivity.class, map);

@@ -12,7 +12,7 @@ import com.ixmevo.api2.base.BaseActivity;
 import com.ixmevo.api2.bean.LabBean;
 import com.ixmevo.api2.presenter.activity.LabCommentPresenter;
 
-import d.e.a;
+import androidx.collection.ArrayMap;
 
 public class LabCommentActivity extends BaseActivity<LabCommentPresenter,LabCommentBinding> {
     @Override
@@ -29,7 +29,7 @@ public class LabCommentActivity extends BaseActivity<LabCommentPresenter,LabComm
      * The whole LabBean travels as the "bean" extra, not just an id.
      */
     public static void start(Context context, LabBean labBean){
-        a<String,Object> objectHashMap =new a<>();
+        ArrayMap<String,Object> objectHashMap =new ArrayMap<>();
         objectHashMap.put("bean",labBean);
         ActivityUtils.startForResult(context, LabCommentActivity.class,objectHashMap,0);
     }

@@ -10,7 +10,7 @@ import com.ixmevo.api2.databinding.LabDetailBinding;
 import com.ixmevo.api2.base.BaseActivity;
 import com.ixmevo.api2.presenter.activity.LabDetailPresenter;
 
-import d.e.a;
+import androidx.collection.ArrayMap;
 
 public class LabDetailActivity extends BaseActivity<LabDetailPresenter,LabDetailBinding> {
     @Override
@@ -28,7 +28,7 @@ public class LabDetailActivity extends BaseActivity<LabDetailPresenter,LabDetail
      * The lab id goes under "clickID", the same key LabVideoActivity uses for its id.
      */
     public static void start(Context context, String labId){
-        a<String,Object> objectHashMap =new a<>();
+        ArrayMap<String,Object> objectHashMap =new ArrayMap<>();
         objectHashMap.put("clickID",labId);
         ActivityUtils.startForResult(context, LabDetailActivity.class,objectHashMap,0);
     }

@@ -10,7 +10,7 @@ import com.ixmevo.api2.databinding.LabVideoBinding;
 import com.ixmevo.api2.base.BaseActivity;
 import com.ixmevo.api2.presenter.activity.LabVideoPresenter;
 
-import d.e.a;
+import androidx.collection.ArrayMap;
 
 public class LabVideoActivity extends BaseActivity<LabVideoPresenter,LabVideoBinding> {
     @Override
@@ -24,7 +24,7 @@ public class LabVideoActivity extends BaseActivity<LabVideoPresenter,LabVideoBin
     }
 
     public static void start(Context context, String id){
-        a<String,Object> objectHashMap=new a<>();
+        ArrayMap<String,Object> objectHashMap=new ArrayMap<>();
         objectHashMap.put("clickID",id);
         ActivityUtils.startForResult(context, LabVideoActivity.class,objectHashMap,0);
     }

@@ -16,7 +16,7 @@ import com.ixmevo.api2.bean.JsonBean;
 import com.ixmevo.api2.net.ApiService;
 import com.ixmevo.api2.net.BooleanCallback;
 
-import d.e.a;
+import androidx.collection.ArrayMap;
 
 public class NicknameActivity extends BaseActivity<BasePresenter<NicknameBinding>,NicknameBinding> {
     @Override
@@ -90,7 +90,7 @@ public class NicknameActivity extends BaseActivity<BasePresenter<NicknameBinding
     }
 
     public static void start(Context context, String nickname,int sex){
-        a<String,Object> objectHashMap =new a<>();
+        ArrayMap<String,Object> objectHashMap =new ArrayMap<>();
         objectHashMap.put("nickname",nickname);
         // The "nickname" and "sex" keys must match what initView reads. sex must go in as an int,
         // because it is read back with getIntExtra.

@@ -9,7 +9,7 @@ import com.ixmevo.api2.databinding.OrderBinding;
 import com.ixmevo.api2.base.BaseActivity;
 import com.ixmevo.api2.presenter.activity.OrderPresenter;
 
-import d.e.a;
+import androidx.collection.ArrayMap;
 
 public class OrderActivity extends BaseActivity<OrderPresenter,OrderBinding> {
 
@@ -17,7 +17,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter,OrderBinding> {
      * Unlike the String ids other screens take, the order id here is stored as an int extra.
      */
     public static void start(Context context,int orderID){
-        a<String,Object> objectHashMap =new a<>();
+        ArrayMap<String,Object> objectHashMap =new ArrayMap<>();
         objectHashMap.put("orderID",orderID);
         ActivityUtils.startForResult(context, OrderActivity.class,objectHashMap,0);
     }

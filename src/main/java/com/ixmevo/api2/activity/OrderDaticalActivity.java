@@ -488,7 +488,7 @@ public class OrderDaticalActivity extends BaseActivity {
         applyAfterServicePopup.setListener(new PopupSelectListener() {
             @Override
             public void onSelect(String content, int type) {
-                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                 params.put("DetailID", productAdapter.getData().get(position).getOrderDetail_ID());
                 params.put("type", type);
                 ShopUtils.startActivityWithParamsForResult(mContext, AfterServiceApplyActivity.class, params, 0);
@@ -536,7 +536,7 @@ public class OrderDaticalActivity extends BaseActivity {
 
             @Override
             public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
-                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                 // The checks run in a fixed order. A pin-tuan order opens PinTuanActivity even if
                 // it is also a store order. Only orders that match neither fall through to the
                 // product page from the adapter data.
@@ -638,7 +638,7 @@ public class OrderDaticalActivity extends BaseActivity {
     @OnClick(R.id.order_OncePay)
     public void orderOncePay() {
         if (null != order) {
-            b.f.a_2<String, Object> params = new b.f.a_2<>();
+            androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
             // Service orders always open the product of the first detail item, so DetailList must
             // be non-empty here.
             if ("1".equals(order.getIsService())) {
@@ -672,7 +672,7 @@ public class OrderDaticalActivity extends BaseActivity {
 
     @OnClick(R.id.order_Appraise)
     public void orderAppraise() {
-        b.f.a_2<String, Object> params = new b.f.a_2<>();
+        androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
         // The request code is 0, and only result code 10002 triggers a reload.
         params.put("Order_NO", orderNo);
         ShopUtils.startActivityWithParamsForResult(mContext, CommentShopActivity.class, params, 0);
@@ -682,7 +682,7 @@ public class OrderDaticalActivity extends BaseActivity {
     public void orderlogistics() {
         if (null != order) {
             ExpressDetailModel expressDetailModel = order.getExpressDetail_Content();
-            b.f.a_2<String, Object> orderParams = new b.f.a_2<>();
+            androidx.collection.ArrayMap<String, Object> orderParams = new androidx.collection.ArrayMap<>();
             // Express type "1" opens the parcel list. Other types are passed on to ExpressActivity
             // as "type". When there is no express detail, the plain order number is used instead.
             if (null != expressDetailModel) {
@@ -702,7 +702,7 @@ public class OrderDaticalActivity extends BaseActivity {
 
     @OnClick(R.id.order_Edit)
     public void orderEdit() {
-        b.f.a_2<String, Object> params1 = new b.f.a_2<>();
+        androidx.collection.ArrayMap<String, Object> params1 = new androidx.collection.ArrayMap<>();
         params1.put("IS", "order");
         params1.put("OrderNo", orderNo);
         // Request code 1. Only result code 10002 is acted on in onActivityResult.

@@ -234,14 +234,14 @@ public class OrderListActivity extends BaseActivity {
                         break;
                     case R.id.itmOrder_Appraise:
                         //评价
-                        b.f.a_2<String, Object> params = new b.f.a_2<>();
+                        androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                         params.put("Order_NO", orderAdapter.getData().get(position).getOrder_No());
                         ShopUtils.startActivityWithParams(mContext, CommentShopActivity.class, params);
 
                         break;
                     case R.id.itmOrder_Logistics:
                         //物流
-                        params = new b.f.a_2<>();
+                        params = new androidx.collection.ArrayMap<>();
                         params.put("type", orderAdapter.getData().get(position).getOrder_ParcelType());
                         if ("1".equals(orderAdapter.getData().get(position).getOrder_ParcelType())) {
                             params.put("Order_NO", orderAdapter.getData().get(position).getOrder_No());
@@ -257,7 +257,7 @@ public class OrderListActivity extends BaseActivity {
 
                         break;
                     case R.id.itmOrder_OncePay:
-                        params = new b.f.a_2<>();
+                        params = new androidx.collection.ArrayMap<>();
                         if ("1".equals(orderAdapter.getData().get(position).getIsService())) {
                             //如果是服务
                             //进入商品详情
@@ -277,7 +277,7 @@ public class OrderListActivity extends BaseActivity {
             @Override
             public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
                 //进入订单详情
-                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                 params.put("Order_NO", orderAdapter.getData().get(position).getOrder_No());
                 ShopUtils.startActivityWithParamsForResult(mContext, OrderDaticalActivity.class, params, 0);
             }

@@ -10,7 +10,7 @@ import com.ixmevo.api2.base.BaseActivity;
 import com.ixmevo.api2.bean.OrderSubmitBean;
 import com.ixmevo.api2.presenter.activity.OrderSubmitPresenter;
 
-import d.e.a;
+import androidx.collection.ArrayMap;
 
 public class OrderSubmitActivity extends BaseActivity<OrderSubmitPresenter,OrderSubmitBinding> {
 
@@ -19,7 +19,7 @@ public class OrderSubmitActivity extends BaseActivity<OrderSubmitPresenter,Order
      * keys. isCar is stored as a boolean.
      */
     public static void start(Context context, boolean isCar, String cardID, String proKeyword, OrderSubmitBean bean){
-        a<String,Object> map = new a<>();
+        ArrayMap<String,Object> map = new ArrayMap<>();
         map.put("ID",cardID);
         map.put("count",proKeyword);
         map.put("data",bean);

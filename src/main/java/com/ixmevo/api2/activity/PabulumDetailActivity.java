@@ -167,7 +167,7 @@ public class PabulumDetailActivity extends BaseActivity {
             @Override
             public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
                 //item的点击->跳到商品详情
-                b.f.a_2<String, Object> params = new b.f.a_2<String, Object>();
+                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<String, Object>();
                 params.put("ClickID", productAdapter.getData().get(position).getProduct_ClickID());
                 ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
             }
@@ -181,7 +181,7 @@ public class PabulumDetailActivity extends BaseActivity {
 
             @Override
             public void s(e.f.a.c.a.c_2 adapter, View view, int position) {
-                b.f.a_2<String,Object> params=new b.f.a_2<String,Object>();
+                androidx.collection.ArrayMap<String,Object> params=new androidx.collection.ArrayMap<String,Object>();
                 params.put("ID", caipuAdapter.getData().get(position).getCaipu_ID());
                 params.put("title", caipuAdapter.getData().get(position).getCaipu_Title());
                 ShopUtils.startActivityWithParams(mContext,CookBookDetailActivity.class,params);
@@ -193,7 +193,7 @@ public class PabulumDetailActivity extends BaseActivity {
     @OnClick(R.id.pabulumDetail_Scan)
     public void shopCaipu() {
         //查看所有菜谱
-        b.f.a_2<String,Object> params=new b.f.a_2<String,Object>();
+        androidx.collection.ArrayMap<String,Object> params=new androidx.collection.ArrayMap<String,Object>();
         params.put("type", 1);
         params.put("ID", shiCaiId);
         params.put("Title", "关于" + shiCaiTitle + "的做法");

@@ -91,7 +91,7 @@ public class ParcelListActictiy extends BaseActivity {
         parcelListRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
             @Override
             public void s(c_2 quickAdapter, View view, int position) {
-                b.f.a_2<String, Object> map = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
                 // The parcel's own ID, not the order number, goes under the "Order_NO" key.
                 // position indexes adapter.getData() directly.
                 map.put("Order_NO", ((ParcelModel) adapter.getData().get(position)).getParcelID());

@@ -682,7 +682,7 @@ public class PinTuanActivity extends BaseVideoActivity {
             public void onSuccess(e.r.a.j.e_2<DataResponse<PinTuanAmountModel>> response) {
                 super.onSuccess(response);
                 if ("1".equals(response.a().code)) {
-                    b.f.a_2<String, Object> params = new b.f.a_2<String, Object>();
+                    androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<String, Object>();
                     params.put("addressID", addressId);
                     params.put("shippingAdd_ID", shippingId);
                     params.put("pintuanID", pintuanId);
@@ -752,7 +752,7 @@ public class PinTuanActivity extends BaseVideoActivity {
      * 保存配送地址
      */
     private void saveAddressRequest() {
-        Map map = new b.f.a_2<>();
+        Map map = new androidx.collection.ArrayMap<>();
         map.put("shippingAdd_ID", shippingId);
         map.put("isShippingAdd", shippingFlag);
         map.put("address_ID", addressId);
@@ -1014,7 +1014,7 @@ public class PinTuanActivity extends BaseVideoActivity {
     public void pinTuanBrandLayout() {
         // brandId and brandTitle come from the last load and are null before any detail has
         // arrived.
-        b.f.a_2<String, Object> params = new b.f.a_2<String, Object>();
+        androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<String, Object>();
         params.put("brandID", brandId);
         params.put("brandName", brandTitle);
         ShopUtils.startActivityWithParams(mContext, PinTuanBrandActivity.class, params);
@@ -1158,7 +1158,7 @@ public class PinTuanActivity extends BaseVideoActivity {
         pinTuanBrandRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
             @Override
             public void s(e.f.a.c.a.c_2 adapter, View view, int position) {
-                b.f.a_2<String, Object> params = new b.f.a_2<String, Object>();
+                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<String, Object>();
                 if (brandAdapter.getData() != null) {
                     // Each brand item opens a new PinTuanActivity for that item's ID, stacked on
                     // top of this one.
@@ -1170,7 +1170,7 @@ public class PinTuanActivity extends BaseVideoActivity {
         pinTuanCommentRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
             @Override
             public void s(e.f.a.c.a.c_2 adapter, View view, int position) {
-                b.f.a_2<String, Object> params = new b.f.a_2<String, Object>();
+                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<String, Object>();
                 params.put("Comment_ID", ((CommentMdoel) commentAdapter.getData().get(position)).getComment_ID());
                 ShopUtils.startActivityWithParams(mContext, CommentDaticalActivity.class, params);
             }
@@ -1182,7 +1182,7 @@ public class PinTuanActivity extends BaseVideoActivity {
      */
     @OnClick({R.id.pinTuan_CommentLayout, R.id.pinTuan_CommentAll})
     public void skipComment() {
-        b.f.a_2<String, Object> params = new b.f.a_2<String, Object>();
+        androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<String, Object>();
         params.put("ClickID", clickId);
         ShopUtils.startActivityWithParams(mContext, PinTuanCommentActivity.class, params);
     }

@@ -374,7 +374,7 @@ public class PinTuanBrandActivity extends BaseActivity {
 
         //选择
         pinTuanBrandTop.setSelcetViewListener(v -> {
-            b.f.a_2<String, Object> mParams = new b.f.a_2<>();
+            androidx.collection.ArrayMap<String, Object> mParams = new androidx.collection.ArrayMap<>();
             mParams.put("classType", "3");
             mParams.put("brandID", brandId);
             ShopUtils.startActivityWithParams(mContext, SelectActivity.class, mParams);
@@ -429,7 +429,7 @@ public class PinTuanBrandActivity extends BaseActivity {
                 // the key "ID".
                 if (productAdapter.getData().get(position).getItemType() == 0) {
                     //传ID
-                    b.f.a_2<String, Object> mParams = new b.f.a_2<>();
+                    androidx.collection.ArrayMap<String, Object> mParams = new androidx.collection.ArrayMap<>();
                     if (productAdapter.getData() != null) {
                         mParams.put("ID", productAdapter.getData().get(position).getPinTuan_ID());
                     }

@@ -232,7 +232,7 @@ public class PinTuanClassShopActivity extends BaseActivity {
         pinTanClassShopRec.addOnItemTouchListener(new c_2() {
             @Override
             public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
-                b.f.a_2<String, Object> map = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
                 // If the adapter has no data list, no "ID" is put and PinTuanActivity is started
                 // without it.
                 if (PinTuanClassShopActivity.this.adapter.getData() != null)

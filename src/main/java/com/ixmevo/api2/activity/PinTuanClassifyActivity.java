@@ -196,7 +196,7 @@ public class PinTuanClassifyActivity extends  BaseActivity{
         pinTuanClassTop.setSelcetViewListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                b.f.a_2<String, Object> paramsSearch = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> paramsSearch = new androidx.collection.ArrayMap<>();
                 paramsSearch.put("classType", "3");
                 ShopUtils.startActivityWithParams(mContext, SelectActivity.class, paramsSearch);
             }
@@ -265,7 +265,7 @@ public class PinTuanClassifyActivity extends  BaseActivity{
         pinTuanClassShopRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
             @Override
             public void s(c_2 adapter, View view, int position) {
-                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                 if (shopAdapter.getData() != null){
                     // If the data is null, the detail screen is opened without an ID.
                     params.put("ID", shopAdapter.getData().get(position).getPinTuan_ID());

@@ -288,7 +288,7 @@ public class PinTuanCommentActivity extends BaseActivity {
         pinTuanCommentRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
             @Override
             public void s(c_2 baseAdapter, View view, int i) {
-                b.f.a_2<String,Object> map = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String,Object> map = new androidx.collection.ArrayMap<>();
                 // Position i indexes the adapter's list. The chosen comment's ID goes to the
                 // detail screen under the key Comment_ID.
                 map.put("Comment_ID",((CommentMdoel) adapter.getData().get(i)).getComment_ID());

@@ -99,7 +99,7 @@ public class PinTuanHomeActivity extends BaseActivity{
         pinTuanHomeSelcet.setListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                 params.put("classType", "3");
                 ShopUtils.startActivityWithParams(mContext, SelectActivity.class, params);
             }
@@ -353,7 +353,7 @@ public class PinTuanHomeActivity extends BaseActivity{
                 // The message list opens only for a logged-in user. Anyone else gets the login
                 // prompt.
                 if (MyApp.isEntered){
-                    b.f.a_2<String, Object> params = new b.f.a_2<>();
+                    androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                     params.put("Shop_ID", "3");
 
                     MessageUtil.skipMessageListActivity(mContext);
@@ -447,7 +447,7 @@ public class PinTuanHomeActivity extends BaseActivity{
 
                     // index is checked only against the upper bound of the list.
                     if (index < data.size()){
-                        b.f.a_2<String, Object> params = new b.f.a_2<>();
+                        androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                         params.put("ID", data.get(index).getPinTuan_ID());
                         //跳转至拼团详情
                         ShopUtils.startActivityWithParams(mContext, PinTuanActivity.class, params);

@@ -94,7 +94,7 @@ public class PinTuanSelcetActivity extends BaseActivity {
         pinSelcetRec.addOnItemTouchListener(new c_2() {
             @Override
             public void p(e.f.a.c.a.c_2 adapter, View childView, int position) {
-                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                 if (PinTuanSelcetActivity.this.adapter.getData() != null) {
                     params.put("ID", PinTuanSelcetActivity.this.adapter.getData().get(position).getPinTuan_ID());
                 }

@@ -119,7 +119,7 @@ public class PresellListActivity extends BaseActivity {
         presellRec.addOnItemTouchListener(new e.f.a.c.a.g.c_2() {
             @Override
             public void p(c_2 adapter, View childView, int position) {
-                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                 params.put("ClickID", PresellListActivity.this.adapter.getData().get(position).getProduct_ClickID());
                 ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
             }

@@ -9,7 +9,7 @@ import com.ixmevo.api2.databinding.ProductLibraryListBinding;
 import com.ixmevo.api2.base.BaseActivity;
 import com.ixmevo.api2.presenter.activity.ProductLibraryListPresenter;
 
-import d.e.a;
+import androidx.collection.ArrayMap;
 
 public class ProductLibraryListActivity extends BaseActivity<ProductLibraryListPresenter, ProductLibraryListBinding> {
     @Override
@@ -34,7 +34,7 @@ public class ProductLibraryListActivity extends BaseActivity<ProductLibraryListP
      * to startForResultWithFlag unchanged.
      */
     public static void startWithFlag(Context context, String clickID, String keyword, boolean isReset){
-        a<String,Object> objectHashMap = new a<>();
+        ArrayMap<String,Object> objectHashMap = new ArrayMap<>();
         objectHashMap.put("clickID",clickID);
         objectHashMap.put("keyword",keyword);
         ActivityUtils.startForResultWithFlag(context, ProductLibraryListActivity.class,objectHashMap,0,isReset);

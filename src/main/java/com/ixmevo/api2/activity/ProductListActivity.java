@@ -9,7 +9,7 @@ import com.ixmevo.api2.databinding.ProductListBinding;
 import com.ixmevo.api2.base.BaseActivity;
 import com.ixmevo.api2.presenter.activity.ProductListPresenter;
 
-import d.e.a;
+import androidx.collection.ArrayMap;
 
 public class ProductListActivity extends BaseActivity<ProductListPresenter,ProductListBinding> {
 
@@ -25,7 +25,7 @@ public class ProductListActivity extends BaseActivity<ProductListPresenter,Produ
      * "keyword".
      */
     public static void startWithFlag(Context context, String clickID, String keyword, boolean isReset){
-        a<String,Object> objectHashMap = new a<>();
+        ArrayMap<String,Object> objectHashMap = new ArrayMap<>();
         objectHashMap.put("clickID",clickID);
         objectHashMap.put("keyword",keyword);
         ActivityUtils.startForResultWithFlag(context, ProductListActivity.class,objectHashMap,0,isReset);

@@ -10,7 +10,7 @@ import com.ixmevo.api2.base.BaseActivity;
 import com.ixmevo.api2.bean.ProductModelBean;
 import com.ixmevo.api2.presenter.activity.QuestionAddPresenter;
 
-import d.e.a;
+import androidx.collection.ArrayMap;
 
 public class QuestionAddActivity extends BaseActivity<QuestionAddPresenter,QuestionAddBinding> {
     @Override
@@ -24,7 +24,7 @@ public class QuestionAddActivity extends BaseActivity<QuestionAddPresenter,Quest
     }
 
     public static void start(Context context, ProductModelBean productModleBean, String pID){
-        a<String,Object> objectHashMap = new a<>();
+        ArrayMap<String,Object> objectHashMap = new ArrayMap<>();
         objectHashMap.put("bean",productModleBean);
         objectHashMap.put("clickID",pID);
         // Request code 1234 here, where other screens use 0. Result handling must check for 1234.

@@ -127,7 +127,7 @@ public class RemainderPayActivity extends BaseActivity {
             // Disabling the button before sending keeps a second tap from posting another payment
             // while this one is in flight.
             applyPayButtonState(false);
-            Map<String, Object> data = new b.f.a_2<>();
+            Map<String, Object> data = new androidx.collection.ArrayMap<>();
             // 订单号
             data.put("Order_No", payInfo.getOrder_No());
             // Response, amount and balance are sent back exactly as GetOrderPayInfo532 returned

@@ -104,7 +104,7 @@ public class ScanShopActivity extends BaseActivity {
         scanShopRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
             @Override
             public void s(e.f.a.c.a.c_2 adapter, View view, int position) {
-                b.f.a_2<String, Object> map = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
                 map.put("ID", ((ScanListProductModel) productAdapter.getData().get(position)).getPinTuanID());
                 ShopUtils.startActivityWithParams(mContext, PinTuanActivity.class, map);
             }

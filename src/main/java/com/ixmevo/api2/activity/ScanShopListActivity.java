@@ -19,7 +19,7 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.ShopModel;
 import com.ixmevo.api2.zxing.CaptureActivity;
 
-import support.collection.ArrayMap2;
+import androidx.collection.ArrayMap;
 import app.recyclerview.adapter.quick.base.BaseAdapter2;
 import app.recyclerview.adapter.quick.base.listener.OnItemChildClickListener;
 import app.refresh.listener.RefreshListener;
@@ -137,7 +137,7 @@ public class ScanShopListActivity extends BaseActivity {
 
             @Override
             public void onItemClick(BaseAdapter2 adapter, View view, int position) {
-                ArrayMap2<String, Object> params = new ArrayMap2<>();
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 // The detail screen gets the product under the key "ClickID".
                 params.put("ClickID", ScanShopListActivity.this.adapter.getData().get(position).getProduct_ClickID());
                 ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);

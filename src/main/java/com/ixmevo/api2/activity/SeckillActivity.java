@@ -24,7 +24,7 @@ import com.ixmevo.api2.model.SeckillClassModel;
 import com.ixmevo.api2.model.SeckillModel;
 import com.ixmevo.api2.model.SeckillProductModel;
 
-import support.collection.ArrayMap2;
+import androidx.collection.ArrayMap;
 import app.recyclerview.adapter.quick.base.BaseAdapter2;
 import app.recyclerview.adapter.quick.base.listener.OnItemChildClickListener;
 import app.refresh.listener.RefreshListener;
@@ -310,7 +310,7 @@ public class SeckillActivity extends BaseActivity {
                             AppDialogs.showLoginPrompt(mContext);
                         }
                     } else {
-                        ArrayMap2<String, Object> params = new ArrayMap2<>();
+                        ArrayMap<String, Object> params = new ArrayMap<>();
                         params.put("ClickID", SeckillActivity.this.adapter.getData().get(position).getProduct_ClickID());
                         ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
                     }
@@ -324,7 +324,7 @@ public class SeckillActivity extends BaseActivity {
 
             @Override
             public void onItemClick(BaseAdapter2 adapter, View view, int position) {
-                ArrayMap2<String, Object> params = new ArrayMap2<>();
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 params.put("ClickID", SeckillActivity.this.adapter.getData().get(position).getProduct_ClickID());
                 ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
             }

@@ -504,12 +504,12 @@ public class SelectActivity extends BaseActivity implements EventListener {
         if (StringUtils.notEmpty(keyword)) {
             //插入数据库
             HistoryDb historyDb = new HistoryDb(mContext);
-            b.f.a_2<String, Object> map = new b.f.a_2<>();
+            androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
             historyDb.insertValue("selects", keyword);
             map.put("title", keyword);
             historyDb.insertRecord("selects", map);
 
-            b.f.a_2<String, Object> mapValue = new b.f.a_2<>();
+            androidx.collection.ArrayMap<String, Object> mapValue = new androidx.collection.ArrayMap<>();
             mapValue.put("ClickType", "11");
             mapValue.put("KeyWord", keyword);
             mapValue.put("isSelcet", true);

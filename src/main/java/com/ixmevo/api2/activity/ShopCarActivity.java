@@ -192,7 +192,7 @@ public class ShopCarActivity extends BaseActivity {
                         // type "2" groups do.
                         if (!"0".equals(cartAdapter.getData().get(position).getShop_ID()) && !"-1".equals(cartAdapter.getData().get(position).getShop_ID())) {
                             if ("2".equals(cartAdapter.getData().get(position).getCart_IsPinTuan())) {
-                                b.f.a_2<String, Object> offlineStore = new b.f.a_2<>();
+                                androidx.collection.ArrayMap<String, Object> offlineStore = new androidx.collection.ArrayMap<>();
                                 offlineStore.put("ClickID", cartAdapter.getData().get(position).getShop_ID());
                                 offlineStore.put("title", cartAdapter.getData().get(position).getShop_Name());
                                 ShopUtils.startActivityWithParams(mContext, StoreInfoActivity.class, offlineStore);
@@ -565,7 +565,7 @@ public class ShopCarActivity extends BaseActivity {
         cartAdapter.setTouchListener(new e.f.a.c.a.g.c_2() {
             @Override
             public void n(c_2 adapter, View view, int position) {
-                b.f.a_2<String, Object> maps = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> maps = new androidx.collection.ArrayMap<>();
                 switch (view.getId()) {
                     case R.id.itmPinTuanCar_IMGLayout:// 拼团商品图片点击
                         // The adapter passed in is the child list's adapter, and its class is
@@ -1103,7 +1103,7 @@ public class ShopCarActivity extends BaseActivity {
                 // The checkout screen opens only when data is present. The model is wrapped in a
                 // Bundle under "model" because it is passed as a Serializable.
                 if (response.a().data != null) {
-                    b.f.a_2<String, Object> maps = new b.f.a_2<>();
+                    androidx.collection.ArrayMap<String, Object> maps = new androidx.collection.ArrayMap<>();
                     Bundle params = new Bundle();
                     params.putSerializable("model", response.a().data);
                     maps.put("model", params);
@@ -1145,7 +1145,7 @@ public class ShopCarActivity extends BaseActivity {
             public void onSuccess(e_2<DataResponse<PinTuanAmountModel>> response) {
                 super.onSuccess(response);
                 if ("1".equals(response.a().code)) {
-                    b.f.a_2<String, Object> maps = new b.f.a_2<>();
+                    androidx.collection.ArrayMap<String, Object> maps = new androidx.collection.ArrayMap<>();
                     // "isCar" true is sent with every group-buy checkout started from this screen.
                     maps.put("isCar", true);
                     Bundle bundle = new Bundle();
@@ -1171,7 +1171,7 @@ public class ShopCarActivity extends BaseActivity {
             public void onSuccess(e_2<DataResponse<StoreAmountModel>> dataResponseHttpResponse) {
                 super.onSuccess(dataResponseHttpResponse);
                 if ("1".equals(dataResponseHttpResponse.a().code)) {
-                    b.f.a_2<String, Object> maps = new b.f.a_2<>();
+                    androidx.collection.ArrayMap<String, Object> maps = new androidx.collection.ArrayMap<>();
                     Bundle bundle = new Bundle();
                     // The store model is nested under "data" inside a Bundle stored under
                     // "bundle". This screen is started without a request code.

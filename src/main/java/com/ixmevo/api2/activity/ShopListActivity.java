@@ -41,7 +41,7 @@ import app.shop.util.AppDialogs;
 import app.shop.util.ShopUtils;
 import app.shop.util.TabBarUtils;
 
-import b.f.a_2;
+import androidx.collection.ArrayMap;
 
 import e.o.a.k_2;
 import e.r.a.j.e_2;
@@ -89,11 +89,11 @@ public class ShopListActivity extends BaseActivity {
     public BrandPopupWindow brandPopupWindow;
 
     // ---------- 请求参数 ----------
-    public Map<String, String> filterParams = new a_2<>();
+    public Map<String, String> filterParams = new ArrayMap<>();
     /**
      * The request body. It can be replaced by the filter popup's map or the server's echoed map.
      */
-    public a_2<String, Object> requestParams = new a_2<>();
+    public ArrayMap<String, Object> requestParams = new ArrayMap<>();
 
     // ---------- 其他 ----------
     public int tabHeight;
@@ -369,7 +369,7 @@ public class ShopListActivity extends BaseActivity {
         // 筛选弹窗确认
         filterPopupWindow.setListener(new FilterPopup.PickListener() {
             @Override
-            public void onConfirm(a_2<String, Object> params, boolean isClear) {
+            public void onConfirm(ArrayMap<String, Object> params, boolean isClear) {
                 // Resetting the flag means the next tab callback after a filter change is only
                 // recorded and does not switch class.
                 isTabClickPending = false;
@@ -425,7 +425,7 @@ public class ShopListActivity extends BaseActivity {
                         // The name opens the detail page only when Product_Shop_ID is "0";
                         // otherwise the tap does nothing.
                         if ("0".equals(shopAdapter.getData().get(position).getProduct_Shop_ID())) {
-                            a_2<String, Object> params = new a_2<>();
+                            ArrayMap<String, Object> params = new ArrayMap<>();
                             params.put("ClickID", shopAdapter.getData().get(position).getProduct_ClickID());
                             ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
                         }
@@ -460,7 +460,7 @@ public class ShopListActivity extends BaseActivity {
 
             @Override
             public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
-                a_2<String, Object> params = new a_2<>();
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 params.put("ClickID", shopAdapter.getData().get(position).getProduct_ClickID());
                 ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
             }

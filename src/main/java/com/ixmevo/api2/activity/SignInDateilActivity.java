@@ -75,7 +75,7 @@ public class SignInDateilActivity extends BaseActivity {
         singInDetailTop.setRightTextViewListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                b.f.a_2<String, Object> m = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> m = new androidx.collection.ArrayMap<>();
                 // Html5Activity receives the help page address under the key "content".
                 m.put("content","https://api5.shop.example:460/api/h5/coinhelp.html");
                 ShopUtils.startActivityWithParams(mContext, Html5Activity.class,m);

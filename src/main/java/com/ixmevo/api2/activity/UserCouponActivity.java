@@ -127,7 +127,7 @@ public class UserCouponActivity extends BaseActivity {
             public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
                 // Only coupons whose state is "0" react to a click. Other states do nothing.
                 if ("0".equals(UserCouponActivity.this.adapter.getData().get(position).getUserCoupon_State())){
-                    b.f.a_2<String, Object> params = new b.f.a_2<>();
+                    androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                     params.put("Coupon_ID", UserCouponActivity.this.adapter.getData().get(position).getCoupon_ID());
                     params.put("ClickType", UserCouponActivity.this.adapter.getData().get(position).getClickType());
                     ShopUtils.startActivityWithParams(mContext, ShopListActivity.class,params);

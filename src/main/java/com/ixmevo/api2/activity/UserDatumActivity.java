@@ -99,7 +99,7 @@ public class UserDatumActivity extends BaseActivity {
     public final void sendUpdate(String type, final String content) {
         // Empty content is ignored, so no request goes out.
         if (StringUtils.notEmpty(content)) {
-            Map<String, Object> params = new b.f.a_2<>();
+            Map<String, Object> params = new androidx.collection.ArrayMap<>();
             params.put("Type", type);
             params.put("ContentValue", content);
             JSONObject jsonObject = new JSONObject(params);
@@ -114,13 +114,13 @@ public class UserDatumActivity extends BaseActivity {
                             // preferences keep their old values.
                             if ("1".equals(type)) {
                                 MyApp.userName = content;
-                                Map<String, Object> params = new b.f.a_2<>();
+                                Map<String, Object> params = new androidx.collection.ArrayMap<>();
                                 params.put("User_Name", content);
                                 ShopUtils.savePreferences(params);
                                 userDatumName.setText(content);
                             } else if ("2".equals(type)) {
                                 MyApp.userSex = content;
-                                Map<String, Object> params = new b.f.a_2<>();
+                                Map<String, Object> params = new androidx.collection.ArrayMap<>();
                                 params.put("User_Sex", content);
                                 ShopUtils.savePreferences(params);
                                 updateSexText(content);

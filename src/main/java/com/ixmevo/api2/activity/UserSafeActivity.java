@@ -75,14 +75,14 @@ public class UserSafeActivity extends BaseActivity {
         public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
             platform.getDb().exportData();
             PlatformDb platformDb = platform.getDb();
-            Map<String, Object> userAppParams = new b.f.a_2<>();
+            Map<String, Object> userAppParams = new androidx.collection.ArrayMap<>();
             userAppParams.put("UserApp_UID", platformDb.getUserId());
             userAppParams.put("UserApp_Access_Token", platformDb.getToken());
             userAppParams.put("UserApp_Type", bindType);
             ShopUtils.savePreferences(userAppParams);
 
             MyApp.loadUserAppInfo();
-            Map<String, Object> params = new b.f.a_2<>();
+            Map<String, Object> params = new androidx.collection.ArrayMap<>();
             params.put("type", bindType);
             params.put("showTel", false);
             ShopUtils.startActivityWithParams(mContext, EnterUniteActivity.class, params);
@@ -250,7 +250,7 @@ public class UserSafeActivity extends BaseActivity {
                         super.onSuccess(response);
                         String code = response.a().code;
                         if ("1".equals(code)) {
-                            Map<String, Object> params = new b.f.a_2<>();
+                            Map<String, Object> params = new androidx.collection.ArrayMap<>();
                             // A type other than "1" or "2" saves an empty map.
                             if ("1".equals(type)) {
                                 MyApp.userIsWx = "1";

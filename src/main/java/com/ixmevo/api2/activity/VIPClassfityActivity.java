@@ -61,7 +61,7 @@ public class VIPClassfityActivity extends BaseActivity {
     public int pageNum = 1;
     public String clickType;
 
-    public b.f.a_2<String, Object> params = new b.f.a_2<>();
+    public androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
 
     @Override
     public void initImmersionBar() {
@@ -160,7 +160,7 @@ public class VIPClassfityActivity extends BaseActivity {
      * A null map sends no request. Only entries whose SoBox_Field is "DealerClass_ID" fill the
      * category grid. If several match, the last one's data stays shown.
      */
-    public void loadSoParams(b.f.a_2<String, Object> map) {
+    public void loadSoParams(androidx.collection.ArrayMap<String, Object> map) {
         if (map != null) {
             JSONObject json = new JSONObject(params);
             ((e.r.a.k.c_2) ((e.r.a.k.c_2) e.r.a.a_2.n("https://backend.store.example:460/api/product/GetSoParams")
@@ -300,7 +300,7 @@ public class VIPClassfityActivity extends BaseActivity {
 
             @Override
             public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
-                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                 params.put("ClickID", shopAdapter.getData().get(position).getProduct_ClickID());
                 ShopUtils.startActivityWithParams(getDetailContext(VIPClassfityActivity.this), ShopDetailActivity.class, params);
             }

@@ -133,7 +133,7 @@ public class VideoShopActivity extends BaseVideoActivity<VideoView> {
 
     @OnClick(R.id.videoShop_Buy)
     public void skipShop() {
-        b.f.a_2<String, Object> params = new b.f.a_2<>();
+        androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
         // videoId is the intent's "id" extra, passed on unchanged as PinTuanActivity's "ID".
         params.put("ID", videoId);
         ShopUtils.startActivityWithParams(mContext, PinTuanActivity.class, params);

@@ -109,7 +109,7 @@ public class ClassifyFragment extends UnreadFragment {
                 // Only taps on a row's title text open the class shop list. Other child clicks in
                 // the row are ignored.
                 if (view.getId() == R.id.itmCalssify_Text) {
-                    Map<String, Object> map = new b.f.a_2<>();
+                    Map<String, Object> map = new androidx.collection.ArrayMap<>();
                     // classID and className are the extras handed to PinTuanClassShopActivity, and
                     // the nested shop callback below uses the same keys.
                     map.put("classID", ((ClassModel) ClassifyFragment.this.adapter.getData().get(position)).getClass_ID());
@@ -138,7 +138,7 @@ public class ClassifyFragment extends UnreadFragment {
         adapter.setTouchListener(new c_2() {
             @Override
             public void p(e.f.a.c.a.c_2 adapter, View view, int i) {
-                Map<String, Object> map = new b.f.a_2<>();
+                Map<String, Object> map = new androidx.collection.ArrayMap<>();
                 map.put("classID", ((ShopClasssModel) ((ClassifyShopAdapter) adapter).getData().get(i)).getShopClass_ID());
                 map.put("className", ((ShopClasssModel) ((ClassifyShopAdapter) adapter).getData().get(i)).getShopClass_Name());
                 AppUtils.startActivityWithExtras(activity, PinTuanClassShopActivity.class, map);
@@ -163,7 +163,7 @@ public class ClassifyFragment extends UnreadFragment {
         classifySelcet.setListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                b.f.a_2<String, Object> params=new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> params=new androidx.collection.ArrayMap<>();
                 params.put("classType","3");
                 ShopUtils.startActivityWithParams(activity, SelectActivity.class,params);
             }

@@ -126,7 +126,7 @@ public class CookBookFragment extends LazyFragment {
         cookBookRec.addOnItemTouchListener(new b_2() {
             @Override
             public void s(c_2 adapter, View view, int position) {
-                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                 params.put("title", CookBookFragment.this.adapter.getData().get(position).getCaipu_Title());
                 params.put("ID", CookBookFragment.this.adapter.getData().get(position).getCaipu_ID());
                 ShopUtils.startActivityWithParams(activity, CookBookDetailActivity.class, params);

@@ -177,7 +177,7 @@ public class HomeFrament extends LazyFragment {
                 // Only items with type 0 open the detail page, with their ClickID passed as the
                 // "ClickID" extra.
                 if (adapter.getData().get(i).getItemTyp() == 0) {
-                    b.f.a_2<String, Object> map = new b.f.a_2<>();
+                    androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
                     map.put("ClickID", adapter.getData().get(i).getProduct_ClickID());
                     AppUtils.startActivityWithExtras(getActivity(), ShopDetailActivity.class, map);
                 }

@@ -21,7 +21,7 @@ import app.fragment.LazyFragment;
 import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import app.shop.util.ShopUtils;
-import support.collection.ArrayMap2;
+import androidx.collection.ArrayMap;
 
 /**
  * Lazily loaded, paged list of PinTuanItmModel entries for the "pageType" argument. Tapping an
@@ -72,7 +72,7 @@ public class PinTuanFragment extends LazyFragment {
         pintuanRec.addOnItemTouchListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseAdapter2 adapter, View view, int position) {
-                ArrayMap2<String, Object> arrayMap2 = new ArrayMap2<>();
+                ArrayMap<String, Object> arrayMap2 = new ArrayMap<>();
                 if (PinTuanFragment.this.adapter.getData() != null) {
                     arrayMap2.put("ID", PinTuanFragment.this.adapter.getData().get(position).getPinTuan_ID());
                 }

@@ -123,7 +123,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
         pinTuanHomeSelcet.setListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                b.f.a_2<String, Object> map = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
                 // classType "3" is passed to the search screen.
                 map.put("classType", "3");
                 ShopUtils.startActivityWithParams(activity, SelectActivity.class, map);
@@ -191,7 +191,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
             public void onClick(View v) {
 
                 if (MyApp.isEntered) {
-                    b.f.a_2<String, Object> params = new b.f.a_2<>();
+                    androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                     params.put("Shop_ID", "3");
                     MessageUtil.skipMessageListActivity(activity);
                 } else {
@@ -290,7 +290,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
                             return;
                         }
                         if (itemPosition < model.size()) {
-                            b.f.a_2<String, Object> params = new b.f.a_2<>();
+                            androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                             params.put("ID", model.get(itemPosition).getPinTuan_ID());
                             ShopUtils.startActivityWithParams(activity, PinTuanActivity.class, params);
                         }
@@ -300,7 +300,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
                             return;
                         }
                         if (itemPosition < model.size()) {
-                            b.f.a_2<String, Object> params = new b.f.a_2<>();
+                            androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                             params.put("ID", model.get(itemPosition).getPinTuan_ID());
                             ShopUtils.startActivityWithParams(activity, PinTuanActivity.class, params);
                         }

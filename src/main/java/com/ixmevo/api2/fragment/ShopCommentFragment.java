@@ -141,7 +141,7 @@ public class ShopCommentFragment extends BaseFragment {
             public void s(c_2 adapter, View view, int position) {
                 // position indexes the adapter's current data, so it must match the rows on
                 // screen.
-                b.f.a_2<String, Object> map = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
                 map.put("Comment_ID", commentAdapter.getData().get(position).getComment_ID());
                 ShopUtils.startActivityWithParams(activity, CommentDaticalActivity.class, map);
             }

@@ -90,7 +90,7 @@ public class ShopDetailedFragment extends BaseFragment {
 
     @OnClick(R.id.shopDetailed_Video)
     public void viewdio() {
-        b.f.a_2<String, Object> map = new b.f.a_2<>();
+        androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
         map.put("url", videoPath);
         ShopUtils.startActivityWithParams(activity, VideoActivity.class, map);
     }

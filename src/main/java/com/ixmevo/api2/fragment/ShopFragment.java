@@ -500,7 +500,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
         shopCommentRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
             @Override
             public void s(e.f.a.c.a.c_2 adapter, View view, int position) {
-                b.f.a_2<String, Object> map = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
                 map.put("Comment_ID", commentAdapter.getData().get(position).getComment_ID());
                 ShopUtils.startActivityWithParams(activity, CommentDaticalActivity.class, map);
             }
@@ -510,7 +510,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
         shopCommentRecommentRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
             @Override
             public void s(e.f.a.c.a.c_2 adapter, View view, int position) {
-                Map<String, Object> extras = new b.f.a_2<>();
+                Map<String, Object> extras = new androidx.collection.ArrayMap<>();
                 extras.put("ClickID", recommendAdapter.getData().get(position).getProduct_ClickID());
                 AppUtils.startActivityWithExtras(getActivity(), ShopDetailActivity.class, extras);
             }
@@ -519,7 +519,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
         shopCaipuRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
             @Override
             public void s(e.f.a.c.a.c_2 adapter, View view, int position) {
-                b.f.a_2<String, Object> map = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
                 map.put("ID", caipuAdapter.getData().get(position).getCaipu_ID());
                 map.put("title", caipuAdapter.getData().get(position).getCaipu_Title());
                 ShopUtils.startActivityWithParams(activity, CookBookDetailActivity.class, map);
@@ -585,7 +585,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
     public final void buyNow() {
         ((ShopDetailActivity) activity).shopBottom.setBootm5Text(true, "购买中...");
         String or = "https://api5.shop.example:460/api/Order/GetBuyAccountList_3_6_0";
-        b.f.a_2<String, String> map = new b.f.a_2<>();
+        androidx.collection.ArrayMap<String, String> map = new androidx.collection.ArrayMap<>();
         map.put("Product_ClickID", ((ShopDetailActivity) activity).clickId);
         map.put("ProductModel_Quantity", String.valueOf(buyNum));
         JSONObject object = new JSONObject(map);
@@ -605,7 +605,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                 // The checkout screen opens only when the server returns a preview. The model is
                 // wrapped in a Bundle because it goes into the extras as a Serializable.
                 if (response.a().data != null) {
-                    b.f.a_2<String, Object> map = new b.f.a_2<>();
+                    androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
                     map.put("ClickID", ((ShopDetailActivity) activity).clickId);
                     map.put("Quantity", String.valueOf(buyNum));
                     map.put("isBuy", true);
@@ -1177,7 +1177,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
             ((ShopDetailActivity) activity).loadingHolder.sendBroadcast(intent);
         }
         String or = "https://api5.shop.example:460/api/product/AddUserAdd";
-        b.f.a_2<String, String> map = new b.f.a_2<>();
+        androidx.collection.ArrayMap<String, String> map = new androidx.collection.ArrayMap<>();
         map.put("shippingAdd_ID", shippingAddId);
         map.put("isShippingAdd", isShippingAdd);
         map.put("address_ID", addressId);
@@ -1435,7 +1435,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
      */
     @OnClick(R.id.shop_CaipuTitle)
     public void shopCaipu() {
-        b.f.a_2<String, Object> map = new b.f.a_2<>();
+        androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
         map.put("type", 1);
         map.put("ID", shicaiIds);
         ShopUtils.startActivityWithParams(activity, CookBookActivity.class, map);
@@ -1445,7 +1445,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
     public void skipBrand() {
         // The brand link works only after a product with a brand has loaded.
         if (modle != null) {
-            b.f.a_2<String, Object> map = new b.f.a_2<>();
+            androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
             map.put("Brand_ID", modle.getBrand_ID());
             map.put("ClickType", modle.getClickType());
             map.put("title", modle.getBrand_Title());

@@ -229,7 +229,7 @@ public class UserFragment extends UnreadFragment {
         userQiyeRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
             @Override
             public void s(e.f.a.c.a.c_2 adapter, View view, int position) {
-                b.f.a_2<String,Object> data=new b.f.a_2<>();
+                androidx.collection.ArrayMap<String,Object> data=new androidx.collection.ArrayMap<>();
                 // A position outside 0 to 3 does nothing. The data map is filled and sent only for
                 // 2 and 3.
                 switch (position){
@@ -283,7 +283,7 @@ public class UserFragment extends UnreadFragment {
                     }else {
                         index=0;
                     }
-                    b.f.a_2<String,Object> data=new b.f.a_2<>();
+                    androidx.collection.ArrayMap<String,Object> data=new androidx.collection.ArrayMap<>();
                     data.put("index",index);
                     data.put("state",state);
                     ShopUtils.startActivityWithParams(activity, OrderListActivity.class,data);
@@ -413,7 +413,7 @@ public class UserFragment extends UnreadFragment {
                 if (userRefresh != null) userRefresh.C();
                 // With null data, the views, preferences and MyApp fields all stay as they were.
                 if (response.a().data != null) {
-                    Map<String, Object> map = new b.f.a_2<>();
+                    Map<String, Object> map = new androidx.collection.ArrayMap<>();
                     map.put("User_Name", response.a().data.getUser_Name());
                     map.put("User_HeadPic", response.a().data.getUser_HeadPic());
                     map.put("User_CoinNumCount", response.a().data.getUser_CoinNumCount());
@@ -510,7 +510,7 @@ public class UserFragment extends UnreadFragment {
     }
     @OnClick(R.id.user_ECoinLayout)
     public void user_ECoinLayout() {
-        b.f.a_2<String,Object> map=new b.f.a_2<>();
+        androidx.collection.ArrayMap<String,Object> map=new androidx.collection.ArrayMap<>();
         // The E-coin amount goes under the key "balance", the same key the red envelope screen
         // receives for the money balance.
         map.put("balance",MyApp.userEcoin);
@@ -519,7 +519,7 @@ public class UserFragment extends UnreadFragment {
 
     @OnClick(R.id.user_GlodCoinLayout)
     public void userlodCoinLayout() {
-        b.f.a_2<String,Object> map=new b.f.a_2<>();
+        androidx.collection.ArrayMap<String,Object> map=new androidx.collection.ArrayMap<>();
         map.put("User_ECoinHelp",ecoinHelp);
         map.put("User_ECoinName",ecoinName);
         ShopUtils.startActivityWithParams(activity, ECoinDetailActivity.class,map);
@@ -560,7 +560,7 @@ public class UserFragment extends UnreadFragment {
 
     @OnClick(R.id.uesr_SendRedPagre)
     public void uesrSendRedPagre() {
-        b.f.a_2<String,Object> map=new b.f.a_2<>();
+        androidx.collection.ArrayMap<String,Object> map=new androidx.collection.ArrayMap<>();
         map.put("balance",MyApp.userBalance);
         ShopUtils.startActivityWithParamsForResult(activity, GiveRedEnvelopesActivity.class,map,0);
     }

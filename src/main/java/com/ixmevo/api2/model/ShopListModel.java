@@ -1,6 +1,6 @@
 package com.ixmevo.api2.model;
 
-import b.f.a_2;
+import androidx.collection.ArrayMap;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
 public class ShopListModel {
 
     public List<ShopModel> products;
-    public a_2<String, Object> p;
+    public ArrayMap<String, Object> p;
 
 
     public List<ShopModel> getProducts() {
@@ -21,11 +21,11 @@ public class ShopListModel {
         this.products = products;
     }
 
-    public a_2<String, Object> getP() {
+    public ArrayMap<String, Object> getP() {
         return p;
     }
 
-    public void setP(a_2<String, Object> p) {
+    public void setP(ArrayMap<String, Object> p) {
         this.p = p;
     }
 }

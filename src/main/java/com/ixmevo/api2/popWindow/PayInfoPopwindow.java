@@ -315,7 +315,7 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
      */
     public final void payOrder() {
         if (payInfo != null) {
-            b.f.a_2<String, String> arrayMap = new b.f.a_2<>();
+            androidx.collection.ArrayMap<String, String> arrayMap = new androidx.collection.ArrayMap<>();
             arrayMap.put("Order_No", payInfo.getOrder_No());
             PayInfoModel.PayResultMdoel payResultMdoel = payInfo.getBalancePayResult();
             arrayMap.put("PayResponse", payResultMdoel.getBalancePay().getPayResponse());
@@ -408,7 +408,7 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
      */
     public final void redEnvelopePay() {
         if (payInfo != null) {
-            b.f.a_2<String, String> arrayMap = new b.f.a_2<>();
+            androidx.collection.ArrayMap<String, String> arrayMap = new androidx.collection.ArrayMap<>();
             arrayMap.put("Order_No", payInfo.getOrder_No());
             if (payInfo.getOrder_PayResult() != null && payInfo.getOrder_PayResult().BalancePay != null) {
                 PayInfoModel.BalancePayModel payResultMdoel = payInfo.getOrder_PayResult().BalancePay;
@@ -498,7 +498,7 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
      */
     public final void exchangeCoin() {
         if (coinApply != null) {
-            b.f.a_2<String, String> arrayMap = new b.f.a_2<>();
+            androidx.collection.ArrayMap<String, String> arrayMap = new androidx.collection.ArrayMap<>();
             arrayMap.put("Count", "1");
             arrayMap.put("CoinProductID", coinApply.getCoinProduct_ID());
             arrayMap.put("Tel", coinApply.getTel());
@@ -550,7 +550,7 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
      */
     public final void giveECoin() {
 
-        b.f.a_2<String, String> arrayMap = new b.f.a_2<>();
+        androidx.collection.ArrayMap<String, String> arrayMap = new androidx.collection.ArrayMap<>();
         arrayMap.put("PayMoney", payMoney);
         arrayMap.put("Mob", mobile);
         arrayMap.put("Memo", memo);

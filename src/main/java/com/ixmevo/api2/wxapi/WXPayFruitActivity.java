@@ -15,7 +15,7 @@ import com.ixmevo.api2.activity.OrderDaticalActivity;
 import com.ixmevo.api2.activity.OrderListActivity;
 
 import app.shop.util.ShopUtils;
-import b.f.ArrayMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Shows the result of a payment and, when the user leaves, sends them on to the matching order

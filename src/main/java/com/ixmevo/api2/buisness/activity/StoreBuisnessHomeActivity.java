@@ -245,7 +245,7 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
         buisnessHomeTop.setSelcetViewListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                 params.put("type", "7");
                 params.put("Shop_ID", storeId);
                 params.put("Shop_Name", shopName);
@@ -296,7 +296,7 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
         buisnessHomeShopRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
             @Override
             public void s(c_2 adapter, View view, int position) {
-                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                 params.put("ModelID", shopAdapter.getData().get(position).getModelID());
                 params.put("title", shopAdapter.getData().get(position).getTitle());
                 params.put("storeID", storeId);
@@ -388,7 +388,7 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
         buisnessHomeTel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                 params.put("ShopID", storeId);
                 params.put("ShopName", shopName);
                 ShopUtils.startActivityWithParams(mContext, StoreBuisnessLinkmanActivity.class, params);
@@ -439,7 +439,7 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
                 applySettleText(variedTextView, true);
                 // With no data, the button is re-enabled and nothing opens.
                 if (response.a().data != null) {
-                    b.f.a_2<String, Object> prams = new b.f.a_2<>();
+                    androidx.collection.ArrayMap<String, Object> prams = new androidx.collection.ArrayMap<>();
                     Bundle b = new Bundle();
                     b.putSerializable("data", response.a().data);
                     prams.put("bundle", b);

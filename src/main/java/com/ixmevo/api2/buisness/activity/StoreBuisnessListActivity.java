@@ -26,7 +26,7 @@ import e.f.a.c.a.g.b_2;
 import e.o.a.k_2;
 import e.r.a.j.e_2;
 
-import b.f.a_2;
+import androidx.collection.ArrayMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,7 +148,7 @@ public class StoreBuisnessListActivity extends BaseActivity {
         buisnessLitRec.addOnItemTouchListener(new b_2() {
             @Override
             public void s(c_2 adapter, View view, int position) {
-                a_2<String, Object> params = new a_2<>();
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 // The row is read from this activity's adapter field, not from the callback's
                 // adapter parameter. Its ID is passed under the key "ID".
                 params.put("ID", ((BuisnessListModel) StoreBuisnessListActivity.this.adapter.getData().get(position)).getID());

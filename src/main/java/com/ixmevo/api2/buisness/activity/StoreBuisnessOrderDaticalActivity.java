@@ -47,7 +47,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import lib.quickadapter.base.recycler.adapter.BaseAdapter2;
 import lib.quickadapter.base.recycler.adapter.listener.OnItemChildClickListener;
 import lib.refresh.listener.RefreshListener;
-import support.collection.ArrayMap2;
+import androidx.collection.ArrayMap;
 
 import org.json.JSONObject;
 
@@ -367,7 +367,7 @@ public class StoreBuisnessOrderDaticalActivity extends BaseActivity {
 
             @Override
             public void onItemClick(BaseAdapter2 adapter, View view, int position) {
-                ArrayMap2<String, Object> params = new ArrayMap2<>();
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 // position indexes the adapter's current data, so a row opens the product page for
                 // the model shown at that row in the loaded store.
                 params.put("ModelID", goodsAdapter.getData().get(position).getModelID());
@@ -406,7 +406,7 @@ public class StoreBuisnessOrderDaticalActivity extends BaseActivity {
 
     @OnClick({R.id.buisnessOrder_Type, R.id.buisnessOrder_SendType, R.id.buisnessOrder_Express})
     public void orderlogistics() {
-        ArrayMap2<String, Object> params = new ArrayMap2<>();
+        ArrayMap<String, Object> params = new ArrayMap<>();
         // The express page is opened with the same Order_NO key this page received.
         params.put("Order_NO", orderNo);
         ShopUtils.startActivityWithParams(mContext, StoreBuisnessExpressActivity.class, params);
@@ -463,7 +463,7 @@ public class StoreBuisnessOrderDaticalActivity extends BaseActivity {
         if (orderInfo == null) {
             return;
         }
-        ArrayMap2 params = new ArrayMap2();
+        ArrayMap params = new ArrayMap();
         params.put("OrderNo", orderNo);
         String url = "https://shop.example:460/api/StoreBusiness/StoreBuyAgainIns";
         String tag = "StoreBuyAgain";
@@ -499,7 +499,7 @@ public class StoreBuisnessOrderDaticalActivity extends BaseActivity {
 
     @OnClick(R.id.buisnessOrder_ShopName)
     public void buisnessOrderShopName() {
-        ArrayMap2<String, Object> params = new ArrayMap2<>();
+        ArrayMap<String, Object> params = new ArrayMap<>();
         // The store home page is keyed by storeId from the last successful load.
         params.put("ID", storeId);
         ShopUtils.startActivityWithParams(mContext, StoreBuisnessHomeActivity.class, params);

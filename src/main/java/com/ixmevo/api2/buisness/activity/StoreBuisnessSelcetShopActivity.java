@@ -20,7 +20,7 @@ import com.ixmevo.api2.buisness.model.BuisnessShopModel;
 import com.ixmevo.api2.buisness.model.MemuModel;
 import com.ixmevo.api2.buisness.popwindow.MemuPopupwindow;
 
-import b.f.a_2;
+import androidx.collection.ArrayMap;
 
 import app.business.adapter.BuisnessShopAdapter;
 import app.http.callback.DialogCallback;
@@ -144,7 +144,7 @@ public class StoreBuisnessSelcetShopActivity extends BaseActivity {
         buisnessHomeShopRec.addOnItemTouchListener(new b_2() {
             @Override
             public void s(c_2 adapter, View view, int i) {
-                a_2<String, Object> paramsMap = new a_2<>();
+                ArrayMap<String, Object> paramsMap = new ArrayMap<>();
                 // The row index i reads from this activity's adapter, not from the callback's
                 // adapter parameter.
                 paramsMap.put("ModelID",StoreBuisnessSelcetShopActivity.this.adapter.getData().get(i).getModelID());

@@ -49,7 +49,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import b.f.a_2;
+import androidx.collection.ArrayMap;
 import e.f.a.c.a.c_2;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
@@ -331,7 +331,7 @@ public class StoreBuisnessShopActivity extends BaseVideoActivity<VideoView> {
                 // reply leaves the user on this page.
                 if ("1".equals(response.a().code) && response.a().data != null) {
                     // 跳转到购买确认页面
-                    a_2<String, Object> bundle = new a_2<>();
+                    ArrayMap<String, Object> bundle = new ArrayMap<>();
                     Bundle mBundle = new Bundle();
                     // The model travels inside a nested Bundle under "bundle", so it must stay
                     // Serializable.
@@ -402,7 +402,7 @@ public class StoreBuisnessShopActivity extends BaseVideoActivity<VideoView> {
         buisnessShopRecommendRec.addOnItemTouchListener(new e.f.a.c.a.g.b_2() {
             @Override
             public void s(c_2 adapter, View view, int position) {
-                a_2<String, Object> bundle = new a_2<>();
+                ArrayMap<String, Object> bundle = new ArrayMap<>();
                 // These extra keys match the ones initView reads, so the recommended model opens
                 // in a new copy of this page within the same store.
                 bundle.put("ModelID", recommendAdapter.getData().get(position).getModelID());
@@ -415,7 +415,7 @@ public class StoreBuisnessShopActivity extends BaseVideoActivity<VideoView> {
         buisnessShopFeedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2<String, Object> bundle = new a_2<>();
+                ArrayMap<String, Object> bundle = new ArrayMap<>();
                 bundle.put("StoreID", storeId);
                 bundle.put("ModelID", modelId);
                 ShopUtils.startActivityWithParams(mContext, StoreBuisnessFeedbackActivity.class, bundle);

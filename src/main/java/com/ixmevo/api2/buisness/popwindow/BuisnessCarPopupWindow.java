@@ -189,7 +189,7 @@ public class BuisnessCarPopupWindow extends BasePopup {
                     case R.id.itmBuisnessCar_IMGLayout:
                     case R.id.itmBuisnessCar_Model:
                     case R.id.itmBuisnessCar_Title:
-                        b.f.a_2<String, Object> params = new b.f.a_2<>();
+                        androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                         BuisnessCarAdapter adapter1 = (BuisnessCarAdapter) adapter;
                         params.put("ModelID", adapter1.getData().get(position).getModelID());
                         params.put("title", adapter1.getData().get(position).getModelTitle());

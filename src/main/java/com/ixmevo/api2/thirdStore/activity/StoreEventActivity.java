@@ -231,7 +231,7 @@ public class StoreEventActivity extends BaseActivity {
                 // Opens this same screen again for the tapped box. The keys must match the ones
                 // read in initView. The current title is passed along, not the item's own.
                 BoxModel m = (BoxModel) StoreEventActivity.this.adapter.getData().get(position);
-                b.f.a_2<String, Object> map = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
                 map.put("ClickID", m.getBox_ClickID());
                 map.put("title", title);
                 ShopUtils.startActivityWithParams(mContext, StoreEventActivity.class, map);

@@ -354,7 +354,7 @@ public class StoreHomeActivity extends BaseLocationActivity {
         storeHomeTopMemo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                 params.put("content", shareContent);
                 params.put("title", shareTitle);
                 // Opens with whatever share title and content the last type -2 module set; both
@@ -366,7 +366,7 @@ public class StoreHomeActivity extends BaseLocationActivity {
         storeHomeTopSelcet.setListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                 params.put("type", "5");
                 params.put("classType", "1");
                 ShopUtils.startActivityWithParams(getSelectHostActivity(StoreHomeActivity.this), SelectActivity.class, params);

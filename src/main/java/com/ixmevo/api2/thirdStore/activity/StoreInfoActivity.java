@@ -246,7 +246,7 @@ public class StoreInfoActivity extends BaseActivity {
                 if (tab.getPosition() == 1) {
                     // storeID, title and style come from the last successful store-info response;
                     // style stays null until one arrives.
-                    b.f.a_2<String, Object> params = new b.f.a_2<>();
+                    androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                     params.put("storeID", getClickId(StoreInfoActivity.this));
                     params.put("title", getTitle(StoreInfoActivity.this));
                     params.put("style", getStyle(StoreInfoActivity.this));
@@ -273,7 +273,7 @@ public class StoreInfoActivity extends BaseActivity {
         storeInfoPager.addOnItemTouchListener(new b_2() {
             @Override
             public void s(c_2 adapter, View view, int position) {
-                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                 // The position indexes the adapter's current data, so it must be taken against the
                 // list as it is shown.
                 params.put("ClickID", getEventAdapter(StoreInfoActivity.this).getData().get(position).getBox_ClickID());
@@ -296,7 +296,7 @@ public class StoreInfoActivity extends BaseActivity {
         storeInfoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                 params.put("content", getHtmlContent(StoreInfoActivity.this));
                 params.put("title", getTitle(StoreInfoActivity.this));
                 // isUrl false passes the content as markup text rather than as an address to load.

@@ -155,7 +155,7 @@ public class StoreListActivity extends BaseActivity {
             public void onClick(View v) {
                 // Passes the current filters to the map screen so it shows the same selection.
                 // Null ids are passed as they are.
-                b.f.a_2<String,Object> arrayMap = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String,Object> arrayMap = new androidx.collection.ArrayMap<>();
                 arrayMap.put("classID", clickId);
                 arrayMap.put("Tab1ID", tab1Id);
                 arrayMap.put("Tab3ID",tab3Id);
@@ -188,7 +188,7 @@ public class StoreListActivity extends BaseActivity {
         storeListTop.getSelcetView().setListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                b.f.a_2<String,Object> arrayMap = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String,Object> arrayMap = new androidx.collection.ArrayMap<>();
                 arrayMap.put("type", "5");
                 arrayMap.put("Shop_ID", clickId);
                 arrayMap.put("classType", "1");
@@ -227,7 +227,7 @@ public class StoreListActivity extends BaseActivity {
 
             @Override
             public void p(e.f.a.c.a.c_2 adapter, View view, int position) {//跳转门店信息页面
-                b.f.a_2<String,Object> arrayMap = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String,Object> arrayMap = new androidx.collection.ArrayMap<>();
                 // The store info screen needs both the store ID and its title.
                 arrayMap.put("ClickID", StoreListActivity.this.adapter.getData().get(position).getID());
                 arrayMap.put("title", StoreListActivity.this.adapter.getData().get(position).getTitle());

@@ -356,7 +356,7 @@ public class StoreMapActivity extends BaseLocationActivity {
         storeMapTop.getSelcetView().setListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                b.f.a_2<String, Object> arrayMap = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> arrayMap = new androidx.collection.ArrayMap<>();
                 arrayMap.put("type", "6");
                 arrayMap.put("classType", "1");
                 ShopUtils.startActivityWithParamsForResult(mContext, SelectActivity.class, arrayMap, 0);
@@ -468,7 +468,7 @@ public class StoreMapActivity extends BaseLocationActivity {
 
             @Override
             public void p(e.f.a.c.a.c_2 adapter, View view, int position) {
-                b.f.a_2<String, Object> arrayMap = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> arrayMap = new androidx.collection.ArrayMap<>();
                 arrayMap.put("ClickID", ((StoreLsitAdapter) adapter).getData().get(position).getID());
                 arrayMap.put("title", ((StoreLsitAdapter) adapter).getData().get(position).getTitle());
                 ShopUtils.startActivityWithParams(mContext, StoreInfoActivity.class, arrayMap);

@@ -44,7 +44,7 @@ import app.util.DividerItemDecoration;
 import app.util.DpUtils;
 import app.util.StringUtils;
 
-import b.f.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import e.f.a.c.a.BaseQuickAdapter;
 import e.f.a.c.a.g.OnItemClickListener;

@@ -54,7 +54,7 @@ import e.o.a.k_2;
 import e.r.a.j.e_2;
 import e.r.a.k.b_2;
 import e.r.a.k.c_2;
-import b.f.a_2;
+import androidx.collection.ArrayMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -249,7 +249,7 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
             }
         });
         storeShopInfoTitleOneLayout.setOnClickListener(v -> {
-            a_2<String, Object> params = new a_2<>();
+            ArrayMap<String, Object> params = new ArrayMap<>();
             params.put("ClickID", storeId);
             params.put("title", storeTitle);
             ShopUtils.startActivityWithParams(mContext, StoreInfoActivity.class, params);
@@ -305,7 +305,7 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
     }
 
     public final void addToCart(String shopId, String id, String num) {
-        a_2<String, Object> params = new a_2<>();
+        ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("StoreID", shopId);
         params.put("ProductID", id);
         params.put("Num", num);
@@ -335,7 +335,7 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
                 // On success the amount data goes to StoreAmountActivity in a Bundle under "data",
                 // with isBuy set to true.
                 if ("1".equals(code)) {
-                    a_2<String, Object> params = new a_2<>();
+                    ArrayMap<String, Object> params = new ArrayMap<>();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("data", response.a().data);
                     params.put("bundle", bundle);

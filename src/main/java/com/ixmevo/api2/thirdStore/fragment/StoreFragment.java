@@ -12,7 +12,7 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.thirdStore.activity.StoreInfoActivity;
 import com.ixmevo.api2.thirdStore.model.StoreInfoModel;
 
-import b.f.a_2;
+import androidx.collection.ArrayMap;
 import e.f.a.c.a.c_2;
 import app.http.callback.AlertCallback;
 import app.http.callback.ListResponse;
@@ -87,7 +87,7 @@ public class StoreFragment extends LazyFragment {
             public void p(c_2 adapter, View view, int position) {
                 // The listener's adapter parameter shadows the field, so the field is reached
                 // through StoreFragment.this; each item is cast to StoreInfoModel.
-                a_2<String, Object> params = new a_2<>();
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 params.put("ClickID", ((StoreInfoModel) StoreFragment.this.adapter.getData().get(position)).getID());
                 params.put("title", ((StoreInfoModel) StoreFragment.this.adapter.getData().get(position)).getTitle());
                 ShopUtils.startActivityWithParams(activity, StoreInfoActivity.class, params);

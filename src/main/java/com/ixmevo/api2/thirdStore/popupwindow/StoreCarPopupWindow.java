@@ -200,7 +200,7 @@ public class StoreCarPopupWindow extends BasePopup {
                     case R.id.itmShopCar_Title:
                     case R.id.itmShopCar_IMGLayout:
                     case R.id.itmShopCar_Model:
-                        b.f.a_2<String, Object> arrayMap = new b.f.a_2<>();
+                        androidx.collection.ArrayMap<String, Object> arrayMap = new androidx.collection.ArrayMap<>();
                         arrayMap.put("ClickID", ((ShopCarModel) ((ShopCartAdapter) baseAdapter).getData().get(i)).getProduct_ClickID());
                         ShopUtils.startActivityWithParams(StoreCarPopupWindow.this.activity, ShopDetailActivity.class, arrayMap);
                         break;
@@ -406,7 +406,7 @@ public class StoreCarPopupWindow extends BasePopup {
                     public void onSuccess(e_2<DataResponse<StoreAmountModel>> response) {
                         super.onSuccess(response);
                         if ("1".equals(response.a().code)) {
-                            b.f.a_2<String, Object> arrayMap = new b.f.a_2<>();
+                            androidx.collection.ArrayMap<String, Object> arrayMap = new androidx.collection.ArrayMap<>();
                             Bundle bundle = new Bundle();
                             // The returned StoreAmountModel is put in a Bundle under "data", and
                             // the Bundle is passed under "bundle".
@@ -463,7 +463,7 @@ public class StoreCarPopupWindow extends BasePopup {
      */
     public final void changeCartQuantity(String cartID, String quantity, int viewValue) {
         if (StringUtils.notEmpty(quantity) && StringUtils.notEmpty(cartID)) {
-            Map<String, String> map = new b.f.a_2<>();
+            Map<String, String> map = new androidx.collection.ArrayMap<>();
             map.put("Cart_ID", cartID);
             map.put("Quantity", quantity);
             JSONObject jsonObject = new JSONObject(map);
