@@ -126,10 +126,10 @@ public class JXIndexAdapter extends BaseMultiItemQuickAdapter<HotBean, BaseDataB
                     layoutParams.width = ScreenUtils.getScreenWidth(getContext()) - m * 2;
                     layoutParams.height = layoutParams.width / 3;
                     layoutParams.setMargins(m, m, m, 0);
-                    layoutParams.q = ConstraintLayout.LayoutParams.PARENT_ID;
-                    layoutParams.s = ConstraintLayout.LayoutParams.PARENT_ID;
-                    layoutParams.h = ConstraintLayout.LayoutParams.PARENT_ID;
-                    layoutParams.k = ConstraintLayout.LayoutParams.PARENT_ID;
+                    layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+                    layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+                    layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+                    layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
                     banner = new Banner(getContext());
                     IndicatorView indicator = new IndicatorView(getContext())
                             .o(1)
