@@ -10,7 +10,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import java.util.Calendar;
 
 public class TimePickerBuilder {
-    protected final PickerOptions options = new PickerOptions();
+    private final PickerOptions options = new PickerOptions();
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         options.context = context;
