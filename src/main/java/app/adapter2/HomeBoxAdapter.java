@@ -149,7 +149,7 @@ public class HomeBoxAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseView
                 if (StringUtils.notEmpty(item.getProduct_Pic()))
                     itmShop_IMG.c(item.getProduct_Pic(), R.color.background);
                 else
-                    e.e.a.b_2.u(itmShop_IMG.getContext()).t(null).p0(itmShop_IMG);
+                    com.bumptech.glide.Glide.with(itmShop_IMG.getContext()).load((String) null).into(itmShop_IMG);
                 //标题
                 helper.setText(R.id.itmHomeShop_Title, item.getProduct_Title());
                 // The price gets a "¥" prefix, so "12.50" shows as "¥12.50". An empty price clears
@@ -1171,7 +1171,7 @@ public class HomeBoxAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseView
             // The adapter is cast to IntegralHomeShopAdapter, so this listener fits only lists
             // backed by that adapter, as in type 37. The tapped child's Box_ClickID is passed
             // under the key "ID".
-            b.f.a_2<String, Object> map = new b.f.a_2<>();
+            androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
             map.put("ID", ((IntegralHomeShopAdapter)adapter).getData().get(index).getBox_ClickID());
             ShopUtils.startActivityWithParams(context, IntegralShopActivity.class, map);
         }

@@ -234,7 +234,7 @@ public class IntegralOrderActivity extends BaseActivity {
 
             @Override
             public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                 // Opens ExpressActivity with this row's order number and a fixed state of 1.
                 params.put("Order_NO", orderAdapter.getData().get(position).getCoinOrder_No());
                 params.put("state", 1);
