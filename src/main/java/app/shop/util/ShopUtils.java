@@ -357,7 +357,7 @@ public class ShopUtils {
             return;
         }
         try {
-            b.f.a_2<String, Object> params = new b.f.a_2<>();
+            androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
             if (flags != -1) {
                 params.put("flags", flags);
             }
@@ -786,7 +786,7 @@ public class ShopUtils {
     public static void openPinTuanPresell(Activity activity, int position, ArrayList<String> list) {
         if (list != null && list.size() > 0) {
             //点击查看大图
-            b.f.a_2<String, Object> params = new b.f.a_2<>();
+            androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
             params.put("code", position);
             params.put("list", list);
             startActivityWithParams(activity, ImgDetaicActivity.class, params);
@@ -803,7 +803,7 @@ public class ShopUtils {
                 "android.permission.ACCESS_FINE_LOCATION",
         };
 
-        Map<String, Object> map = new b.f.a_2<>();
+        Map<String, Object> map = new androidx.collection.ArrayMap<>();
         if (StringUtils.isEmpty(type)) {
             if (MyApp.isFirstLaunch) {
                 map.put("Install_Type", "1");
@@ -820,7 +820,7 @@ public class ShopUtils {
         map.put("Install_UDID", AppUtils.md5(AppUtils.deviceId(context)));// 经过MD5转换后的deviceID
         map.put("Install_Mob", DpUtils.getDeviceModel() + " " + DpUtils.getSystemVersion());// 机型
         map.put("Install_Version", DpUtils.getAppVersion(context));// 版本号
-        map.put("Install_IsLocation", j.a.a.b_2.f(context, permissions) ? "0" : "1");// 允许访问GPS, 0是允许, 1是不允许
+        map.put("Install_IsLocation", pub.devrel.easypermissions.EasyPermissions.hasPermissions(context, permissions) ? "0" : "1");// 允许访问GPS, 0是允许, 1是不允许
 
         JSONObject jsonObject = new JSONObject(map);
 
@@ -911,32 +911,32 @@ public class ShopUtils {
         MyApp.defaultIntValue = -11111;
         //调起微信支付
 
-        e.w.b.a.g.a_2 api = e.w.b.a.g.d_2.a(context, null);
+        com.tencent.mm.opensdk.openapi.IWXAPI api = com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(context, null);
         //注册微信
-        api.c("YOUR_WX_APP_ID");
-        e.w.b.a.f.a_2 request = new e.w.b.a.f.a_2();
+        api.registerApp("YOUR_WX_APP_ID");
+        com.tencent.mm.opensdk.modelpay.PayReq request = new com.tencent.mm.opensdk.modelpay.PayReq();
 
         //微信支付appid
-        request.c = "YOUR_WX_APP_ID";
+        request.appId = "YOUR_WX_APP_ID";
         //商户id
-        request.d = "YOUR_WX_PARTNER_ID";
+        request.partnerId = "YOUR_WX_PARTNER_ID";
         //扩展字段 写死
-        request.h = "Sign=WXPay";
+        request.packageValue = "Sign=WXPay";
         //预支付id
-        request.e = prepayId;
+        request.prepayId = prepayId;
         // 随机字符串
-        request.f = noncestr;
+        request.nonceStr = noncestr;
         //请求时间戳
-        request.g = timestamp;
+        request.timeStamp = timestamp;
         //扩展字段 类型和订单号
         Map<String, Object> extData = new HashMap<>();
         extData.put("type", type);
         extData.put("no", Order_No);
-        request.j = new JSONObject(extData).toString();
+        request.extData = new JSONObject(extData).toString();
         // 签名字符串
-        request.i = sign;
+        request.sign = sign;
         //调起微信支付
-        api.a(request);
+        api.sendReq(request);
 
         if (resultWhat != null) {
             Message msg = new Message();
@@ -949,7 +949,7 @@ public class ShopUtils {
      * 添加到门店购物车
      */
     public static void addToStoreCart(Context context, String ModelID, int count, Handler resultWhat) {
-        b.f.a_2<String, Object> map = new b.f.a_2<>();
+        androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
         map.put("ModelID", ModelID);
         map.put("Num", count);
         JSONObject jsonObject = new JSONObject(map);
@@ -1191,7 +1191,7 @@ public class ShopUtils {
     }
 
     public static void cancelOrder(Context context, String orderNo, Handler resultWhat) {
-        b.f.a_2<String, Object> map = new b.f.a_2<>();
+        androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
         map.put("OrderNo", orderNo);
         JSONObject jsonObject = new JSONObject(map);
         com.lzy.okgo.request.PostRequest<DataResponse<Object>> request = com.lzy.okgo.OkGo.<DataResponse<Object>>post("https://api5.shop.example:460/api/Order/OrderCancel600")
@@ -1507,7 +1507,7 @@ public class ShopUtils {
                         if ("1".equals(response.body().code) && response.body().data != null) {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("data", response.body().data);
-                            b.f.a_2<String, Object> params = new b.f.a_2<>();
+                            androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                             params.put("bundle", bundle);
                             if (StringUtils.notEmpty(IsService)) {
                                 params.put("IsService", IsService);

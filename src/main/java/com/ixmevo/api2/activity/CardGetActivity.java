@@ -21,7 +21,7 @@ import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
 import app.util.DpUtils;
-import b.f.a_2;
+import androidx.collection.ArrayMap;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lzy.okgo.model.Response;
@@ -107,7 +107,7 @@ public class CardGetActivity extends BaseActivity {
         cardGetRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                a_2<String, Object> map = new a_2<>();
+                ArrayMap<String, Object> map = new ArrayMap<>();
                 // position indexes the adapter's current data, so the list must not be replaced
                 // between display and tap.
                 map.put("ID", (pinTuanAdapter.getData().get(position)).getPinTuanID());

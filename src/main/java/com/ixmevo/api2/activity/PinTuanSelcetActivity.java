@@ -93,7 +93,7 @@ public class PinTuanSelcetActivity extends BaseActivity {
         pinSelcetRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
             public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View childView, int position) {
-                b.f.a_2<String, Object> params = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
                 if (PinTuanSelcetActivity.this.adapter.getData() != null) {
                     params.put("ID", PinTuanSelcetActivity.this.adapter.getData().get(position).getPinTuan_ID());
                 }

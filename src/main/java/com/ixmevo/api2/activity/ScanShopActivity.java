@@ -103,7 +103,7 @@ public class ScanShopActivity extends BaseActivity {
         scanShopRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-                b.f.a_2<String, Object> map = new b.f.a_2<>();
+                androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
                 map.put("ID", ((ScanListProductModel) productAdapter.getData().get(position)).getPinTuanID());
                 ShopUtils.startActivityWithParams(mContext, PinTuanActivity.class, map);
             }

@@ -49,7 +49,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import b.f.a_2;
+import androidx.collection.ArrayMap;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
@@ -331,7 +331,7 @@ public class StoreBuisnessShopActivity extends BaseVideoActivity<VideoView> {
                 // reply leaves the user on this page.
                 if ("1".equals(response.body().code) && response.body().data != null) {
                     // 跳转到购买确认页面
-                    a_2<String, Object> bundle = new a_2<>();
+                    ArrayMap<String, Object> bundle = new ArrayMap<>();
                     Bundle mBundle = new Bundle();
                     // The model travels inside a nested Bundle under "bundle", so it must stay
                     // Serializable.
@@ -402,7 +402,7 @@ public class StoreBuisnessShopActivity extends BaseVideoActivity<VideoView> {
         buisnessShopRecommendRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                a_2<String, Object> bundle = new a_2<>();
+                ArrayMap<String, Object> bundle = new ArrayMap<>();
                 // These extra keys match the ones initView reads, so the recommended model opens
                 // in a new copy of this page within the same store.
                 bundle.put("ModelID", recommendAdapter.getData().get(position).getModelID());
@@ -415,7 +415,7 @@ public class StoreBuisnessShopActivity extends BaseVideoActivity<VideoView> {
         buisnessShopFeedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2<String, Object> bundle = new a_2<>();
+                ArrayMap<String, Object> bundle = new ArrayMap<>();
                 bundle.put("StoreID", storeId);
                 bundle.put("ModelID", modelId);
                 ShopUtils.startActivityWithParams(mContext, StoreBuisnessFeedbackActivity.class, bundle);

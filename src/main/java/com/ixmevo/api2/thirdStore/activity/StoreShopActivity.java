@@ -44,7 +44,7 @@ import app.util.DividerItemDecoration;
 import app.util.DpUtils;
 import app.util.StringUtils;
 
-import b.f.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
