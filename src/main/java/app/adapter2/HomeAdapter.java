@@ -135,7 +135,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<PinTuanIndexModel, Ba
                         public void OnBannerClick(Object data, int position) {
                             // Ignores a click position past the end of TopPhoto.
                             if (position < item.getTopPhoto().size()) {
-                                ShopUtils.openBoxModel(context, (BoxModel) item.getTopPhoto().get(position));
+                                ShopUtils.openBoxModel(context, item.getTopPhoto().get(position));
                             }
                         }
                     });

@@ -65,7 +65,7 @@ public class UserShopAdapter extends BaseMultiItemQuickAdapter<ShopModel,BaseVie
             //标签文字
             String _matStr;
             for (int i = 0; i < model.getProductModel_Tags().size(); i++) {
-                TagsModel tagsModel = (TagsModel) model.getProductModel_Tags().get(i);
+                TagsModel tagsModel = model.getProductModel_Tags().get(i);
                 // A tag without a color falls back to black.
                 String bg_color = "#000000";
                 if (StringUtils.notEmpty(tagsModel.getTag_Color())) {

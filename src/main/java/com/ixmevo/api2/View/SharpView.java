@@ -31,7 +31,7 @@ public class SharpView extends View {
         initSize();
     }
 
-    public int width = (int) 0, height = (int) 0;
+    public int width = 0, height = 0;
 
     /**
      * Sizes are converted from dp once, during construction, and are not recalculated later.

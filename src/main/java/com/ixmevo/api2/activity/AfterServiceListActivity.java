@@ -154,7 +154,7 @@ public class AfterServiceListActivity extends BaseActivity {
                     // tag1 为订单位置，tag2 为订单内商品位置
                     int groupPosition = (int) view.getTag(R.id.tag1);
                     int childPosition = (int) view.getTag(R.id.tag2);
-                    AfterShopModel childModel = (AfterShopModel) applyListAdapter.getData().get(groupPosition).getOrderDetail().get(childPosition);
+                    AfterShopModel childModel = applyListAdapter.getData().get(groupPosition).getOrderDetail().get(childPosition);
                     if (childModel != null) {
                         OkLogger.d("DetailID=" + childModel.getDetailID());
                         openApplyPopup(childModel.getDetailID(), childModel.getIsApply(), childModel.getAfterTip());

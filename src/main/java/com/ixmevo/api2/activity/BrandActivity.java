@@ -428,7 +428,7 @@ public class BrandActivity extends BaseActivity {
                 // This is a separate map from the params field and only carries the tapped
                 // product's ClickID to the detail screen.
                 ArrayMap<String, Object> params = new ArrayMap<>();
-                params.put("ClickID", ((ShopModel) BrandActivity.this.adapter.getData().get(position)).getProduct_ClickID());
+                params.put("ClickID", BrandActivity.this.adapter.getData().get(position).getProduct_ClickID());
                 ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
             }
 
@@ -444,11 +444,11 @@ public class BrandActivity extends BaseActivity {
                         /*点击添加到购物车*/
                         int productModel_InventoryNum = 0;//库存
                         try {
-                            productModel_InventoryNum = Integer.valueOf(((ShopModel) BrandActivity.this.adapter.getData().get(position)).getProductModel_InventoryNum());
+                            productModel_InventoryNum = Integer.valueOf(BrandActivity.this.adapter.getData().get(position).getProductModel_InventoryNum());
                         } catch (Exception e) {
                         }
                         if (productModel_InventoryNum > 0) {
-                            ShopUtils.addToCart(mContext, ((ShopModel) BrandActivity.this.adapter.getData().get(position)).getProduct_ClickID(), "1", new Handler() {
+                            ShopUtils.addToCart(mContext, BrandActivity.this.adapter.getData().get(position).getProduct_ClickID(), "1", new Handler() {
                                 @Override
                                 public void handleMessage(Message msg) {
                                     super.handleMessage(msg);

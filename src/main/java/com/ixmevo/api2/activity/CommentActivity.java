@@ -256,17 +256,17 @@ public class CommentActivity extends BaseActivity {
                 switch (view.getId()) {
                     case R.id.itm_CommentSend:
                         ArrayMap<String, Object> params = new ArrayMap<>();
-                        params.put("NO", ((OrderDetialModel) CommentActivity.this.adapter.getData().get(i)).getOrderDetail_Order_No());
-                        params.put("imgurl", ((OrderDetialModel) CommentActivity.this.adapter.getData().get(i)).getOrderDetail_ProductModel_Pic());
-                        params.put("ID", ((OrderDetialModel) CommentActivity.this.adapter.getData().get(i)).getProduct_ClickID());
-                        params.put("title", ((OrderDetialModel) CommentActivity.this.adapter.getData().get(i)).getOrderDetail_ProductModel_Title());
+                        params.put("NO", CommentActivity.this.adapter.getData().get(i).getOrderDetail_Order_No());
+                        params.put("imgurl", CommentActivity.this.adapter.getData().get(i).getOrderDetail_ProductModel_Pic());
+                        params.put("ID", CommentActivity.this.adapter.getData().get(i).getProduct_ClickID());
+                        params.put("title", CommentActivity.this.adapter.getData().get(i).getOrderDetail_ProductModel_Title());
                         // Request code 0. The refresh on return depends only on the result code
                         // checked in onActivityResult.
                         ShopUtils.startActivityWithParamsForResult(CommentActivity.this.mContext, CommentPublishActivity.class, params, 0);
                         break;
                     case R.id.itm_Comment:
                         params = new ArrayMap<>();
-                        params.put("Comment_ID", ((OrderDetialModel) CommentActivity.this.adapter.getData().get(i)).getComment_ID());
+                        params.put("Comment_ID", CommentActivity.this.adapter.getData().get(i).getComment_ID());
                         ShopUtils.startActivityWithParams(CommentActivity.this.mContext, CommentDaticalActivity.class, params);
                         break;
                 }

@@ -204,15 +204,15 @@ public class CommentShopActivity extends BaseActivity {
                     // 10002 reloads this list in onActivityResult.
                     case R.id.itm_CommentSend:
                         androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
-                        params.put("NO", ((OrderDetialModel) CommentShopActivity.this.adapter.getData().get(position)).getOrderDetail_Order_No());
-                        params.put("imgurl", ((OrderDetialModel) CommentShopActivity.this.adapter.getData().get(position)).getOrderDetail_ProductModel_Pic());
-                        params.put("ID", ((OrderDetialModel) CommentShopActivity.this.adapter.getData().get(position)).getProduct_ClickID());
-                        params.put("title", ((OrderDetialModel) CommentShopActivity.this.adapter.getData().get(position)).getOrderDetail_ProductModel_Title());
+                        params.put("NO", CommentShopActivity.this.adapter.getData().get(position).getOrderDetail_Order_No());
+                        params.put("imgurl", CommentShopActivity.this.adapter.getData().get(position).getOrderDetail_ProductModel_Pic());
+                        params.put("ID", CommentShopActivity.this.adapter.getData().get(position).getProduct_ClickID());
+                        params.put("title", CommentShopActivity.this.adapter.getData().get(position).getOrderDetail_ProductModel_Title());
                         ShopUtils.startActivityWithParamsForResult(mContext, CommentPublishActivity.class, params, 0);
                         break;
                     case R.id.itm_Comment:
                         params = new androidx.collection.ArrayMap<>();
-                        params.put("ClickID", ((OrderDetialModel) CommentShopActivity.this.adapter.getData().get(position)).getProduct_ClickID());
+                        params.put("ClickID", CommentShopActivity.this.adapter.getData().get(position).getProduct_ClickID());
                         params.put("index", 2);
                         ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
                         break;
@@ -231,7 +231,7 @@ public class CommentShopActivity extends BaseActivity {
             @Override
             public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
-                params.put("ClickID", ((OrderDetialModel) CommentShopActivity.this.adapter.getData().get(position)).getProduct_ClickID());
+                params.put("ClickID", CommentShopActivity.this.adapter.getData().get(position).getProduct_ClickID());
                 ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
             }
 

@@ -191,7 +191,7 @@ public class ExpressActivity extends BaseActivity
 
                             // This replaces the list rather than appending, so repeated refreshes
                             // do not duplicate entries.
-                            adapter.setNewData(((ExpressMdoel) response.body().data).getExpressFlowContent());
+                            adapter.setNewData(response.body().data.getExpressFlowContent());
                         }
                     }
                 });

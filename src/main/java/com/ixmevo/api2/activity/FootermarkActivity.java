@@ -179,7 +179,7 @@ public class FootermarkActivity extends BaseActivity {
       public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
         if (id == R.id.itmCollect_AddCarLayout) {
-          AppUtils.addToCart(getCartContext(FootermarkActivity.this), ((FavoriteModel) ((CollectAdapter) adapter).getData().get(position))
+          AppUtils.addToCart(getCartContext(FootermarkActivity.this), (((CollectAdapter) adapter).getData().get(position))
               .getProduct_ClickID(), "1", new Handler() {
             @Override
             public void handleMessage(Message msg) {
@@ -198,11 +198,11 @@ public class FootermarkActivity extends BaseActivity {
       @Override
       public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         androidx.collection.ArrayMap<String, Object> arr = new androidx.collection.ArrayMap<>();
-        if ("1".equals(((FavoriteModel) ((CollectAdapter) adapter).getData().get(position)).getProduct_IsPinTuan())) {
-          arr.put("ClickID", ((FavoriteModel) ((CollectAdapter) adapter).getData().get(position)).getProduct_ClickID());
+        if ("1".equals(((CollectAdapter) adapter).getData().get(position).getProduct_IsPinTuan())) {
+          arr.put("ClickID", ((CollectAdapter) adapter).getData().get(position).getProduct_ClickID());
           AppUtils.startActivityWithParams(getShopDetailContext(FootermarkActivity.this), ShopDetailActivity.class, arr);
         } else {
-          arr.put("ID", ((FavoriteModel) ((CollectAdapter) adapter).getData().get(position)).getProduct_ClickID());
+          arr.put("ID", ((CollectAdapter) adapter).getData().get(position).getProduct_ClickID());
           AppUtils.startActivityWithParams(getPinTuanContext(FootermarkActivity.this), PinTuanActivity.class, arr);
         }
       }

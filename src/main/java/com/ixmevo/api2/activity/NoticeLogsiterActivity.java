@@ -88,7 +88,7 @@ public class NoticeLogsiterActivity extends BaseActivity {
                 ArrayMap<String, Object> params = new ArrayMap<>();
                 // position indexes the adapter's data. Opens ExpressActivity with the parcel ID as
                 // Order_NO and type "0".
-                params.put("Order_NO", ((ParcelModel) NoticeLogsiterActivity.this.adapter.getData().get(position)).getParcelID());
+                params.put("Order_NO", NoticeLogsiterActivity.this.adapter.getData().get(position).getParcelID());
                 params.put("type", "0");
                 ShopUtils.startActivityWithParams(mContext, ExpressActivity.class, params);
             }

@@ -94,7 +94,7 @@ public class ParcelListActictiy extends BaseActivity {
                 androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
                 // The parcel's own ID, not the order number, goes under the "Order_NO" key.
                 // position indexes adapter.getData() directly.
-                map.put("Order_NO", ((ParcelModel) adapter.getData().get(position)).getParcelID());
+                map.put("Order_NO", adapter.getData().get(position).getParcelID());
                 map.put("type", "0");
                 ShopUtils.startActivityWithParams(mContext, ExpressActivity.class, map);
             }

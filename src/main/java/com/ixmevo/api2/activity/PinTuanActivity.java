@@ -437,7 +437,7 @@ public class PinTuanActivity extends BaseVideoActivity {
                 msgBean.setProduct_ModelTitle(data.getProductModel_Title());
                 msgBean.setProduct_Price(data.getPinTuanPrice());
                 if (data.getProduct_Pics() != null && data.getProduct_Pics().size() > 0) {
-                    msgBean.setProduct_Pic((String) data.getProduct_Pics().get(0));
+                    msgBean.setProduct_Pic(data.getProduct_Pics().get(0));
                 }
                 // If the selection window already exists it gets the new model here, because
                 // showShopWindow sets the model only when it creates the window.
@@ -473,7 +473,7 @@ public class PinTuanActivity extends BaseVideoActivity {
                     pinTuanPager.setVisibility(View.VISIBLE);
                     for (int i = 0; data.getProduct_Pics() != null && i < data.getProduct_Pics().size(); i++) {
                         VpModel imageModel = new VpModel();
-                        imageModel.setImageUrl((String) data.getProduct_Pics().get(i));
+                        imageModel.setImageUrl(data.getProduct_Pics().get(i));
                         imageModel.setViewType(1);
                         list.add(imageModel);
                     }
@@ -1162,7 +1162,7 @@ public class PinTuanActivity extends BaseVideoActivity {
                 if (brandAdapter.getData() != null) {
                     // Each brand item opens a new PinTuanActivity for that item's ID, stacked on
                     // top of this one.
-                    params.put("ID", ((PinTuanBrandModel) brandAdapter.getData().get(position)).getPinTuan_ID());
+                    params.put("ID", brandAdapter.getData().get(position).getPinTuan_ID());
                 }
                 ShopUtils.startActivityWithParams(mContext, PinTuanActivity.class, params);
             }
@@ -1171,7 +1171,7 @@ public class PinTuanActivity extends BaseVideoActivity {
             @Override
             public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<String, Object>();
-                params.put("Comment_ID", ((CommentMdoel) commentAdapter.getData().get(position)).getComment_ID());
+                params.put("Comment_ID", commentAdapter.getData().get(position).getComment_ID());
                 ShopUtils.startActivityWithParams(mContext, CommentDaticalActivity.class, params);
             }
         });
@@ -1240,7 +1240,7 @@ public class PinTuanActivity extends BaseVideoActivity {
                                 title = shopModel.getProduct_Title() + " " + shopModel.getProductModel_Title();
                                 price = shopModel.getPinTuanPrice();
                                 if (shopModel.getProduct_Pics() != null && shopModel.getProduct_Pics().size() > 0) {
-                                    icon = (String) shopModel.getProduct_Pics().get(0);
+                                    icon = shopModel.getProduct_Pics().get(0);
                                 }
                             }
                             ShopUtils.shareContent(mContext, dataBean.getSharpTitle(), dataBean.getUrl(), title, price, icon, dataBean.getUrl(), null);
@@ -1305,7 +1305,7 @@ public class PinTuanActivity extends BaseVideoActivity {
                             if (position < shopModel.getPinTuan_ProductModel_Array().size()) {
                                 // Picking another model replaces pintuanId and reloads, so every
                                 // later request uses the new ID.
-                                pintuanId = ((PinTuanModel) shopModel.getPinTuan_ProductModel_Array().get(position)).getPinTuan_ID();
+                                pintuanId = shopModel.getPinTuan_ProductModel_Array().get(position).getPinTuan_ID();
                                 loadPinTuanDetail();
                             }
                         }
@@ -1381,8 +1381,8 @@ public class PinTuanActivity extends BaseVideoActivity {
                 Collections.sort(shopModel.getPinTuan_TuanPriceList());
                 for (int i = 0; i < shopModel.getPinTuan_TuanPriceList().size(); i++) {
                     // When no tier threshold is reached, price keeps PinTuanPrice.
-                    if (quantity >= ((TuanPriceListModel) shopModel.getPinTuan_TuanPriceList().get(i)).getTuanQuantity()) {
-                        price = StringUtils.formatDouble(((TuanPriceListModel) shopModel.getPinTuan_TuanPriceList().get(i)).getTuanPrice());
+                    if (quantity >= shopModel.getPinTuan_TuanPriceList().get(i).getTuanQuantity()) {
+                        price = StringUtils.formatDouble(shopModel.getPinTuan_TuanPriceList().get(i).getTuanPrice());
                         break;
                     }
                 }

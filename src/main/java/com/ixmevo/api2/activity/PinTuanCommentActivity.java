@@ -291,7 +291,7 @@ public class PinTuanCommentActivity extends BaseActivity {
                 androidx.collection.ArrayMap<String,Object> map = new androidx.collection.ArrayMap<>();
                 // Position i indexes the adapter's list. The chosen comment's ID goes to the
                 // detail screen under the key Comment_ID.
-                map.put("Comment_ID",((CommentMdoel) adapter.getData().get(i)).getComment_ID());
+                map.put("Comment_ID",adapter.getData().get(i).getComment_ID());
                 ShopUtils.startActivityWithParams(mContext,CommentDaticalActivity.class,map);
             }
         });

@@ -133,7 +133,7 @@ public class PinTuanHomeActivity extends BaseActivity{
 
                 // This cast assumes every data entry is a PinTuanIndexModel. The position must
                 // index getData() for any view type other than 1365 or 819.
-                PinTuanIndexModel itemViewType = (PinTuanIndexModel) adapter.getData().get(position);
+                PinTuanIndexModel itemViewType = adapter.getData().get(position);
                 return itemViewType.getSpanSize();
             }
         });

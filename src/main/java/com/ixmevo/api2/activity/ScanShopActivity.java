@@ -104,7 +104,7 @@ public class ScanShopActivity extends BaseActivity {
             @Override
             public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
-                map.put("ID", ((ScanListProductModel) productAdapter.getData().get(position)).getPinTuanID());
+                map.put("ID", productAdapter.getData().get(position).getPinTuanID());
                 ShopUtils.startActivityWithParams(mContext, PinTuanActivity.class, map);
             }
         });

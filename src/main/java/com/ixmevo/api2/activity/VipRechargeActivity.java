@@ -318,7 +318,7 @@ public class VipRechargeActivity extends BaseActivity {
                 VipRechargeActivity.this.adapter.setSelectedPosition(position);
                 // Reads the adapter's data, so position must lie within the list given to
                 // setNewData.
-                VipRechargeActivity.this.selectedMoney = ((MoneyModel) VipRechargeActivity.this.adapter.getData().get(position)).getMoney();
+                VipRechargeActivity.this.selectedMoney = VipRechargeActivity.this.adapter.getData().get(position).getMoney();
             }
 
             @Override

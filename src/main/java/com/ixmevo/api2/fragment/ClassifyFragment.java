@@ -112,8 +112,8 @@ public class ClassifyFragment extends UnreadFragment {
                     Map<String, Object> map = new androidx.collection.ArrayMap<>();
                     // classID and className are the extras handed to PinTuanClassShopActivity, and
                     // the nested shop callback below uses the same keys.
-                    map.put("classID", ((ClassModel) ClassifyFragment.this.adapter.getData().get(position)).getClass_ID());
-                    map.put("className", ((ClassModel) ClassifyFragment.this.adapter.getData().get(position)).getClass_Title());
+                    map.put("classID", ClassifyFragment.this.adapter.getData().get(position).getClass_ID());
+                    map.put("className", ClassifyFragment.this.adapter.getData().get(position).getClass_Title());
                     AppUtils.startActivityWithExtras(activity, PinTuanClassShopActivity.class, map);
                 }
             }
@@ -139,8 +139,8 @@ public class ClassifyFragment extends UnreadFragment {
             @Override
             public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
                 Map<String, Object> map = new androidx.collection.ArrayMap<>();
-                map.put("classID", ((ShopClasssModel) ((ClassifyShopAdapter) adapter).getData().get(i)).getShopClass_ID());
-                map.put("className", ((ShopClasssModel) ((ClassifyShopAdapter) adapter).getData().get(i)).getShopClass_Name());
+                map.put("classID", ((ClassifyShopAdapter) adapter).getData().get(i).getShopClass_ID());
+                map.put("className", ((ClassifyShopAdapter) adapter).getData().get(i).getShopClass_Name());
                 AppUtils.startActivityWithExtras(activity, PinTuanClassShopActivity.class, map);
             }
 

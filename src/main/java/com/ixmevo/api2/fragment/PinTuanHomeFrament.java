@@ -150,7 +150,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
 
                 // Every item that is not full width takes its span from the model, so every
                 // adapter item must be a PinTuanIndexModel.
-                return ((PinTuanIndexModel) indexAdapter.getData().get(position)).getSpanSize();
+                return indexAdapter.getData().get(position).getSpanSize();
             }
         });
 
@@ -285,7 +285,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
                 // was bound.
                 if (position < indexAdapter.getData().size()) {
                     if (viewType == 0) {
-                        List<PinTuanItmModel> model = ((PinTuanIndexModel) indexAdapter.getData().get(position)).getSuperPT();
+                        List<PinTuanItmModel> model = indexAdapter.getData().get(position).getSuperPT();
                         if (model == null) {
                             return;
                         }
@@ -295,7 +295,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
                             ShopUtils.startActivityWithParams(activity, PinTuanActivity.class, params);
                         }
                     } else {
-                        List<PinTuanItmModel> model = ((PinTuanIndexModel) indexAdapter.getData().get(position)).getOtherPT();
+                        List<PinTuanItmModel> model = indexAdapter.getData().get(position).getOtherPT();
                         if (model == null) {
                             return;
                         }
@@ -532,7 +532,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
 
             if (bean.getPageTitle() != null && bean.getPageTitle().size() > 0) {
                 for (int i = 0; i < bean.getPageTitle().size(); i++) {
-                    PinTuanTitleModel model = (PinTuanTitleModel) bean.getPageTitle().get(i);
+                    PinTuanTitleModel model = bean.getPageTitle().get(i);
                     // Null titles get no tab and no fragment.
                     if (model != null) {
                         TabLayout.Tab tab = null;

@@ -259,7 +259,7 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
                 // Tapping the already-selected category does nothing, which avoids a duplicate
                 // reload.
                 if (position == classAdapter.getSelectedPosition()) return;
-                BoxModel boxModel = (BoxModel) classAdapter.getData().get(position);
+                BoxModel boxModel = classAdapter.getData().get(position);
                 classAdapter.setSelectedPosition(position);
                 buisnessHomeClassRec.smoothScrollToPosition(position);
                 // Clears the second-level tabs before switching, so the old child list is not

@@ -151,7 +151,7 @@ public class StoreBuisnessListActivity extends BaseActivity {
                 ArrayMap<String, Object> params = new ArrayMap<>();
                 // The row is read from this activity's adapter field, not from the callback's
                 // adapter parameter. Its ID is passed under the key "ID".
-                params.put("ID", ((BuisnessListModel) StoreBuisnessListActivity.this.adapter.getData().get(position)).getID());
+                params.put("ID", StoreBuisnessListActivity.this.adapter.getData().get(position).getID());
                 ShopUtils.startActivityWithParams(mContext, StoreBuisnessHomeActivity.class, params);
             }
         });

@@ -230,7 +230,7 @@ public class StoreEventActivity extends BaseActivity {
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Opens this same screen again for the tapped box. The keys must match the ones
                 // read in initView. The current title is passed along, not the item's own.
-                BoxModel m = (BoxModel) StoreEventActivity.this.adapter.getData().get(position);
+                BoxModel m = StoreEventActivity.this.adapter.getData().get(position);
                 androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
                 map.put("ClickID", m.getBox_ClickID());
                 map.put("title", title);

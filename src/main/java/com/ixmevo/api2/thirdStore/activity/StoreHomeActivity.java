@@ -149,7 +149,7 @@ public class StoreHomeActivity extends BaseLocationActivity {
                 if (item == 1365 || item == 819)
                     return layoutManager.getSpanCount();
                 // Every other row uses the span size set from its layout type in loadStoreIndex.
-                return ((SortModel) sortAdapter.getData().get(position)).getSpanSize();
+                return sortAdapter.getData().get(position).getSpanSize();
             }
         });
         storeHomeRec.setLayoutManager(layoutManager);

@@ -319,7 +319,7 @@ public class StoreMapActivity extends BaseLocationActivity {
                 if ("1".equals(response.body().code)) {
                     StoreMapModel existingMessages = response.body().data;
                     if (existingMessages != null) {
-                        categoryList = ((StoreMapModel) response.body().data).getStoreClass();
+                        categoryList = response.body().data.getStoreClass();
 
                         if (categoryPopup != null) {
                             categoryPopup.setDataAndSelect(categoryList, classId);

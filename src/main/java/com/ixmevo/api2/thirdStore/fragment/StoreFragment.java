@@ -88,8 +88,8 @@ public class StoreFragment extends LazyFragment {
                 // The listener's adapter parameter shadows the field, so the field is reached
                 // through StoreFragment.this; each item is cast to StoreInfoModel.
                 ArrayMap<String, Object> params = new ArrayMap<>();
-                params.put("ClickID", ((StoreInfoModel) StoreFragment.this.adapter.getData().get(position)).getID());
-                params.put("title", ((StoreInfoModel) StoreFragment.this.adapter.getData().get(position)).getTitle());
+                params.put("ClickID", StoreFragment.this.adapter.getData().get(position).getID());
+                params.put("title", StoreFragment.this.adapter.getData().get(position).getTitle());
                 ShopUtils.startActivityWithParams(activity, StoreInfoActivity.class, params);
             }
 

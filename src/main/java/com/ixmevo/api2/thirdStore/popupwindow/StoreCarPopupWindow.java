@@ -201,7 +201,7 @@ public class StoreCarPopupWindow extends BasePopup {
                     case R.id.itmShopCar_IMGLayout:
                     case R.id.itmShopCar_Model:
                         androidx.collection.ArrayMap<String, Object> arrayMap = new androidx.collection.ArrayMap<>();
-                        arrayMap.put("ClickID", ((ShopCarModel) ((ShopCartAdapter) baseAdapter).getData().get(i)).getProduct_ClickID());
+                        arrayMap.put("ClickID", ((ShopCartAdapter) baseAdapter).getData().get(i).getProduct_ClickID());
                         ShopUtils.startActivityWithParams(StoreCarPopupWindow.this.activity, ShopDetailActivity.class, arrayMap);
                         break;
                 }

@@ -95,7 +95,7 @@ public class StoreClassPopupwindow extends BasePopup {
 
                 // Every entry is cast to BoxModel, so the list passed to setDataAndSelect must
                 // hold only BoxModel items.
-                BoxModel currentModel = (BoxModel) parentAdapter.getData().get(position);
+                BoxModel currentModel = parentAdapter.getData().get(position);
 
                 String currentId = currentModel.getBox_ClickID();
                 String currentTitle = currentModel.getBox_Title();
@@ -141,7 +141,7 @@ public class StoreClassPopupwindow extends BasePopup {
                 selectedSubIndex = position;
                 childAdapter.setSelectedIndex(position);
                 popStoreClassRec2.smoothScrollToPosition(position);
-                BoxModel childModel = (BoxModel) childAdapter.getData().get(position);
+                BoxModel childModel = childAdapter.getData().get(position);
                 String currentId = childModel.getBox_ClickID();
                 String currentTitle = childModel.getBox_Title();
                 String currentContent= childModel.getBox_Content();
@@ -149,7 +149,7 @@ public class StoreClassPopupwindow extends BasePopup {
                 // come from the parent item at selectedGroupIndex.
                 if (position == 0) {
                     // 子列表第一项使用主分类的标题和内容
-                    BoxModel parentModel = (BoxModel) parentAdapter.getData().get(selectedGroupIndex);
+                    BoxModel parentModel = parentAdapter.getData().get(selectedGroupIndex);
                     currentId = parentModel.getBox_ClickID();
                     currentTitle = parentModel.getBox_Title();
                     currentContent= parentModel.getBox_Content();
@@ -213,14 +213,14 @@ public class StoreClassPopupwindow extends BasePopup {
         if (selectedGroupIndex >= 0 && selectedGroupIndex < parentAdapter.getData().size()) {
             parentAdapter.setSelectedIndex(selectedGroupIndex);
             popStoreClassRec1.smoothScrollToPosition(selectedGroupIndex);
-            BoxModel currentModel = (BoxModel) parentAdapter.getData().get(selectedGroupIndex);
+            BoxModel currentModel = parentAdapter.getData().get(selectedGroupIndex);
             // Here visibility depends only on whether the group has children, not on an ID of "0"
             // as in the click handler.
             if (currentModel.getBox_Child() == null || currentModel.getBox_Child().size() == 0) {
                 popStoreClassRec2.setVisibility(View.GONE);
             } else {
                 popStoreClassRec2.setVisibility(View.VISIBLE);
-                childAdapter.setNewData(((BoxModel) parentAdapter.getData().get(selectedGroupIndex)).getBox_Child());
+                childAdapter.setNewData(parentAdapter.getData().get(selectedGroupIndex).getBox_Child());
                 // A selectedSubIndex of -1 fails this check, so no child row is highlighted.
                 if (selectedSubIndex >= 0 && selectedSubIndex < childAdapter.getData().size()) {
                     childAdapter.setSelectedIndex(selectedSubIndex);

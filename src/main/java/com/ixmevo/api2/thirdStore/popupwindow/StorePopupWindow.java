@@ -67,14 +67,14 @@ public class StorePopupWindow extends BasePopup {
 
                 if (listener != null)
                     listener.onItemSelected(
-                            ((BoxModel) adapter.getData().get(position)).getBox_ClickID(),
-                            ((BoxModel) adapter.getData().get(position)).getBox_Title(), position);
+                            adapter.getData().get(position).getBox_ClickID(),
+                            adapter.getData().get(position).getBox_Title(), position);
                 // Row 0 always resets the title to the default in normal style, whatever its own
                 // title is.
                 if (position == 0) {
                     updateTitle(defaultTitle, false);
                 } else {
-                    updateTitle(((BoxModel) adapter.getData().get(position)).getBox_Title(), true);
+                    updateTitle(adapter.getData().get(position).getBox_Title(), true);
                 }
                 dismiss();
             }
@@ -136,7 +136,7 @@ public class StorePopupWindow extends BasePopup {
         if (boxModelList != null && selectedPosition >= 0 && selectedPosition < boxModelList.size()) {
             adapter.setSelectedIndex(selectedPosition);
             this.selectedPosition = selectedPosition;
-            updateTitle = ((BoxModel) boxModelList.get(selectedPosition)).getBox_Title();
+            updateTitle = boxModelList.get(selectedPosition).getBox_Title();
         }
         // Index 0 uses the default title even when the list is null or empty.
         if (selectedPosition == 0) {
