@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -47,7 +48,7 @@ public class ShopDetailActivity extends BaseActivity {
     public ShopCommentFragment commentFragment;
 
     public String clickId, itemId;
-    public androidx.localbroadcastmanager.content.LocalBroadcastManager loadingHolder;
+    public LocalBroadcastManager broadcastManager;
     public CustomServicePopupWindow customServicePopup;
 
     @Override
@@ -70,7 +71,7 @@ public class ShopDetailActivity extends BaseActivity {
     @Override
     public void initView() {
         super.initView();
-        loadingHolder = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this);
+        broadcastManager = LocalBroadcastManager.getInstance(this);
         customServicePopup = new CustomServicePopupWindow(mContext);
 
         shopFragment = new ShopFragment();

@@ -1173,8 +1173,8 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
      */
     public final void saveAddress() {
         Intent intent = new Intent("com.example.broadcasttest.LOCAL_BROADCAST");
-        if (((ShopDetailActivity) activity).loadingHolder != null) {
-            ((ShopDetailActivity) activity).loadingHolder.sendBroadcast(intent);
+        if (((ShopDetailActivity) activity).broadcastManager != null) {
+            ((ShopDetailActivity) activity).broadcastManager.sendBroadcast(intent);
         }
         String or = "https://api5.shop.example:460/api/product/AddUserAdd";
         androidx.collection.ArrayMap<String, String> map = new androidx.collection.ArrayMap<>();
