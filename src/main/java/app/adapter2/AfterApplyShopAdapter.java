@@ -27,7 +27,7 @@ public class AfterApplyShopAdapter extends BaseQuickAdapter<AfterShopModel, Base
     @Override
     public void convert(BaseViewHolder holder, AfterShopModel data) {
         RoundedImageView IMG = holder.getView(R.id.itmAfterApply_Pic);
-        IMG.c(data.getProductModelPic(), R.drawable.icon_stub);
+        IMG.setImageUrl(data.getProductModelPic(), R.drawable.icon_stub);
         holder.setText(R.id.itmAfterApply_Title, data.getProductTitle() + "  " + data.getProductModelTitle());
         holder.setText(R.id.itmAfterApply_Num, "数量: " + data.getApplyNum());
         holder.addOnClickListener(R.id.itmAfterApply_Post);

@@ -37,7 +37,7 @@ public class AfterServiceAdapter extends BaseQuickAdapter<AfterServiceItmModel, 
         holder.setText(R.id.itmAfterService_PassMemo, data.getAfterServicePassMemo());
 
         RoundedImageView IMG = holder.getView(R.id.itmAfterService_Pic);
-        IMG.c(data.getProductModelPic(), R.drawable.icon_stub);
+        IMG.setImageUrl(data.getProductModelPic(), R.drawable.icon_stub);
 
         VariedTextView VTV = holder.getView(R.id.itmAfterService_State);
         VTV.setText(data.getAfterServiceStateName());

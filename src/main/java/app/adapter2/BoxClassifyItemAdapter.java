@@ -28,7 +28,7 @@ public class BoxClassifyItemAdapter extends BaseQuickAdapter<BoxModel, BaseViewH
 
     @Override
     public void convert(BaseViewHolder helper, BoxModel m) {
-        ((SmartImageView) helper.getView(R.id.itmCalssifty_Pic)).c(m.getBox_Pic(), R.color.background);
+        ((SmartImageView) helper.getView(R.id.itmCalssifty_Pic)).setImageUrl(m.getBox_Pic(), R.color.background);
         helper.setText(R.id.itmCalssifty_Title, m.getBox_Title());
         helper.setTextColor(R.id.itmCalssifty_Title, mContext.getResources().getColor(textColorRes));
         TextView tv = helper.getView(R.id.itmCalssifty_Title);

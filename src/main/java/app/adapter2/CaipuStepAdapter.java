@@ -20,7 +20,7 @@ public class CaipuStepAdapter extends BaseQuickAdapter<CaipuModel.CaipuZuofaBean
         // Title reads "<key>、<value>": key 2 and value "boil" give "2、boil".
         helper.setText(R.id.itmZoufa_Title,item.getKey() + "、" + item.getValue());
         AdaptionImageView img = helper.getView(R.id.itmZoufa_Pic);
-        img.c(item.getPic(),R.color.white);
+        img.setImageUrl(item.getPic(),R.color.white);
 
         // An empty picture hides the image view. The load above still runs, with white as the
         // placeholder.

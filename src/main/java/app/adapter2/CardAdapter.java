@@ -24,7 +24,7 @@ public class CardAdapter extends BaseQuickAdapter<CardModel, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder helper, CardModel m) {
-        ((SmartImageView) helper.getView(R.id.itmCard_Pic)).c(m.getPic(),R.drawable.icon_stub);
+        ((SmartImageView) helper.getView(R.id.itmCard_Pic)).setImageUrl(m.getPic(),R.drawable.icon_stub);
         helper.setText(R.id.itmCard_Title,m.getTitle());
         helper.setText(R.id.itmCard_Time,m.getExpiryTxt());
         if ("1".equals(state)){

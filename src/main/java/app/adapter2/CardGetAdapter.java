@@ -26,7 +26,7 @@ public class CardGetAdapter extends BaseQuickAdapter<CardModel, BaseViewHolder> 
 
     @Override
     public void convert(BaseViewHolder helper, CardModel item) {
-        ((SmartImageView) helper.getView(R.id.itmCardGet_Pic)).c(item.getPic(),R.drawable.icon_stub);
+        ((SmartImageView) helper.getView(R.id.itmCardGet_Pic)).setImageUrl(item.getPic(),R.drawable.icon_stub);
         helper.setText(R.id.itmCardGet_Title,item.getTitle());
         helper.setText(R.id.itmCardGet_Time,item.getExpiryTxt());
         // These two calls run for every row before the status checks, so a recycled row starts

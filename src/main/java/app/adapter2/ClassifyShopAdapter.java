@@ -31,7 +31,7 @@ public class ClassifyShopAdapter extends BaseQuickAdapter<ShopClasssModel, BaseV
 
     @Override
     public void convert(BaseViewHolder helper, ShopClasssModel m) {
-        ((SmartImageView) helper.getView(R.id.itmCalssifty_Pic)).c(m.getShopClass_Pic(), R.color.background);
+        ((SmartImageView) helper.getView(R.id.itmCalssifty_Pic)).setImageUrl(m.getShopClass_Pic(), R.color.background);
         helper.setText(R.id.itmCalssifty_Title, m.getShopClass_Name());
         helper.setTextColor(R.id.itmCalssifty_Title, mContext.getResources().getColor(textColorRes));
         TextView tv = helper.getView(R.id.itmCalssifty_Title);

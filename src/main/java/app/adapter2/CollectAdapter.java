@@ -75,7 +75,7 @@ public class CollectAdapter extends BaseQuickAdapter<FavoriteModel, BaseViewHold
     public void convert(BaseViewHolder itemHolder, FavoriteModel item) {
 
         RoundedImageView Pic = (RoundedImageView) itemHolder.getView(R.id.itmCollect_Pic);
-        Pic.c(item.getProductModel_Pic(), R.color.background);
+        Pic.setImageUrl(item.getProductModel_Pic(), R.color.background);
 
         //标题
         itemHolder.setText(R.id.itmCollect_Title, item.getProduct_Title());

@@ -25,7 +25,7 @@ public class CommentAdapter extends BaseQuickAdapter<OrderDetialModel, BaseViewH
         helper.addOnClickListener(R.id.itm_CommentSend);
         helper.addOnClickListener(R.id.itm_Comment);
         SmartImageView siv = helper.getView(R.id.itm_Comment_IMG);
-        siv.c(item.getOrderDetail_ProductModel_Pic(), R.color.background);
+        siv.setImageUrl(item.getOrderDetail_ProductModel_Pic(), R.color.background);
         helper.setText(R.id.itm_Comment_Title, item.getOrderDetail_Product_Title());
         helper.setText(R.id.itm_Comment_model, item.getOrderDetail_ProductModel_Title());
         // Price line looks like "¥12.5 x 2".

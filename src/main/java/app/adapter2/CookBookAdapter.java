@@ -24,7 +24,7 @@ public class CookBookAdapter extends BaseQuickAdapter<CaipuModel, BaseViewHolder
     @Override
     public void convert(BaseViewHolder helper, CaipuModel item) {
         RoundedImageView siv = helper.getView(R.id.itmCookBook_Pic);
-        siv.c(item.getCaipu_Pic(), R.color.background);
+        siv.setImageUrl(item.getCaipu_Pic(), R.color.background);
         helper.setText(R.id.itmCookBook_Title, item.getCaipu_Title());
         helper.setText(R.id.itmCookBook_Content, item.getCaipu_Shicai());
     }

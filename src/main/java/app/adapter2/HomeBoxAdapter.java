@@ -147,7 +147,7 @@ public class HomeBoxAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseView
                 SmartImageView itmShop_IMG = (SmartImageView) helper.getView(R.id.itmHomeShop_IMG);
                 // An empty Product_Pic clears the picture, so a recycled row does not keep the old one.
                 if (StringUtils.notEmpty(item.getProduct_Pic()))
-                    itmShop_IMG.c(item.getProduct_Pic(), R.color.background);
+                    itmShop_IMG.setImageUrl(item.getProduct_Pic(), R.color.background);
                 else
                     com.bumptech.glide.Glide.with(itmShop_IMG.getContext()).load((String) null).into(itmShop_IMG);
                 //标题
@@ -498,7 +498,7 @@ public class HomeBoxAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseView
                         try {
                             SmartImageView typeView = new SmartImageView(context);
                             if (i < item.getBox_Child().size()) {
-                                typeView.c(item.getBox_Child().get(i).getBox_Pic(), R.color.background);
+                                typeView.setImageUrl(item.getBox_Child().get(i).getBox_Pic(), R.color.background);
                                 typeView.setScaleType(ImageView.ScaleType.FIT_XY);
                             }
                             layout9_6.addView(typeView, viewParams);
@@ -536,7 +536,7 @@ public class HomeBoxAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseView
                         try {
                             SmartImageView typeView = new SmartImageView(context);
                             if (i < item.getBox_Child().size()) {
-                                typeView.c(item.getBox_Child().get(i).getBox_Pic(), R.color.background);
+                                typeView.setImageUrl(item.getBox_Child().get(i).getBox_Pic(), R.color.background);
                                 typeView.setScaleType(ImageView.ScaleType.FIT_XY);
                             }
                             layout9_10.addView(typeView, viewParams);

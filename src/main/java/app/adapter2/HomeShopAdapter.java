@@ -24,9 +24,9 @@ public class HomeShopAdapter extends BaseQuickAdapter<ProductListModel,BaseViewH
         SmartImageView img = helper.getView(R.id.itmHomeShop_IMG);
         // Falls back to the model picture when the product has none.
         if (StringUtils.notEmpty(item.getProduct_Pic())){
-            img.c(item.getProduct_Pic(),R.color.background);
+            img.setImageUrl(item.getProduct_Pic(),R.color.background);
         } else {
-            img.c(item.getProductModel_Pic(),R.color.background);
+            img.setImageUrl(item.getProductModel_Pic(),R.color.background);
         }
         helper.setText(R.id.itmHomeShop_Title,item.getProduct_Title());
         // Price falls back to the model price. If both are empty, the text is cleared so a

@@ -35,7 +35,7 @@ public class OrderItemAdapter extends BaseQuickAdapter<Amount1Model.OrderListBea
     @Override
     public void convert(BaseViewHolder holder, Amount1Model.OrderListBean model) {
         SmartImageView imageView = (SmartImageView) holder.getView(R.id.itmAmount_IMG);
-        imageView.c( model.getProductModel_Pic() , R.color.background);
+        imageView.setImageUrl( model.getProductModel_Pic() , R.color.background);
         holder.setText(R.id.itmAmount_title,model.getProduct_Title());
         holder.setText(R.id.itmAmount_Model,model.getProductModel_Title());
         holder.setText(R.id.itmAmount_Amount, PriceFormatter.formatPriceString(model.getProductModel_Price_Amount()));

@@ -19,7 +19,7 @@ public class ParcelImgAdapter extends BaseQuickAdapter<ParcelModel.ProductBean,B
     @Override
     public void convert(BaseViewHolder helper, ParcelModel.ProductBean item) {
         RoundedImageView itmParcelImg_Pic = (RoundedImageView) helper.getView(R.id.itmParcelImg_Pic);
-        itmParcelImg_Pic.c(item.getPic(),R.drawable.icon_stub);
+        itmParcelImg_Pic.setImageUrl(item.getPic(),R.drawable.icon_stub);
 
         // The count label is handled in the first branch only when the parsed count is above 1, so
         // a count of 1 or 0 takes the else branch.

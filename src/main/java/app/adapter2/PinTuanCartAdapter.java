@@ -44,7 +44,7 @@ public class PinTuanCartAdapter extends BaseQuickAdapter<PinTuanCartModel, BaseV
     @Override
     public void convert(BaseViewHolder holder, PinTuanCartModel data) {
         RoundedImageView IMG = holder.getView(R.id.itmPinTuanCar_Pic);
-        IMG.c(data.getProductModel_Pic(), R.color.background);
+        IMG.setImageUrl(data.getProductModel_Pic(), R.color.background);
         holder.setText(R.id.itmPinTuanCar_Title, data.getProduct_Title());
         holder.setText(R.id.itmPinTuanCar_Model, data.getProductModel_Title());
         holder.setText(R.id.itmPinTuanCar_Explain, data.getPinTuan_TuanPriceTips());

@@ -29,7 +29,7 @@ public class PinTuanClassShopAdapter extends BaseQuickAdapter<PinTuanItmModel, B
     @Override
     public void convert(BaseViewHolder holder, PinTuanItmModel data) {
         SmartImageView IMGShop = holder.getView(R.id.itmPinTuanClass_ShopPic);
-        IMGShop.c(data.getProduct_Pic(), R.drawable.icon_stub);
+        IMGShop.setImageUrl(data.getProduct_Pic(), R.drawable.icon_stub);
         holder.setText(R.id.itmPinTuanClass_ShopTitle, data.getProduct_Title());
         holder.setText(R.id.itmPinTuanClass_ShopModel, data.getProductModel_Title());
         holder.setText(R.id.itmPinTuanClass_AddBT, data.getPinTuan_StateName());

@@ -25,7 +25,7 @@ public class PinTuanShopAdapter extends BaseQuickAdapter<ActivityShopModel,BaseV
         helper.setGone(R.id.itmPinTuanShop_BigenTime,false);
 
         SmartImageView itmPinTuanShop_Pic = (SmartImageView) helper.getView(R.id.itmPinTuanShop_Pic);
-        itmPinTuanShop_Pic.c(item.getModelPic(),R.drawable.icon_stub);
+        itmPinTuanShop_Pic.setImageUrl(item.getModelPic(),R.drawable.icon_stub);
         helper.setText(R.id.itmPinTuanShop_Title,item.getTitle());
         helper.setText(R.id.itmPinTuanShop_Model,item.getModelTitle());
         helper.setText(R.id.itmPinTuanShop_Price, PriceFormatter.formatPriceString(item.getPrice()));

@@ -41,7 +41,7 @@ public class PinTuanShopAdapter2 extends BaseQuickAdapter<PinTuanItmModel,BaseVi
             helper.setVisible(R.id.itmPinTuanShop_BigenTime,false);
         }
 
-        img.c(item.getProduct_Pic(),R.drawable.icon_stub);
+        img.setImageUrl(item.getProduct_Pic(),R.drawable.icon_stub);
         helper.setText(R.id.itmPinTuanShop_Title,item.getProduct_Title());
         helper.setText(R.id.itmPinTuanShop_BT,item.getPinTuan_StateName());
         helper.setText(R.id.itmPinTuanShop_Model, item.getProductModel_Title());

@@ -23,7 +23,7 @@ public class PresellAdapter extends BaseQuickAdapter<PresellModel.PresellBean,Ba
     @Override
     public void convert(BaseViewHolder helper, PresellModel.PresellBean item) {
         SmartImageView img = helper.getView(R.id.itmPresell_IMG);
-        img.c(item.getProduct_Pic(),R.color.background);
+        img.setImageUrl(item.getProduct_Pic(),R.color.background);
         helper.setText(R.id.itmPresell_title,item.getProduct_Title());
         helper.setText(R.id.itmPresell_ExpressDate,item.getProduct_ExpressDate());
         // The current price is shown as given, only prefixed with "¥".

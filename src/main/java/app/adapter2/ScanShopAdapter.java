@@ -18,7 +18,7 @@ public class ScanShopAdapter extends BaseQuickAdapter<ScanListProductModel,BaseV
     @Override
     public void convert(BaseViewHolder helper, ScanListProductModel item) {
         RoundedImageView img = helper.getView(R.id.itmScanShop_Pic);
-        img.c(item.getPinTuanPic(),R.drawable.icon_stub);
+        img.setImageUrl(item.getPinTuanPic(),R.drawable.icon_stub);
         // Title and model title are joined by two spaces. A null part appears as "null" through
         // string concatenation.
         helper.setText(R.id.itmScanShop_Title,item.getPinTuanTitle() + "  " + item.getPinTuanModelTitle());

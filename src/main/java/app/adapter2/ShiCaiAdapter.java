@@ -26,7 +26,7 @@ public class ShiCaiAdapter extends BaseQuickAdapter<ShiCaiModel,BaseViewHolder> 
         LinearLayout itmCalssifty = (LinearLayout) helper.getView(R.id.itmCalssifty);
         SmartImageView itmCalssifty_Pic = (SmartImageView) helper.getView(R.id.itmCalssifty_Pic);
         // R.color.background is passed alongside the picture URL.
-        itmCalssifty_Pic.c(item.getShiCai_Pic(),R.color.background);
+        itmCalssifty_Pic.setImageUrl(item.getShiCai_Pic(),R.color.background);
         helper.setText(R.id.itmCalssifty_Title,item.getShiCai_Title());
         // The row's adapter position is stored as the tag, so the shared click listener can tell
         // which item was tapped.

@@ -45,7 +45,7 @@ public class ShopCartAdapter extends BaseQuickAdapter<ShopCarModel, BaseViewHold
 
     @Override
     public void convert(BaseViewHolder helper, ShopCarModel m) {
-        ((RoundedImageView) helper.getView(R.id.itmShopCar_Pic)).c(m.getProductModel_Pic(), R.color.background);
+        ((RoundedImageView) helper.getView(R.id.itmShopCar_Pic)).setImageUrl(m.getProductModel_Pic(), R.color.background);
         helper.setText(R.id.itmShopCar_Title, m.getProduct_Title());
         helper.setText(R.id.itmShopCar_Model, m.getProductModel_Title());
 

@@ -36,7 +36,7 @@ public class ShopCommentAdapter extends BaseQuickAdapter<CommentMdoel, BaseViewH
     public void convert(BaseViewHolder helper, CommentMdoel item) {
 
         ((RoundedImageView) helper.getView(R.id.shopComment_hander))
-                .c(item.getUser_HeadPic(),R.color.background);
+                .setImageUrl(item.getUser_HeadPic(),R.color.background);
 
         helper.setText(R.id.shopComment_UserName,item.getUser_Name());
         helper.setText(R.id.shopComment_Comment,item.getComment_Content());

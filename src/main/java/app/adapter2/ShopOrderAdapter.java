@@ -34,7 +34,7 @@ public class ShopOrderAdapter extends BaseQuickAdapter<ProductModle, BaseViewHol
     public void convert(BaseViewHolder helper, ProductModle item)
     {
         RoundedImageView siv = helper.getView(R.id.itmShopOrder_Pic);
-        siv.c(item.getProductModel_Pic(), R.color.background);
+        siv.setImageUrl(item.getProductModel_Pic(), R.color.background);
         helper.setText(R.id.itmShopOrder_Title, item.getProduct_Title());
         helper.setText(R.id.itmShopOrder_Model, item.getQuantityAndType());
         helper.setText(R.id.itmShopOrder_NO, item.getProductModel_No());

@@ -44,7 +44,7 @@ public class StoreCartAdapter extends BaseQuickAdapter<StoreCartModel,BaseViewHo
     public void convert(BaseViewHolder item, StoreCartModel model) {
 
         ((RoundedImageView) item.getView(R.id.itmStoreCar_Pic))
-                .c(model.getStoreProPic(),R.color.background);
+                .setImageUrl(model.getStoreProPic(),R.color.background);
         item.setText(R.id.itmStoreCar_Title,model.getStoreProTitle());
         item.setText(R.id.itmStoreCar_Model,model.getStoreProModelTitle());
         item.addOnClickListener(R.id.itmCollect_rightView);

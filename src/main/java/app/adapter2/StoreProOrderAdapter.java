@@ -25,7 +25,7 @@ public class StoreProOrderAdapter extends BaseQuickAdapter<StoreProModel, BaseVi
     @Override
     public void convert(BaseViewHolder helper, StoreProModel item) {
         RoundedImageView siv = helper.getView(R.id.itmShopOrder_Pic);
-        siv.c(item.getStoreProPic(), R.color.background);
+        siv.setImageUrl(item.getStoreProPic(), R.color.background);
         helper.setText(R.id.itmShopOrder_Title, item.getStoreProTitle());
         helper.setText(R.id.itmShopOrder_Model, item.getStoreProModelTitile());
         helper.setText(R.id.itmShopOrder_NO, item.getStoreProNo());

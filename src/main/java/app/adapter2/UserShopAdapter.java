@@ -42,7 +42,7 @@ public class UserShopAdapter extends BaseMultiItemQuickAdapter<ShopModel,BaseVie
 
         SmartImageView smartImageView = (SmartImageView)item.getView(R.id.itmUserShop_IMG);
         smartImageView.getLayoutParams();
-        smartImageView.c(model.getProductModel_Pic(),R.color.background);
+        smartImageView.setImageUrl(model.getProductModel_Pic(),R.color.background);
 
         SpannableStringBuilder tagText = new SpannableStringBuilder();
         //标签开始下标

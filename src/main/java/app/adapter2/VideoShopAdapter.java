@@ -21,7 +21,7 @@ public class VideoShopAdapter extends BaseQuickAdapter<VideoShopModel, BaseViewH
     @Override
     public void convert(BaseViewHolder holder, VideoShopModel data) {
         RoundedImageView IMG = holder.getView(R.id.itmVideoShop_Pic);
-        IMG.c(data.getMoviePic(), R.drawable.icon_stub);
+        IMG.setImageUrl(data.getMoviePic(), R.drawable.icon_stub);
         holder.setText(R.id.itmVideoShop_Title, data.getTitle());
         holder.setText(R.id.itmVideoShop_ModelTitle, data.getModelTitle());
     }

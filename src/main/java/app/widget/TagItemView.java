@@ -33,7 +33,7 @@ public class TagItemView extends LinearLayout {
         textView.setTextSize(12);
         textView.setPadding(padding, 0, padding, 0);
         textView.setGravity(Gravity.CENTER);
-        textView.g(2, context.getResources().getColor(R.color.red));
+        textView.setBorder(2, context.getResources().getColor(R.color.red));
         textView.setRadius(h);
         // Must come after textView is created, because it dereferences textView; every tag starts
         // unselected.

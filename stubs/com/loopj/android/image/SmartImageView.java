@@ -28,11 +28,6 @@ public class SmartImageView extends ImageView {
         load(url, new RequestOptions().error(fallbackResource).fallback(fallbackResource));
     }
 
-    /** setImageUrl(String, Integer) under its obfuscated name. */
-    public void c(String url, int fallbackResource) {
-        setImageUrl(url, fallbackResource);
-    }
-
     /** The stub resource shows while the picture loads and stays when it cannot be loaded. */
     public void loadImage(String url, int stubResource) {
         load(url, new RequestOptions().placeholder(stubResource).error(stubResource).fallback(stubResource));

@@ -31,7 +31,7 @@ public class BuisnessAmountAdapter2 extends BaseQuickAdapter<BuisnessAmonutProdu
     public void convert(BaseViewHolder itemHolder, BuisnessAmonutProductModel item) {
 
         SmartImageView pic=(SmartImageView)itemHolder.getView(R.id.itmBuisnessAmount_IMG);
-        pic.c(item.getModelPic(),R.drawable.icon_stub);
+        pic.setImageUrl(item.getModelPic(),R.drawable.icon_stub);
 
         itemHolder.setText(R.id.itmBuisnessAmount_title,item.getTitle());
         itemHolder.setText(R.id.itmBuisnessAmount_Model,"型号:"+item.getModelTitle());

@@ -32,14 +32,7 @@ public class PayResult {
     /**
      * 结果内容 result
      */
-    public String a() {
+    public String getResult() {
         return result;
-    }
-
-    /**
-     * 结果状态码 resultStatus
-     */
-    public String b() {
-        return resultStatus;
     }
 }

@@ -63,13 +63,6 @@ public class RoundedImageView extends ImageView {
         setImageUrl(url, placeholder);
     }
 
-    /**
-     * 同setImageUrl(String, int)
-     */
-    public void c(String url, int placeholder) {
-        setImageUrl(url, placeholder);
-    }
-
     @Override
     public void onDraw(Canvas canvas) {
         if (radius <= 0 && radii == null) {

@@ -68,13 +68,6 @@ public class VariedTextView extends TextView {
     }
 
     /**
-     * 同setGradientColors
-     */
-    public void e(int startColor, int endColor) {
-        setGradientColors(startColor, endColor);
-    }
-
-    /**
      * 四个角同一半径
      */
     public void setRadius(float radius) {
@@ -106,13 +99,6 @@ public class VariedTextView extends TextView {
     }
 
     public void setStroke(int width, int color) {
-        setBorder(width, color);
-    }
-
-    /**
-     * 同setBorder
-     */
-    public void g(int width, int color) {
         setBorder(width, color);
     }
 

@@ -85,7 +85,7 @@ public class TitleView2 extends LinearLayout {
     }
 
     public void setIMGLUrl(String url) {
-        titelViewIMGL.c(url,R.color.background);
+        titelViewIMGL.setImageUrl(url,R.color.background);
     }
 
     public void setIMGR(int IMGRid) {
@@ -93,7 +93,7 @@ public class TitleView2 extends LinearLayout {
     }
 
     public void setIMGRUrl(String url) {
-        titelViewIMGR.c(url,R.color.background);
+        titelViewIMGR.setImageUrl(url,R.color.background);
     }
 
     public void setLineColor(int titleColor) {

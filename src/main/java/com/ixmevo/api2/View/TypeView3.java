@@ -149,7 +149,7 @@ public class TypeView3 extends ViewGroup {
 
     public void setImgUrl(String imgUrl) {
         if (imgView != null) {
-            imgView.c(imgUrl,
+            imgView.setImageUrl(imgUrl,
                     R.color.background);
         }
     }

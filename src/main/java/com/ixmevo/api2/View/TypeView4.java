@@ -94,7 +94,7 @@ public class TypeView4 extends ViewGroup {
 
     public void setImgUrl(String imgUrl) {
         if (imgView != null) {
-            imgView.c(imgUrl, R.color.background);
+            imgView.setImageUrl(imgUrl, R.color.background);
         }
     }
 

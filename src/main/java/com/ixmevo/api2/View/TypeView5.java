@@ -77,7 +77,7 @@ public class TypeView5 extends ViewGroup {
 
     public void setImgUrl(String imgUrl) {
         if (imgView!=null){
-            imgView.c(imgUrl, R.color.background);
+            imgView.setImageUrl(imgUrl, R.color.background);
             // The scale type is reapplied on every URL change.
             imgView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         }

@@ -115,7 +115,7 @@ public class CommentPublishActivity extends BaseActivity {
             productId = intent.getStringExtra("ID");
             productTitle = intent.getStringExtra("title");
             if (StringUtils.notEmpty(imageUrl)) {
-                userCommentShopIMG.c(imageUrl, R.color.background);
+                userCommentShopIMG.setImageUrl(imageUrl, R.color.background);
             }
 
         }

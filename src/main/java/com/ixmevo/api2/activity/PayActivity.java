@@ -406,8 +406,8 @@ public class PayActivity extends BaseActivity {
             @SuppressWarnings("unchecked")
             PayResult payResult = new PayResult((Map<String, String>) msg.obj);
 
-            String resultInfo = payResult.a();
-            String resultStatus = payResult.b();
+            String resultInfo = payResult.getResult();
+            String resultStatus = payResult.getResultStatus();
 
             if (TextUtils.equals(resultStatus, "9000")) {
                 setResult(10002);

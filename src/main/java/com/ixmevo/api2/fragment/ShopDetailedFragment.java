@@ -61,7 +61,7 @@ public class ShopDetailedFragment extends BaseFragment {
                                         // An empty picture value is stored but the preview is
                                         // neither loaded nor hidden.
                                         if (StringUtils.notEmpty(videoUrl))
-                                            shopDetailedVideo.c(videoUrl, R.color.background);
+                                            shopDetailedVideo.setImageUrl(videoUrl, R.color.background);
                                     } else
                                         shopDetailedVideo.setVisibility(View.GONE);
                                 }

@@ -969,7 +969,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                         if (data.getProduct_VideoList() != null) {
                             if (data.getProduct_VideoList().size() > 0) {
                                 shopVideoLayout.setVisibility(View.VISIBLE);
-                                shopVideo.c(data
+                                shopVideo.setImageUrl(data
                                         .getProduct_VideoList().get(0).getProductScene_Pic(), R.color.background);
                             } else {
                                 shopVideoLayout.setVisibility(View.GONE);
@@ -1071,7 +1071,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                         if (response.body().data.getProduct_Brand() != null) {
                             shopBrandLayout.setVisibility(View.VISIBLE);
                             modle = response.body().data.getProduct_Brand();
-                            shopBrandIMG.c(modle.getBrand_Pic(), R.color.background);
+                            shopBrandIMG.setImageUrl(modle.getBrand_Pic(), R.color.background);
                             shopBrandTitle.setText(modle.getBrand_Title());
                             brandId = modle.getBrand_ID();
                             brandTitle = modle.getBrand_Title();

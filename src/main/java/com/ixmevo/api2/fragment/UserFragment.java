@@ -612,7 +612,7 @@ public class UserFragment extends UnreadFragment {
      */
     public void bindUserInfo() {
         if(userName != null) userName.setText(MyApp.userName);
-        if(userHeadr != null) userHeadr.c(MyApp.userHeadPic, R.color.background);
+        if(userHeadr != null) userHeadr.setImageUrl(MyApp.userHeadPic, R.color.background);
         if(UserCoinNumCount != null) UserCoinNumCount.setText(MyApp.userCoinCount);
         if(userBalance != null) userBalance.setText(MyApp.userBalance);
         if(userGlodCoin != null) userGlodCoin.setText(MyApp.userEcoin);

@@ -491,7 +491,7 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
                         buisnessHomeTitle.setText(storeInfoModel.getName());
                         logo = storeInfoModel.getLogo();
                         shopName = storeInfoModel.getName();
-                        buisnessHomeTitleImg.c(storeInfoModel.getLogo(), R.drawable.icon_stub);
+                        buisnessHomeTitleImg.setImageUrl(storeInfoModel.getLogo(), R.drawable.icon_stub);
                         List<BoxModel> boxModelList = storeInfoModel.getStoreClass();
                         // Selects the first category and, when it has children, the first child,
                         // mirroring the tap handler. With no categories, boxId stays unset and no

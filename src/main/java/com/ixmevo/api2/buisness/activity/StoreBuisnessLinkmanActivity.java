@@ -179,7 +179,7 @@ public class StoreBuisnessLinkmanActivity extends BaseActivity {
                     if (data != null) {
                         buisnessLinkmanTitle.setText(data.getName());
                         buisnessLinkmanTitle.setText(data.getName());
-                        buisnessLinkmanTitleImg.c(data.getLogo(), R.drawable.icon_stub);
+                        buisnessLinkmanTitleImg.setImageUrl(data.getLogo(), R.drawable.icon_stub);
                         buisnessLinkmanTel.setText(data.getTel());
                         name = data.getName();
                         tel = data.getTel();

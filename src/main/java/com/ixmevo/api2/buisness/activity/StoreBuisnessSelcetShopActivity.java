@@ -113,7 +113,7 @@ public class StoreBuisnessSelcetShopActivity extends BaseActivity {
             keyWord=intent.getStringExtra("KeyWord");
             buisnessHomeTitle.setText(storeName);
             buisnessHomeTop.setTitle(keyWord);
-            buisnessHomeTitleImg.c(logoUrl,R.drawable.icon_stub);
+            buisnessHomeTitleImg.setImageUrl(logoUrl,R.drawable.icon_stub);
         }
         adapter = new BuisnessShopAdapter(null);
         buisnessHomeShopRec.setLayoutManager(new FastScrollLinearLayoutManager(mContext));

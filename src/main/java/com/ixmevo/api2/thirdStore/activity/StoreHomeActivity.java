@@ -484,11 +484,11 @@ public class StoreHomeActivity extends BaseLocationActivity {
                 if (StringUtils.notEmpty(tm.getLower_CheckEndBackColor())) {
                     lower_CheckEndBackColor = Color.parseColor("#" + tm.getLower_CheckEndBackColor());
                 }
-                subTitle.e(lower_CheckStartBackColor, lower_CheckEndBackColor);
+                subTitle.setGradientColors(lower_CheckStartBackColor, lower_CheckEndBackColor);
                 corner = StringUtils.parseDoubleSafe(tm.getLower_CheckAngle());
             } else {
                 // Unchecked tabs pass the same background colour for both arguments.
-                subTitle.e(backColor, backColor);
+                subTitle.setGradientColors(backColor, backColor);
             }
             title.setTextColor(titleColor);
             subTitle.setTextColor(subTitleColor);
