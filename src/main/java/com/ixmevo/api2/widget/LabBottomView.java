@@ -53,8 +53,8 @@ public class LabBottomView extends LinearLayout {
         binding.setClickListener(clickHandler);
 
         TypedArray array = context.obtainStyledAttributes(attrs, Styleables.LabBottomView);
-        // Styleable index 0 selects the view type, defaulting to 0.
-        setViewType(array.getInt(0, 0));
+        // labBottomViewType selects the view type, defaulting to 0.
+        setViewType(array.getInt(R.styleable.LabBottomView_labBottomViewType, 0));
         array.recycle();
     }
 

@@ -13,6 +13,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.ixmevo.api2.R;
 import com.ixmevo.api2.Styleables;
 
 /**
@@ -38,7 +39,7 @@ public class RoundConstraintLayout extends ConstraintLayout {
         super(context, attrs, defStyle);
         if (attrs != null) {
             TypedArray t = context.obtainStyledAttributes(attrs, Styleables.RoundConstraintLayout);
-            cornerRadius = t.getDimension(0, 20);
+            cornerRadius = t.getDimension(R.styleable.RoundConstraintLayout_radius, 20);
             t.recycle();
         }
         clipPath = new Path();

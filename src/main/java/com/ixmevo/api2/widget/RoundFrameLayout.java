@@ -11,6 +11,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.ixmevo.api2.R;
 import com.ixmevo.api2.Styleables;
 
 /**
@@ -36,13 +37,13 @@ public class RoundFrameLayout extends FrameLayout {
         super(context, attrs, defStyle);
         if (attrs != null) {
             TypedArray t = context.obtainStyledAttributes(attrs, Styleables.RoundFrameLayout);
-            // Index 2 is the shared radius, and each corner attribute overrides it. Without attrs
+            // radius is shared, and each corner attribute overrides it. Without attrs
             // all radii stay 0 and nothing is cut.
-            float defValue = t.getDimension(2, 0);
-            topLeftRadius = t.getDimension(3, defValue);
-            topRightRadius = t.getDimension(4, defValue);
-            bottomLeftRadius = t.getDimension(0, defValue);
-            bottomRightRadius = t.getDimension(1, defValue);
+            float defValue = t.getDimension(R.styleable.RoundFrameLayout_radius, 0);
+            topLeftRadius = t.getDimension(R.styleable.RoundFrameLayout_topLeftRadius, defValue);
+            topRightRadius = t.getDimension(R.styleable.RoundFrameLayout_topRightRadius, defValue);
+            bottomLeftRadius = t.getDimension(R.styleable.RoundFrameLayout_bottomLeftRadius, defValue);
+            bottomRightRadius = t.getDimension(R.styleable.RoundFrameLayout_bottomRightRadius, defValue);
             t.recycle();
         }
 
