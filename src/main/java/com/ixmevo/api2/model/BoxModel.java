@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
 /**
- * getItemType() satisfies b_2 by returning itemTyp. Changing itemTyp therefore changes the type
+ * getItemType() satisfies MultiItemEntity by returning itemTyp. Changing itemTyp therefore changes the type
  * this box reports.
  */
 public class BoxModel implements MultiItemEntity {

@@ -1,7 +1,7 @@
 package com.ixmevo.api2.model;
 
 /**
- * This class does not implement b_2, so it has no item type. It holds six String fields with no
+ * This class does not implement MultiItemEntity, so it has no item type. It holds six String fields with no
  * defaults, each null until set.
  */
 public class PinTuanModel {

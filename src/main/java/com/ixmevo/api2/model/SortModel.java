@@ -120,7 +120,7 @@ public class SortModel implements Comparable<SortModel>, MultiItemEntity {
     }
 
     /**
-     * Satisfies b_2 by returning ItemType, which stays 0 unless setItemType was called.
+     * Satisfies MultiItemEntity by returning ItemType, which stays 0 unless setItemType was called.
      */
     @Override
     public int getItemType() {
