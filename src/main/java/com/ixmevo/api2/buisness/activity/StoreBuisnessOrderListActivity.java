@@ -58,7 +58,7 @@ public class StoreBuisnessOrderListActivity extends BaseActivity {
     public String state = "";
     public int tabIndex = 0;
     /**
-     * Lets the first call of the tab callback a() reload the list once. Later calls of a() do
+     * Lets the first call of the tab callback onTabReselected reload the list once. Later calls do
      * nothing.
      */
     public boolean firstTabSelect = true;
