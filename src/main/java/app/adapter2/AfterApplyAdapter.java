@@ -11,10 +11,11 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 
 public class AfterApplyAdapter extends BaseQuickAdapter<AfterApplyListModel,BaseViewHolder> {
 
-    public com.chad.library.adapter.base.listener.SimpleClickListener touchListener;
+    public SimpleClickListener touchListener;
 
 
     public AfterApplyAdapter(List<AfterApplyListModel> data) {
@@ -46,7 +47,7 @@ public class AfterApplyAdapter extends BaseQuickAdapter<AfterApplyListModel,Base
         adapter.setNewData(item.getOrderDetail());
     }
 
-    public void setTouchListener(com.chad.library.adapter.base.listener.SimpleClickListener touchListener) {
+    public void setTouchListener(SimpleClickListener touchListener) {
         this.touchListener = touchListener;
     }
 }

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 
 /**
  * Each row is a titled box category whose children sit in a nested grid of spanCount columns.
@@ -25,7 +26,7 @@ public class BoxClassifyAdapter extends BaseQuickAdapter<BoxModel, BaseViewHolde
      */
     public int spanCount = 3;
     public boolean showArrow = true; // 是否显示箭头
-    public com.chad.library.adapter.base.listener.SimpleClickListener touchListener; // item触摸监听
+    public SimpleClickListener touchListener; // item触摸监听
 
     public BoxClassifyAdapter(Context context, List<BoxModel> data) {
         super(R.layout.itm_classsify_layout, data);
@@ -65,7 +66,7 @@ public class BoxClassifyAdapter extends BaseQuickAdapter<BoxModel, BaseViewHolde
         recyclerView.setAdapter(adapter);
     }
 
-    public void setTouchListener(com.chad.library.adapter.base.listener.SimpleClickListener touchListener) {
+    public void setTouchListener(SimpleClickListener touchListener) {
         this.touchListener = touchListener;
     }
 }

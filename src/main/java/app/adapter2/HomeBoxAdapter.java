@@ -56,6 +56,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.collection.ArrayMap;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Adapter for the home page, where each BoxModel's item type selects a case in convert. The type numbers
@@ -149,7 +152,7 @@ public class HomeBoxAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseView
                 if (StringUtils.notEmpty(item.getProduct_Pic()))
                     itmShop_IMG.setImageUrl(item.getProduct_Pic(), R.color.background);
                 else
-                    com.bumptech.glide.Glide.with(itmShop_IMG.getContext()).load((String) null).into(itmShop_IMG);
+                    Glide.with(itmShop_IMG.getContext()).load((String) null).into(itmShop_IMG);
                 //标题
                 helper.setText(R.id.itmHomeShop_Title, item.getProduct_Title());
                 // The price gets a "¥" prefix, so "12.50" shows as "¥12.50". An empty price clears
@@ -1116,7 +1119,7 @@ public class HomeBoxAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseView
     }
 
     //秒杀商品点击事件
-    public com.chad.library.adapter.base.listener.OnItemClickListener seckillItemClickListener = new com.chad.library.adapter.base.listener.OnItemClickListener() {
+    public OnItemClickListener seckillItemClickListener = new OnItemClickListener() {
         @Override
         public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int index) {
             // Every item opens SeckillActivity, and the tapped index is not used.
@@ -1125,7 +1128,7 @@ public class HomeBoxAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseView
     };
 
     //预售商品点击事件
-    public com.chad.library.adapter.base.listener.OnItemClickListener presellItemClickListener = new com.chad.library.adapter.base.listener.OnItemClickListener() {
+    public OnItemClickListener presellItemClickListener = new OnItemClickListener() {
         @Override
         public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int index) {
             // Every item opens PresellListActivity, whatever the index.
@@ -1165,13 +1168,13 @@ public class HomeBoxAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseView
     }
 
 
-    public com.chad.library.adapter.base.listener.OnItemClickListener integralItemClickListener = new com.chad.library.adapter.base.listener.OnItemClickListener() {
+    public OnItemClickListener integralItemClickListener = new OnItemClickListener() {
         @Override
         public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int index) {
             // The adapter is cast to IntegralHomeShopAdapter, so this listener fits only lists
             // backed by that adapter, as in type 37. The tapped child's Box_ClickID is passed
             // under the key "ID".
-            androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
+            ArrayMap<String, Object> map = new ArrayMap<>();
             map.put("ID", ((IntegralHomeShopAdapter)adapter).getData().get(index).getBox_ClickID());
             ShopUtils.startActivityWithParams(context, IntegralShopActivity.class, map);
         }

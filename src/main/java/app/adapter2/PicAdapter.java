@@ -20,6 +20,8 @@ import com.ixmevo.api2.model.PicModel;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows PicModel images, videos and audio, each row with a delete button and a duration label.
@@ -156,11 +158,11 @@ public class PicAdapter extends RecyclerView.Adapter<PicAdapter.PicViewHolder> {
         if (chooseModel == PictureMimeType.ofAudio()) {
             holder.picture.setImageResource(R.drawable.picture_audio_placeholder);
         } else {
-            com.bumptech.glide.Glide.with(holder.itemView.getContext())
+            Glide.with(holder.itemView.getContext())
                     .load(PictureMimeType.isContent(path) && !media.isCut()
                             && !media.isCompressed() ? Uri.parse(path) : path).centerCrop()
                     .placeholder(R.color.background)
-                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.picture);
         }
         // 点击事件监听，进行其他操作

@@ -3,6 +3,7 @@ package app.http;
 import android.app.Application;
 
 import okhttp3.OkHttpClient;
+import com.lzy.okgo.OkGo;
 
 /**
  * 网络请求全局初始化，在 MyApp.onCreate 中创建。超时、缓存、重试和公共参数随后由
@@ -11,6 +12,6 @@ import okhttp3.OkHttpClient;
 public class OkhttpUtil {
 
     public OkhttpUtil(Application application) {
-        com.lzy.okgo.OkGo.getInstance().setOkHttpClient(new OkHttpClient());
+        OkGo.getInstance().setOkHttpClient(new OkHttpClient());
     }
 }

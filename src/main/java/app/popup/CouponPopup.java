@@ -22,6 +22,11 @@ import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import app.shop.util.AppDialogs;
 import com.lzy.okgo.model.Response;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
 
 /**
  * 领券弹窗: the coupons a product can use. Tapping a claimable entry (state "3") claims that
@@ -49,9 +54,9 @@ public class CouponPopup extends BasePopup {
         // Starts empty; loadAvailableCoupons fills it.
         couponAdapter = new CouponAdapter(context, null);
         couponRec.setAdapter(couponAdapter);
-        couponRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        couponRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //状态为3时可领取
                 if ("3".equals(couponAdapter.getData().get(position).getUserCoupon_State())) {
                     addUserCoupon(couponAdapter.getData().get(position).getCoupon_ID(), position);
@@ -74,7 +79,7 @@ public class CouponPopup extends BasePopup {
      * 获取商品可领的优惠券
      */
     public void loadAvailableCoupons(String productClickId) {
-        com.lzy.okgo.request.GetRequest<ListResponse<CouponModel>> request = com.lzy.okgo.OkGo.<ListResponse<CouponModel>>get("https://api.shop.example:460/api/Coupon/AvailableCoupons?product_ClickID=" + productClickId)
+        GetRequest<ListResponse<CouponModel>> request = OkGo.<ListResponse<CouponModel>>get("https://api.shop.example:460/api/Coupon/AvailableCoupons?product_ClickID=" + productClickId)
                 .headers("access_token", MyApp.accessToken)
                 .tag("GetAvailableCoupons");
         request.execute(new AlertCallback<ListResponse<CouponModel>>(activity) {
@@ -104,7 +109,7 @@ public class CouponPopup extends BasePopup {
      */
     public final void addUserCoupon(String couponId, final int position) {
         if (MyApp.isEntered) {
-            com.lzy.okgo.request.PostRequest<DataResponse<Object>> request = com.lzy.okgo.OkGo.<DataResponse<Object>>post("https://api.shop.example:460/api/Coupon/AddUserCoupon?Coupon_ID=" + couponId).tag("AddUserCoupon");
+            PostRequest<DataResponse<Object>> request = OkGo.<DataResponse<Object>>post("https://api.shop.example:460/api/Coupon/AddUserCoupon?Coupon_ID=" + couponId).tag("AddUserCoupon");
             request.execute(new DialogCallback<DataResponse<Object>>(activity) {
                 @Override
                 public void onSuccess(Response<DataResponse<Object>> response) {

@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import com.lzy.okgo.OkGo;
 
 /**
  * 筛选弹窗 - 右侧滑出的筛选面板
@@ -223,7 +224,7 @@ public class FilterPopup extends PopupWindow {
         // A null map sends no request. The map is serialised as the JSON request body.
         if (params != null) {
             JSONObject jsonObject = new JSONObject(params);
-            com.lzy.okgo.OkGo.<DataResponse<SoBoxMdoel>>post("https://api.shop.example:460/api/product/GetSoBrand")
+            OkGo.<DataResponse<SoBoxMdoel>>post("https://api.shop.example:460/api/product/GetSoBrand")
                     .tag("GetSoBrand")
                     .upJson(jsonObject.toString())
                     .execute(new AlertCallback<DataResponse<SoBoxMdoel>>(activity) {
@@ -258,7 +259,7 @@ public class FilterPopup extends PopupWindow {
                 selectedParams.put(key, params.get(key));
             }
             JSONObject jsonObject = new JSONObject(selectedParams);
-            com.lzy.okgo.OkGo.<ListResponse<SoBoxMdoel>>post("https://api.shop.example:460/api/product/GetSoParams")
+            OkGo.<ListResponse<SoBoxMdoel>>post("https://api.shop.example:460/api/product/GetSoParams")
                     .tag("GetSoParams")
                     .upJson(jsonObject.toString())
                     .execute(new AlertCallback<ListResponse<SoBoxMdoel>>(activity) {

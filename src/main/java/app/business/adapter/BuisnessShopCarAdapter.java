@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 
 /**
  * Shopping cart grouped by store. Each row holds a nested product list. checkedMap maps a store's
@@ -43,7 +44,7 @@ public class BuisnessShopCarAdapter extends BaseQuickAdapter<BuisnessStoreCarMod
 
     public NumberView.OnNumberChangeListener numberChangeListener;
 
-    public com.chad.library.adapter.base.listener.SimpleClickListener touchListener;
+    public SimpleClickListener touchListener;
 
     public View.OnClickListener editClickListener;
 
@@ -294,7 +295,7 @@ public class BuisnessShopCarAdapter extends BaseQuickAdapter<BuisnessStoreCarMod
      *
      * @param listener
      */
-    public void setOnTouchListener(com.chad.library.adapter.base.listener.SimpleClickListener listener) {
+    public void setOnTouchListener(SimpleClickListener listener) {
         this.touchListener = listener;
     }
 

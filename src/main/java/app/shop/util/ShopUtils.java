@@ -114,6 +114,17 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import androidx.collection.ArrayMap;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.utils.OkLogger;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import pub.devrel.easypermissions.EasyPermissions;
 
 public class ShopUtils {
 
@@ -147,7 +158,7 @@ public class ShopUtils {
                 edit.commit();
             }
         } catch (Exception ex) {
-            com.lzy.okgo.utils.OkLogger.e("setShopCarNumber    " + ex.toString());
+            OkLogger.e("setShopCarNumber    " + ex.toString());
         }
     }
 
@@ -357,7 +368,7 @@ public class ShopUtils {
             return;
         }
         try {
-            androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+            ArrayMap<String, Object> params = new ArrayMap<>();
             if (flags != -1) {
                 params.put("flags", flags);
             }
@@ -786,7 +797,7 @@ public class ShopUtils {
     public static void openPinTuanPresell(Activity activity, int position, ArrayList<String> list) {
         if (list != null && list.size() > 0) {
             //点击查看大图
-            androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+            ArrayMap<String, Object> params = new ArrayMap<>();
             params.put("code", position);
             params.put("list", list);
             startActivityWithParams(activity, ImgDetaicActivity.class, params);
@@ -803,7 +814,7 @@ public class ShopUtils {
                 "android.permission.ACCESS_FINE_LOCATION",
         };
 
-        Map<String, Object> map = new androidx.collection.ArrayMap<>();
+        Map<String, Object> map = new ArrayMap<>();
         if (StringUtils.isEmpty(type)) {
             if (MyApp.isFirstLaunch) {
                 map.put("Install_Type", "1");
@@ -820,15 +831,15 @@ public class ShopUtils {
         map.put("Install_UDID", AppUtils.md5(AppUtils.deviceId(context)));// 经过MD5转换后的deviceID
         map.put("Install_Mob", DpUtils.getDeviceModel() + " " + DpUtils.getSystemVersion());// 机型
         map.put("Install_Version", DpUtils.getAppVersion(context));// 版本号
-        map.put("Install_IsLocation", pub.devrel.easypermissions.EasyPermissions.hasPermissions(context, permissions) ? "0" : "1");// 允许访问GPS, 0是允许, 1是不允许
+        map.put("Install_IsLocation", EasyPermissions.hasPermissions(context, permissions) ? "0" : "1");// 允许访问GPS, 0是允许, 1是不允许
 
         JSONObject jsonObject = new JSONObject(map);
 
-        com.lzy.okgo.request.PostRequest<String> request = com.lzy.okgo.OkGo.<String>post("https://api5.shop.example:460/api/Start/Statistic")
+        PostRequest<String> request = OkGo.<String>post("https://api5.shop.example:460/api/Start/Statistic")
                 .tag("Start");
-        request.upJson(jsonObject.toString()).execute(new com.lzy.okgo.callback.StringCallback() {
+        request.upJson(jsonObject.toString()).execute(new StringCallback() {
             @Override
-            public void onSuccess(com.lzy.okgo.model.Response<String> response) {
+            public void onSuccess(Response<String> response) {
             }
         });
     }
@@ -868,12 +879,12 @@ public class ShopUtils {
 
     //删除推送注册ID
     public static void deleteRegistrationId(Context context) {
-        com.lzy.okgo.request.PostRequest<String> request = com.lzy.okgo.OkGo.<String>
+        PostRequest<String> request = OkGo.<String>
                 post("https://api5.shop.example:460/api/User/DeleteRegistrationID?registration_id=" + JPushInterface.getRegistrationID(context))
                 .tag("DeleteRegistrationID");
-        request.execute(new com.lzy.okgo.callback.StringCallback() {
+        request.execute(new StringCallback() {
             @Override
-            public void onSuccess(com.lzy.okgo.model.Response<String> response) {
+            public void onSuccess(Response<String> response) {
 
             }
         });
@@ -881,16 +892,16 @@ public class ShopUtils {
 
     //更新推送注册ID
     public static void updateRegistrationId(Context context) {
-        com.lzy.okgo.request.PostRequest<String> request = com.lzy.okgo.OkGo.<String>post("https://api5.shop.example:460/api/User/UpdateRegistrationID"
+        PostRequest<String> request = OkGo.<String>post("https://api5.shop.example:460/api/User/UpdateRegistrationID"
                 + "?registration_id=" + JPushInterface.getRegistrationID(context)).tag("DeleteRegistrationID");
-        request.execute(new com.lzy.okgo.callback.StringCallback() {
+        request.execute(new StringCallback() {
             @Override
-            public void onError(com.lzy.okgo.model.Response<String> response) {
+            public void onError(Response<String> response) {
                 super.onError(response);
             }
 
             @Override
-            public void onSuccess(com.lzy.okgo.model.Response<String> response) {
+            public void onSuccess(Response<String> response) {
             }
         });
     }
@@ -911,10 +922,10 @@ public class ShopUtils {
         MyApp.defaultIntValue = -11111;
         //调起微信支付
 
-        com.tencent.mm.opensdk.openapi.IWXAPI api = com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(context, null);
+        IWXAPI api = WXAPIFactory.createWXAPI(context, null);
         //注册微信
         api.registerApp("YOUR_WX_APP_ID");
-        com.tencent.mm.opensdk.modelpay.PayReq request = new com.tencent.mm.opensdk.modelpay.PayReq();
+        PayReq request = new PayReq();
 
         //微信支付appid
         request.appId = "YOUR_WX_APP_ID";
@@ -949,14 +960,14 @@ public class ShopUtils {
      * 添加到门店购物车
      */
     public static void addToStoreCart(Context context, String ModelID, int count, Handler resultWhat) {
-        androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
+        ArrayMap<String, Object> map = new ArrayMap<>();
         map.put("ModelID", ModelID);
         map.put("Num", count);
         JSONObject jsonObject = new JSONObject(map);
-        com.lzy.okgo.request.PostRequest<DataResponse<Object>> request = com.lzy.okgo.OkGo.<DataResponse<Object>>post("https://api5.shop.example:460/api/StoreBusiness/StoreCartIns").tag("StoreCartIns");
+        PostRequest<DataResponse<Object>> request = OkGo.<DataResponse<Object>>post("https://api5.shop.example:460/api/StoreBusiness/StoreCartIns").tag("StoreCartIns");
         request.upJson(jsonObject).execute(new DialogCallback<DataResponse<Object>>(context) {
             @Override
-            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Object>> response) {
+            public void onSuccess(Response<DataResponse<Object>> response) {
                 super.onSuccess(response);
                 Message message = new Message();
                 message.what = StringUtils.parseIntSafe(response.body().code);
@@ -971,13 +982,13 @@ public class ShopUtils {
      */
     public static void addToCart(Context context, String ClickID, String num, Handler resultWhat) {
         if (MyApp.isEntered) {
-            com.lzy.okgo.request.PostRequest<DataResponse<Object>> request = com.lzy.okgo.OkGo.<DataResponse<Object>>post("https://api5.shop.example:460/api/Order/AddCart"
+            PostRequest<DataResponse<Object>> request = OkGo.<DataResponse<Object>>post("https://api5.shop.example:460/api/Order/AddCart"
                     + "?Product_ClickID=" + ClickID + "&Quantity=" + num)
                     .headers("access_token", MyApp.accessToken)
                     .tag("AddCart");
             request.execute(new DialogCallback<DataResponse<Object>>(context) {
                 @Override
-                public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Object>> response) {
+                public void onSuccess(Response<DataResponse<Object>> response) {
                     super.onSuccess(response);
                     if ("1".equals(response.body().code)) {
                         updateShopCarNumber(num, false);
@@ -1191,20 +1202,20 @@ public class ShopUtils {
     }
 
     public static void cancelOrder(Context context, String orderNo, Handler resultWhat) {
-        androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
+        ArrayMap<String, Object> map = new ArrayMap<>();
         map.put("OrderNo", orderNo);
         JSONObject jsonObject = new JSONObject(map);
-        com.lzy.okgo.request.PostRequest<DataResponse<Object>> request = com.lzy.okgo.OkGo.<DataResponse<Object>>post("https://api5.shop.example:460/api/Order/OrderCancel600")
+        PostRequest<DataResponse<Object>> request = OkGo.<DataResponse<Object>>post("https://api5.shop.example:460/api/Order/OrderCancel600")
                 .tag("CancelOrder");
         request.upJson(jsonObject).execute(new DialogCallback<DataResponse<Object>>(context) {
 
             @Override
-            public void onError(com.lzy.okgo.model.Response<DataResponse<Object>> response) {
+            public void onError(Response<DataResponse<Object>> response) {
                 super.onError(response);
             }
 
             @Override
-            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Object>> response) {
+            public void onSuccess(Response<DataResponse<Object>> response) {
                 super.onSuccess(response);
                 Message msg = new Message();
                 if ("1".equals(response.body().code)) {
@@ -1303,12 +1314,12 @@ public class ShopUtils {
      */
     public static void loadCartNumber(Handler resultWhat) {
         if (MyApp.isEntered) {
-            com.lzy.okgo.request.GetRequest<DataResponse<Integer>> request = com.lzy.okgo.OkGo.<DataResponse<Integer>>get("https://api5.shop.example:460/api/Order/GetCartsNum")
+            GetRequest<DataResponse<Integer>> request = OkGo.<DataResponse<Integer>>get("https://api5.shop.example:460/api/Order/GetCartsNum")
                     .tag("GetCartsNum");
             request.execute(new TypedCallback<DataResponse<Integer>>() {
 
                 @Override
-                public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Integer>> response) {
+                public void onSuccess(Response<DataResponse<Integer>> response) {
                     super.onSuccess(response);
                     if (response.body() != null) {
 
@@ -1492,22 +1503,22 @@ public class ShopUtils {
     }
 
     public static void getPayInfoAndPay(final Context context, String orderNo, final String IsService, final Handler resultWhat) {
-        com.lzy.okgo.OkGo.<DataResponse<PayInfoModel>>get("https://api5.shop.example:460/api/Order/GetOrderPayInfo532" + "?Order_No=" + orderNo)
+        OkGo.<DataResponse<PayInfoModel>>get("https://api5.shop.example:460/api/Order/GetOrderPayInfo532" + "?Order_No=" + orderNo)
                 .execute(new DialogCallback<DataResponse<PayInfoModel>>(context) {
 
                     @Override
-                    public void onError(com.lzy.okgo.model.Response<DataResponse<PayInfoModel>> response) {
+                    public void onError(Response<DataResponse<PayInfoModel>> response) {
                         super.onError(response);
                     }
 
                     @Override
-                    public void onSuccess(com.lzy.okgo.model.Response<DataResponse<PayInfoModel>> response) {
+                    public void onSuccess(Response<DataResponse<PayInfoModel>> response) {
                         super.onSuccess(response);
                         Message message = new Message();
                         if ("1".equals(response.body().code) && response.body().data != null) {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("data", response.body().data);
-                            androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                            ArrayMap<String, Object> params = new ArrayMap<>();
                             params.put("bundle", bundle);
                             if (StringUtils.notEmpty(IsService)) {
                                 params.put("IsService", IsService);
@@ -1522,12 +1533,12 @@ public class ShopUtils {
     }
 
     public static void reAddCart(final Context context, String orderNo) {
-        com.lzy.okgo.request.PostRequest<DataResponse<Object>> request = com.lzy.okgo.OkGo.<DataResponse<Object>>post("https://api5.shop.example:460/api/Order/ReAddCart" + "?Order_No=" + orderNo)
+        PostRequest<DataResponse<Object>> request = OkGo.<DataResponse<Object>>post("https://api5.shop.example:460/api/Order/ReAddCart" + "?Order_No=" + orderNo)
                 .tag("ReAddCart");
         request.execute(new DialogCallback<DataResponse<Object>>(context) {
 
             @Override
-            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Object>> response) {
+            public void onSuccess(Response<DataResponse<Object>> response) {
                 super.onSuccess(response);
                 if ("1".equals(response.body().code)) {
                     ShopUtils.startActivity(context, ShopCarActivity.class);
@@ -1539,12 +1550,12 @@ public class ShopUtils {
     }
 
     public static void pinTuanBuyAgain(final Context context, String orderNo) {
-        com.lzy.okgo.request.PostRequest<DataResponse<Object>> request = com.lzy.okgo.OkGo.<DataResponse<Object>>post("https://api5.shop.example:460/api/PinTuan/PinTuanBuyAgain" + "?OrderNo=" + orderNo)
+        PostRequest<DataResponse<Object>> request = OkGo.<DataResponse<Object>>post("https://api5.shop.example:460/api/PinTuan/PinTuanBuyAgain" + "?OrderNo=" + orderNo)
                 .tag("ReAddCart");
         request.execute(new DialogCallback<DataResponse<Object>>(context) {
 
             @Override
-            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Object>> response) {
+            public void onSuccess(Response<DataResponse<Object>> response) {
                 super.onSuccess(response);
                 if ("1".equals(response.body().code)) {
                     ShopUtils.startActivity(context, ShopCarActivity.class);

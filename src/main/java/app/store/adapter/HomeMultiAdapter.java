@@ -38,6 +38,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Item types 0 to 4 are registered. Type 0 uses the banner layout, and the others share one
@@ -174,7 +175,7 @@ public class    HomeMultiAdapter extends BaseMultiItemQuickAdapter<SortModel, Ba
                 List<BoxModel> list = gson.fromJson(json, new TypeToken<ArrayList<BoxModel>>() {
                 }.getType());
                 itemAdapter.setNewData(list);
-                b.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+                b.addOnItemTouchListener(new OnItemClickListener() {
                     @Override
                     public void onSimpleItemClick(BaseQuickAdapter a, View v, int position) {
                         // Clicks resolve against the same decoded list that was given to the grid
@@ -224,7 +225,7 @@ public class    HomeMultiAdapter extends BaseMultiItemQuickAdapter<SortModel, Ba
                 List<BoxModel> list3 = gson3.fromJson(json3, new TypeToken<ArrayList<BoxModel>>() {
                 }.getType());
                 imageAdapter.setNewData(list3);
-                b3.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+                b3.addOnItemTouchListener(new OnItemClickListener() {
                     @Override
                     public void onSimpleItemClick(BaseQuickAdapter a, View v, int position) {
                         ShopUtils.openBoxModel(context,list3.get(position));

@@ -33,6 +33,9 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import androidx.multidex.MultiDex;
+import com.fm.openinstall.OpenInstall;
+import com.lzy.okgo.OkGo;
 
 /**
  * Holds process-wide user, location and chat state in static fields. The load methods dereference
@@ -206,7 +209,7 @@ public class MyApp extends Application {
 		builder.writeTimeout(60000l, TimeUnit.MILLISECONDS);
 		builder.connectTimeout(30000l, TimeUnit.MILLISECONDS);
 
-		com.lzy.okgo.OkGo httpClient = com.lzy.okgo.OkGo.getInstance();
+		OkGo httpClient = OkGo.getInstance();
 		httpClient.setOkHttpClient(builder.build());
 		httpClient.setCacheMode(CacheMode.NO_CACHE);
 		httpClient.setCacheTime(-1L);
@@ -278,7 +281,7 @@ public class MyApp extends Application {
 	@Override
 	public void attachBaseContext(Context base) {
 		super.attachBaseContext(base);
-		androidx.multidex.MultiDex.install(base);
+		MultiDex.install(base);
 	}
 
 	/**
@@ -346,7 +349,7 @@ public class MyApp extends Application {
 		// 仅在主进程中初始化
 		if (isMainProcess()) {
 			// Skipped in any other process of the app.
-			com.fm.openinstall.OpenInstall.init(this);
+			OpenInstall.init(this);
 		}
 	}
 

@@ -7,6 +7,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import com.lzy.okgo.OkGo;
 
 /**
  * Makes the Retrofit services (d = createApi) on the shop server, over the app's OkHttp client
@@ -18,9 +19,9 @@ public class e_2 {
 
     public static <T> T d(Class<T> service) {
         // The app's common parameters (access_token, os, v, ...) go with every call, as with its other requests.
-        OkHttpClient client = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().newBuilder().addInterceptor(chain -> {
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient().newBuilder().addInterceptor(chain -> {
             HttpUrl.Builder url = chain.request().url().newBuilder();
-            for (Map.Entry<String, String> param : com.lzy.okgo.OkGo.getInstance().getCommonParams().urlParamsMap.entrySet()) {
+            for (Map.Entry<String, String> param : OkGo.getInstance().getCommonParams().urlParamsMap.entrySet()) {
                 url.addQueryParameter(param.getKey(), param.getValue());
             }
             return chain.proceed(chain.request().newBuilder().url(url.build()).build());

@@ -35,6 +35,7 @@ import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import com.lzy.okgo.OkGo;
 
 /**
  * 版本更新弹窗: made once on the home screen, it asks the server for the newest Android version
@@ -116,7 +117,7 @@ public class DownloadPopWindow extends BasePopup {
 
     //获取APP版本
     public final void checkVersion() {
-        com.lzy.okgo.OkGo.<DataResponse<UpAppMod>>get("https://api5.shop.example:460/api/Start/GetUserAndroidVersion").tag("GetUserAndroidVersion")
+        OkGo.<DataResponse<UpAppMod>>get("https://api5.shop.example:460/api/Start/GetUserAndroidVersion").tag("GetUserAndroidVersion")
                 .execute(new TypedCallback<DataResponse<UpAppMod>>() {
                     @Override
                     public void onSuccess(com.lzy.okgo.model.Response<DataResponse<UpAppMod>> response) {
@@ -171,7 +172,7 @@ public class DownloadPopWindow extends BasePopup {
         downloadText.setText("正在下载...");
         final File apkFile = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "update.apk");
         // The HTTP layer's client, so its settings also apply to the download.
-        com.lzy.okgo.OkGo.getInstance().getOkHttpClient().newCall(new Request.Builder().url(apkUrl).build()).enqueue(new Callback() {
+        OkGo.getInstance().getOkHttpClient().newCall(new Request.Builder().url(apkUrl).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 onDownloadFailed();

@@ -22,6 +22,8 @@ import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Lays out a title and an "全部" dropdown toggle on one top row, with a three-column option grid
@@ -39,7 +41,7 @@ public class ParamsView extends ViewGroup
     public RecyclerView recyclerView;
 
     public ParamAdapter adapter;
-    public com.chad.library.adapter.base.listener.OnItemClickListener onItemClickListener;
+    public OnItemClickListener onItemClickListener;
     public TextView titleView;
 
     public String soBoxField = "";
@@ -125,9 +127,9 @@ public class ParamsView extends ViewGroup
             }
         });
 
-        recyclerView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        recyclerView.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // ParamsView.this is needed because the callback parameter named adapter hides the
                 // field. The selection toggles before the outer listener runs, so the listener
                 // sees the new state.
@@ -207,7 +209,7 @@ public class ParamsView extends ViewGroup
     /**
      * A null listener is ignored, so an existing listener cannot be cleared this way.
      */
-    public void setOnItemClickListener(com.chad.library.adapter.base.listener.OnItemClickListener listener)
+    public void setOnItemClickListener(OnItemClickListener listener)
     {
         if (listener!=null){
             this.onItemClickListener = listener;

@@ -20,6 +20,8 @@ import app.base.core.image.qr.QrCodeUtils;
 import app.base.core.update.UpdateHelper;
 import app.util.DpUtils;
 import com.lzy.okgo.model.Response;
+import com.lzy.okgo.OkGo;
+import pub.devrel.easypermissions.EasyPermissions;
 
 public class AboutActivity extends BaseActivity{
 
@@ -43,7 +45,7 @@ public class AboutActivity extends BaseActivity{
 
     //获取APP版本
     public void checkAppVersion(){
-        com.lzy.okgo.OkGo.<DataResponse<UpAppMod>>get("https://api5.shop.example:460/api/Start/GetUserAndroidVersion").tag("GetUserAndroidVersion")
+        OkGo.<DataResponse<UpAppMod>>get("https://api5.shop.example:460/api/Start/GetUserAndroidVersion").tag("GetUserAndroidVersion")
                 .execute(new AlertCallback<DataResponse<UpAppMod>>(mContext) {
                     @Override
                     public void onError(Response<DataResponse<UpAppMod>> response) {
@@ -101,7 +103,7 @@ public class AboutActivity extends BaseActivity{
                 if (checkPermission(mContext,MustPermissions)){
                     UpdateHelper.installApk(mContext,apkUrl);
                 }else{
-                    pub.devrel.easypermissions.EasyPermissions.requestPermissions(mContext,"下载APP需要使用存储权限",
+                    EasyPermissions.requestPermissions(mContext,"下载APP需要使用存储权限",
                             10006,MustPermissions);
                 }
 

@@ -30,6 +30,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.collection.ArrayMap;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
 
 public class AddAddressActivity extends BaseActivity{
 
@@ -48,7 +51,7 @@ public class AddAddressActivity extends BaseActivity{
     @BindView(R.id.address_app_preserve)
     public Button addressPreserve;
     private ArrayList<TextView> addressList = new ArrayList<>();
-    private androidx.collection.ArrayMap<Integer, RecyclerView> mRecycleViews = new androidx.collection.ArrayMap<>();
+    private ArrayMap<Integer, RecyclerView> mRecycleViews = new ArrayMap<>();
     //收货地址下弹列表
     public AddressPopup addressPopup;
     //省
@@ -193,7 +196,7 @@ public class AddAddressActivity extends BaseActivity{
             //设置提交按钮不可用
             setSaveBtnStatus(false,"保存中...");
             String urlface;
-            androidx.collection.ArrayMap<String, Object> formData = new androidx.collection.ArrayMap<>();
+            ArrayMap<String, Object> formData = new ArrayMap<>();
             if (isEditMode){
                 urlface = "https://api5.shop.example:460/api/Order/UpdateShippingAdd";
                 formData.put("ShippingAdd_ID",addressId);
@@ -210,7 +213,7 @@ public class AddAddressActivity extends BaseActivity{
             formData.put("ShippingAdd_IsDefault",isDefaultFlag);
 
             JSONObject jsonObject = new JSONObject(formData);
-            com.lzy.okgo.request.PostRequest<DataResponse<Object>> postData = com.lzy.okgo.OkGo.post(urlface);
+            PostRequest<DataResponse<Object>> postData = OkGo.post(urlface);
             postData.tag("ADDSHIPPINGADD");
             postData.headers("access_token", MyApp.accessToken);
             postData.upJson(jsonObject.toString());

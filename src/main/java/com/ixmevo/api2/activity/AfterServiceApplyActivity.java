@@ -45,6 +45,10 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.lzy.okgo.OkGo;
 
 public class AfterServiceApplyActivity extends BaseActivity {
 
@@ -110,7 +114,7 @@ public class AfterServiceApplyActivity extends BaseActivity {
 
     @OnClick(R.id.applyService_Address)
     public void applyServiceAddress() {
-        androidx.collection.ArrayMap<String, Object> pars = new androidx.collection.ArrayMap<>();
+        ArrayMap<String, Object> pars = new ArrayMap<>();
         pars.put("IS", "account");
         ShopUtils.startActivityWithParamsForResult(mContext, AddressActivity.class, pars, 0);
     }
@@ -122,7 +126,7 @@ public class AfterServiceApplyActivity extends BaseActivity {
 
     @OnClick(R.id.applyServicePolice)
     public void applyServicePolice() {
-        androidx.collection.ArrayMap<String, Object> pars = new androidx.collection.ArrayMap<>();
+        ArrayMap<String, Object> pars = new ArrayMap<>();
         pars.put("content", "https://api.shop.example:460/api/h5/coinreturn.html");
         ShopUtils.startActivityWithParams(mContext, Html5Activity.class, pars);
     }
@@ -167,7 +171,7 @@ public class AfterServiceApplyActivity extends BaseActivity {
 
             if (fileList.size() > 0) {
                 String url = "https://api.shop.example:460/api/Order/UploadFiles?type=2";
-                PostRequest<DataResponse<PVModel>> postRequest = com.lzy.okgo.OkGo.post(url);
+                PostRequest<DataResponse<PVModel>> postRequest = OkGo.post(url);
                 postRequest.tag("UploadFiles");
 
                 postRequest.addFileParams("param1", fileList)
@@ -287,7 +291,7 @@ public class AfterServiceApplyActivity extends BaseActivity {
             url = "https://api.shop.example:460/api/After/GetAfterModify" + "?id=" + detailId + "&type=" + applyType;
         }
 
-        com.lzy.okgo.OkGo.get(url).tag("GetAfterApply")
+        OkGo.get(url).tag("GetAfterApply")
                 .execute(new DialogCallback<DataResponse<AfterApplyModel>>(mContext) {
                     @Override
                     public void onSuccess(Response<DataResponse<AfterApplyModel>> response) {
@@ -378,9 +382,9 @@ public class AfterServiceApplyActivity extends BaseActivity {
     public final void showCausePopup() {
         if (causePopup == null) {
             causePopup = new CausePopupwindow(mContext);
-            causePopup.setItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            causePopup.setItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+                public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // The position is checked against applyTips because a later load may replace
                     // that list.
                     if (applyServiceCause != null && position < applyTips.size()) {
@@ -403,7 +407,7 @@ public class AfterServiceApplyActivity extends BaseActivity {
         setSubmitState(false);
 
         String url;
-        Map<String, String> map = new androidx.collection.ArrayMap<>();
+        Map<String, String> map = new ArrayMap<>();
         // An amendment posts the existing application id under "ID" to the modify endpoint; a new
         // application posts "DetailID".
         if(isAmend){
@@ -428,7 +432,7 @@ public class AfterServiceApplyActivity extends BaseActivity {
         // Every value in the body is a string, including the type and the quantity.
         JSONObject jsonObject = new JSONObject(map);
 
-        PostRequest r = com.lzy.okgo.OkGo.post(url).tag("AfterApply");
+        PostRequest r = OkGo.post(url).tag("AfterApply");
 
         r.upJson(jsonObject.toString())
                 .execute(new DialogCallback<DataResponse<String>>(mContext) {
@@ -523,10 +527,10 @@ public class AfterServiceApplyActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        com.lzy.okgo.OkGo.getInstance().cancelTag("UploadFiles");
-        com.lzy.okgo.OkGo.getInstance().cancelTag("AfterApply");
+        OkGo.getInstance().cancelTag("UploadFiles");
+        OkGo.getInstance().cancelTag("AfterApply");
         super.onDestroy();
         //停止未完成的请求~~
-        com.lzy.okgo.OkGo.getInstance().cancelTag("GetAfterApply");
+        OkGo.getInstance().cancelTag("GetAfterApply");
     }
 }

@@ -25,6 +25,8 @@ import app.http.callback.StringDataResponse;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.collection.ArrayMap;
+import com.lzy.okgo.OkGo;
 
 /**
  * Description：修改密码
@@ -77,12 +79,12 @@ public class AmendOldPasswordActicity extends BaseActivity {
       return;
     }
     setSubmitState(false);
-    Map<String, String> map = new androidx.collection.ArrayMap<>();
+    Map<String, String> map = new ArrayMap<>();
     map.put("User_Password", AppUtils.md5(amendPasswordNew1.getText().toString().trim()));
     map.put("UserApp_CodeNum", amendPasswordCode.getText().toString().trim());
     JSONObject jsonObject = new JSONObject(map);
     String url = "https://api5.shop.example:460/api/User/UserUpdatePassword";
-    com.lzy.okgo.OkGo.post(url).tag("UserUpdatePassword").
+    OkGo.post(url).tag("UserUpdatePassword").
             upJson(jsonObject).execute(new DialogCallback<DataResponse<Object>>(mContext) {
       @Override
       public void onError(Response<DataResponse<Object>> response) {
@@ -108,7 +110,7 @@ public class AmendOldPasswordActicity extends BaseActivity {
     amendPasswordCodeBT.startCountdown();
     //发送验证码
     String url = "https://api5.shop.example:460/api/User/GetMobCodeNum";
-    com.lzy.okgo.OkGo.post(url).execute(new DialogCallback<StringDataResponse<String>>(mContext) {
+    OkGo.post(url).execute(new DialogCallback<StringDataResponse<String>>(mContext) {
       @Override
       public void onError(Response<StringDataResponse<String>> response) {
         super.onError(response);

@@ -21,6 +21,8 @@ import app.http.callback.DialogCallback;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.collection.ArrayMap;
+import com.lzy.okgo.OkGo;
 
 /**
  * Description：修改密码
@@ -65,12 +67,12 @@ public class AmendPasswordActicity extends BaseActivity {
       return;
     }
     setSubmitState(false);
-    Map<String, String> map = new androidx.collection.ArrayMap<>();
+    Map<String, String> map = new ArrayMap<>();
     map.put("User_OldPassword", AppUtils.md5(amendPasswordOld.getText().toString().trim()));
     map.put("User_Password", AppUtils.md5(amendPasswordNew1.getText().toString().trim()));
     JSONObject jsonObject = new JSONObject(map);
     String url = "https://api5.shop.example:460/api/User/UserPasswordUpdate";
-    com.lzy.okgo.OkGo.post(url).tag("UserPasswordUpdate").
+    OkGo.post(url).tag("UserPasswordUpdate").
             upJson(jsonObject).execute(new DialogCallback<DataResponse<Object>>(mContext) {
       @Override
       public void onError(Response<DataResponse<Object>> response) {

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.collection.ArrayMap;
 
 /**
  * 修改支付密码
@@ -143,7 +144,7 @@ public class AmendPayPasswordActivity extends BaseActivity {
             return;
         }
 
-        androidx.collection.ArrayMap paramMap = new androidx.collection.ArrayMap<>();
+        ArrayMap paramMap = new ArrayMap<>();
         paramMap.put("User_PayPassword", AppUtils.md5(password));
         paramMap.put("CodeNum", verifiedCode);
         setButtonState(false, "修改中...");
@@ -177,7 +178,7 @@ public class AmendPayPasswordActivity extends BaseActivity {
             return;
         }
 
-        androidx.collection.ArrayMap paramMap = new androidx.collection.ArrayMap<>();
+        ArrayMap paramMap = new ArrayMap<>();
         paramMap.put("CodeNum", code);
         setButtonState(false, "验证中...");
 

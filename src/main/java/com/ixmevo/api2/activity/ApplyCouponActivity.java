@@ -25,6 +25,9 @@ import app.shop.util.ShopUtils;
 import com.chad.library.adapter.base.listener.SimpleClickListener;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lzy.okgo.model.Response;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * Coupon picker. It reads the ClickID, quantity, UserCoupon_ID and isBuy extras, and returns the
@@ -150,23 +153,23 @@ public class ApplyCouponActivity extends BaseActivity {
         applyCouponRecycler.setAdapter(couponAdapter);
         applyCouponRecycler.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, final int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
             }
 
             @Override
-            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Toggles the coupon at the touched position by its UserCoupon_ID; the other three
                 // handlers do nothing.
                 couponAdapter.toggleUserCoupon(couponAdapter.getData().get(position).getUserCoupon_ID());
             }
 
             @Override
-            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
@@ -181,7 +184,7 @@ public class ApplyCouponActivity extends BaseActivity {
                 //直接购买(立即购买)
                 "https://api.mall.example:460/api/Coupon/GetSelectCouponListByDirectBuy?product_ClickID="+clickId+"&state="+state+"&quantity="+quantity :
                 "https://api.mall.example:460/api/Coupon/GetSelectCouponList?state="+state;
-        com.lzy.okgo.request.GetRequest request = com.lzy.okgo.OkGo.get(url).tag("GetSelectCouponListByDirectBuy");
+        GetRequest request = OkGo.get(url).tag("GetSelectCouponListByDirectBuy");
         request.execute(new DialogCallback<DataResponse<ApplyCouponModel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<ApplyCouponModel>> response) {

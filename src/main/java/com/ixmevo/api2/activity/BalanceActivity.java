@@ -24,6 +24,9 @@ import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lzy.okgo.model.Response;
 
 import java.util.Map;
+import androidx.collection.ArrayMap;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * Shows the user's balance and transaction list, and opens the recharge, red envelope and detail
@@ -97,7 +100,7 @@ public class BalanceActivity extends BaseActivity {
 
     //获取余额明细列表
     public final void loadDealList(final int page){
-        com.lzy.okgo.request.GetRequest request = com.lzy.okgo.OkGo.get("https://api.mall.example:460/api/User/GetDealList?page=" + page).tag("UserFinanceBalanceList");
+        GetRequest request = OkGo.get("https://api.mall.example:460/api/User/GetDealList?page=" + page).tag("UserFinanceBalanceList");
         request.execute(new DialogCallback<DataResponse<BalanceModel>>(mContext) {
             @Override
             public void onError(Response<DataResponse<BalanceModel>> response) {
@@ -124,7 +127,7 @@ public class BalanceActivity extends BaseActivity {
                         if (page==1){
                             balance = String.valueOf(response.body().data.getBanlance());
                             balanceAmount.setText(balance);
-                            Map<String,Object> params = new androidx.collection.ArrayMap<>();
+                            Map<String,Object> params = new ArrayMap<>();
                             params.put("User_Balance", balance);
                             ShopUtils.savePreferences(params);
                             MyApp.userBalance = balance;
@@ -153,7 +156,7 @@ public class BalanceActivity extends BaseActivity {
 
     @OnClick({R.id.balance_GivreRedEnvelopas})
     public void skipRedEnvelopas(){
-        androidx.collection.ArrayMap<String,Object> params = new androidx.collection.ArrayMap<>();
+        ArrayMap<String,Object> params = new ArrayMap<>();
         // Sends the cached MyApp.userBalance, which is only current after a page 1 load.
         params.put("balance", MyApp.userBalance);
         ShopUtils.startActivityWithParamsForResult(mContext, GiveRedEnvelopesActivity.class, params, 0);

@@ -47,6 +47,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
+import com.lzy.okgo.OkGo;
 
 /**
  * Lists products for the filters passed in the Intent, one page per request, with a sort bar, a
@@ -237,7 +240,7 @@ public class BrandActivity extends BaseActivity {
         JSONObject jsonObject = new JSONObject(params);
         // The page number is the last segment of the URL path, so page 3 ends in "/p3". The
         // filters travel in the JSON body.
-        PostRequest postRequest = com.lzy.okgo.OkGo.post("https://api5.shop.example:460/api/product/GetProductList2_2_7/p" + p);
+        PostRequest postRequest = OkGo.post("https://api5.shop.example:460/api/product/GetProductList2_2_7/p" + p);
         postRequest
                 .upJson(jsonObject.toString())
                 .tag("GetProductList")
@@ -417,14 +420,14 @@ public class BrandActivity extends BaseActivity {
         });
 
         /*购物车和下单*/
-        brandListRecycler.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
+        brandListRecycler.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // This is a separate map from the params field and only carries the tapped
                 // product's ClickID to the detail screen.
                 ArrayMap<String, Object> params = new ArrayMap<>();
@@ -433,12 +436,12 @@ public class BrandActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, final int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
                 switch (view.getId()) {
                     case R.id.itmUserShop_addOrderLayout:
                         /*点击添加到购物车*/

@@ -31,6 +31,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
 
 /**
  * Shows the products and group offers for one click ID. The list reloads after a product is
@@ -104,7 +107,7 @@ public class CardGetActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        cardGetRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        cardGetRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ArrayMap<String, Object> map = new ArrayMap<>();
@@ -114,7 +117,7 @@ public class CardGetActivity extends BaseActivity {
                 ShopUtils.startActivityWithParams(CardGetActivity.this.mContext, PinTuanActivity.class, map);
             }
         });
-        cardGetCardRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        cardGetCardRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 fetchProductMore(view, productAdapter.getData().get(position).getID());
@@ -137,7 +140,7 @@ public class CardGetActivity extends BaseActivity {
         // The tapped view stays disabled until onFinish. This stops repeated taps from sending
         // duplicate submissions while one request is in flight.
         view.setEnabled(false);
-        com.lzy.okgo.request.PostRequest<DataResponse<Object>> request = com.lzy.okgo.OkGo.<DataResponse<Object>>post("https://api.shop.example:460/api/DiTui/DiTuiProductMore600")
+        PostRequest<DataResponse<Object>> request = OkGo.<DataResponse<Object>>post("https://api.shop.example:460/api/DiTui/DiTuiProductMore600")
                 .tag("DiTuiProductMore");
         request.upJson(new JSONObject(requestMap)).execute(new DialogCallback<DataResponse<Object>>(mContext) {
             @Override
@@ -164,7 +167,7 @@ public class CardGetActivity extends BaseActivity {
      */
     public final void loadCardData() {
         // There is no paging, so each result replaces both lists completely.
-        GetRequest<DataResponse<CardGetModel>> request = com.lzy.okgo.OkGo.<DataResponse<CardGetModel>>get("https://api.shop.example:460/api/DiTui/GetDiTuiProductMore?clickID=" + clickId)
+        GetRequest<DataResponse<CardGetModel>> request = OkGo.<DataResponse<CardGetModel>>get("https://api.shop.example:460/api/DiTui/GetDiTuiProductMore?clickID=" + clickId)
                 .tag("GetDiTuiProductMore");
         request.execute(new DialogCallback<DataResponse<CardGetModel>>(mContext) {
             @Override

@@ -29,6 +29,10 @@ import com.lzy.okgo.model.Response;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * Category screen with a tab list and a grouped content list that scroll each other. scrollSource
@@ -120,7 +124,7 @@ public class ClassActivity extends BaseActivity {
      * null data field leaves the previous list in place.
      */
     public void loadClassList() {
-        com.lzy.okgo.request.GetRequest<ListResponse<BoxModel>> request = com.lzy.okgo.OkGo.<ListResponse<BoxModel>>get("https://api5.shop.example:460/api/product/GetNewClass").tag("GetNewClass");
+        GetRequest<ListResponse<BoxModel>> request = OkGo.<ListResponse<BoxModel>>get("https://api5.shop.example:460/api/product/GetNewClass").tag("GetNewClass");
         request.execute(new DialogCallback<ListResponse<BoxModel>>(mContext) {
             @Override
             public void onSuccess(Response<ListResponse<BoxModel>> response) {
@@ -231,12 +235,12 @@ public class ClassActivity extends BaseActivity {
                 scrollSource = 0;
             }
         });
-        classifyRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
+        classifyRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only the group title opens the shop list. position indexes classAdapter data.
                 if (view.getId() == R.id.itmCalssify_Text) {
-                    Map<String, Object> params = new androidx.collection.ArrayMap<>();
+                    Map<String, Object> params = new ArrayMap<>();
                     params.put("DealerClass_ID", classAdapter.getData().get(position).getBox_ClickID());
                     params.put("ClickType", classAdapter.getData().get(position).getBox_ClickType());
                     params.put("isMain", true);
@@ -259,7 +263,7 @@ public class ClassActivity extends BaseActivity {
 
             }
         });
-        classAdapter.setTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
+        classAdapter.setTouchListener(new SimpleClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
@@ -272,7 +276,7 @@ public class ClassActivity extends BaseActivity {
 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Map<String, Object> params = new androidx.collection.ArrayMap<>();
+                Map<String, Object> params = new ArrayMap<>();
                 BoxClassifyItemAdapter itemAdapter = (BoxClassifyItemAdapter) adapter;
                 params.put("DealerClass_ID", itemAdapter.getData().get(position).getBox_ClickID());
                 params.put("ClickType", itemAdapter.getData().get(position).getBox_ClickType());

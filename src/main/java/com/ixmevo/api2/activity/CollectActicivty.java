@@ -28,6 +28,12 @@ import app.shop.util.ShopUtils;
 
 import com.chad.library.adapter.base.listener.SimpleClickListener;
 import com.lzy.okgo.model.Response;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.DeleteRequest;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * Favorites list with paged loading, pull-to-refresh, and an edit mode for deleting several
@@ -92,7 +98,7 @@ public class CollectActicivty extends BaseActivity {
             collectRefresh.setEnableLoadmore(true);
         }
         String url = "https://api5.shop.example:460/api/product/GetFavoriteList_2_4_0?Page=" + p;
-        com.lzy.okgo.request.GetRequest<ListResponse<FavoriteModel>> request = com.lzy.okgo.OkGo.<ListResponse<FavoriteModel>>get(url).tag("GetFavoriteList");
+        GetRequest<ListResponse<FavoriteModel>> request = OkGo.<ListResponse<FavoriteModel>>get(url).tag("GetFavoriteList");
         request.execute(new DialogCallback<ListResponse<FavoriteModel>>(mContext) {
             @Override
             public void onSuccess(Response<ListResponse<FavoriteModel>> response) {
@@ -178,7 +184,7 @@ public class CollectActicivty extends BaseActivity {
                 collectAdapter.setCheckable(editMode);
             }
         });
-        collectRefresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
+        collectRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
@@ -210,14 +216,14 @@ public class CollectActicivty extends BaseActivity {
         });
         collectRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Price, title and picture open the product details. Add-to-cart sends quantity
                 // "1" and, when the handler gets a message, sets result 10004 for the caller.
                 switch (view.getId()) {
                     case R.id.itmCollect_Price:
                     case R.id.itmCollect_Title:
                     case R.id.itmCollect_Pic: {
-                        androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                        ArrayMap<String, Object> params = new ArrayMap<>();
                         params.put("ClickID", collectAdapter.getData().get(position).getProduct_ClickID());
                         ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
                     }
@@ -235,17 +241,17 @@ public class CollectActicivty extends BaseActivity {
             }
 
             @Override
-            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
@@ -257,7 +263,7 @@ public class CollectActicivty extends BaseActivity {
      */
     public final void deleteFavorite(String clickId, final int pos) {
         String url = "https://api5.shop.example:460/api/product/DeleteFavorite?Favorite_ID=";
-        com.lzy.okgo.request.DeleteRequest<DataResponse<Object>> request = com.lzy.okgo.OkGo.<DataResponse<Object>>delete(url + clickId).tag("DeleteFavorite");
+        DeleteRequest<DataResponse<Object>> request = OkGo.<DataResponse<Object>>delete(url + clickId).tag("DeleteFavorite");
         request.execute(new DialogCallback<DataResponse<Object>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<Object>> response) {

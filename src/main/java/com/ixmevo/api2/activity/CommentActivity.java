@@ -27,6 +27,8 @@ import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import app.shop.util.ShopUtils;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
+import com.lzy.okgo.OkGo;
 
 /**
  * 评价列表
@@ -87,7 +89,7 @@ public class CommentActivity extends BaseActivity {
      * 查询待评价列表---已评价的列表---全部订单
      */
     public final void loadComments(int pageNo, boolean isRefresh, int status) {
-        com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Order/OrderCommentList/" + status + "/" + pageNo).tag("GetOrderOneCommentList").execute(new DialogCallback<ListResponse<OrderDetialModel>>(mContext) {
+        OkGo.get("https://api.shop.example:460/api/Order/OrderCommentList/" + status + "/" + pageNo).tag("GetOrderOneCommentList").execute(new DialogCallback<ListResponse<OrderDetialModel>>(mContext) {
 
             @Override
             public void onError(Response<ListResponse<OrderDetialModel>> response) {
@@ -148,7 +150,7 @@ public class CommentActivity extends BaseActivity {
      * Fills the three tab titles with counts from the statistics request.
      */
     public final void loadCommentStatistics() {
-        com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Order/OrderCommentListStatistics").execute(new AlertCallback<DataResponse<CommentNumModel>>(mContext) {
+        OkGo.get("https://api.shop.example:460/api/Order/OrderCommentListStatistics").execute(new AlertCallback<DataResponse<CommentNumModel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<CommentNumModel>> response) {
                 super.onSuccess(response);
@@ -248,7 +250,7 @@ public class CommentActivity extends BaseActivity {
                 refreshComments();
             }
             });
-        commentRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
+        commentRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, final int i) {
                 // Position i indexes the adapter's current rows; each branch reads the row at that

@@ -23,6 +23,8 @@ import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
 
 import java.util.ArrayList;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
+import com.lzy.okgo.OkGo;
 
 /**
  * 评价详情
@@ -60,7 +62,7 @@ public class CommentDaticalActivity extends BaseActivity {
         // commentId must already be set when this runs; a null id is appended to the URL as the
         // text "null".
         super.initData();
-        com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/product/GetProductModelCommenDetail?Comment_ID=" + commentId).tag("CommentDatical").execute(new DialogCallback<DataResponse<CommentMdoel>>(mContext) {
+        OkGo.get("https://api.shop.example:460/api/product/GetProductModelCommenDetail?Comment_ID=" + commentId).tag("CommentDatical").execute(new DialogCallback<DataResponse<CommentMdoel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<CommentMdoel>> response) {
                 super.onSuccess(response);
@@ -112,7 +114,7 @@ public class CommentDaticalActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        commentDaticalRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
+        commentDaticalRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
                 // Passes the tapped position with the full picture list. The cast requires the

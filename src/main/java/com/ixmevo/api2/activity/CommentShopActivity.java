@@ -29,6 +29,10 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
+import com.lzy.okgo.OkGo;
 
 /**
  * 评价商品
@@ -92,7 +96,7 @@ public class CommentShopActivity extends BaseActivity {
     @Override
     public void initData() {
         super.initData();
-        com.lzy.okgo.OkGo.<DataResponse<OrderDetialModel>>get("https://api.shop.example:460/api/Order/OrderOneCommentList/" + orderNo)
+        OkGo.<DataResponse<OrderDetialModel>>get("https://api.shop.example:460/api/Order/OrderOneCommentList/" + orderNo)
                 .execute(new DialogCallback<DataResponse<OrderDetialModel>>(mContext) {
                     @Override
                     public void onError(Response<DataResponse<OrderDetialModel>> response) {
@@ -156,13 +160,13 @@ public class CommentShopActivity extends BaseActivity {
      */
     @OnClick({R.id.comment_Send})
     public void sendServersComment() {
-        Map<String, Object> params = new androidx.collection.ArrayMap<>();
+        Map<String, Object> params = new ArrayMap<>();
         params.put("CommentS_Order_No", orderNo);
         params.put("CommentS_ExpressStar", expressStar);
         params.put("CommentS_ServiceStar", serviceStar);
 
         JSONObject jsonObject = new JSONObject(params);
-        com.lzy.okgo.OkGo.<DataResponse<String>>post("https://api.shop.example:460/api/Order/CommentOrderExpressServer")
+        OkGo.<DataResponse<String>>post("https://api.shop.example:460/api/Order/CommentOrderExpressServer")
                 .tag("CommentOrderExpressServer")
                 .headers("access_token", MyApp.accessToken)
                 .upJson(jsonObject.toString())
@@ -196,14 +200,14 @@ public class CommentShopActivity extends BaseActivity {
 
         // Clicks are routed by the id of the child view. The position indexes this activity's
         // adapter data directly.
-        commentShopRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
+        commentShopRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     // Opens the publish screen for one product with request code 0. A result of
                     // 10002 reloads this list in onActivityResult.
                     case R.id.itm_CommentSend:
-                        androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                        ArrayMap<String, Object> params = new ArrayMap<>();
                         params.put("NO", CommentShopActivity.this.adapter.getData().get(position).getOrderDetail_Order_No());
                         params.put("imgurl", CommentShopActivity.this.adapter.getData().get(position).getOrderDetail_ProductModel_Pic());
                         params.put("ID", CommentShopActivity.this.adapter.getData().get(position).getProduct_ClickID());
@@ -211,7 +215,7 @@ public class CommentShopActivity extends BaseActivity {
                         ShopUtils.startActivityWithParamsForResult(mContext, CommentPublishActivity.class, params, 0);
                         break;
                     case R.id.itm_Comment:
-                        params = new androidx.collection.ArrayMap<>();
+                        params = new ArrayMap<>();
                         params.put("ClickID", CommentShopActivity.this.adapter.getData().get(position).getProduct_ClickID());
                         params.put("index", 2);
                         ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
@@ -222,21 +226,21 @@ public class CommentShopActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             // Opens the product page with ClickID only, without the index value used by the
             // itm_Comment branch.
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 params.put("ClickID", CommentShopActivity.this.adapter.getData().get(position).getProduct_ClickID());
                 ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
             }
 
             @Override
-            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });

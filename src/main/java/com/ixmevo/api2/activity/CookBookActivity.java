@@ -25,6 +25,7 @@ import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lzy.okgo.OkGo;
 
 /**
  * 菜谱
@@ -129,7 +130,7 @@ public class CookBookActivity extends BaseActivity {
      * opened through ShopUtils when tapped.
      */
     public final void loadCookBookIndex() {
-        com.lzy.okgo.OkGo.<ListResponse<BoxModel>>get("https://api.shop.example:460/api/Caipu/GetCaipuIndex")
+        OkGo.<ListResponse<BoxModel>>get("https://api.shop.example:460/api/Caipu/GetCaipuIndex")
                 .tag("GetCaipuIndex")
                 .execute(new DialogCallback<ListResponse<BoxModel>>(mContext) {
                     @Override

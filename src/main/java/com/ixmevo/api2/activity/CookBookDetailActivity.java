@@ -28,6 +28,10 @@ import app.util.StringUtils;
 
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
+import com.lzy.okgo.OkGo;
 
 /**
  * Recipe detail screen. The recipe id comes from the "ID" extra and the toolbar title from the
@@ -123,7 +127,7 @@ public class CookBookDetailActivity extends BaseActivity {
      * 加载菜谱详情
      */
     public final void loadCaipuDetail() {
-        GetRequest request = com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Caipu/GetCaipuInfo/" + caipuId).tag("GetCaipuInfo");
+        GetRequest request = OkGo.get("https://api.shop.example:460/api/Caipu/GetCaipuInfo/" + caipuId).tag("GetCaipuInfo");
         request.execute(new DialogCallback<DataResponse<CaipuDetailModel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<CaipuDetailModel>> response) {
@@ -172,9 +176,9 @@ public class CookBookDetailActivity extends BaseActivity {
 
         // Positions index productAdapter.getData(), so they are only meaningful while that list
         // matches what is on screen.
-        cookBookDetailProductRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
+        cookBookDetailProductRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only the add-to-cart view reacts here. It adds one unit ("1") of the row's
                 // Product_ClickID.
                 if (view.getId() == R.id.itmCai_AddCar) {
@@ -183,20 +187,20 @@ public class CookBookDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
             }
 
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A tap on the row opens ShopDetailActivity, keyed by the same Product_ClickID
                 // under "ClickID".
-                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 params.put("ClickID", productAdapter.getData().get(position).getProduct_ClickID());
                 ShopUtils.startActivityWithParams(CookBookDetailActivity.this.mContext, ShopDetailActivity.class, params);
             }
 
             @Override
-            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
             }
         });
     }

@@ -27,6 +27,11 @@ import app.util.StringUtils;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
 
 /**
  * Coupon centre: a paged coupon list with pull-to-refresh and load-more, plus a VIP banner that is
@@ -96,20 +101,20 @@ public class CouponCenterActivity extends BaseActivity {
                 loadNextPage();
             }
         });
-        couponRecycler.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
+        couponRecycler.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
             }
 
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only rows whose state is "3" are claimed here. Any other state opens
                 // ShopListActivity filtered by that coupon's Coupon_ID and ClickType.
                 if ("3".equals(couponAdapter.getData().get(position).getUserCoupon_State())) {
                     addCouponFromList(couponAdapter.getData().get(position).getCoupon_ID(), position);
                 } else {
                     //去商品列表
-                    androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                    ArrayMap<String, Object> params = new ArrayMap<>();
                     params.put("Coupon_ID", couponAdapter.getData().get(position).getCoupon_ID());
                     params.put("ClickType", couponAdapter.getData().get(position).getClickType());
                     ShopUtils.startActivityWithParams(CouponCenterActivity.this.mContext, ShopListActivity.class, params);
@@ -117,11 +122,11 @@ public class CouponCenterActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
             }
 
             @Override
-            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
             }
         });
     }
@@ -146,7 +151,7 @@ public class CouponCenterActivity extends BaseActivity {
         if (page == 1) {
             couponRefresh.setEnableLoadmore(true);
         }
-        GetRequest getRequest = com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Coupon/CouponCenter_2_8_3?Page=" + page).tag("GetCouponCenter");
+        GetRequest getRequest = OkGo.get("https://api.shop.example:460/api/Coupon/CouponCenter_2_8_3?Page=" + page).tag("GetCouponCenter");
         getRequest.execute(new DialogCallback<DataResponse<CouponListModel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<CouponListModel>> response) {
@@ -219,7 +224,7 @@ public class CouponCenterActivity extends BaseActivity {
         // Claiming needs a logged-in user; otherwise only the login prompt is shown and no request
         // is sent.
         if (MyApp.isEntered) {
-            com.lzy.okgo.request.PostRequest request = com.lzy.okgo.OkGo.post("https://api.shop.example:460/api/Coupon/AddUserCoupon?Coupon_ID=" + coupon_ID).tag("AddUserCoupon");
+            PostRequest request = OkGo.post("https://api.shop.example:460/api/Coupon/AddUserCoupon?Coupon_ID=" + coupon_ID).tag("AddUserCoupon");
             request.execute(new DialogCallback<DataResponse<Object>>(mContext) {
                 @Override
                 public void onSuccess(Response<DataResponse<Object>> response) {

@@ -42,6 +42,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.collection.ArrayMap;
+import com.lzy.okgo.OkGo;
 
 /**
  * 登录
@@ -144,7 +146,7 @@ public class EnterActivity extends BaseActivity {
 
                 platformDb.exportData();
 
-                Map<String, Object> params = new androidx.collection.ArrayMap<>();
+                Map<String, Object> params = new ArrayMap<>();
                 params.put("UserApp_UID", platformDb.getUserId());
                 params.put("UserApp_Access_Token", platformDb.getToken());
                 params.put("UserApp_Type", loginType);
@@ -153,7 +155,7 @@ public class EnterActivity extends BaseActivity {
 
                 JSONObject jsonObject = new JSONObject(params);
 
-                PostRequest httpParams = com.lzy.okgo.OkGo.post("https://api5.shop.example:460/api/User/UserAppLogin595").tag("UserAppLogin")
+                PostRequest httpParams = OkGo.post("https://api5.shop.example:460/api/User/UserAppLogin595").tag("UserAppLogin")
                         .upJson(jsonObject.toString());
 
                 httpParams.execute(new DialogCallback<DataResponse<UserToken>>(contextOfComplete(EnterActivity.this)) {
@@ -167,7 +169,7 @@ public class EnterActivity extends BaseActivity {
                             startActivity(intent);
                             finish();
                         } else if ("1".equals(response.body().code)) {
-                            Map<String, Object> params = new androidx.collection.ArrayMap<>();
+                            Map<String, Object> params = new ArrayMap<>();
                             UserToken userToken = response.body().data;
                             params.put("uid", userToken.getUid());
                             params.put("access_token", userToken.getAccess_token());
@@ -266,7 +268,7 @@ public class EnterActivity extends BaseActivity {
 
     @OnClick(R.id.enter_H5)
     public void enter_H5() {
-        androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+        ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("content", "https://api5.shop.example:460/api//h5/privacy.html");
         ShopUtils.startActivityWithParams(mContext, Html5Activity.class, params);
     }
@@ -318,14 +320,14 @@ public class EnterActivity extends BaseActivity {
         if (StringUtils.isEmpty(enterUserName.getText().toString().trim())) {
             ToastUtils.showToast(mContext, "请输入手机号码");
         } else {
-            Map<String, Object> map = new androidx.collection.ArrayMap<>();
+            Map<String, Object> map = new ArrayMap<>();
             map.put("Mob", enterUserName.getText().toString().trim());
             map.put("Sign", AppUtils.md5(enterUserName.getText().toString().trim() + ".YOUR_SIGN_SALT"));
             map.put("Type", "3");
             JSONObject jsonObject = new JSONObject(map);
             enterCodeBT.startCountdown();
             enterCode.setTextColor(getResources().getColor(R.color.textcolor));
-            com.lzy.okgo.OkGo.post("https://api5.shop.example:460/api/User/GetCode").upJson(jsonObject.toString())
+            OkGo.post("https://api5.shop.example:460/api/User/GetCode").upJson(jsonObject.toString())
                     .execute(new DialogCallback<StringDataResponse<String>>(mContext) {
                 @Override
                 public void onSuccess(Response<StringDataResponse<String>> response) {
@@ -366,7 +368,7 @@ public class EnterActivity extends BaseActivity {
     }
 
     public final void submitLogin() {
-        Map<String, Object> params = new androidx.collection.ArrayMap<>();
+        Map<String, Object> params = new ArrayMap<>();
         params.put("User_Type", userTypeCode);//1 用户 2手机验证码
         params.put("User_Mob", enterUserName.getText().toString().trim());
         if (passwordLogin) {
@@ -381,7 +383,7 @@ public class EnterActivity extends BaseActivity {
         ShopUtils.setEnabledText(enterLoging, false, "登录中...");
         JSONObject jsonObject = new JSONObject(params);
 
-        PostRequest httpParams = com.lzy.okgo.OkGo.post("https://api5.shop.example:460/api/User/UserLogin595").tag("UserLogin")
+        PostRequest httpParams = OkGo.post("https://api5.shop.example:460/api/User/UserLogin595").tag("UserLogin")
                 .upJson(jsonObject.toString());
 
         httpParams.execute(new DialogCallback<DataResponse<UserToken>>(mContext) {
@@ -391,7 +393,7 @@ public class EnterActivity extends BaseActivity {
                 setResult(10005);
                 ShopUtils.setEnabledText(enterLoging, true, "立即登录");
                 if ("1".equals(response.body().code)) {
-                    Map<String, Object> params = new androidx.collection.ArrayMap<>();
+                    Map<String, Object> params = new ArrayMap<>();
                     UserToken userToken = response.body().data;
                     if (userToken != null) {
                         params.put("uid", userToken.getUid());

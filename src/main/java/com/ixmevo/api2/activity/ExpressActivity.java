@@ -23,6 +23,7 @@ import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lzy.okgo.model.Response;
+import com.lzy.okgo.OkGo;
 
 /**
  * 物流
@@ -150,7 +151,7 @@ public class ExpressActivity extends BaseActivity
             url=url+"&type="+state;
         }
 
-        (com.lzy.okgo.OkGo.<DataResponse<ExpressMdoel>>get(url)
+        (OkGo.<DataResponse<ExpressMdoel>>get(url)
                 .tag("ExpressFlow"))
                 .execute(new DialogCallback<DataResponse<ExpressMdoel>>(mContext)
                 {

@@ -28,6 +28,9 @@ import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lzy.okgo.model.Response;
 
 import java.util.List;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lzy.okgo.OkGo;
 
 /**
  * 我的足迹
@@ -90,7 +93,7 @@ public class FootermarkActivity extends BaseActivity {
       // A reset re-enables load-more, which code "10" may have switched off.
       footmarkRefresh.setEnableLoadmore(true);
     }
-    com.lzy.okgo.OkGo.<ListResponse<FootmarkModel>>get("https://api.shop.example:460/api/PinTuan/GetPinTuanHistory?Page=" + pageindex)
+    OkGo.<ListResponse<FootmarkModel>>get("https://api.shop.example:460/api/PinTuan/GetPinTuanHistory?Page=" + pageindex)
         .execute(new DialogCallback<ListResponse<FootmarkModel>>(mContext) {
           @Override
           public void onError(Response<ListResponse<FootmarkModel>> response) {
@@ -176,7 +179,7 @@ public class FootermarkActivity extends BaseActivity {
 
     adapter.setTouchListener(new SimpleClickListener() {
       @Override
-      public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+      public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
         if (id == R.id.itmCollect_AddCarLayout) {
           AppUtils.addToCart(getCartContext(FootermarkActivity.this), (((CollectAdapter) adapter).getData().get(position))
@@ -191,13 +194,13 @@ public class FootermarkActivity extends BaseActivity {
       }
 
       @Override
-      public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+      public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
       }
 
       @Override
-      public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-        androidx.collection.ArrayMap<String, Object> arr = new androidx.collection.ArrayMap<>();
+      public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        ArrayMap<String, Object> arr = new ArrayMap<>();
         if ("1".equals(((CollectAdapter) adapter).getData().get(position).getProduct_IsPinTuan())) {
           arr.put("ClickID", ((CollectAdapter) adapter).getData().get(position).getProduct_ClickID());
           AppUtils.startActivityWithParams(getShopDetailContext(FootermarkActivity.this), ShopDetailActivity.class, arr);
@@ -208,7 +211,7 @@ public class FootermarkActivity extends BaseActivity {
       }
 
       @Override
-      public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+      public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
       }
     });
 
@@ -218,7 +221,7 @@ public class FootermarkActivity extends BaseActivity {
         // The positions were captured at click time. Earlier deletes can shrink the lists, so
         // out-of-range indexes send no request.
         if (position < adapter.getData().size() && childPosition < adapter.getData().get(position).getHistoryProductList().size()) {
-          (com.lzy.okgo.OkGo.<DataResponse<Object>>delete("https://api.shop.example:460/api/product/DeleteHistoryRecord?History_ID=" + adapter.getData().get(position).getHistoryProductList().get(childPosition).getHistory_ID())
+          (OkGo.<DataResponse<Object>>delete("https://api.shop.example:460/api/product/DeleteHistoryRecord?History_ID=" + adapter.getData().get(position).getHistoryProductList().get(childPosition).getHistory_ID())
               .tag("DeleteHistoryRecord"))
               .execute(new DialogCallback<DataResponse<Object>>(getDeleteContext(FootermarkActivity.this)) {
                 @Override

@@ -26,6 +26,8 @@ import com.lzy.okgo.model.Response;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.collection.ArrayMap;
+import com.lzy.okgo.OkGo;
 
 public class ForgetPasswordActivity extends BaseActivity {
 
@@ -68,12 +70,12 @@ public class ForgetPasswordActivity extends BaseActivity {
             ToastUtils.showToast(mContext, "请输入手机号码");
         } else {
             forgetPasswordCodeBT.startCountdown();
-            Map map = new androidx.collection.ArrayMap<>();
+            Map map = new ArrayMap<>();
             map.put("Mob", forgetPasswordTel.getText().toString().trim());
             map.put("Sign", AppUtils.md5(forgetPasswordTel.getText().toString().trim() + "YOUR_SIGN_SALT"));
             map.put("Type", "4");
             JSONObject jsonObject = new JSONObject(map);
-            com.lzy.okgo.OkGo.<StringDataResponse<String>>post("https://api5.shop.example:460/api/User/GetCode")
+            OkGo.<StringDataResponse<String>>post("https://api5.shop.example:460/api/User/GetCode")
                     .upJson(jsonObject.toString())
                     .execute(new DialogCallback<StringDataResponse<String>>(mContext) {
                         @Override
@@ -110,13 +112,13 @@ public class ForgetPasswordActivity extends BaseActivity {
             ToastUtils.showToast(mContext, "请输入验证码");
         } else {
             ShopUtils.setEnabledText(forgetPasswordBT, false, "下一步");
-            Map map = new androidx.collection.ArrayMap<>();
+            Map map = new ArrayMap<>();
             map.put("User_Mob", forgetPasswordTel.getText().toString().trim());
             map.put("User_CodeNum", forgetPasswordCode.getText().toString());
 
             JSONObject jsonObject = new JSONObject(map);
 
-            com.lzy.okgo.OkGo.<DataResponse<UserToken>>post("https://api5.shop.example:460/api/User/UserForgotPassword")
+            OkGo.<DataResponse<UserToken>>post("https://api5.shop.example:460/api/User/UserForgotPassword")
                     .tag("UserForgotPassword")
                     .upJson(jsonObject.toString())
                     .execute(new DialogCallback<DataResponse<UserToken>>(mContext) {
@@ -150,11 +152,11 @@ public class ForgetPasswordActivity extends BaseActivity {
             ToastUtils.showToast(mContext, "确认密码与新密码不一致");
         } else {
             ShopUtils.setEnabledText(forgetPasswordBT, false, "修改中...");
-            Map map = new androidx.collection.ArrayMap<>();
+            Map map = new ArrayMap<>();
             map.put("User_Access_Token", accessToken);
             map.put("User_Password", AppUtils.md5(forgetPasswordPassword1.getText().toString()));
             JSONObject jsonObject = new JSONObject(map);
-            com.lzy.okgo.OkGo.<DataResponse<UserToken>>post("https://api5.shop.example:460/api/User/UserUpdateForgotPassword")
+            OkGo.<DataResponse<UserToken>>post("https://api5.shop.example:460/api/User/UserUpdateForgotPassword")
                     .tag("UserAppReg")
                     .upJson(jsonObject.toString())
                     .execute(new DialogCallback<DataResponse<UserToken>>(mContext) {

@@ -28,6 +28,8 @@ import app.util.StringUtils;
 import app.util.ToastUtils;
 import dialog.MessageDialog;
 import com.lzy.okgo.model.Response;
+import androidx.collection.ArrayMap;
+import com.lzy.okgo.OkGo;
 
 /**
  * 发红包: sends a red envelope from the money balance (extra "balance") to a phone number. The
@@ -160,12 +162,12 @@ public class GiveRedEnvelopesActivity extends BaseActivity {
      * PayInfoPopwindow.redEnvelopePay sends to RedEnvelopeBalancePay.
      */
     public final void createRedEnvelopeOrder(String tel, String money, String memo) {
-        androidx.collection.ArrayMap<String, String> params = new androidx.collection.ArrayMap<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put("Mob", tel);
         params.put("PayMoney", money);
         params.put("Memo", memo);
         JSONObject json = new JSONObject(params);
-        com.lzy.okgo.OkGo.<DataResponse<PayInfoModel>>post("https://api.shop-app.example:460/api/User/AddRedEnvelope")
+        OkGo.<DataResponse<PayInfoModel>>post("https://api.shop-app.example:460/api/User/AddRedEnvelope")
                 .tag("AddRedEnvelope")
                 .upJson(json.toString())
                 .execute(new DialogCallback<DataResponse<PayInfoModel>>(mContext) {

@@ -40,6 +40,7 @@ import app.shop.util.ShopUtils;
 import app.http.callback.DialogCallback;
 import app.http.callback.DataResponse;
 import app.link.ValueCallback;
+import com.lzy.okgo.OkGo;
 
 /**
  * Points-redemption checkout built from a CoinApplyModel. It shows the product, the user's balance
@@ -145,7 +146,7 @@ public class IntegralApplyActivity extends BaseActivity {
             // A newly picked address is first saved against this product. Payment opens only if
             // the response code is "1"; otherwise nothing more happens here.
             String url = "https://api.shop.example:460/api/Coin/CoinAddress?coinProID=" + applyModel.getCoinProduct_ID() + "&addressID=" + addressId;
-            GetRequest<DataResponse<Object>> getRequest = com.lzy.okgo.OkGo.get(url);
+            GetRequest<DataResponse<Object>> getRequest = OkGo.get(url);
             getRequest.tag("CoinAddress").execute(new DialogCallback<DataResponse<Object>>(mContext) {
                 @Override
                 public void onSuccess(Response<DataResponse<Object>> response) {

@@ -24,6 +24,11 @@ import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import app.shop.util.AppDialogs;
 import app.shop.util.ShopUtils;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * 积分订单列表
@@ -104,7 +109,7 @@ public class IntegralOrderActivity extends BaseActivity {
         // Page and state go straight into the query string, so an empty state sends "state=".
         String url = "https://api5.shop.example:460/api/Coin/GetCoinOrders?page=" + p + "&state=" + state;
         // The request is tagged so onDestroy can refer to it by the same name.
-        com.lzy.okgo.request.GetRequest getRequest = com.lzy.okgo.OkGo.get(url).tag("GetCoinOrders");
+        GetRequest getRequest = OkGo.get(url).tag("GetCoinOrders");
         getRequest.execute(new DialogCallback<ListResponse<CoinOrderMddel>>(mContext) {
             @Override
             public void onError(Response<ListResponse<CoinOrderMddel>> response) {
@@ -157,7 +162,7 @@ public class IntegralOrderActivity extends BaseActivity {
      */
     public final void cancelOrder(String orderNO) {
         String url = "https://api5.shop.example:460/api/Coin/CoinOrderCancel?orderNo=" + orderNO;
-        com.lzy.okgo.request.GetRequest getRequest = com.lzy.okgo.OkGo.get(url).tag("CoinOrderCancel");
+        GetRequest getRequest = OkGo.get(url).tag("CoinOrderCancel");
         getRequest.execute(new DialogCallback<DataResponse<Object>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<Object>> response) {
@@ -172,7 +177,7 @@ public class IntegralOrderActivity extends BaseActivity {
     public void setListener() {
         super.setListener();
 
-        integralOrderRefresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
+        integralOrderRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
@@ -212,7 +217,7 @@ public class IntegralOrderActivity extends BaseActivity {
 
         integralOrderReycylcer.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only the cancel control in a row opens the dialog. The order number is read from
                 // the adapter at the clicked position once confirmed.
                 if (view.getId() == R.id.itmIntegralOrder_Delaer)
@@ -228,13 +233,13 @@ public class IntegralOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 // Opens ExpressActivity with this row's order number and a fixed state of 1.
                 params.put("Order_NO", orderAdapter.getData().get(position).getCoinOrder_No());
                 params.put("state", 1);
@@ -242,7 +247,7 @@ public class IntegralOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
@@ -253,7 +258,7 @@ public class IntegralOrderActivity extends BaseActivity {
         super.onDestroy();
 
         // These names match the tags set in loadOrders and cancelOrder.
-        com.lzy.okgo.OkGo.getInstance().cancelTag("GetCoinOrders");
-        com.lzy.okgo.OkGo.getInstance().cancelTag("CoinOrderCancel");
+        OkGo.getInstance().cancelTag("GetCoinOrders");
+        OkGo.getInstance().cancelTag("CoinOrderCancel");
     }
 }

@@ -36,6 +36,10 @@ import app.shop.util.ShopUtils;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import androidx.collection.ArrayMap;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
 
 /**
  * 积分商品详情
@@ -113,7 +117,7 @@ public class IntegralShopActivity extends BaseActivity {
      */
     public final void loadProductInfo() {
         String url = "https://api5.shop.example:460/api/Coin/GetCoinProductInfo/" + productId;
-        com.lzy.okgo.request.GetRequest getRequest = com.lzy.okgo.OkGo.get(url).tag("GetCoinProductInfo");
+        GetRequest getRequest = OkGo.get(url).tag("GetCoinProductInfo");
         getRequest.execute(new DialogCallback<DataResponse<CoinProductModel>>(mContext) {
             @Override
             public void onError(Response<DataResponse<CoinProductModel>> response) {
@@ -221,13 +225,13 @@ public class IntegralShopActivity extends BaseActivity {
         // The button is disabled while the request is in flight to stop a second submit. Both
         // callbacks enable it again, whatever the response code.
         setButton(false, "立即兑换");
-        androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+        ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("CoinProductID", productId);
         // Each exchange is for exactly one unit.
         params.put("Count", "1");
 
         String url = "https://api5.shop.example:460/api/Coin/CoinExchangApply510";
-        com.lzy.okgo.request.PostRequest postRequest = com.lzy.okgo.OkGo.post(url).tag("CoinExchangApply");
+        PostRequest postRequest = OkGo.post(url).tag("CoinExchangApply");
         postRequest.upJson(new JSONObject(params).toString())
                 .execute(new DialogCallback<DataResponse<CoinApplyModel>>(mContext) {
                     @Override
@@ -269,8 +273,8 @@ public class IntegralShopActivity extends BaseActivity {
         super.onDestroy();
 
         // This is the same name as the tag set in loadProductInfo.
-        com.lzy.okgo.OkGo.getInstance().cancelTag("GetCoinProductInfo");
+        OkGo.getInstance().cancelTag("GetCoinProductInfo");
         // This is the same name as the tag set in postData.
-        com.lzy.okgo.OkGo.getInstance().cancelTag("CoinExchangApply");
+        OkGo.getInstance().cancelTag("CoinExchangApply");
     }
 }

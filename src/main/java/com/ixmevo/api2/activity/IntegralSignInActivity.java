@@ -35,6 +35,10 @@ import androidx.collection.ArrayMap;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
 
 /**
  * The sign-in screen shows the coin balance, a seven-day streak row and a paged coin product list.
@@ -100,7 +104,7 @@ public class IntegralSignInActivity extends BaseActivity {
     @Override
     public void initData() {
         super.initData();
-        com.lzy.okgo.request.GetRequest<DataResponse<UserCoinModel>> request = com.lzy.okgo.OkGo.<DataResponse<UserCoinModel>>get("https://api5.shop.example:460/api/User/SignIndex").tag("SignIndex");
+        GetRequest<DataResponse<UserCoinModel>> request = OkGo.<DataResponse<UserCoinModel>>get("https://api5.shop.example:460/api/User/SignIndex").tag("SignIndex");
         request.execute(new DialogCallback<DataResponse<UserCoinModel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<UserCoinModel>> response) {
@@ -226,7 +230,7 @@ public class IntegralSignInActivity extends BaseActivity {
     public void signInLayout() {
         // Sends the sign-in. On success it refreshes the same header fields as initData and shows
         // the success dialog. A null data object skips all of this, including the dialog.
-        com.lzy.okgo.request.PostRequest<DataResponse<UserCoinModel>> request = com.lzy.okgo.OkGo.<DataResponse<UserCoinModel>>post("https://api5.shop.example:460/api/User/AddCoin").tag("AddCoin");
+        PostRequest<DataResponse<UserCoinModel>> request = OkGo.<DataResponse<UserCoinModel>>post("https://api5.shop.example:460/api/User/AddCoin").tag("AddCoin");
         request.execute(new DialogCallback<DataResponse<UserCoinModel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<UserCoinModel>> response) {
@@ -283,7 +287,7 @@ public class IntegralSignInActivity extends BaseActivity {
         if (StringUtils.notEmpty(s)) {
             url = url + "&searchText=" + s;
         }
-        com.lzy.okgo.request.GetRequest<DataResponse<CoinListModel>> request = com.lzy.okgo.OkGo.<DataResponse<CoinListModel>>get(url).tag("GetCoinProducts");
+        GetRequest<DataResponse<CoinListModel>> request = OkGo.<DataResponse<CoinListModel>>get(url).tag("GetCoinProducts");
         request.execute(new DialogCallback<DataResponse<CoinListModel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<CoinListModel>> response) {
@@ -432,7 +436,7 @@ public class IntegralSignInActivity extends BaseActivity {
                 }
             }
         });
-        integralSignInShopRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        integralSignInShopRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter base, View view, int position) {
                 ArrayMap<String, Object> map = new ArrayMap<>();

@@ -53,6 +53,12 @@ import app.shop.util.PriceFormatter;
 import app.shop.util.ShopUtils;
 
 import java.util.List;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 
 public class OrderDaticalActivity extends BaseActivity {
 
@@ -197,15 +203,15 @@ public class OrderDaticalActivity extends BaseActivity {
      * 加载订单详情
      */
     public final void loadOrderDetail() {
-        com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/Order/OrderDetail570?Order_No=" + orderNo).tag("OrderDetail").execute(new DialogCallback<DataResponse<OrderModel>>(mContext) {
+        OkGo.get("https://api5.shop.example:460/api/Order/OrderDetail570?Order_No=" + orderNo).tag("OrderDetail").execute(new DialogCallback<DataResponse<OrderModel>>(mContext) {
             @Override
-            public void onError(com.lzy.okgo.model.Response<DataResponse<OrderModel>> response) {
+            public void onError(Response<DataResponse<OrderModel>> response) {
                 super.onError(response);
                 orderRefresh.finishRefreshing();
             }
 
             @Override
-            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<OrderModel>> response) {
+            public void onSuccess(Response<DataResponse<OrderModel>> response) {
                 super.onSuccess(response);
                 if (null != orderRefresh) {
                     orderRefresh.finishRefreshing();
@@ -488,7 +494,7 @@ public class OrderDaticalActivity extends BaseActivity {
         applyAfterServicePopup.setListener(new PopupSelectListener() {
             @Override
             public void onSelect(String content, int type) {
-                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 params.put("DetailID", productAdapter.getData().get(position).getOrderDetail_ID());
                 params.put("type", type);
                 ShopUtils.startActivityWithParamsForResult(mContext, AfterServiceApplyActivity.class, params, 0);
@@ -513,16 +519,16 @@ public class OrderDaticalActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        orderRefresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
+        orderRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
                 loadOrderDetail();
             }
         });
-        orderShopRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
+        orderShopRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only a tap whose view is the service button opens the after-sale popup.
                 if (view.getId() == R.id.itmShopOrder_Service) {
                     showAfterServicePopup(position);
@@ -530,13 +536,13 @@ public class OrderDaticalActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 // The checks run in a fixed order. A pin-tuan order opens PinTuanActivity even if
                 // it is also a store order. Only orders that match neither fall through to the
                 // product page from the adapter data.
@@ -554,7 +560,7 @@ public class OrderDaticalActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
@@ -638,7 +644,7 @@ public class OrderDaticalActivity extends BaseActivity {
     @OnClick(R.id.order_OncePay)
     public void orderOncePay() {
         if (null != order) {
-            androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+            ArrayMap<String, Object> params = new ArrayMap<>();
             // Service orders always open the product of the first detail item, so DetailList must
             // be non-empty here.
             if ("1".equals(order.getIsService())) {
@@ -672,7 +678,7 @@ public class OrderDaticalActivity extends BaseActivity {
 
     @OnClick(R.id.order_Appraise)
     public void orderAppraise() {
-        androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+        ArrayMap<String, Object> params = new ArrayMap<>();
         // The request code is 0, and only result code 10002 triggers a reload.
         params.put("Order_NO", orderNo);
         ShopUtils.startActivityWithParamsForResult(mContext, CommentShopActivity.class, params, 0);
@@ -682,7 +688,7 @@ public class OrderDaticalActivity extends BaseActivity {
     public void orderlogistics() {
         if (null != order) {
             ExpressDetailModel expressDetailModel = order.getExpressDetail_Content();
-            androidx.collection.ArrayMap<String, Object> orderParams = new androidx.collection.ArrayMap<>();
+            ArrayMap<String, Object> orderParams = new ArrayMap<>();
             // Express type "1" opens the parcel list. Other types are passed on to ExpressActivity
             // as "type". When there is no express detail, the plain order number is used instead.
             if (null != expressDetailModel) {
@@ -702,7 +708,7 @@ public class OrderDaticalActivity extends BaseActivity {
 
     @OnClick(R.id.order_Edit)
     public void orderEdit() {
-        androidx.collection.ArrayMap<String, Object> params1 = new androidx.collection.ArrayMap<>();
+        ArrayMap<String, Object> params1 = new ArrayMap<>();
         params1.put("IS", "order");
         params1.put("OrderNo", orderNo);
         // Request code 1. Only result code 10002 is acted on in onActivityResult.

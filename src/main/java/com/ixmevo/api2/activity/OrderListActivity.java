@@ -26,6 +26,8 @@ import app.adapter2.OrderAdapter;
 import app.http.callback.DialogCallback;
 import app.http.callback.ListResponse;
 import app.shop.util.ShopUtils;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class OrderListActivity extends BaseActivity {
     @BindView(R.id.orderLsit_Top)
@@ -194,12 +196,12 @@ public class OrderListActivity extends BaseActivity {
 
         orderLisReycylcer.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.itmOrder_Pay:
                         if ("0".equals(orderAdapter.getData().get(position).getOrder_IsFatherPay())) {
@@ -233,14 +235,14 @@ public class OrderListActivity extends BaseActivity {
                         break;
                     case R.id.itmOrder_Appraise:
                         //评价
-                        androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                        ArrayMap<String, Object> params = new ArrayMap<>();
                         params.put("Order_NO", orderAdapter.getData().get(position).getOrder_No());
                         ShopUtils.startActivityWithParams(mContext, CommentShopActivity.class, params);
 
                         break;
                     case R.id.itmOrder_Logistics:
                         //物流
-                        params = new androidx.collection.ArrayMap<>();
+                        params = new ArrayMap<>();
                         params.put("type", orderAdapter.getData().get(position).getOrder_ParcelType());
                         if ("1".equals(orderAdapter.getData().get(position).getOrder_ParcelType())) {
                             params.put("Order_NO", orderAdapter.getData().get(position).getOrder_No());
@@ -256,7 +258,7 @@ public class OrderListActivity extends BaseActivity {
 
                         break;
                     case R.id.itmOrder_OncePay:
-                        params = new androidx.collection.ArrayMap<>();
+                        params = new ArrayMap<>();
                         if ("1".equals(orderAdapter.getData().get(position).getIsService())) {
                             //如果是服务
                             //进入商品详情
@@ -274,15 +276,15 @@ public class OrderListActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //进入订单详情
-                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 params.put("Order_NO", orderAdapter.getData().get(position).getOrder_No());
                 ShopUtils.startActivityWithParamsForResult(mContext, OrderDaticalActivity.class, params, 0);
             }
 
             @Override
-            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
             }
         });
     }

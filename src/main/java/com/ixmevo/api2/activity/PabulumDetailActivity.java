@@ -27,6 +27,9 @@ import app.adapter2.CaipuAdapter;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class PabulumDetailActivity extends BaseActivity {
     @BindView(R.id.pabulumDetail_Top)
@@ -149,12 +152,12 @@ public class PabulumDetailActivity extends BaseActivity {
         super.setListener();
         pabulumDetailProductRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.itmCai_AddCar:
                         //加入购物车
@@ -164,23 +167,23 @@ public class PabulumDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //item的点击->跳到商品详情
-                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<String, Object>();
+                ArrayMap<String, Object> params = new ArrayMap<String, Object>();
                 params.put("ClickID", productAdapter.getData().get(position).getProduct_ClickID());
                 ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
             }
 
             @Override
-            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
-        pabulumDetailZuofaRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        pabulumDetailZuofaRec.addOnItemTouchListener(new OnItemClickListener() {
 
             @Override
-            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-                androidx.collection.ArrayMap<String,Object> params=new androidx.collection.ArrayMap<String,Object>();
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+                ArrayMap<String,Object> params=new ArrayMap<String,Object>();
                 params.put("ID", caipuAdapter.getData().get(position).getCaipu_ID());
                 params.put("title", caipuAdapter.getData().get(position).getCaipu_Title());
                 ShopUtils.startActivityWithParams(mContext,CookBookDetailActivity.class,params);
@@ -192,7 +195,7 @@ public class PabulumDetailActivity extends BaseActivity {
     @OnClick(R.id.pabulumDetail_Scan)
     public void shopCaipu() {
         //查看所有菜谱
-        androidx.collection.ArrayMap<String,Object> params=new androidx.collection.ArrayMap<String,Object>();
+        ArrayMap<String,Object> params=new ArrayMap<String,Object>();
         params.put("type", 1);
         params.put("ID", shiCaiId);
         params.put("Title", "关于" + shiCaiTitle + "的做法");

@@ -22,6 +22,8 @@ import app.adapter2.ParcelAdapter;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Lists the parcels of one order, whose number arrives in the "Order_NO" extra. Tapping a parcel
@@ -88,10 +90,10 @@ public class ParcelListActictiy extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        parcelListRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        parcelListRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
-                androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
+                ArrayMap<String, Object> map = new ArrayMap<>();
                 // The parcel's own ID, not the order number, goes under the "Order_NO" key.
                 // position indexes adapter.getData() directly.
                 map.put("Order_NO", adapter.getData().get(position).getParcelID());

@@ -82,6 +82,12 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 
 /**
  * 拼团商品详情
@@ -402,16 +408,16 @@ public class PinTuanActivity extends BaseVideoActivity {
         if (StringUtils.notEmpty(offlineToken)) {
             url = url + "&offlineToken=" + offlineToken;
         }
-        com.lzy.okgo.OkGo.get(url).tag("GetPinTuanInfo").execute(new DialogCallback<DataResponse<PintuanShopModel>>(mContext) {
+        OkGo.get(url).tag("GetPinTuanInfo").execute(new DialogCallback<DataResponse<PintuanShopModel>>(mContext) {
             @Override
-            public void onError(com.lzy.okgo.model.Response<DataResponse<PintuanShopModel>> response) {
+            public void onError(Response<DataResponse<PintuanShopModel>> response) {
                 super.onError(response);
                 pinTuanRefresh.finishRefreshing();
             }
 
             @Override
             @SuppressLint("JavascriptInterface")
-            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<PintuanShopModel>> response) {
+            public void onSuccess(Response<DataResponse<PintuanShopModel>> response) {
                 super.onSuccess(response);
                 if (pinTuanRefresh != null) {
                     pinTuanRefresh.finishRefreshing();
@@ -677,12 +683,12 @@ public class PinTuanActivity extends BaseVideoActivity {
         if (StringUtils.notEmpty(offlineToken)) {
             url = url + "&offlineToken=" + offlineToken;
         }
-        com.lzy.okgo.OkGo.get(url).tag("GetJoinPinTuanInfo").execute(new DialogCallback<DataResponse<PinTuanAmountModel>>(mContext) {
+        OkGo.get(url).tag("GetJoinPinTuanInfo").execute(new DialogCallback<DataResponse<PinTuanAmountModel>>(mContext) {
             @Override
-            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<PinTuanAmountModel>> response) {
+            public void onSuccess(Response<DataResponse<PinTuanAmountModel>> response) {
                 super.onSuccess(response);
                 if ("1".equals(response.body().code)) {
-                    androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<String, Object>();
+                    ArrayMap<String, Object> params = new ArrayMap<String, Object>();
                     params.put("addressID", addressId);
                     params.put("shippingAdd_ID", shippingId);
                     params.put("pintuanID", pintuanId);
@@ -709,9 +715,9 @@ public class PinTuanActivity extends BaseVideoActivity {
         if (StringUtils.notEmpty(offlineToken)) {
             url = url + "&offlineToken=" + offlineToken;
         }
-        com.lzy.okgo.OkGo.get(url).tag("AddPinTuanCart").execute(new DialogCallback<DataResponse<Object>>(mContext) {
+        OkGo.get(url).tag("AddPinTuanCart").execute(new DialogCallback<DataResponse<Object>>(mContext) {
             @Override
-            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Object>> response) {
+            public void onSuccess(Response<DataResponse<Object>> response) {
                 super.onSuccess(response);
                 // On success the stored cart count is updated and the badge is redrawn from it.
                 if ("1".equals(response.body().code)) {
@@ -730,9 +736,9 @@ public class PinTuanActivity extends BaseVideoActivity {
         if (StringUtils.notEmpty(orderIds)) {
             url = url + "&orderID=" + orderIds;
         }
-        com.lzy.okgo.OkGo.get(url).tag("GetPinTuanBarrage").execute(new AlertCallback<ListResponse<BarrageModel>>(mContext) {
+        OkGo.get(url).tag("GetPinTuanBarrage").execute(new AlertCallback<ListResponse<BarrageModel>>(mContext) {
             @Override
-            public void onSuccess(com.lzy.okgo.model.Response<ListResponse<BarrageModel>> response) {
+            public void onSuccess(Response<ListResponse<BarrageModel>> response) {
                 super.onSuccess(response);
                 // A non-"1" code or null data stops the barrage for good. An empty list waits for
                 // the timer and asks again.
@@ -752,16 +758,16 @@ public class PinTuanActivity extends BaseVideoActivity {
      * 保存配送地址
      */
     private void saveAddressRequest() {
-        Map map = new androidx.collection.ArrayMap<>();
+        Map map = new ArrayMap<>();
         map.put("shippingAdd_ID", shippingId);
         map.put("isShippingAdd", shippingFlag);
         map.put("address_ID", addressId);
         map.put("address_Name", addressName);
         JSONObject jsonObject = new JSONObject(map);
-        com.lzy.okgo.OkGo.post("https://api.mall.example:460/api/product/AddUserAdd")
+        OkGo.post("https://api.mall.example:460/api/product/AddUserAdd")
                 .tag("AddUserAdd").upJson(jsonObject.toString()).execute(new DialogCallback<DataResponse<Object>>(mContext) {
             @Override
-            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Object>> response) {
+            public void onSuccess(Response<DataResponse<Object>> response) {
                 super.onSuccess(response);
                 // The detail is reloaded so that freight and the default address come from the
                 // address just saved.
@@ -983,7 +989,7 @@ public class PinTuanActivity extends BaseVideoActivity {
             barrageHandler.removeCallbacksAndMessages(null);
             barrageHandler = null;
         }
-        com.lzy.okgo.OkGo.getInstance().cancelTag("GetPinTuanBarrage");
+        OkGo.getInstance().cancelTag("GetPinTuanBarrage");
     }
     boolean resumeVideoOnResume=false;
     @Override
@@ -1014,7 +1020,7 @@ public class PinTuanActivity extends BaseVideoActivity {
     public void pinTuanBrandLayout() {
         // brandId and brandTitle come from the last load and are null before any detail has
         // arrived.
-        androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<String, Object>();
+        ArrayMap<String, Object> params = new ArrayMap<String, Object>();
         params.put("brandID", brandId);
         params.put("brandName", brandTitle);
         ShopUtils.startActivityWithParams(mContext, PinTuanBrandActivity.class, params);
@@ -1135,7 +1141,7 @@ public class PinTuanActivity extends BaseVideoActivity {
     @Override
     public void setListener() {
         super.setListener();
-        pinTuanRefresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
+        pinTuanRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
@@ -1155,10 +1161,10 @@ public class PinTuanActivity extends BaseVideoActivity {
                 }
             }
         });
-        pinTuanBrandRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        pinTuanBrandRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<String, Object>();
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+                ArrayMap<String, Object> params = new ArrayMap<String, Object>();
                 if (brandAdapter.getData() != null) {
                     // Each brand item opens a new PinTuanActivity for that item's ID, stacked on
                     // top of this one.
@@ -1167,10 +1173,10 @@ public class PinTuanActivity extends BaseVideoActivity {
                 ShopUtils.startActivityWithParams(mContext, PinTuanActivity.class, params);
             }
         });
-        pinTuanCommentRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        pinTuanCommentRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<String, Object>();
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+                ArrayMap<String, Object> params = new ArrayMap<String, Object>();
                 params.put("Comment_ID", commentAdapter.getData().get(position).getComment_ID());
                 ShopUtils.startActivityWithParams(mContext, CommentDaticalActivity.class, params);
             }
@@ -1182,7 +1188,7 @@ public class PinTuanActivity extends BaseVideoActivity {
      */
     @OnClick({R.id.pinTuan_CommentLayout, R.id.pinTuan_CommentAll})
     public void skipComment() {
-        androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<String, Object>();
+        ArrayMap<String, Object> params = new ArrayMap<String, Object>();
         params.put("ClickID", clickId);
         ShopUtils.startActivityWithParams(mContext, PinTuanCommentActivity.class, params);
     }
@@ -1223,9 +1229,9 @@ public class PinTuanActivity extends BaseVideoActivity {
      */
     @OnClick({R.id.pinTuan_shareText, R.id.pinTuan_shareIMG})
     public void showShare() {
-        com.lzy.okgo.OkGo.get("https://api.mall.example:460/api/PinTuan/GetPinTuanSharp/" + pintuanId).tag("GetPinTuanSharp").execute(new DialogCallback<DataResponse<Amoel>>(mContext) {
+        OkGo.get("https://api.mall.example:460/api/PinTuan/GetPinTuanSharp/" + pintuanId).tag("GetPinTuanSharp").execute(new DialogCallback<DataResponse<Amoel>>(mContext) {
             @Override
-            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Amoel>> response) {
+            public void onSuccess(Response<DataResponse<Amoel>> response) {
                 super.onSuccess(response);
                 if ("1".equals(response.body().code)) {
                     if (response.body().data != null) {

@@ -37,6 +37,8 @@ import app.http.callback.ListResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.collection.ArrayMap;
+import com.lzy.okgo.OkGo;
 
 /**
  * 品牌商详情页
@@ -95,7 +97,7 @@ public class PinTuanBrandActivity extends BaseActivity {
         // tabAdapter and sliderPics are filled before selectCategory(0, 0, 1) because it reads the
         // tab list, and loadProducts reads sliderPics when the first parent is selected. A null
         // data field leaves the page with no tabs and no product request.
-        com.lzy.okgo.OkGo.<DataResponse<BrandModel>>get("https://api5.shop.example:460/api/PinTuan/GetBrandDealerClassV2?brandID=" + brandId).tag("GetBrandDealerClass").execute(new DialogCallback<DataResponse<BrandModel>>(mContext) {
+        OkGo.<DataResponse<BrandModel>>get("https://api5.shop.example:460/api/PinTuan/GetBrandDealerClassV2?brandID=" + brandId).tag("GetBrandDealerClass").execute(new DialogCallback<DataResponse<BrandModel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<BrandModel>> response) {
                 super.onSuccess(response);
@@ -311,7 +313,7 @@ public class PinTuanBrandActivity extends BaseActivity {
      * 加载品牌商商品
      */
     public final void loadProducts() {
-        com.lzy.okgo.OkGo.<ListResponse<PinTuanItmModel>>get("https://api5.shop.example:460/api/PinTuan/GetBrandPinTuan?brandID=" + brandId + "&dealerClassID=" + dealerClassId + "&orderType=" + orderType).tag("GetBrandPinTuan").execute(new DialogCallback<ListResponse<PinTuanItmModel>>(mContext) {
+        OkGo.<ListResponse<PinTuanItmModel>>get("https://api5.shop.example:460/api/PinTuan/GetBrandPinTuan?brandID=" + brandId + "&dealerClassID=" + dealerClassId + "&orderType=" + orderType).tag("GetBrandPinTuan").execute(new DialogCallback<ListResponse<PinTuanItmModel>>(mContext) {
             @Override
             public void onSuccess(Response<ListResponse<PinTuanItmModel>> response) {
                 super.onSuccess(response);
@@ -374,7 +376,7 @@ public class PinTuanBrandActivity extends BaseActivity {
 
         //选择
         pinTuanBrandTop.setSelcetViewListener(v -> {
-            androidx.collection.ArrayMap<String, Object> mParams = new androidx.collection.ArrayMap<>();
+            ArrayMap<String, Object> mParams = new ArrayMap<>();
             mParams.put("classType", "3");
             mParams.put("brandID", brandId);
             ShopUtils.startActivityWithParams(mContext, SelectActivity.class, mParams);
@@ -429,7 +431,7 @@ public class PinTuanBrandActivity extends BaseActivity {
                 // the key "ID".
                 if (productAdapter.getData().get(position).getItemType() == 0) {
                     //传ID
-                    androidx.collection.ArrayMap<String, Object> mParams = new androidx.collection.ArrayMap<>();
+                    ArrayMap<String, Object> mParams = new ArrayMap<>();
                     if (productAdapter.getData() != null) {
                         mParams.put("ID", productAdapter.getData().get(position).getPinTuan_ID());
                     }

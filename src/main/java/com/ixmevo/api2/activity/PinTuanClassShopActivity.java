@@ -41,6 +41,8 @@ import com.lzy.okgo.request.GetRequest;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class PinTuanClassShopActivity extends BaseActivity {
 
@@ -231,8 +233,8 @@ public class PinTuanClassShopActivity extends BaseActivity {
         });
         pinTanClassShopRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-                androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                ArrayMap<String, Object> map = new ArrayMap<>();
                 // If the adapter has no data list, no "ID" is put and PinTuanActivity is started
                 // without it.
                 if (PinTuanClassShopActivity.this.adapter.getData() != null)
@@ -241,15 +243,15 @@ public class PinTuanClassShopActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
             }
 
             @Override
-            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
             }
 
             @Override
-            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
             }
         });
         pinTuanClassShopTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {

@@ -54,6 +54,10 @@ import app.shop.util.ShopUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lzy.okgo.OkGo;
 
 /**
  * @description 拼团分类
@@ -196,14 +200,14 @@ public class PinTuanClassifyActivity extends  BaseActivity{
         pinTuanClassTop.setSelcetViewListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.collection.ArrayMap<String, Object> paramsSearch = new androidx.collection.ArrayMap<>();
+                ArrayMap<String, Object> paramsSearch = new ArrayMap<>();
                 paramsSearch.put("classType", "3");
                 ShopUtils.startActivityWithParams(mContext, SelectActivity.class, paramsSearch);
             }
         });
 
         // ************************* 一级分类点击监听
-        pintuanClassOneRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        pintuanClassOneRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 oneLevelAdapter.setSelectedPosition(position);
@@ -217,7 +221,7 @@ public class PinTuanClassifyActivity extends  BaseActivity{
         });
 
         // ******************* 二级分类点击监听
-        pintuanClassTwoRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        pintuanClassTwoRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                selectTwoLevelItem(position);
@@ -225,7 +229,7 @@ public class PinTuanClassifyActivity extends  BaseActivity{
         });
 
         // ******************* 三级分类点击监听
-        pinTuanClassThreeRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        pinTuanClassThreeRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 selectThreeLevelItem(position);
@@ -262,10 +266,10 @@ public class PinTuanClassifyActivity extends  BaseActivity{
         });
 
         // ****************************** 商品点击监听
-        pinTuanClassShopRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        pinTuanClassShopRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 if (shopAdapter.getData() != null){
                     // If the data is null, the detail screen is opened without an ID.
                     params.put("ID", shopAdapter.getData().get(position).getPinTuan_ID());
@@ -276,7 +280,7 @@ public class PinTuanClassifyActivity extends  BaseActivity{
         });
 
         // ************************* 加载更多
-        pinTuanClassRefresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
+        pinTuanClassRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 // When the current category has no more pages, pull-up moves to the next category
@@ -427,7 +431,7 @@ public class PinTuanClassifyActivity extends  BaseActivity{
         // The page and selectedClassId are appended to the query as they are, without encoding.
         String pinTuanUrl = "https://api.example:460/api/PinTuan/GetPinTuanClassPro532?page=" + page + "&classID=" + selectedClassId;
 
-        com.lzy.okgo.OkGo.get(pinTuanUrl).tag("GetPinTuanClassPro").
+        OkGo.get(pinTuanUrl).tag("GetPinTuanClassPro").
                 execute(new DialogCallback<DataResponse<PinTuanClassModel>>(mContext) {
 
                     @Override
@@ -529,7 +533,7 @@ public class PinTuanClassifyActivity extends  BaseActivity{
      */
     public final void loadAllClasses() {
         String loadClassUrl = "https://api.example:460/api/PinTuan/GetPinTuanAllClass";
-        com.lzy.okgo.OkGo.get(loadClassUrl).tag("GetPinTuanAllClass").execute(new AlertCallback<ListResponse<ShopClasssModel>>(mContext) {
+        OkGo.get(loadClassUrl).tag("GetPinTuanAllClass").execute(new AlertCallback<ListResponse<ShopClasssModel>>(mContext) {
             @Override
             public void onSuccess(Response<ListResponse<ShopClasssModel>> response) {
                 super.onSuccess(response);

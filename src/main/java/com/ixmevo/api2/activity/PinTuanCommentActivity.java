@@ -31,6 +31,10 @@ import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * Lists a product's comments with a row of filter chips and paged loading. Changing the filter or
@@ -123,7 +127,7 @@ public class PinTuanCommentActivity extends BaseActivity {
         if (hasMore) {
             // Example: page 2 with the good filter sends p.page=2&p.commentType=1. For all
             // comments commentType is empty, giving p.commentType= with no value.
-            com.lzy.okgo.request.GetRequest request = com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/product/GetProductCommentsList?p.page="+page+"&p.commentType="+commentType+"&p.product_ClickID="+clickId)
+            GetRequest request = OkGo.get("https://api5.mall.example:460/api/product/GetProductCommentsList?p.page="+page+"&p.commentType="+commentType+"&p.product_ClickID="+clickId)
                     .tag("GetProductCommentsList");
             request.execute(new DialogCallback<DataResponse<ShopProductModle.CommentListMdoel>>(mContext) {
                 @Override
@@ -285,10 +289,10 @@ public class PinTuanCommentActivity extends BaseActivity {
                 refresh();
             }
         });
-        pinTuanCommentRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        pinTuanCommentRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
-                androidx.collection.ArrayMap<String,Object> map = new androidx.collection.ArrayMap<>();
+                ArrayMap<String,Object> map = new ArrayMap<>();
                 // Position i indexes the adapter's list. The chosen comment's ID goes to the
                 // detail screen under the key Comment_ID.
                 map.put("Comment_ID",adapter.getData().get(i).getComment_ID());

@@ -44,6 +44,8 @@ import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.collection.ArrayMap;
+import com.lzy.okgo.OkGo;
 
 /**
  * Home screen: a grid of index sections sits above a tab strip, and each tab page is a
@@ -99,7 +101,7 @@ public class PinTuanHomeActivity extends BaseActivity{
         pinTuanHomeSelcet.setListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 params.put("classType", "3");
                 ShopUtils.startActivityWithParams(mContext, SelectActivity.class, params);
             }
@@ -177,7 +179,7 @@ public class PinTuanHomeActivity extends BaseActivity{
      */
     public final void loadIndex(){
         // The tag string must stay identical to the one used in onDestroy.
-        GetRequest request = com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/PinTuan/GetIndex591")
+        GetRequest request = OkGo.get("https://api5.shop.example:460/api/PinTuan/GetIndex591")
                 .tag("GetIndex_467");
         request.execute(new DialogCallback<DataResponse<PinTuanIndexModel>>(mContext) {
             @Override
@@ -316,7 +318,7 @@ public class PinTuanHomeActivity extends BaseActivity{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        com.lzy.okgo.OkGo.getInstance().cancelTag("GetIndex_467");
+        OkGo.getInstance().cancelTag("GetIndex_467");
     }
 
     /**
@@ -353,7 +355,7 @@ public class PinTuanHomeActivity extends BaseActivity{
                 // The message list opens only for a logged-in user. Anyone else gets the login
                 // prompt.
                 if (MyApp.isEntered){
-                    androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                    ArrayMap<String, Object> params = new ArrayMap<>();
                     params.put("Shop_ID", "3");
 
                     MessageUtil.skipMessageListActivity(mContext);
@@ -447,7 +449,7 @@ public class PinTuanHomeActivity extends BaseActivity{
 
                     // index is checked only against the upper bound of the list.
                     if (index < data.size()){
-                        androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                        ArrayMap<String, Object> params = new ArrayMap<>();
                         params.put("ID", data.get(index).getPinTuan_ID());
                         //跳转至拼团详情
                         ShopUtils.startActivityWithParams(mContext, PinTuanActivity.class, params);

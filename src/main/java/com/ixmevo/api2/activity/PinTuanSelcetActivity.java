@@ -26,6 +26,8 @@ import app.shop.util.ShopUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 通过搜索得到的全部拼团结果
@@ -92,8 +94,8 @@ public class PinTuanSelcetActivity extends BaseActivity {
         });
         pinSelcetRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View childView, int position) {
-                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+            public void onItemClick(BaseQuickAdapter adapter, View childView, int position) {
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 if (PinTuanSelcetActivity.this.adapter.getData() != null) {
                     params.put("ID", PinTuanSelcetActivity.this.adapter.getData().get(position).getPinTuan_ID());
                 }
@@ -101,17 +103,17 @@ public class PinTuanSelcetActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View childView, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View childView, int position) {
 
             }
 
             @Override
-            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View childView, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View childView, int position) {
 
             }
 
             @Override
-            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View childView, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View childView, int position) {
 
             }
         });

@@ -24,6 +24,8 @@ import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
 
 import java.util.List;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 
 public class PresellListActivity extends BaseActivity {
 
@@ -115,10 +117,10 @@ public class PresellListActivity extends BaseActivity {
                 }
             }
         });
-        presellRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
+        presellRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View childView, int position) {
-                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 params.put("ClickID", PresellListActivity.this.adapter.getData().get(position).getProduct_ClickID());
                 ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
             }

@@ -27,6 +27,7 @@ import app.shop.util.ShopUtils;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.collection.ArrayMap;
 
 /**
  * 注册界面
@@ -70,7 +71,7 @@ public class RegisterActivity extends BaseActivity {
             ToastUtils.showToast(mContext, "请输入手机号码");
         } else {
             registerCodeBT.startCountdown();
-            Map map = new androidx.collection.ArrayMap<>();
+            Map map = new ArrayMap<>();
             map.put("Mob", registerTel.getText().toString().trim());
             map.put("Sign", AppUtils.md5(registerTel.getText().toString().trim() + ".acmeshop"));
             map.put("Type", "0");
@@ -99,7 +100,7 @@ public class RegisterActivity extends BaseActivity {
             ToastUtils.showToast(mContext, "密码长度不能少于6位");
         } else {
             ShopUtils.setEnabledText(registerBT, false, "注册中...");
-            Map map = new androidx.collection.ArrayMap<>();
+            Map map = new ArrayMap<>();
             map.put("User_Password", AppUtils.md5(registerPassword.getText().toString()));
             map.put("User_Mob", registerTel.getText().toString());
             map.put("User_CodeNum", registerCode.getText().toString());
@@ -129,7 +130,7 @@ public class RegisterActivity extends BaseActivity {
                     if ("1".equals(response.body().code)) {
                         UserToken userToken = response.body().data;
                         if (userToken != null) {
-                            androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                            ArrayMap<String, Object> params = new ArrayMap<>();
                             params.put("uid", userToken.getUid());
                             params.put("access_token", userToken.getAccess_token());
                             params.put("expires_in", userToken.getExpires_in());

@@ -25,6 +25,7 @@ import com.lzy.okgo.model.Response;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.collection.ArrayMap;
 
 /**
  * 余额支付页面
@@ -125,7 +126,7 @@ public class RemainderPayActivity extends BaseActivity {
             // Disabling the button before sending keeps a second tap from posting another payment
             // while this one is in flight.
             applyPayButtonState(false);
-            Map<String, Object> data = new androidx.collection.ArrayMap<>();
+            Map<String, Object> data = new ArrayMap<>();
             // 订单号
             data.put("Order_No", payInfo.getOrder_No());
             // Response, amount and balance are sent back exactly as GetOrderPayInfo532 returned

@@ -34,6 +34,8 @@ import com.lzy.okgo.request.PostRequest;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 扫码店铺
@@ -100,9 +102,9 @@ public class ScanShopActivity extends BaseActivity {
         super.setListener();
         // The position indexes productAdapter's current data. Each item opens PinTuanActivity with
         // its PinTuanID under "ID".
-        scanShopRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        scanShopRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
                 map.put("ID", productAdapter.getData().get(position).getPinTuanID());
                 ShopUtils.startActivityWithParams(mContext, PinTuanActivity.class, map);

@@ -60,6 +60,10 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.GetRequest;
 
 public class SelectActivity extends BaseActivity implements EventListener {
 
@@ -201,7 +205,7 @@ public class SelectActivity extends BaseActivity implements EventListener {
         if (StringUtils.notEmpty(defaultKeyword))
             selcetSelectView.setQueryHint(defaultKeyword);
         //搜索显示的文字
-        com.lzy.okgo.request.GetRequest request2 = com.lzy.okgo.OkGo.get(url).tag("GetOneKeyword");
+        GetRequest request2 = OkGo.get(url).tag("GetOneKeyword");
         request2.execute(new DialogCallback<DataResponse<KeywordMdoel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<KeywordMdoel>> response) {
@@ -242,7 +246,7 @@ public class SelectActivity extends BaseActivity implements EventListener {
         } else if ("7".equals(type)) {
             url = "https://api.mall.example:460/api/StoreBusiness/GetStoreHotKeyword";
         }
-        com.lzy.okgo.request.GetRequest request = com.lzy.okgo.OkGo.get(url).tag("GetHotKeywordList");
+        GetRequest request = OkGo.get(url).tag("GetHotKeywordList");
         request.execute(new AlertCallback<ListResponse<KeywordMdoel>>(mContext) {
             @Override
             public void onSuccess(Response<ListResponse<KeywordMdoel>> response) {
@@ -347,7 +351,7 @@ public class SelectActivity extends BaseActivity implements EventListener {
             }
         });
         //点击搜索建议，搜索关键词
-        selcetRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        selcetRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
                 // The position indexes the adapter's current data, the latest suggestion list.
@@ -424,7 +428,7 @@ public class SelectActivity extends BaseActivity implements EventListener {
             } else if ("7".equals(type)) {
                 url = "https://api.mall.example:460/api/StoreBusiness/GetStoreKeywordList?KeyWord=" + key;
             }
-            com.lzy.okgo.request.GetRequest request = com.lzy.okgo.OkGo.get(url).tag("GetHotKeywordList");
+            GetRequest request = OkGo.get(url).tag("GetHotKeywordList");
             request.execute(new AlertCallback<ListResponse<KeywordMdoel>>(mContext) {
                 @Override
                 public void onSuccess(Response<ListResponse<KeywordMdoel>> response) {
@@ -504,12 +508,12 @@ public class SelectActivity extends BaseActivity implements EventListener {
         if (StringUtils.notEmpty(keyword)) {
             //插入数据库
             HistoryDb historyDb = new HistoryDb(mContext);
-            androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
+            ArrayMap<String, Object> map = new ArrayMap<>();
             historyDb.insertValue("selects", keyword);
             map.put("title", keyword);
             historyDb.insertRecord("selects", map);
 
-            androidx.collection.ArrayMap<String, Object> mapValue = new androidx.collection.ArrayMap<>();
+            ArrayMap<String, Object> mapValue = new ArrayMap<>();
             mapValue.put("ClickType", "11");
             mapValue.put("KeyWord", keyword);
             mapValue.put("isSelcet", true);

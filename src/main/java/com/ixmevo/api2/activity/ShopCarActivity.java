@@ -53,6 +53,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.DeleteRequest;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * Cart screen. Each row of cartAdapter is one CarModel group, and its Cart_IsPinTuan value picks
@@ -174,7 +180,7 @@ public class ShopCarActivity extends BaseActivity {
         });
 
         // 刷新视图监听器
-        shopCarRefresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
+        shopCarRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
@@ -183,7 +189,7 @@ public class ShopCarActivity extends BaseActivity {
         });
 
         // 添加列表点击监听
-        shopCarRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
+        shopCarRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
@@ -192,7 +198,7 @@ public class ShopCarActivity extends BaseActivity {
                         // type "2" groups do.
                         if (!"0".equals(cartAdapter.getData().get(position).getShop_ID()) && !"-1".equals(cartAdapter.getData().get(position).getShop_ID())) {
                             if ("2".equals(cartAdapter.getData().get(position).getCart_IsPinTuan())) {
-                                androidx.collection.ArrayMap<String, Object> offlineStore = new androidx.collection.ArrayMap<>();
+                                ArrayMap<String, Object> offlineStore = new ArrayMap<>();
                                 offlineStore.put("ClickID", cartAdapter.getData().get(position).getShop_ID());
                                 offlineStore.put("title", cartAdapter.getData().get(position).getShop_Name());
                                 ShopUtils.startActivityWithParams(mContext, StoreInfoActivity.class, offlineStore);
@@ -330,7 +336,7 @@ public class ShopCarActivity extends BaseActivity {
                     // true sends check=0, and on success the local flags are also set to "0". In
                     // this code "0" is the selected state, and updateCartCount counts only "0"
                     // items. Swapping one side without the other desyncs the UI from the server.
-                    com.lzy.okgo.request.GetRequest checkCart = com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/Order/CheckCarts?cartsID=" + ids + "&check=" + (!isChecked ? "1" : "0")).tag("IsCheckedCart");
+                    GetRequest checkCart = OkGo.get("https://api5.mall.example:460/api/Order/CheckCarts?cartsID=" + ids + "&check=" + (!isChecked ? "1" : "0")).tag("IsCheckedCart");
                     checkCart.execute(new DialogCallback<DataResponse<Object>>(mContext) {
                         @Override
                         public void onSuccess(Response<DataResponse<Object>> response) {
@@ -562,10 +568,10 @@ public class ShopCarActivity extends BaseActivity {
         });
 
         // 点击跳转页面
-        cartAdapter.setTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
+        cartAdapter.setTouchListener(new SimpleClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                androidx.collection.ArrayMap<String, Object> maps = new androidx.collection.ArrayMap<>();
+                ArrayMap<String, Object> maps = new ArrayMap<>();
                 switch (view.getId()) {
                     case R.id.itmPinTuanCar_IMGLayout:// 拼团商品图片点击
                         // The adapter passed in is the child list's adapter, and its class is
@@ -836,7 +842,7 @@ public class ShopCarActivity extends BaseActivity {
      * @param ids 拼接购物车参数
      */
     public final void deleteCarts(String ids, final int FirstPosition, final int childPosition) {
-        com.lzy.okgo.request.DeleteRequest delCart = com.lzy.okgo.OkGo.delete("https://api5.mall.example:460/api/Order/DeleteCarts?cartsID=" + ids).tag("DeleteCarts");
+        DeleteRequest delCart = OkGo.delete("https://api5.mall.example:460/api/Order/DeleteCarts?cartsID=" + ids).tag("DeleteCarts");
         delCart.execute(new DialogCallback<DataResponse<Object>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<Object>> response) {
@@ -888,7 +894,7 @@ public class ShopCarActivity extends BaseActivity {
      * @param ids 拼接购物车参数
      */
     public final void collectCarts(String ids) {
-        com.lzy.okgo.OkGo.post("https://api5.mall.example:460/api/product/AddFocus?Cart_ID=" + ids).execute(new DialogCallback<DataResponse<Object>>(mContext) {
+        OkGo.post("https://api5.mall.example:460/api/product/AddFocus?Cart_ID=" + ids).execute(new DialogCallback<DataResponse<Object>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<Object>> response) {
                 super.onSuccess(response);
@@ -915,7 +921,7 @@ public class ShopCarActivity extends BaseActivity {
         // load stay as they were.
         if (MyApp.isEntered) {
             // Shop_ID=-1 is sent for every load from this screen.
-            com.lzy.okgo.request.GetRequest cartList = com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/Order/GetCartList600?Shop_ID=-1").tag("GetCartList");
+            GetRequest cartList = OkGo.get("https://api5.mall.example:460/api/Order/GetCartList600?Shop_ID=-1").tag("GetCartList");
             cartList.execute(new DialogCallback<ListResponse<CarModel>>(mContext) {
                 @Override
                 public void onSuccess(Response<ListResponse<CarModel>> response) {
@@ -1049,7 +1055,7 @@ public class ShopCarActivity extends BaseActivity {
                     }
                 }
             }
-            com.lzy.okgo.request.GetRequest updateCar = com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/Order/ModifyCarts?cartsID=" + cartId + "&num=" + quantity).tag("UpdateCartQuantity");
+            GetRequest updateCar = OkGo.get("https://api5.mall.example:460/api/Order/ModifyCarts?cartsID=" + cartId + "&num=" + quantity).tag("UpdateCartQuantity");
             updateCar.execute(new DialogCallback<DataResponse<Object>>(mContext) {
                 @Override
                 public void onSuccess(Response<DataResponse<Object>> response) {
@@ -1094,7 +1100,7 @@ public class ShopCarActivity extends BaseActivity {
         // The button shows "结算中..." and stays disabled until the request ends. Both callbacks
         // switch it back.
         setCheckoutButtonState(storeRec, false);
-        com.lzy.okgo.request.GetRequest Amount = com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/Order/GetCartAccountList_4_3_2?p.shop_ID=" + shop_ID).tag("GetCartAccountList");
+        GetRequest Amount = OkGo.get("https://api5.mall.example:460/api/Order/GetCartAccountList_4_3_2?p.shop_ID=" + shop_ID).tag("GetCartAccountList");
         Amount.execute(new DialogCallback<DataResponse<Amount1Model>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<Amount1Model>> response) {
@@ -1103,7 +1109,7 @@ public class ShopCarActivity extends BaseActivity {
                 // The checkout screen opens only when data is present. The model is wrapped in a
                 // Bundle under "model" because it is passed as a Serializable.
                 if (response.body().data != null) {
-                    androidx.collection.ArrayMap<String, Object> maps = new androidx.collection.ArrayMap<>();
+                    ArrayMap<String, Object> maps = new ArrayMap<>();
                     Bundle params = new Bundle();
                     params.putSerializable("model", response.body().data);
                     maps.put("model", params);
@@ -1139,13 +1145,13 @@ public class ShopCarActivity extends BaseActivity {
     /***拼团结算***/
     public final void goPinTuanAmount() {
         // No onError override is present, so a failure leaves nothing changed on this screen.
-        com.lzy.okgo.request.GetRequest requestPost = com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/PinTuan/GetJoinPinTuanCart532").tag("GetJoinPinTuanInfo");
+        GetRequest requestPost = OkGo.get("https://api5.mall.example:460/api/PinTuan/GetJoinPinTuanCart532").tag("GetJoinPinTuanInfo");
         requestPost.execute(new DialogCallback<DataResponse<PinTuanAmountModel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<PinTuanAmountModel>> response) {
                 super.onSuccess(response);
                 if ("1".equals(response.body().code)) {
-                    androidx.collection.ArrayMap<String, Object> maps = new androidx.collection.ArrayMap<>();
+                    ArrayMap<String, Object> maps = new ArrayMap<>();
                     // "isCar" true is sent with every group-buy checkout started from this screen.
                     maps.put("isCar", true);
                     Bundle bundle = new Bundle();
@@ -1165,13 +1171,13 @@ public class ShopCarActivity extends BaseActivity {
      * @param sid 线下门店ID
      */
     public final void goStoreAmount(String sid) {
-        com.lzy.okgo.request.GetRequest goamount = com.lzy.okgo.OkGo.get("https://api5.mall.example:460/api/Store/GetStoreCartBuyInfo?sid=" + sid).tag("StoreProBuyInfo");
+        GetRequest goamount = OkGo.get("https://api5.mall.example:460/api/Store/GetStoreCartBuyInfo?sid=" + sid).tag("StoreProBuyInfo");
         goamount.execute(new DialogCallback<DataResponse<StoreAmountModel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<StoreAmountModel>> dataResponseHttpResponse) {
                 super.onSuccess(dataResponseHttpResponse);
                 if ("1".equals(dataResponseHttpResponse.body().code)) {
-                    androidx.collection.ArrayMap<String, Object> maps = new androidx.collection.ArrayMap<>();
+                    ArrayMap<String, Object> maps = new ArrayMap<>();
                     Bundle bundle = new Bundle();
                     // The store model is nested under "data" inside a Bundle stored under
                     // "bundle". This screen is started without a request code.

@@ -51,6 +51,10 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
 
 public class ShopListActivity extends BaseActivity {
 
@@ -412,14 +416,14 @@ public class ShopListActivity extends BaseActivity {
         });
 
         // 列表项点击
-        shopListRecycler.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
+        shopListRecycler.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.itmUserShop_Name:
                         // The name opens the detail page only when Product_Shop_ID is "0";
@@ -459,14 +463,14 @@ public class ShopListActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ArrayMap<String, Object> params = new ArrayMap<>();
                 params.put("ClickID", shopAdapter.getData().get(position).getProduct_ClickID());
                 ShopUtils.startActivityWithParams(mContext, ShopDetailActivity.class, params);
             }
 
             @Override
-            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
@@ -577,7 +581,7 @@ public class ShopListActivity extends BaseActivity {
         JSONObject childNode = new JSONObject(requestParams);
 
         // The page number is appended to the path after a "p", e.g. page 3 ends in p3.
-        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.OkGo
+        PostRequest request = OkGo
                 .post("https://api5.shop.example:460/api/product/GetProductList2_2_7/p" + pageIndex)
                 .upJson(childNode.toString())
                 .tag("GetProductList");

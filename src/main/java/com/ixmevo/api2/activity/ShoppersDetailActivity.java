@@ -41,6 +41,13 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * Lists orders page by page, filtered by state, by a begin and end month and by search text. The
@@ -104,7 +111,7 @@ public class ShoppersDetailActivity extends BaseActivity {
     public String beginDate;
     public Calendar endCalendar;
     public String endDate;
-    public com.bigkoo.pickerview.view.TimePickerView timePicker;
+    public TimePickerView timePicker;
 
     @Override
     public void initImmersionBar() {
@@ -156,10 +163,10 @@ public class ShoppersDetailActivity extends BaseActivity {
         if (StringUtils.notEmpty(searchText)) {
             url += "&text=" + searchText;
         }
-        com.lzy.okgo.request.GetRequest tag = com.lzy.okgo.OkGo.get(url).tag("GetDiTuiStatistics");
+        GetRequest tag = OkGo.get(url).tag("GetDiTuiStatistics");
         tag.execute(new DialogCallback<ListResponse<ShoppersModel>>(mContext) {
             @Override
-            public void onSuccess(com.lzy.okgo.model.Response<ListResponse<ShoppersModel>> response) {
+            public void onSuccess(Response<ListResponse<ShoppersModel>> response) {
                 super.onSuccess(response);
                 // The view fields are null-checked before use in this callback.
                 if (shoppersDetailRefresh != null) {
@@ -200,7 +207,7 @@ public class ShoppersDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(com.lzy.okgo.model.Response<ListResponse<ShoppersModel>> response) {
+            public void onError(Response<ListResponse<ShoppersModel>> response) {
                 // Both the refresh and the load-more animations are stopped, since either one may
                 // have started this request. A failed later page is asked again by the next pull.
                 super.onError(response);
@@ -248,7 +255,7 @@ public class ShoppersDetailActivity extends BaseActivity {
                 beginTime = beginCalendar;
             }
         }
-        com.bigkoo.pickerview.builder.TimePickerBuilder builder = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
+        TimePickerBuilder builder = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 if (date != null) {
@@ -345,7 +352,7 @@ public class ShoppersDetailActivity extends BaseActivity {
                 }
             }
         });
-        shoppersDetailRefresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
+        shoppersDetailRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);

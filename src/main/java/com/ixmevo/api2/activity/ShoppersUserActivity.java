@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.listener.SimpleClickListener;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.OkGo;
 
 /**
  * Paged list of company users. Tapping a row's call button dials that row's phone number.
@@ -100,7 +101,7 @@ public class ShoppersUserActivity extends BaseActivity {
         if (page==1) diTuiUsetRefresh.setEnableLoadmore(true);
         // The page is sent as the "page" query parameter. The request carries the tag
         // "GetCompanyDiTuiUser".
-        GetRequest<ListResponse<DituiUserModel>> getRequest= com.lzy.okgo.OkGo.<ListResponse<DituiUserModel>>get("https://api5.shop.example:460/api/DiTui/GetCompanyDiTuiUser?page="+page).tag("GetCompanyDiTuiUser");
+        GetRequest<ListResponse<DituiUserModel>> getRequest= OkGo.<ListResponse<DituiUserModel>>get("https://api5.shop.example:460/api/DiTui/GetCompanyDiTuiUser?page="+page).tag("GetCompanyDiTuiUser");
         getRequest.execute(new DialogCallback<ListResponse<DituiUserModel>>(mContext) {
             @Override
             public void onSuccess(Response<ListResponse<DituiUserModel>> response) {

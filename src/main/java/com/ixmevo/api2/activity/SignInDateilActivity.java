@@ -21,6 +21,8 @@ import app.shop.util.ShopUtils;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
+import androidx.collection.ArrayMap;
+import com.lzy.okgo.OkGo;
 
 /**
  * Paged coin list. The top bar's right text opens a help page.
@@ -75,7 +77,7 @@ public class SignInDateilActivity extends BaseActivity {
         singInDetailTop.setRightTextViewListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                androidx.collection.ArrayMap<String, Object> m = new androidx.collection.ArrayMap<>();
+                ArrayMap<String, Object> m = new ArrayMap<>();
                 // Html5Activity receives the help page address under the key "content".
                 m.put("content","https://api5.shop.example:460/api/h5/coinhelp.html");
                 ShopUtils.startActivityWithParams(mContext, Html5Activity.class,m);
@@ -102,7 +104,7 @@ public class SignInDateilActivity extends BaseActivity {
         // Only a page-1 request re-enables load-more after code "10" has disabled it.
         if (i==1)  singInDetailRefresh.setEnableLoadmore(true);
         // This endpoint takes the page as "Page", with a capital P.
-        GetRequest<ListResponse<CoinModle>> getRequest = com.lzy.okgo.OkGo.<ListResponse<CoinModle>>get("https://api5.shop.example:460/api/User/CoinList?Page=" + i).tag("CoinList");
+        GetRequest<ListResponse<CoinModle>> getRequest = OkGo.<ListResponse<CoinModle>>get("https://api5.shop.example:460/api/User/CoinList?Page=" + i).tag("CoinList");
         getRequest.execute(new DialogCallback<ListResponse<CoinModle>>(mContext) {
             @Override
             public void onSuccess(Response<ListResponse<CoinModle>> response) {

@@ -25,6 +25,9 @@ import com.chad.library.adapter.base.listener.SimpleClickListener;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lzy.okgo.OkGo;
 
 /**
  * The user's coupons, split across three tabs. Tapping an unused coupon opens ShopListActivity
@@ -124,10 +127,10 @@ public class UserCouponActivity extends BaseActivity {
         });
         userCouponRecycler.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only coupons whose state is "0" react to a click. Other states do nothing.
                 if ("0".equals(UserCouponActivity.this.adapter.getData().get(position).getUserCoupon_State())){
-                    androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                    ArrayMap<String, Object> params = new ArrayMap<>();
                     params.put("Coupon_ID", UserCouponActivity.this.adapter.getData().get(position).getCoupon_ID());
                     params.put("ClickType", UserCouponActivity.this.adapter.getData().get(position).getClickType());
                     ShopUtils.startActivityWithParams(mContext, ShopListActivity.class,params);
@@ -135,17 +138,17 @@ public class UserCouponActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
@@ -159,7 +162,7 @@ public class UserCouponActivity extends BaseActivity {
     public final void requestPage(final int page, final String state){
         if (page==1)  userCouponRefresh.setEnableLoadmore(true);
         // The access token goes in a header, while state and page go in the query.
-        GetRequest<DataResponse<UserCouponModel>> getRequest=com.lzy.okgo.OkGo.<DataResponse<UserCouponModel>>get("https://api5.shop.example:460/api/Coupon/UserCoupon?state="+state+"&page="+page).headers("access_token", MyApp.accessToken).tag("GetCouponCenter");
+        GetRequest<DataResponse<UserCouponModel>> getRequest=OkGo.<DataResponse<UserCouponModel>>get("https://api5.shop.example:460/api/Coupon/UserCoupon?state="+state+"&page="+page).headers("access_token", MyApp.accessToken).tag("GetCouponCenter");
         getRequest.execute(new DialogCallback<DataResponse<UserCouponModel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<UserCouponModel>> response) {

@@ -21,6 +21,8 @@ import app.http.callback.DialogCallback;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.collection.ArrayMap;
+import com.lzy.okgo.OkGo;
 
 /**
  * Edits the nickname and sex. Each change goes to the server first, and MyApp, preferences and the
@@ -99,11 +101,11 @@ public class UserDatumActivity extends BaseActivity {
     public final void sendUpdate(String type, final String content) {
         // Empty content is ignored, so no request goes out.
         if (StringUtils.notEmpty(content)) {
-            Map<String, Object> params = new androidx.collection.ArrayMap<>();
+            Map<String, Object> params = new ArrayMap<>();
             params.put("Type", type);
             params.put("ContentValue", content);
             JSONObject jsonObject = new JSONObject(params);
-            com.lzy.okgo.OkGo.post("https://api5.shop.example:460/api/User/UserUpdate")
+            OkGo.post("https://api5.shop.example:460/api/User/UserUpdate")
                     .tag("UserUpdate")
                     .upJson(jsonObject.toString())
                     .execute(new DialogCallback<DataResponse<Object>>(mContext) {
@@ -114,13 +116,13 @@ public class UserDatumActivity extends BaseActivity {
                             // preferences keep their old values.
                             if ("1".equals(type)) {
                                 MyApp.userName = content;
-                                Map<String, Object> params = new androidx.collection.ArrayMap<>();
+                                Map<String, Object> params = new ArrayMap<>();
                                 params.put("User_Name", content);
                                 ShopUtils.savePreferences(params);
                                 userDatumName.setText(content);
                             } else if ("2".equals(type)) {
                                 MyApp.userSex = content;
-                                Map<String, Object> params = new androidx.collection.ArrayMap<>();
+                                Map<String, Object> params = new ArrayMap<>();
                                 params.put("User_Sex", content);
                                 ShopUtils.savePreferences(params);
                                 updateSexText(content);

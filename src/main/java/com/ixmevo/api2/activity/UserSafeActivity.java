@@ -33,6 +33,8 @@ import com.lzy.okgo.model.Response;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.collection.ArrayMap;
+import com.lzy.okgo.OkGo;
 
 /**
  * Account security screen: mobile number, login and pay passwords, WeChat/QQ linking, version
@@ -75,14 +77,14 @@ public class UserSafeActivity extends BaseActivity {
         public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
             platform.getDb().exportData();
             PlatformDb platformDb = platform.getDb();
-            Map<String, Object> userAppParams = new androidx.collection.ArrayMap<>();
+            Map<String, Object> userAppParams = new ArrayMap<>();
             userAppParams.put("UserApp_UID", platformDb.getUserId());
             userAppParams.put("UserApp_Access_Token", platformDb.getToken());
             userAppParams.put("UserApp_Type", bindType);
             ShopUtils.savePreferences(userAppParams);
 
             MyApp.loadUserAppInfo();
-            Map<String, Object> params = new androidx.collection.ArrayMap<>();
+            Map<String, Object> params = new ArrayMap<>();
             params.put("type", bindType);
             params.put("showTel", false);
             ShopUtils.startActivityWithParams(mContext, EnterUniteActivity.class, params);
@@ -243,14 +245,14 @@ public class UserSafeActivity extends BaseActivity {
      * and shown. Any other code leaves all state unchanged.
      */
     public final void unbindPlatform(final String type) {
-        com.lzy.okgo.OkGo.post("https://api5.shop.example:460/api/User/UnBindAuthorization?Type=" + type)
+        OkGo.post("https://api5.shop.example:460/api/User/UnBindAuthorization?Type=" + type)
                 .execute(new DialogCallback<DataResponse<Object>>(mContext) {
                     @Override
                     public void onSuccess(Response<DataResponse<Object>> response) {
                         super.onSuccess(response);
                         String code = response.body().code;
                         if ("1".equals(code)) {
-                            Map<String, Object> params = new androidx.collection.ArrayMap<>();
+                            Map<String, Object> params = new ArrayMap<>();
                             // A type other than "1" or "2" saves an empty map.
                             if ("1".equals(type)) {
                                 MyApp.userIsWx = "1";

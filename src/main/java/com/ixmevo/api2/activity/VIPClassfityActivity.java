@@ -36,6 +36,13 @@ import com.lzy.okgo.model.Response;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.collection.ArrayMap;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lzy.okgo.OkGo;
 
 /**
  * VIP category page. It shows a fixed 3-column grid of categories from GetSoParams, a banner image
@@ -61,7 +68,7 @@ public class VIPClassfityActivity extends BaseActivity {
     public int pageNum = 1;
     public String clickType;
 
-    public androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+    public ArrayMap<String, Object> params = new ArrayMap<>();
 
     @Override
     public void initImmersionBar() {
@@ -132,7 +139,7 @@ public class VIPClassfityActivity extends BaseActivity {
      * sets it GONE, so the banner takes no layout space.
      */
     public final void loadVipPic() {
-        com.lzy.okgo.OkGo.get("https://backend.store.example:460/api/Index/GetVipPic")
+        OkGo.get("https://backend.store.example:460/api/Index/GetVipPic")
                 .tag("GetVipPic")
                 .execute(new AlertCallback<DataResponse<String>>(mContext) {
                     @Override
@@ -142,7 +149,7 @@ public class VIPClassfityActivity extends BaseActivity {
                             if (StringUtils.notEmpty(response.body().data)) {
                                 vipClassfityIMG.setVisibility(View.VISIBLE);
 
-                                com.bumptech.glide.Glide.with(vipClassfityIMG.getContext())
+                                Glide.with(vipClassfityIMG.getContext())
                                         .load(response.body().data)
                                         .into(vipClassfityIMG);
                             } else {
@@ -160,10 +167,10 @@ public class VIPClassfityActivity extends BaseActivity {
      * A null map sends no request. Only entries whose SoBox_Field is "DealerClass_ID" fill the
      * category grid. If several match, the last one's data stays shown.
      */
-    public void loadSoParams(androidx.collection.ArrayMap<String, Object> map) {
+    public void loadSoParams(ArrayMap<String, Object> map) {
         if (map != null) {
             JSONObject json = new JSONObject(params);
-            com.lzy.okgo.OkGo.post("https://backend.store.example:460/api/product/GetSoParams")
+            OkGo.post("https://backend.store.example:460/api/product/GetSoParams")
                     .tag("GetSoParams")
                     .upJson(json.toString())
                     .execute(new DialogCallback<ListResponse<SoBoxMdoel>>(mContext) {
@@ -192,7 +199,7 @@ public class VIPClassfityActivity extends BaseActivity {
         if (page == 1) {
             vipClassfityRefresh.setEnableLoadmore(true);
         }
-        com.lzy.okgo.OkGo.get("https://backend.store.example:460/api/Index/GetVipHot/" + page)
+        OkGo.get("https://backend.store.example:460/api/Index/GetVipHot/" + page)
                 .tag("GetHot")
                 .execute(new AlertCallback<ListResponse<ShopModel>>(mContext) {
                     @Override
@@ -250,7 +257,7 @@ public class VIPClassfityActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        vipClassfityRefresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
+        vipClassfityRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
@@ -269,9 +276,9 @@ public class VIPClassfityActivity extends BaseActivity {
             }
         });
 
-        vipClassfityClassRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        vipClassfityClassRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getListContext(VIPClassfityActivity.this), ShopListActivity.class);
                 // The category's Data_ClickID becomes the next list's DealerClass_ID. The current
                 // ClickType and ISVip "1" are passed along with it.
@@ -282,9 +289,9 @@ public class VIPClassfityActivity extends BaseActivity {
             }
         });
 
-        vipClassfityShopRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
+        vipClassfityShopRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only a tap on the item's itmUserShop_addOrderLayout child triggers addToCart.
                 // Other child clicks are ignored here.
                 if (view.getId() == R.id.itmUserShop_addOrderLayout) {
@@ -299,18 +306,18 @@ public class VIPClassfityActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 params.put("ClickID", shopAdapter.getData().get(position).getProduct_ClickID());
                 ShopUtils.startActivityWithParams(getDetailContext(VIPClassfityActivity.this), ShopDetailActivity.class, params);
             }
 
             @Override
-            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
             }
 
             @Override
-            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
             }
         });
     }

@@ -29,6 +29,9 @@ import app.shop.util.PriceFormatter;
 import app.shop.util.ShopUtils;
 
 import com.lzy.okgo.model.Response;
+import androidx.collection.ArrayMap;
+import com.bumptech.glide.Glide;
+import com.lzy.okgo.OkGo;
 
 /**
  * Plays a product video from GetMoviePro and shows its count, title, price and picture. The buy
@@ -100,7 +103,7 @@ public class VideoShopActivity extends BaseVideoActivity<VideoView> {
     }
 
     public final void loadMovieInfo() {
-        com.lzy.okgo.OkGo.get("https://backend.store.example:460/api/PinTuan/GetMoviePro?id=" + videoId)
+        OkGo.get("https://backend.store.example:460/api/PinTuan/GetMoviePro?id=" + videoId)
                 .tag("GetMoviePro")
                 .execute(new DialogCallback<DataResponse<VideoShopModel>>(mContext) {
                     @Override
@@ -118,7 +121,7 @@ public class VideoShopActivity extends BaseVideoActivity<VideoView> {
 
                                 videoShopTop.setTitle(data.getTitle());
 
-                                com.bumptech.glide.Glide.with(getActivityContext(VideoShopActivity.this))
+                                Glide.with(getActivityContext(VideoShopActivity.this))
                                         .load(data.getMoviePic())
                                         .into(thumbView);
                                 // The URL is set before start() so playback begins with this
@@ -133,7 +136,7 @@ public class VideoShopActivity extends BaseVideoActivity<VideoView> {
 
     @OnClick(R.id.videoShop_Buy)
     public void skipShop() {
-        androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+        ArrayMap<String, Object> params = new ArrayMap<>();
         // videoId is the intent's "id" extra, passed on unchanged as PinTuanActivity's "ID".
         params.put("ID", videoId);
         ShopUtils.startActivityWithParams(mContext, PinTuanActivity.class, params);

@@ -25,6 +25,9 @@ import app.adapter2.ShopClassTextAdapter;
 import app.adapter2.VideoShopAdapter;
 
 import java.util.List;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lzy.okgo.OkGo;
 
 /**
  * <p>
@@ -77,7 +80,7 @@ public class VideoShopListActivity extends BaseActivity {
         loadShopClasses();
         // The child index is reset before reloading. Otherwise findCid would apply an index from
         // the previous class's child list to the new one.
-        videoListRecClass1.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        videoListRecClass1.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 selectedClassPosition = position;
@@ -89,7 +92,7 @@ public class VideoShopListActivity extends BaseActivity {
                 resetAndLoadShops();
             }
         });
-        videoListRecClass2.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        videoListRecClass2.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 selectedChildPosition = position;
@@ -129,7 +132,7 @@ public class VideoShopListActivity extends BaseActivity {
      * 加载商品分类
      */
     public final void loadShopClasses() {
-        com.lzy.okgo.OkGo.get("https://api5.shopapp.example:460/api/PinTuan/GetMovieProClass")
+        OkGo.get("https://api5.shopapp.example:460/api/PinTuan/GetMovieProClass")
                 .tag("GetMovieProClass")
                 .execute(new AlertCallback<ListResponse<ShopClasssModel>>(mContext) {
                     @Override
@@ -176,7 +179,7 @@ public class VideoShopListActivity extends BaseActivity {
             videoListRefresh.setEnableLoadmore(true);
         }
         final int requestedPage = page;
-        com.lzy.okgo.OkGo.get("https://api5.shopapp.example:460/api/PinTuan/GetMovieProPage?cidStr=" + cid + "&page=" + page)
+        OkGo.get("https://api5.shopapp.example:460/api/PinTuan/GetMovieProPage?cidStr=" + cid + "&page=" + page)
                 .tag("GetMovieProClass")
                 .execute(new AlertCallback<ListResponse<VideoShopModel>>(mContext) {
                     @Override
@@ -239,7 +242,7 @@ public class VideoShopListActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        videoListRefresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
+        videoListRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
@@ -256,7 +259,7 @@ public class VideoShopListActivity extends BaseActivity {
             }
         });
 
-        videoListShopRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        videoListShopRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ArrayMap<String, Object> params = new ArrayMap<>();

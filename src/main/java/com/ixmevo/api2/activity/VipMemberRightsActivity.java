@@ -32,6 +32,7 @@ import app.http.callback.DialogCallback;
 
 import java.util.List;
 import java.util.Map;
+import com.lzy.okgo.OkGo;
 
 /**
  * <p>
@@ -112,7 +113,7 @@ public class VipMemberRightsActivity extends BaseActivity {
      * 加载VIP会员权益
      */
     public final void loadMemberRights() {
-        com.lzy.okgo.OkGo.get("https://api5.shopapp.example:460/api/User/GetVipMemberRights_3_1_0")
+        OkGo.get("https://api5.shopapp.example:460/api/User/GetVipMemberRights_3_1_0")
                 .tag("GetVipMemberRights")
                 .execute(new DialogCallback<DataResponse<VipMemberModel>>(mContext) {
                     @Override

@@ -38,6 +38,7 @@ import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.Map;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Lets the user pick a recharge amount from a three-column grid and a payment method, then opens
@@ -303,15 +304,15 @@ public class VipRechargeActivity extends BaseActivity {
         super.setListener();
         this.vipRechargeRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
             }
 
             @Override
-            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter baseAdapter, View view, int position) {
             }
 
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 // Only p acts. It keeps the selected index, the adapter highlight and
                 // selectedMoney in step, while the other three callbacks are empty.
                 VipRechargeActivity.this.selectedPosition = position;
@@ -322,7 +323,7 @@ public class VipRechargeActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter baseAdapter, View view, int position) {
             }
         });
     }

@@ -7,6 +7,7 @@ import com.evtevia.api.utils.StringUtils;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.databinding.ParamItemBinding;
 import com.ixmevo.api2.bean.ParamListBean;
+import androidx.core.content.ContextCompat;
 
 /**
  * Selectable parameter chips. Selection state lives in the base multi-select adapter as a list of
@@ -42,11 +43,11 @@ public class ParamAdapter extends BaseMultiSelcetQuickAdapter<ParamListBean> {
         // Selected rows get white text on blue. Other rows are reset explicitly because recycled
         // views keep their old colors.
         if (selectItemPosition == holder.getBindingAdapterPosition()) {
-            dataBinding.text.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.white));
+            dataBinding.text.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
             dataBinding.text.setBackgroundColor(getContext().getResources().getColor(R.color.blue));
         } else {
             dataBinding.text.setBackgroundColor(getContext().getResources().getColor(R.color.background2));
-            dataBinding.text.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.textColor));
+            dataBinding.text.setTextColor(ContextCompat.getColor(getContext(), R.color.textColor));
         }
     }
 

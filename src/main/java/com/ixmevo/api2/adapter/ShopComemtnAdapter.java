@@ -13,6 +13,7 @@ import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.CommentMdoel;
 
 import java.util.List;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Lists comments, each with a star rating and a nested grid of its pictures.
@@ -28,9 +29,9 @@ public class ShopComemtnAdapter extends BaseQuickAdapter<CommentMdoel, BaseViewH
      * ItmImgAdapter.
      */
     Context context;
-    com.chad.library.adapter.base.listener.OnItemClickListener onItemClickListener;
+    OnItemClickListener onItemClickListener;
 
-    public void setOnItemClickListener(com.chad.library.adapter.base.listener.OnItemClickListener onItemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 

@@ -37,6 +37,10 @@ import com.chad.library.adapter.base.listener.SimpleClickListener;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 
 /**
  * Class screen that lists classes from GetPinTuanClass, with a search bar and a message badge.
@@ -105,11 +109,11 @@ public class ClassifyFragment extends UnreadFragment {
         super.initViews();
         classifyRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only taps on a row's title text open the class shop list. Other child clicks in
                 // the row are ignored.
                 if (view.getId() == R.id.itmCalssify_Text) {
-                    Map<String, Object> map = new androidx.collection.ArrayMap<>();
+                    Map<String, Object> map = new ArrayMap<>();
                     // classID and className are the extras handed to PinTuanClassShopActivity, and
                     // the nested shop callback below uses the same keys.
                     map.put("classID", ClassifyFragment.this.adapter.getData().get(position).getClass_ID());
@@ -119,17 +123,17 @@ public class ClassifyFragment extends UnreadFragment {
             }
 
             @Override
-            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
@@ -137,25 +141,25 @@ public class ClassifyFragment extends UnreadFragment {
         // type calling it throws ClassCastException.
         adapter.setTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
-                Map<String, Object> map = new androidx.collection.ArrayMap<>();
+            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+                Map<String, Object> map = new ArrayMap<>();
                 map.put("classID", ((ClassifyShopAdapter) adapter).getData().get(i).getShopClass_ID());
                 map.put("className", ((ClassifyShopAdapter) adapter).getData().get(i).getShopClass_Name());
                 AppUtils.startActivityWithExtras(activity, PinTuanClassShopActivity.class, map);
             }
 
             @Override
-            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
 
             }
 
             @Override
-            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int i) {
 
             }
 
             @Override
-            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int i) {
 
             }
 
@@ -163,7 +167,7 @@ public class ClassifyFragment extends UnreadFragment {
         classifySelcet.setListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.collection.ArrayMap<String, Object> params=new androidx.collection.ArrayMap<>();
+                ArrayMap<String, Object> params=new ArrayMap<>();
                 params.put("classType","3");
                 ShopUtils.startActivityWithParams(activity, SelectActivity.class,params);
             }
@@ -190,9 +194,9 @@ public class ClassifyFragment extends UnreadFragment {
     }
 
     public void loadClassList() {
-        com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/PinTuan/GetPinTuanClass").tag("GetPinTuanClass").execute(new DialogCallback<ListResponse<ClassModel>>(activity) {
+        OkGo.get("https://api5.shop.example:460/api/PinTuan/GetPinTuanClass").tag("GetPinTuanClass").execute(new DialogCallback<ListResponse<ClassModel>>(activity) {
             @Override
-            public void onSuccess(com.lzy.okgo.model.Response<ListResponse<ClassModel>> response) {
+            public void onSuccess(Response<ListResponse<ClassModel>> response) {
                 super.onSuccess(response);
                 // A null data list keeps the previous list and adapter contents. An empty list
                 // still replaces them.

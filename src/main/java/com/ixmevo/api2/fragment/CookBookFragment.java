@@ -27,6 +27,9 @@ import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.collection.ArrayMap;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 
 /**
  * Paged recipe list. With host type 1 the tabs are hidden and GetCaipuMore is loaded by boxId.
@@ -126,7 +129,7 @@ public class CookBookFragment extends LazyFragment {
         cookBookRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 params.put("title", CookBookFragment.this.adapter.getData().get(position).getCaipu_Title());
                 params.put("ID", CookBookFragment.this.adapter.getData().get(position).getCaipu_ID());
                 ShopUtils.startActivityWithParams(activity, CookBookDetailActivity.class, params);
@@ -139,17 +142,17 @@ public class CookBookFragment extends LazyFragment {
         if (((CookBookActivity) activity).type == 1) {
             reloadPage();
         } else {
-            com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/Caipu/GetCaipuClass")
+            OkGo.get("https://api5.shop.example:460/api/Caipu/GetCaipuClass")
                     .tag("GetShicaiClass")
                     .execute(new AlertCallback<ListResponse<CaiClassModel>>(activity) {
 
                         @Override
-                        public void onError(com.lzy.okgo.model.Response<ListResponse<CaiClassModel>> response) {
+                        public void onError(Response<ListResponse<CaiClassModel>> response) {
                             super.onError(response);
                         }
 
                         @Override
-                        public void onSuccess(com.lzy.okgo.model.Response<ListResponse<CaiClassModel>> response) {
+                        public void onSuccess(Response<ListResponse<CaiClassModel>> response) {
                             super.onSuccess(response);
                             // Tabs and the first page load only for code "1" with a non-empty
                             // list. Any other reply leaves no tabs and no list.
@@ -177,12 +180,12 @@ public class CookBookFragment extends LazyFragment {
         // Type 1 pages by the host's boxId instead of classId.
         if (((CookBookActivity) activity).type == 1)
             url = "https://api5.shop.example:460/api/Caipu/GetCaipuMore?page=" + page + "&ids=" + ((CookBookActivity) activity).boxId;
-        com.lzy.okgo.OkGo.get(url)
+        OkGo.get(url)
                 .tag("GetShicaiList")
                 .execute(new AlertCallback<ListResponse<CaipuModel>>(activity) {
 
                     @Override
-                    public void onError(com.lzy.okgo.model.Response<ListResponse<CaipuModel>> response) {
+                    public void onError(Response<ListResponse<CaipuModel>> response) {
                         super.onError(response);
                         if (CookBookFragment.this.page > 1) CookBookFragment.this.page--;
                         CookBookFragment.this.cookBookRefresh.finishRefreshing();
@@ -190,7 +193,7 @@ public class CookBookFragment extends LazyFragment {
                     }
 
                     @Override
-                    public void onSuccess(com.lzy.okgo.model.Response<ListResponse<CaipuModel>> response) {
+                    public void onSuccess(Response<ListResponse<CaipuModel>> response) {
                         super.onSuccess(response);
                         CookBookFragment.this.cookBookRefresh.finishRefreshing();
                         CookBookFragment.this.adapter.removeAllFooterView();

@@ -61,6 +61,10 @@ import java.util.Collections;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
+import com.lzy.okgo.OkGo;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Home tab fragment. It builds a two-column list of sections from the index endpoint, pages more
@@ -154,7 +158,7 @@ public class HomeFrament extends LazyFragment {
             }
         });
 
-        homeRecycler.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
+        homeRecycler.addOnItemTouchListener(new SimpleClickListener() {
             @Override
             public void onItemChildLongClick(BaseQuickAdapter clickedAdapter, View view, int i) {
 
@@ -177,7 +181,7 @@ public class HomeFrament extends LazyFragment {
                 // Only items with type 0 open the detail page, with their ClickID passed as the
                 // "ClickID" extra.
                 if (adapter.getData().get(i).getItemTyp() == 0) {
-                    androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
+                    ArrayMap<String, Object> map = new ArrayMap<>();
                     map.put("ClickID", adapter.getData().get(i).getProduct_ClickID());
                     AppUtils.startActivityWithExtras(getActivity(), ShopDetailActivity.class, map);
                 }
@@ -330,7 +334,7 @@ public class HomeFrament extends LazyFragment {
         homeRefresh.setEnableLoadmore(true);
         // The body is taken as raw text and parsed by hand, because section keys are only known
         // from the Sort list at runtime.
-        GetRequest<String> getRequest = com.lzy.okgo.OkGo.<String>get("https://api5.shop.example:460/api/Index/GetIndex4_8_0").tag("tag");
+        GetRequest<String> getRequest = OkGo.<String>get("https://api5.shop.example:460/api/Index/GetIndex4_8_0").tag("tag");
         getRequest.execute(new DialogCallback<String>(activity) {
             @Override
             public void onError(Response<String> response) {
@@ -429,7 +433,7 @@ public class HomeFrament extends LazyFragment {
         // stopped.
         if (hasMoreData) {
             String url = "https://api5.shop.example:460/api/Index/GetHot/" + pageIndex;
-            GetRequest<ListResponse<BoxModel>> getRequest = com.lzy.okgo.OkGo.<ListResponse<BoxModel>>get(url).tag("GetHot");
+            GetRequest<ListResponse<BoxModel>> getRequest = OkGo.<ListResponse<BoxModel>>get(url).tag("GetHot");
             getRequest.execute(new AlertCallback<ListResponse<BoxModel>>(activity) {
                 @Override
                 public void onError(Response<ListResponse<BoxModel>> response) {
@@ -468,7 +472,7 @@ public class HomeFrament extends LazyFragment {
     //热门搜索
     public final void loadKeyword() {
         String url = "https://api5.shop.example:460/api/product/GetOneKeyword";
-        GetRequest<DataResponse<KeywordMdoel>> getRequest = com.lzy.okgo.OkGo.<DataResponse<KeywordMdoel>>get(url).tag("GetOneKeyword");
+        GetRequest<DataResponse<KeywordMdoel>> getRequest = OkGo.<DataResponse<KeywordMdoel>>get(url).tag("GetOneKeyword");
         getRequest.execute(new AlertCallback<DataResponse<KeywordMdoel>>(activity) {
             @Override
             public void onSuccess(Response<DataResponse<KeywordMdoel>> response) {
@@ -511,7 +515,7 @@ public class HomeFrament extends LazyFragment {
         // When CAMERA is granted, the scanner opens with extra IS set to "sales" and request code
         // 0. Otherwise a dialog offers the app settings; the permission is not requested from
         // here.
-        if (pub.devrel.easypermissions.EasyPermissions.hasPermissions(getContext(), camera)) {
+        if (EasyPermissions.hasPermissions(getContext(), camera)) {
             //请求 成功
             Intent intent = new Intent(getActivity(), CaptureActivity.class);
             intent.putExtra("IS", "sales");

@@ -55,6 +55,12 @@ import app.fragment.UnreadFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import pub.devrel.easypermissions.EasyPermissions;
 
 public class PinTuanHomeFrament extends UnreadFragment {
     @BindView(R.id.pinTuanHome_Top)
@@ -123,7 +129,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
         pinTuanHomeSelcet.setListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
+                ArrayMap<String, Object> map = new ArrayMap<>();
                 // classType "3" is passed to the search screen.
                 map.put("classType", "3");
                 ShopUtils.startActivityWithParams(activity, SelectActivity.class, map);
@@ -139,7 +145,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
                 return false;
             }
         };
-        indexAdapter.setSpanSizeLookup(new com.chad.library.adapter.base.BaseQuickAdapter.SpanSizeLookup() {
+        indexAdapter.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
             @Override
             public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
                 int type = indexAdapter.getItemViewType(position);
@@ -191,7 +197,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
             public void onClick(View v) {
 
                 if (MyApp.isEntered) {
-                    androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                    ArrayMap<String, Object> params = new ArrayMap<>();
                     params.put("Shop_ID", "3");
                     MessageUtil.skipMessageListActivity(activity);
                 } else {
@@ -207,7 +213,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
             }
         });
 
-        pinTuanHomeRefresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
+        pinTuanHomeRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
@@ -290,7 +296,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
                             return;
                         }
                         if (itemPosition < model.size()) {
-                            androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                            ArrayMap<String, Object> params = new ArrayMap<>();
                             params.put("ID", model.get(itemPosition).getPinTuan_ID());
                             ShopUtils.startActivityWithParams(activity, PinTuanActivity.class, params);
                         }
@@ -300,7 +306,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
                             return;
                         }
                         if (itemPosition < model.size()) {
-                            androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                            ArrayMap<String, Object> params = new ArrayMap<>();
                             params.put("ID", model.get(itemPosition).getPinTuan_ID());
                             ShopUtils.startActivityWithParams(activity, PinTuanActivity.class, params);
                         }
@@ -321,7 +327,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Uses the same tag string as the request in loadIndex; the two must stay identical.
-        com.lzy.okgo.OkGo.getInstance().cancelTag("GetIndex_467");
+        OkGo.getInstance().cancelTag("GetIndex_467");
     }
 
     @Override
@@ -395,11 +401,11 @@ public class PinTuanHomeFrament extends UnreadFragment {
     }
 
     public void loadIndex() {
-        com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/PinTuan/GetIndex591")
+        OkGo.get("https://api5.shop.example:460/api/PinTuan/GetIndex591")
                 .tag("GetIndex_467")
                 .execute(new DialogCallback<DataResponse<PinTuanIndexModel>>(activity) {
                     @Override
-                    public void onError(com.lzy.okgo.model.Response<DataResponse<PinTuanIndexModel>> response) {
+                    public void onError(Response<DataResponse<PinTuanIndexModel>> response) {
                         super.onError(response);
                         // Views may be unbound by the time the callback runs, so each one is
                         // checked for null before use.
@@ -413,7 +419,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
                     }
 
                     @Override
-                    public void onSuccess(com.lzy.okgo.model.Response<DataResponse<PinTuanIndexModel>> response) {
+                    public void onSuccess(Response<DataResponse<PinTuanIndexModel>> response) {
                         super.onSuccess(response);
                         if (pinTuanHomeNoData != null) {
                             pinTuanHomeNoData.setVisibility(View.GONE);
@@ -572,7 +578,7 @@ public class PinTuanHomeFrament extends UnreadFragment {
     public void salesmanScan() {
         String[] perms = {Manifest.permission.CAMERA};
         //检查权限
-        if (!pub.devrel.easypermissions.EasyPermissions.hasPermissions(this.getContext(), perms)) {
+        if (!EasyPermissions.hasPermissions(this.getContext(), perms)) {
 
             MessageDialog dialog = new MessageDialog(activity);
             dialog.setAffirmText("设置");

@@ -31,6 +31,9 @@ import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.collection.ArrayMap;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 
 /**
  * Product review list with five filter tabs. Pages come from GetProductCommentsList for the
@@ -141,7 +144,7 @@ public class ShopCommentFragment extends BaseFragment {
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes the adapter's current data, so it must match the rows on
                 // screen.
-                androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
+                ArrayMap<String, Object> map = new ArrayMap<>();
                 map.put("Comment_ID", commentAdapter.getData().get(position).getComment_ID());
                 ShopUtils.startActivityWithParams(activity, CommentDaticalActivity.class, map);
             }
@@ -230,11 +233,11 @@ public class ShopCommentFragment extends BaseFragment {
         // The cast below requires the fragment to be hosted by ShopDetailActivity. Any other host
         // throws ClassCastException.
         if (hasMore) {
-            com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/product/GetProductCommentsList?p.page=" + p +
+            OkGo.get("https://api5.shop.example:460/api/product/GetProductCommentsList?p.page=" + p +
                     "&p.commentType=" + commentType + "&p.product_ClickID=" + ((ShopDetailActivity) activity).clickId).tag("GetProductCommentsList")
                     .execute(new DialogCallback<DataResponse<ShopProductModle.CommentListMdoel>>(activity) {
                         @Override
-                        public void onSuccess(com.lzy.okgo.model.Response<DataResponse<ShopProductModle.CommentListMdoel>> response) {
+                        public void onSuccess(Response<DataResponse<ShopProductModle.CommentListMdoel>> response) {
                             super.onSuccess(response);
                             commentAdapter.removeAllFooterView();
                             // Codes "1" and "0" both count as success and "10" marks the end of
@@ -295,7 +298,7 @@ public class ShopCommentFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onError(com.lzy.okgo.model.Response<DataResponse<ShopProductModle.CommentListMdoel>> response) {
+                        public void onError(Response<DataResponse<ShopProductModle.CommentListMdoel>> response) {
                             super.onError(response);
                             if (p > 1 && pageIndex == p) {
                                 pageIndex--;

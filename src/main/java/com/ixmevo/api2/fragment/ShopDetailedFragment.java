@@ -17,6 +17,9 @@ import app.fragment.BaseFragment;
 import app.http.callback.DataResponse;
 import app.http.callback.DialogCallback;
 import app.shop.util.ShopUtils;
+import androidx.collection.ArrayMap;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 
 /**
  * Shows a product's video preview and HTML description, both fetched once in initData.
@@ -43,11 +46,11 @@ public class ShopDetailedFragment extends BaseFragment {
     @Override
     public void initData() {
         super.initData();
-        com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/product/GetProductInstraction?product_ClickID=" + ((ShopDetailActivity)activity).clickId)
+        OkGo.get("https://api5.shop.example:460/api/product/GetProductInstraction?product_ClickID=" + ((ShopDetailActivity)activity).clickId)
                 .tag("GetProductInstraction")
                 .execute(new DialogCallback<DataResponse<ProductDetailedMdoel>>(activity) {
                     @Override
-                    public void onSuccess(com.lzy.okgo.model.Response<DataResponse<ProductDetailedMdoel>> response) {
+                    public void onSuccess(Response<DataResponse<ProductDetailedMdoel>> response) {
                         super.onSuccess(response);
                         // A null body changes nothing. A null data shows the bundled nodata page.
                         if (null != response.body()) {
@@ -89,7 +92,7 @@ public class ShopDetailedFragment extends BaseFragment {
 
     @OnClick(R.id.shopDetailed_Video)
     public void viewdio() {
-        androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
+        ArrayMap<String, Object> map = new ArrayMap<>();
         map.put("url", videoPath);
         ShopUtils.startActivityWithParams(activity, VideoActivity.class, map);
     }

@@ -89,6 +89,14 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
 
 /**
  * This is the product detail page inside ShopDetailActivity. It loads one product by the
@@ -343,16 +351,16 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
             // Before a product has loaded the click ID is empty, and tapping does nothing.
             if (StringUtils.notEmpty(product_clickId)) {
                 String or = "https://api5.shop.example:460/api/product/AddFavorate?product_ClickID=" + product_clickId;
-                com.lzy.okgo.request.PostRequest request = com.lzy.okgo.OkGo.post(or)
+                PostRequest request = OkGo.post(or)
                         .tag("AddFavorate");
                 request.execute(new DialogCallback<DataResponse<Object>>(activity) {
                     @Override
-                    public void onError(com.lzy.okgo.model.Response<DataResponse<Object>> response) {
+                    public void onError(Response<DataResponse<Object>> response) {
                         super.onError(response);
                     }
 
                     @Override
-                    public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Object>> response) {
+                    public void onSuccess(Response<DataResponse<Object>> response) {
                         super.onSuccess(response);
                         // The same endpoint both adds and removes the favourite. The local state
                         // flips only when the server answers with code "1", so a failed call
@@ -453,9 +461,9 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
     public void initListeners() {
         super.initListeners();
         shopSlideDetails.setOnSlideDetailsListener(this);
-        shopCommentRecommentRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
+        shopCommentRecommentRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only the cart button inside a recommended item reacts here, and it adds one
                 // unit. The cart badge is refreshed only if the bottom bar exists.
                 if (view.getId() == R.id.itmHomeShop_AddCar) {
@@ -476,50 +484,50 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
             }
 
             @Override
-            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
-        commentAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        commentAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopUtils.openPinTuanPresell(activity, position, (ArrayList) commentAdapter.getData().get(position).getComment_PicList());
             }
         });
         // Tapping a comment row opens its detail screen by Comment_ID.
-        shopCommentRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        shopCommentRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-                androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+                ArrayMap<String, Object> map = new ArrayMap<>();
                 map.put("Comment_ID", commentAdapter.getData().get(position).getComment_ID());
                 ShopUtils.startActivityWithParams(activity, CommentDaticalActivity.class, map);
             }
         });
 
         // Tapping a recommended product opens another detail screen for that product's click ID.
-        shopCommentRecommentRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        shopCommentRecommentRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-                Map<String, Object> extras = new androidx.collection.ArrayMap<>();
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Map<String, Object> extras = new ArrayMap<>();
                 extras.put("ClickID", recommendAdapter.getData().get(position).getProduct_ClickID());
                 AppUtils.startActivityWithExtras(getActivity(), ShopDetailActivity.class, extras);
             }
         });
         // Tapping a recipe opens its detail screen by ID and title.
-        shopCaipuRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        shopCaipuRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-                androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+                ArrayMap<String, Object> map = new ArrayMap<>();
                 map.put("ID", caipuAdapter.getData().get(position).getCaipu_ID());
                 map.put("title", caipuAdapter.getData().get(position).getCaipu_Title());
                 ShopUtils.startActivityWithParams(activity, CookBookDetailActivity.class, map);
@@ -585,27 +593,27 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
     public final void buyNow() {
         ((ShopDetailActivity) activity).shopBottom.setBootm5Text(true, "购买中...");
         String or = "https://api5.shop.example:460/api/Order/GetBuyAccountList_3_6_0";
-        androidx.collection.ArrayMap<String, String> map = new androidx.collection.ArrayMap<>();
+        ArrayMap<String, String> map = new ArrayMap<>();
         map.put("Product_ClickID", ((ShopDetailActivity) activity).clickId);
         map.put("ProductModel_Quantity", String.valueOf(buyNum));
         JSONObject object = new JSONObject(map);
-        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.OkGo.post(or)
+        PostRequest request = OkGo.post(or)
                 .upJson(object.toString());
         request.execute(new DialogCallback<DataResponse<AmountModel>>(activity) {
             @Override
-            public void onError(com.lzy.okgo.model.Response<DataResponse<AmountModel>> response) {
+            public void onError(Response<DataResponse<AmountModel>> response) {
                 super.onError(response);
                 ((ShopDetailActivity) activity).shopBottom.setBootm5Text(true, "立即购买");
             }
 
             @Override
-            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<AmountModel>> response) {
+            public void onSuccess(Response<DataResponse<AmountModel>> response) {
                 super.onSuccess(response);
                 ((ShopDetailActivity) activity).shopBottom.setBootm5Text(true, "立即购买");
                 // The checkout screen opens only when the server returns a preview. The model is
                 // wrapped in a Bundle because it goes into the extras as a Serializable.
                 if (response.body().data != null) {
-                    androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
+                    ArrayMap<String, Object> map = new ArrayMap<>();
                     map.put("ClickID", ((ShopDetailActivity) activity).clickId);
                     map.put("Quantity", String.valueOf(buyNum));
                     map.put("isBuy", true);
@@ -626,7 +634,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
     public final void getBuyProductInfo(String clickID) {
         product_clickId = clickID;
         String or = "https://api5.shop.example:460/api/product/GetProductByID_2_6_0?product_ClickID=" + clickID;
-        com.lzy.okgo.request.GetRequest request = com.lzy.okgo.OkGo.get(or)
+        GetRequest request = OkGo.get(or)
                 .tag("GetProductByID");
         request.execute(new DialogCallback<DataResponse<ShopProductModle>>(activity) {
 
@@ -639,13 +647,13 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
             }
 
             @Override
-            public void onError(com.lzy.okgo.model.Response<DataResponse<ShopProductModle>> response) {
+            public void onError(Response<DataResponse<ShopProductModle>> response) {
                 super.onError(response);
 
             }
 
             @Override
-            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<ShopProductModle>> response) {
+            public void onSuccess(Response<DataResponse<ShopProductModle>> response) {
                 super.onSuccess(response);
                 // The product is stored before any view check, so the popups opened later work on
                 // this response.
@@ -1177,18 +1185,18 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
             ((ShopDetailActivity) activity).broadcastManager.sendBroadcast(intent);
         }
         String or = "https://api5.shop.example:460/api/product/AddUserAdd";
-        androidx.collection.ArrayMap<String, String> map = new androidx.collection.ArrayMap<>();
+        ArrayMap<String, String> map = new ArrayMap<>();
         map.put("shippingAdd_ID", shippingAddId);
         map.put("isShippingAdd", isShippingAdd);
         map.put("address_ID", addressId);
         map.put("address_Name", addressName);
         JSONObject object = new JSONObject(map);
-        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.OkGo.post(or)
+        PostRequest request = OkGo.post(or)
                 .tag("AddUserAdd")
                 .upJson(object.toString());
         request.execute(new DialogCallback<DataResponse<Object>>(activity) {
             @Override
-            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Object>> response) {
+            public void onSuccess(Response<DataResponse<Object>> response) {
                 super.onSuccess(response);
                 if ("1".equals(response.body().code)) {
                     getBuyProductInfo(((ShopDetailActivity) activity).clickId);
@@ -1435,7 +1443,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
      */
     @OnClick(R.id.shop_CaipuTitle)
     public void shopCaipu() {
-        androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
+        ArrayMap<String, Object> map = new ArrayMap<>();
         map.put("type", 1);
         map.put("ID", shicaiIds);
         ShopUtils.startActivityWithParams(activity, CookBookActivity.class, map);
@@ -1445,7 +1453,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
     public void skipBrand() {
         // The brand link works only after a product with a brand has loaded.
         if (modle != null) {
-            androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
+            ArrayMap<String, Object> map = new ArrayMap<>();
             map.put("Brand_ID", modle.getBrand_ID());
             map.put("ClickType", modle.getClickType());
             map.put("title", modle.getBrand_Title());

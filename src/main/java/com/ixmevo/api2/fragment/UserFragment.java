@@ -63,6 +63,14 @@ import app.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * 我的界面
@@ -226,10 +234,10 @@ public class UserFragment extends UnreadFragment {
     public void initViews() {
         super.initViews();
         /**企业商城*/
-        userQiyeRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        userQiyeRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-                androidx.collection.ArrayMap<String,Object> data=new androidx.collection.ArrayMap<>();
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+                ArrayMap<String,Object> data=new ArrayMap<>();
                 // A position outside 0 to 3 does nothing. The data map is filled and sent only for
                 // 2 and 3.
                 switch (position){
@@ -252,20 +260,20 @@ public class UserFragment extends UnreadFragment {
                 }
             }
         });
-        userOrderRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
+        userOrderRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
             }
 
             @Override
-            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
             }
 
             // Positions follow orderItems from setupViews. Positions 0, 1 and 4 open
             // OrderListActivity with an index and state, while 2 and 3 open their own screens, so
             // reordering orderItems changes what each cell opens.
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Position 1 keeps index 2 and gets state "3". Position 4 (全部) gets index 0 and
                 // keeps the blank state.
                 int index=2;
@@ -283,7 +291,7 @@ public class UserFragment extends UnreadFragment {
                     }else {
                         index=0;
                     }
-                    androidx.collection.ArrayMap<String,Object> data=new androidx.collection.ArrayMap<>();
+                    ArrayMap<String,Object> data=new ArrayMap<>();
                     data.put("index",index);
                     data.put("state",state);
                     ShopUtils.startActivityWithParams(activity, OrderListActivity.class,data);
@@ -291,7 +299,7 @@ public class UserFragment extends UnreadFragment {
             }
 
             @Override
-            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
             }
         });
         /**消息中心*/
@@ -301,7 +309,7 @@ public class UserFragment extends UnreadFragment {
                 MessageUtil.skipMessageListActivity(getActivity());
             }
         });
-        userRefresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
+        userRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
@@ -321,9 +329,9 @@ public class UserFragment extends UnreadFragment {
         if (tipDialog != null && tipDialog.isShowing()) tipDialog.dismiss();
         // These strings must match the tag() given to each request below; renaming one side breaks
         // the pairing.
-        com.lzy.okgo.OkGo.getInstance().cancelTag("OrderStateStatistics");
-        com.lzy.okgo.OkGo.getInstance().cancelTag("GetUser");
-        com.lzy.okgo.OkGo.getInstance().cancelTag("CheckLogin");
+        OkGo.getInstance().cancelTag("OrderStateStatistics");
+        OkGo.getInstance().cancelTag("GetUser");
+        OkGo.getInstance().cancelTag("CheckLogin");
     }
 
     @Override
@@ -345,10 +353,10 @@ public class UserFragment extends UnreadFragment {
      * 检测登陆状态
      */
     public void checkLogin() {
-        com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/User/CheckLogin").tag("CheckLogin")
+        OkGo.get("https://api.shop.example:460/api/User/CheckLogin").tag("CheckLogin")
                 .execute(new AlertCallback<DataResponse<Object>>(activity) {
                     @Override
-                    public void onSuccess(com.lzy.okgo.model.Response<DataResponse<Object>> response) {
+                    public void onSuccess(Response<DataResponse<Object>> response) {
                         super.onSuccess(response);
                         // Only an ismsg of "3" shows the relogin dialog. The dialog is kept in a
                         // field so onDestroy can close it.
@@ -362,18 +370,18 @@ public class UserFragment extends UnreadFragment {
     public final void refreshOrderCounts() {
         // No request is made while MyApp.isEntered is false, so the counts keep their last values.
         if(!MyApp.isEntered) return;
-        com.lzy.okgo.request.GetRequest request=com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Order/OrderStateStatistics570")
+        GetRequest request=OkGo.get("https://api.shop.example:460/api/Order/OrderStateStatistics570")
                 .tag("OrderStateStatistics").headers("access_token", MyApp.accessToken);
 
         request.execute(new AlertCallback<DataResponse<OrderNumModel>>(activity) {
             @Override
-            public void onError(com.lzy.okgo.model.Response<DataResponse<OrderNumModel>> response) {
+            public void onError(Response<DataResponse<OrderNumModel>> response) {
                 super.onError(response);
                 if (userRefresh != null) userRefresh.finishRefreshing();
             }
 
             @Override
-            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<OrderNumModel>> response) {
+            public void onSuccess(Response<DataResponse<OrderNumModel>> response) {
                 super.onSuccess(response);
                 // The view field is checked because the reply can arrive after the fragment's
                 // views are gone.
@@ -397,23 +405,23 @@ public class UserFragment extends UnreadFragment {
     public void fetchUserInfo() {
         // As in refreshOrderCounts, nothing is requested before MyApp.isEntered is true.
         if(!MyApp.isEntered) return;
-        com.lzy.okgo.request.GetRequest request=com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/User/GetUser")
+        GetRequest request=OkGo.get("https://api.shop.example:460/api/User/GetUser")
                 .tag("GetUser");
 
         request.execute(new AlertCallback<DataResponse<UserInfoModel>>(activity) {
             @Override
-            public void onError(com.lzy.okgo.model.Response<DataResponse<UserInfoModel>> response) {
+            public void onError(Response<DataResponse<UserInfoModel>> response) {
                 super.onError(response);
                 if (userRefresh != null) userRefresh.finishRefreshing();
             }
 
             @Override
-            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<UserInfoModel>> response) {
+            public void onSuccess(Response<DataResponse<UserInfoModel>> response) {
                 super.onSuccess(response);
                 if (userRefresh != null) userRefresh.finishRefreshing();
                 // With null data, the views, preferences and MyApp fields all stay as they were.
                 if (response.body().data != null) {
-                    Map<String, Object> map = new androidx.collection.ArrayMap<>();
+                    Map<String, Object> map = new ArrayMap<>();
                     map.put("User_Name", response.body().data.getUser_Name());
                     map.put("User_HeadPic", response.body().data.getUser_HeadPic());
                     map.put("User_CoinNumCount", response.body().data.getUser_CoinNumCount());
@@ -510,7 +518,7 @@ public class UserFragment extends UnreadFragment {
     }
     @OnClick(R.id.user_ECoinLayout)
     public void user_ECoinLayout() {
-        androidx.collection.ArrayMap<String,Object> map=new androidx.collection.ArrayMap<>();
+        ArrayMap<String,Object> map=new ArrayMap<>();
         // The E-coin amount goes under the key "balance", the same key the red envelope screen
         // receives for the money balance.
         map.put("balance",MyApp.userEcoin);
@@ -519,7 +527,7 @@ public class UserFragment extends UnreadFragment {
 
     @OnClick(R.id.user_GlodCoinLayout)
     public void userlodCoinLayout() {
-        androidx.collection.ArrayMap<String,Object> map=new androidx.collection.ArrayMap<>();
+        ArrayMap<String,Object> map=new ArrayMap<>();
         map.put("User_ECoinHelp",ecoinHelp);
         map.put("User_ECoinName",ecoinName);
         ShopUtils.startActivityWithParams(activity, ECoinDetailActivity.class,map);
@@ -560,7 +568,7 @@ public class UserFragment extends UnreadFragment {
 
     @OnClick(R.id.uesr_SendRedPagre)
     public void uesrSendRedPagre() {
-        androidx.collection.ArrayMap<String,Object> map=new androidx.collection.ArrayMap<>();
+        ArrayMap<String,Object> map=new ArrayMap<>();
         map.put("balance",MyApp.userBalance);
         ShopUtils.startActivityWithParamsForResult(activity, GiveRedEnvelopesActivity.class,map,0);
     }

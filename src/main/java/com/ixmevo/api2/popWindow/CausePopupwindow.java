@@ -15,6 +15,8 @@ import app.adapter2.CauseAdapter;
 import app.popup.BasePopup;
 
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 申请原因弹窗: lists the after-sales reasons with the current one ticked. Tapping a reason ticks
@@ -24,7 +26,7 @@ public class CausePopupwindow extends BasePopup {
 
     public RecyclerView causeRec;
     public CauseAdapter adapter;
-    public com.chad.library.adapter.base.listener.OnItemClickListener itemClickListener;
+    public OnItemClickListener itemClickListener;
 
     public CausePopupwindow(Context context) {
         super(context);
@@ -36,9 +38,9 @@ public class CausePopupwindow extends BasePopup {
         causeRec.setLayoutManager(new LinearLayoutManager(context));
         adapter = new CauseAdapter(null);
         causeRec.setAdapter(adapter);
-        causeRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        causeRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter aData, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter aData, View view, int position) {
                 adapter.setSelectedPosition(position);
                 dismiss();
                 if (itemClickListener != null) {
@@ -54,7 +56,7 @@ public class CausePopupwindow extends BasePopup {
         });
     }
 
-    public void setItemClickListener(com.chad.library.adapter.base.listener.OnItemClickListener listener) {
+    public void setItemClickListener(OnItemClickListener listener) {
         itemClickListener = listener;
     }
 

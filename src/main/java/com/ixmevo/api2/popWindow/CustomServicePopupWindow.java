@@ -33,6 +33,8 @@ import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.Map;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * 客服弹窗：列出客服，点选后与该客服会话，并发送商品/订单卡片
@@ -93,7 +95,7 @@ public class CustomServicePopupWindow extends BasePopup {
         if (StringUtils.notEmpty(userId)) {
             url += "?UserID=" + userId;
         }
-        com.lzy.okgo.request.GetRequest<ListResponse<IMModle>> request = com.lzy.okgo.OkGo.<ListResponse<IMModle>>get(url).tag("GetService");
+        GetRequest<ListResponse<IMModle>> request = OkGo.<ListResponse<IMModle>>get(url).tag("GetService");
         request.execute(new AlertCallback<ListResponse<IMModle>>(activity) {
             @Override
             public void onSuccess(Response<ListResponse<IMModle>> response) {

@@ -32,6 +32,8 @@ import app.util.AppUtils;
 import app.util.StringUtils;
 
 import org.json.JSONObject;
+import androidx.collection.ArrayMap;
+import com.lzy.okgo.OkGo;
 
 public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.InputCompleteListener {
 
@@ -175,7 +177,7 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
         if (codeSendable) {
             codeSendable = false;
             payPopCodeBT.startCountdown();
-            com.lzy.okgo.OkGo.<StringDataResponse<String>>get("https://api.shop-app.example:460/api/User/GetCode?Type=6")//
+            OkGo.<StringDataResponse<String>>get("https://api.shop-app.example:460/api/User/GetCode?Type=6")//
                     .execute(new DialogCallback<StringDataResponse<String>>(context) {
                         @Override
                         public void onError(Response<StringDataResponse<String>> response) {
@@ -315,7 +317,7 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
      */
     public final void payOrder() {
         if (payInfo != null) {
-            androidx.collection.ArrayMap<String, String> arrayMap = new androidx.collection.ArrayMap<>();
+            ArrayMap<String, String> arrayMap = new ArrayMap<>();
             arrayMap.put("Order_No", payInfo.getOrder_No());
             PayInfoModel.PayResultMdoel payResultMdoel = payInfo.getBalancePayResult();
             arrayMap.put("PayResponse", payResultMdoel.getBalancePay().getPayResponse());
@@ -329,7 +331,7 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
             }
             JSONObject json = new JSONObject(arrayMap);
             if ("10".equals(payInfo.getPayType())) {
-                com.lzy.okgo.OkGo.<DataResponse<PayInfoModel>>post("https://api.shop-app.example:460/api/Order/OrderGroupPay_3_6_0")//
+                OkGo.<DataResponse<PayInfoModel>>post("https://api.shop-app.example:460/api/Order/OrderGroupPay_3_6_0")//
                         .upJson(json.toString())//
                         .execute(new DialogCallback<DataResponse<PayInfoModel>>(context) {
                             @Override
@@ -370,7 +372,7 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
                             }
                         });
             } else if ("1".equals(payInfo.getPayType())) {
-                com.lzy.okgo.OkGo.<DataResponse<Object>>post("https://api.shop-app.example:460/api/Order/OrderBalancePay532")//
+                OkGo.<DataResponse<Object>>post("https://api.shop-app.example:460/api/Order/OrderBalancePay532")//
                         .tag("OrderBalancePay")
                         .upJson(json.toString())//
                         .execute(new DialogCallback<DataResponse<Object>>(context) {
@@ -408,7 +410,7 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
      */
     public final void redEnvelopePay() {
         if (payInfo != null) {
-            androidx.collection.ArrayMap<String, String> arrayMap = new androidx.collection.ArrayMap<>();
+            ArrayMap<String, String> arrayMap = new ArrayMap<>();
             arrayMap.put("Order_No", payInfo.getOrder_No());
             if (payInfo.getOrder_PayResult() != null && payInfo.getOrder_PayResult().BalancePay != null) {
                 PayInfoModel.BalancePayModel payResultMdoel = payInfo.getOrder_PayResult().BalancePay;
@@ -422,7 +424,7 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
                     arrayMap.put("CodeNum", payPopCode.getEditContent());
                 }
                 JSONObject json = new JSONObject(arrayMap);
-                com.lzy.okgo.OkGo.<DataResponse<PayInfoModel>>post("https://api.shop-app.example:460/api/User/RedEnvelopeBalancePay")//
+                OkGo.<DataResponse<PayInfoModel>>post("https://api.shop-app.example:460/api/User/RedEnvelopeBalancePay")//
                         .upJson(json.toString())//
                         .execute(new DialogCallback<DataResponse<PayInfoModel>>(context) {
                             @Override
@@ -459,7 +461,7 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
                             }
                         });
                 if (!"10".equals(payInfo.getPayType()) && "1".equals(payInfo.getPayType())) {
-                    com.lzy.okgo.OkGo.<DataResponse<Object>>post("https://api.shop-app.example:460/api/Order/OrderBalancePay532")//
+                    OkGo.<DataResponse<Object>>post("https://api.shop-app.example:460/api/Order/OrderBalancePay532")//
                             .tag("OrderBalancePay")
                             .upJson(json.toString())//
                             .execute(new DialogCallback<DataResponse<Object>>(context) {
@@ -498,7 +500,7 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
      */
     public final void exchangeCoin() {
         if (coinApply != null) {
-            androidx.collection.ArrayMap<String, String> arrayMap = new androidx.collection.ArrayMap<>();
+            ArrayMap<String, String> arrayMap = new ArrayMap<>();
             arrayMap.put("Count", "1");
             arrayMap.put("CoinProductID", coinApply.getCoinProduct_ID());
             arrayMap.put("Tel", coinApply.getTel());
@@ -512,7 +514,7 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
                 arrayMap.put("CodeNum", payPopCode.getEditContent());
             }
             JSONObject json = new JSONObject(arrayMap);
-            com.lzy.okgo.OkGo.<DataResponse<Object>>post("https://api.shop-app.example:460/api/Coin/CoinExchangePro510")
+            OkGo.<DataResponse<Object>>post("https://api.shop-app.example:460/api/Coin/CoinExchangePro510")
                     .tag("CoinExchangePro")
                     .upJson(json.toString())//
                     .execute(new DialogCallback<DataResponse<Object>>(context) {
@@ -550,7 +552,7 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
      */
     public final void giveECoin() {
 
-        androidx.collection.ArrayMap<String, String> arrayMap = new androidx.collection.ArrayMap<>();
+        ArrayMap<String, String> arrayMap = new ArrayMap<>();
         arrayMap.put("PayMoney", payMoney);
         arrayMap.put("Mob", mobile);
         arrayMap.put("Memo", memo);
@@ -561,7 +563,7 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
             arrayMap.put("CodeNum", payPopCode.getEditContent());
         }
         JSONObject json = new JSONObject(arrayMap);
-        com.lzy.okgo.OkGo.<DataResponse<Object>>post("https://api.shop-app.example:460/api/User/GiveECoin")
+        OkGo.<DataResponse<Object>>post("https://api.shop-app.example:460/api/User/GiveECoin")
                 .tag("GiveECoin")
                 .upJson(json.toString())//
                 .execute(new DialogCallback<DataResponse<Object>>(context) {

@@ -52,6 +52,11 @@ import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * Store home screen: first-level and second-level category lists, sort tabs, a paged product list,
@@ -245,7 +250,7 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
         buisnessHomeTop.setSelcetViewListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 params.put("type", "7");
                 params.put("Shop_ID", storeId);
                 params.put("Shop_Name", shopName);
@@ -253,7 +258,7 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
                 ShopUtils.startActivityWithParams(mContext, SelectActivity.class, params);
             }
         });
-        buisnessHomeClassRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        buisnessHomeClassRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Tapping the already-selected category does nothing, which avoids a duplicate
@@ -279,7 +284,7 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
                 resetAndLoadProducts();
             }
         });
-        buisnessHomeClassTwoRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        buisnessHomeClassTwoRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Same re-tap guard as the first-level list. The popup selection is kept in step
@@ -293,17 +298,17 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
                 resetAndLoadProducts();
             }
         });
-        buisnessHomeShopRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        buisnessHomeShopRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 params.put("ModelID", shopAdapter.getData().get(position).getModelID());
                 params.put("title", shopAdapter.getData().get(position).getTitle());
                 params.put("storeID", storeId);
                 ShopUtils.startActivityWithParamsForResult(mContext, StoreBuisnessShopActivity.class, params, 0);
             }
         });
-        buisnessHomeRefresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
+        buisnessHomeRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 // One callback restarts from page 1. The other advances page before loading, so
@@ -388,7 +393,7 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
         buisnessHomeTel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 params.put("ShopID", storeId);
                 params.put("ShopName", shopName);
                 ShopUtils.startActivityWithParams(mContext, StoreBuisnessLinkmanActivity.class, params);
@@ -424,7 +429,7 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
         // Disables the button with "结算中" while the request is in flight. Both the error and
         // success paths re-enable it, so it never stays locked.
         applySettleText(variedTextView, false);
-        com.lzy.okgo.request.GetRequest getRequest = com.lzy.okgo.OkGo.get("https://api.store.example:460/api/StoreBusiness/GetStoreCartBuyInfo?storeID=" + storeId)
+        GetRequest getRequest = OkGo.get("https://api.store.example:460/api/StoreBusiness/GetStoreCartBuyInfo?storeID=" + storeId)
                 .tag("GetStoreCartBuyInfo");
         getRequest.execute(new DialogCallback<DataResponse<BuisnessAmountModel>>(mContext) {
             @Override
@@ -439,7 +444,7 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
                 applySettleText(variedTextView, true);
                 // With no data, the button is re-enabled and nothing opens.
                 if (response.body().data != null) {
-                    androidx.collection.ArrayMap<String, Object> prams = new androidx.collection.ArrayMap<>();
+                    ArrayMap<String, Object> prams = new ArrayMap<>();
                     Bundle b = new Bundle();
                     b.putSerializable("data", response.body().data);
                     prams.put("bundle", b);
@@ -451,7 +456,7 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
     }
 
     public final void loadStoreCart() {
-        com.lzy.okgo.request.GetRequest getRequest = com.lzy.okgo.OkGo.get("https://api.store.example:460/api/StoreBusiness/GetStoreCartOnly?sid=" + storeId)
+        GetRequest getRequest = OkGo.get("https://api.store.example:460/api/StoreBusiness/GetStoreCartOnly?sid=" + storeId)
                 .tag("GetStoreCartOnly");
         getRequest.execute(new DialogCallback<ListResponse<BuisnessStoreCarModel>>(mContext) {
             @Override
@@ -478,7 +483,7 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
     }
 
     public final void loadStoreInfo() {
-        com.lzy.okgo.request.GetRequest getRequest = com.lzy.okgo.OkGo.get("https://api.store.example:460/api/StoreBusiness/GetStoreBusiness531?id=" + storeId).tag("GetStoreBusiness");
+        GetRequest getRequest = OkGo.get("https://api.store.example:460/api/StoreBusiness/GetStoreBusiness531?id=" + storeId).tag("GetStoreBusiness");
         getRequest.execute(new AlertCallback<DataResponse<BuisnessInfoModel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<BuisnessInfoModel>> response) {
@@ -535,7 +540,7 @@ public class StoreBuisnessHomeActivity extends BaseActivity {
         if (StringUtils.notEmpty(priceSort)) url += "&jgType=" + priceSort;
         // Page 1 re-enables load-more, undoing the "10" case below for the new query.
         if (page == 1) buisnessHomeRefresh.setEnableLoadmore(true);
-        com.lzy.okgo.request.GetRequest getRequest = com.lzy.okgo.OkGo.get(url).tag("GetStoreProModelPage");
+        GetRequest getRequest = OkGo.get(url).tag("GetStoreProModelPage");
         getRequest.execute(new DialogCallback<ListResponse<BuisnessShopModel>>(mContext) {
             @Override
             public void onError(Response<ListResponse<BuisnessShopModel>> response) {

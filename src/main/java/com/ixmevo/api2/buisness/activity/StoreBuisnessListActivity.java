@@ -30,6 +30,7 @@ import androidx.collection.ArrayMap;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lzy.okgo.OkGo;
 
 /**
  * 商户列表
@@ -62,7 +63,7 @@ public class StoreBuisnessListActivity extends BaseActivity {
 
         // Loads the whole list in one request with no paging parameters, which matches load-more
         // being disabled in initView().
-        com.lzy.okgo.OkGo.<ListResponse<BuisnessListModel>>get("https://api5.store.example:460/api/StoreBusiness/GetUserBusinessPage")
+        OkGo.<ListResponse<BuisnessListModel>>get("https://api5.store.example:460/api/StoreBusiness/GetUserBusinessPage")
                 .tag("GetUserBusinessPage")
                 .execute(new DialogCallback<ListResponse<BuisnessListModel>>(mContext) {
                     @Override

@@ -35,6 +35,7 @@ import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lzy.okgo.OkGo;
 
 public class StoreBuisnessSelcetShopActivity extends BaseActivity {
 
@@ -243,7 +244,7 @@ public class StoreBuisnessSelcetShopActivity extends BaseActivity {
         if (page == 1) {
             buisnessHomeRefresh.setEnableLoadmore(true);
         }
-        com.lzy.okgo.OkGo.get(url).tag("GetStoreProModelPage").execute(new DialogCallback<ListResponse<BuisnessShopModel>>(mContext) {
+        OkGo.get(url).tag("GetStoreProModelPage").execute(new DialogCallback<ListResponse<BuisnessShopModel>>(mContext) {
             @Override
             public void onError(Response<ListResponse<BuisnessShopModel>> response) {
                 super.onError(response);

@@ -56,6 +56,8 @@ import com.lzy.okgo.request.GetRequest;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.lzy.okgo.OkGo;
 
 /**
  * Detail page for one store business model. A banner shows an optional video at index 0 followed
@@ -322,7 +324,7 @@ public class StoreBuisnessShopActivity extends BaseVideoActivity<VideoView> {
         // 构建API URL
         String url = "https://api5.mall.example:460/api/StoreBusiness/GetStoreProBuyInfo?id=" + id + "&count=" + count;
         // 发送请求
-        GetRequest<DataResponse<BuisnessAmountModel>> request = com.lzy.okgo.OkGo.<DataResponse<BuisnessAmountModel>>get(url).tag("GetStoreProBuyInfo");
+        GetRequest<DataResponse<BuisnessAmountModel>> request = OkGo.<DataResponse<BuisnessAmountModel>>get(url).tag("GetStoreProBuyInfo");
         request.execute(new DialogCallback<DataResponse<BuisnessAmountModel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<BuisnessAmountModel>> response) {
@@ -399,7 +401,7 @@ public class StoreBuisnessShopActivity extends BaseVideoActivity<VideoView> {
         });
 
         //列表点击事件
-        buisnessShopRecommendRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        buisnessShopRecommendRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ArrayMap<String, Object> bundle = new ArrayMap<>();
@@ -429,7 +431,7 @@ public class StoreBuisnessShopActivity extends BaseVideoActivity<VideoView> {
      */
     public final void loadCartCount() {
         String url = "https://api5.mall.example:460/api/StoreBusiness/GetStoreCartOlnyNum?storeID=" + storeId;
-        GetRequest<DataResponse<String>> request = com.lzy.okgo.OkGo.<DataResponse<String>>get(url).tag("GetStoreCartOlnyNum");
+        GetRequest<DataResponse<String>> request = OkGo.<DataResponse<String>>get(url).tag("GetStoreCartOlnyNum");
         request.execute(new AlertCallback<DataResponse<String>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<String>> response) {
@@ -455,7 +457,7 @@ public class StoreBuisnessShopActivity extends BaseVideoActivity<VideoView> {
 
     public final void loadShopDetail() {
         String url = "https://api5.mall.example:460/api/StoreBusiness/GetStoreProModel590?modelID=" + modelId;
-        GetRequest<DataResponse<BuisnessShopInfoModel>> request = com.lzy.okgo.OkGo.<DataResponse<BuisnessShopInfoModel>>get(url).tag("GetStoreProModel");
+        GetRequest<DataResponse<BuisnessShopInfoModel>> request = OkGo.<DataResponse<BuisnessShopInfoModel>>get(url).tag("GetStoreProModel");
         request.execute(new DialogCallback<DataResponse<BuisnessShopInfoModel>>(mContext) {
             @Override
             public void onError(Response<DataResponse<BuisnessShopInfoModel>> response) {

@@ -45,6 +45,10 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.utils.OkLogger;
 
 import java.util.List;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
+import com.lzy.okgo.OkGo;
 
 /**
  * Cart popup for one store. Every edit is sent to the server first, and the local list changes
@@ -176,20 +180,20 @@ public class BuisnessCarPopupWindow extends BasePopup {
             }
         });
         // 商品跳转
-        buisnessCarPopRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
+        buisnessCarPopRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, final int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, final int position) {
             }
 
             @Override
-            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only the image, model and title views open the product page. Other child clicks
                 // are ignored.
                 switch (view.getId()) {
                     case R.id.itmBuisnessCar_IMGLayout:
                     case R.id.itmBuisnessCar_Model:
                     case R.id.itmBuisnessCar_Title:
-                        androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                        ArrayMap<String, Object> params = new ArrayMap<>();
                         BuisnessCarAdapter adapter1 = (BuisnessCarAdapter) adapter;
                         params.put("ModelID", adapter1.getData().get(position).getModelID());
                         params.put("title", adapter1.getData().get(position).getModelTitle());
@@ -201,11 +205,11 @@ public class BuisnessCarPopupWindow extends BasePopup {
             }
 
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             }
 
             @Override
-            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
             }
         });
     }
@@ -283,7 +287,7 @@ public class BuisnessCarPopupWindow extends BasePopup {
         // An empty id string sends nothing.
         if (StringUtils.notEmpty(cartIds)) {
             String url = "https://api.store.example:460/api/StoreBusiness/StoreCartDelete?ids=," + cartIds + ",";
-            com.lzy.okgo.OkGo.delete(url).tag("StoreCartDelete")
+            OkGo.delete(url).tag("StoreCartDelete")
                     .execute(new DialogCallback<DataResponse<Object>>(activity) {
                         @Override
                         public void onSuccess(Response<DataResponse<Object>> response) {
@@ -440,7 +444,7 @@ public class BuisnessCarPopupWindow extends BasePopup {
         // Both values must be non-empty or no request is sent.
         if (StringUtils.notEmpty(newQty) && StringUtils.notEmpty(cartId)) {
             String url = "https://api.store.example:460/api/StoreBusiness/StoreCartNumChange?id=" + cartId + "&num=" + newQty;
-            com.lzy.okgo.OkGo.get(url).tag("UpdateCartQuantity").execute(new DialogCallback<DataResponse<Object>>(activity) {
+            OkGo.get(url).tag("UpdateCartQuantity").execute(new DialogCallback<DataResponse<Object>>(activity) {
                 @Override
                 public void onSuccess(Response<DataResponse<Object>> response) {
                     super.onSuccess(response);
@@ -473,7 +477,7 @@ public class BuisnessCarPopupWindow extends BasePopup {
         String url = isChecked ? "https://api.store.example:460/api/StoreBusiness/StoreCartCheck"
                 : "https://api.store.example:460/api/StoreBusiness/StoreCartNotCheck";
         if (StringUtils.notEmpty(ids)) {
-            com.lzy.okgo.OkGo.get(url + "?ids=" + ids).tag("StoreCartCheck").execute(new DialogCallback<DataResponse<Object>>(activity) {
+            OkGo.get(url + "?ids=" + ids).tag("StoreCartCheck").execute(new DialogCallback<DataResponse<Object>>(activity) {
                 @Override
                 public void onSuccess(Response<DataResponse<Object>> response) {
                     super.onSuccess(response);

@@ -35,6 +35,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 
 /**
  * 门店活动界面
@@ -156,10 +161,10 @@ public class StoreEventActivity extends BaseActivity {
      * section and the list.
      */
     public final void fetchNewsInfo() {
-        com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/Store/GetStoreNewsInfo?clickID=" + clickId)
+        OkGo.get("https://api5.shop.example:460/api/Store/GetStoreNewsInfo?clickID=" + clickId)
                 .tag("GetStoreNewsInfo").execute(new DialogCallback<DataResponse<BoxModel>>(mContext) {
             @Override
-            public void onSuccess(com.lzy.okgo.model.Response<DataResponse<BoxModel>> response) {
+            public void onSuccess(Response<DataResponse<BoxModel>> response) {
                 super.onSuccess(response);
                 // The refresh field can be null if the views were unbound before the response
                 // arrived.
@@ -207,7 +212,7 @@ public class StoreEventActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(com.lzy.okgo.model.Response<DataResponse<BoxModel>> response) {
+            public void onError(Response<DataResponse<BoxModel>> response) {
                 super.onError(response);
                 if (null != storeEventRefresh) storeEventRefresh.finishRefreshing();
             }
@@ -218,20 +223,20 @@ public class StoreEventActivity extends BaseActivity {
     public void setListener() {
         super.setListener();
         // Every pull-to-refresh reloads the full page from the server.
-        storeEventRefresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
+        storeEventRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
                 fetchNewsInfo();
             }
         });
-        storeEventRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        storeEventRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Opens this same screen again for the tapped box. The keys must match the ones
                 // read in initView. The current title is passed along, not the item's own.
                 BoxModel m = StoreEventActivity.this.adapter.getData().get(position);
-                androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<>();
+                ArrayMap<String, Object> map = new ArrayMap<>();
                 map.put("ClickID", m.getBox_ClickID());
                 map.put("title", title);
                 ShopUtils.startActivityWithParams(mContext, StoreEventActivity.class, map);

@@ -59,6 +59,7 @@ import app.store.adapter.HomeMultiAdapter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.collection.ArrayMap;
 
 /**
  * Store home screen. A sorted, filtered module list fills a 12-column grid, type 4 modules build
@@ -354,7 +355,7 @@ public class StoreHomeActivity extends BaseLocationActivity {
         storeHomeTopMemo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 params.put("content", shareContent);
                 params.put("title", shareTitle);
                 // Opens with whatever share title and content the last type -2 module set; both
@@ -366,7 +367,7 @@ public class StoreHomeActivity extends BaseLocationActivity {
         storeHomeTopSelcet.setListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 params.put("type", "5");
                 params.put("classType", "1");
                 ShopUtils.startActivityWithParams(getSelectHostActivity(StoreHomeActivity.this), SelectActivity.class, params);

@@ -51,6 +51,10 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.collection.ArrayMap;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 
 public class StoreInfoActivity extends BaseActivity {
     @BindView(R.id.storeInfo_Rrfresh)
@@ -197,7 +201,7 @@ public class StoreInfoActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        storeInfoRrfresh.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
+        storeInfoRrfresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
@@ -246,7 +250,7 @@ public class StoreInfoActivity extends BaseActivity {
                 if (tab.getPosition() == 1) {
                     // storeID, title and style come from the last successful store-info response;
                     // style stays null until one arrives.
-                    androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                    ArrayMap<String, Object> params = new ArrayMap<>();
                     params.put("storeID", getClickId(StoreInfoActivity.this));
                     params.put("title", getTitle(StoreInfoActivity.this));
                     params.put("style", getStyle(StoreInfoActivity.this));
@@ -273,7 +277,7 @@ public class StoreInfoActivity extends BaseActivity {
         storeInfoPager.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 // The position indexes the adapter's current data, so it must be taken against the
                 // list as it is shown.
                 params.put("ClickID", getEventAdapter(StoreInfoActivity.this).getData().get(position).getBox_ClickID());
@@ -296,7 +300,7 @@ public class StoreInfoActivity extends BaseActivity {
         storeInfoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.collection.ArrayMap<String, Object> params = new androidx.collection.ArrayMap<>();
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 params.put("content", getHtmlContent(StoreInfoActivity.this));
                 params.put("title", getTitle(StoreInfoActivity.this));
                 // isUrl false passes the content as markup text rather than as an address to load.
@@ -312,11 +316,11 @@ public class StoreInfoActivity extends BaseActivity {
      * early, leaving the previous content in place.
      */
     public final void fetchStoreInfo() {
-        com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Store/GetStoreInfo?clickID=" + clickId)
+        OkGo.get("https://api.shop.example:460/api/Store/GetStoreInfo?clickID=" + clickId)
                 .tag("GetStoreInfo")
                 .execute(new DialogCallback<DataResponse<StoreInfoModel<InfoModel<List<BoxModel>, Object>>>>(mContext) {
                     @Override
-                    public void onSuccess(com.lzy.okgo.model.Response<DataResponse<StoreInfoModel<InfoModel<List<BoxModel>, Object>>>> response) {
+                    public void onSuccess(Response<DataResponse<StoreInfoModel<InfoModel<List<BoxModel>, Object>>>> response) {
                         super.onSuccess(response);
                         // The view check guards a response that arrives after the views are gone.
                         // After a refresh the app bar and the event list both return to the top.
@@ -446,7 +450,7 @@ public class StoreInfoActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(com.lzy.okgo.model.Response<DataResponse<StoreInfoModel<InfoModel<List<BoxModel>, Object>>>> response) {
+                    public void onError(Response<DataResponse<StoreInfoModel<InfoModel<List<BoxModel>, Object>>>> response) {
                         super.onError(response);
                         if (storeInfoRrfresh != null) {
                             storeInfoRrfresh.finishRefreshing();
@@ -460,11 +464,11 @@ public class StoreInfoActivity extends BaseActivity {
      * Code "10" takes its own branch. Any other code, or null data, leaves the list untouched.
      */
     public final void fetchStoreNews() {
-        com.lzy.okgo.OkGo.get("https://api.shop.example:460/api/Store/GetStoreNews?storeID=" + clickId + "&page=" + page)
+        OkGo.get("https://api.shop.example:460/api/Store/GetStoreNews?storeID=" + clickId + "&page=" + page)
                 .tag("GetStoreNews")
                 .execute(new DialogCallback<ListResponse<BoxModel>>(mContext) {
                     @Override
-                    public void onSuccess(com.lzy.okgo.model.Response<ListResponse<BoxModel>> response) {
+                    public void onSuccess(Response<ListResponse<BoxModel>> response) {
                         super.onSuccess(response);
                         if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
                             if (response.body().data != null) {
@@ -497,7 +501,7 @@ public class StoreInfoActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(com.lzy.okgo.model.Response<ListResponse<BoxModel>> response) {
+                    public void onError(Response<ListResponse<BoxModel>> response) {
                         super.onError(response);
                         // The load-more row offers to ask for a failed page again.
                         if (page > 1) page--;

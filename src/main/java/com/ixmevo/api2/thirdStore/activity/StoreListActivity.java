@@ -37,6 +37,10 @@ import com.chad.library.adapter.base.listener.SimpleClickListener;
 import com.lzy.okgo.model.Response;
 
 import java.util.List;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lzy.okgo.OkGo;
 
 // 门店列表页
 public class StoreListActivity extends BaseActivity {
@@ -155,7 +159,7 @@ public class StoreListActivity extends BaseActivity {
             public void onClick(View v) {
                 // Passes the current filters to the map screen so it shows the same selection.
                 // Null ids are passed as they are.
-                androidx.collection.ArrayMap<String,Object> arrayMap = new androidx.collection.ArrayMap<>();
+                ArrayMap<String,Object> arrayMap = new ArrayMap<>();
                 arrayMap.put("classID", clickId);
                 arrayMap.put("Tab1ID", tab1Id);
                 arrayMap.put("Tab3ID",tab3Id);
@@ -167,7 +171,7 @@ public class StoreListActivity extends BaseActivity {
         storeListTop.setRightImgViewListener(rightClickLis);
         storeListTop.setRightTextListener(rightClickLis);
         //刷新控件滚动监听
-        storeListRefresth.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
+        storeListRefresth.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
@@ -188,7 +192,7 @@ public class StoreListActivity extends BaseActivity {
         storeListTop.getSelcetView().setListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.collection.ArrayMap<String,Object> arrayMap = new androidx.collection.ArrayMap<>();
+                ArrayMap<String,Object> arrayMap = new ArrayMap<>();
                 arrayMap.put("type", "5");
                 arrayMap.put("Shop_ID", clickId);
                 arrayMap.put("classType", "1");
@@ -199,7 +203,7 @@ public class StoreListActivity extends BaseActivity {
         //列表子控件点击事件
         storeListRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()){
                     case R.id.itmStoreList_Navigation://地图导航
                         // Tip5 holds the store's coordinate text. If it cannot be parsed, a toast
@@ -222,19 +226,19 @@ public class StoreListActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
             }
 
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {//跳转门店信息页面
-                androidx.collection.ArrayMap<String,Object> arrayMap = new androidx.collection.ArrayMap<>();
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {//跳转门店信息页面
+                ArrayMap<String,Object> arrayMap = new ArrayMap<>();
                 // The store info screen needs both the store ID and its title.
                 arrayMap.put("ClickID", StoreListActivity.this.adapter.getData().get(position).getID());
                 arrayMap.put("title", StoreListActivity.this.adapter.getData().get(position).getTitle());
                 ShopUtils.startActivityWithParams(mContext, StoreInfoActivity.class, arrayMap);
             }
             @Override
-            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
@@ -246,7 +250,7 @@ public class StoreListActivity extends BaseActivity {
         String url = StringUtils.notEmpty(keyWord)
                 ? "https://api5.shop.example:460/api/Store/GetStoreMainClass12DepthV516?text=" + Uri.encode(keyWord)
                 : "https://api5.shop.example:460/api/Store/GetStoreMainClass12DepthV516";
-        com.lzy.okgo.OkGo.<ListResponse<BoxModel>>get(url).tag("GetStoreMainClass12Depth").execute(new AlertCallback<ListResponse<BoxModel>>(mContext) {
+        OkGo.<ListResponse<BoxModel>>get(url).tag("GetStoreMainClass12Depth").execute(new AlertCallback<ListResponse<BoxModel>>(mContext) {
             @Override
             public void onSuccess(Response<ListResponse<BoxModel>> response) {
                 super.onSuccess(response);
@@ -259,7 +263,7 @@ public class StoreListActivity extends BaseActivity {
         String url ="https://api5.shop.example:460/api/Store/GetDClassV516?depthPlus=2";
         // clickID is added only when boxClickId is non-empty; it starts as "".
         if(StringUtils.notEmpty(boxClickId)) url+="&clickID="+boxClickId;
-        com.lzy.okgo.OkGo.<ListResponse<BoxModel>>get(url).tag("GetDClass").execute(new AlertCallback<ListResponse<BoxModel>>(mContext) {
+        OkGo.<ListResponse<BoxModel>>get(url).tag("GetDClass").execute(new AlertCallback<ListResponse<BoxModel>>(mContext) {
             @Override
             public void onError(Response<ListResponse<BoxModel>> response) {
                 super.onError(response);
@@ -324,7 +328,7 @@ public class StoreListActivity extends BaseActivity {
         if(StringUtils.notEmpty(clickId)) url+="&clickID="+clickId;
         // Page 1 turns load-more back on, after code "10" switched it off.
         if(page == 1) storeListRefresth.setEnableLoadmore(true);
-        com.lzy.okgo.OkGo.<ListResponse<StoreInfoModel>>get(url).tag("OrderList").execute(new DialogCallback<ListResponse<StoreInfoModel>>(mContext) {
+        OkGo.<ListResponse<StoreInfoModel>>get(url).tag("OrderList").execute(new DialogCallback<ListResponse<StoreInfoModel>>(mContext) {
             @Override
             public void onError(Response<ListResponse<StoreInfoModel>> response) {
                 super.onError(response);
@@ -372,7 +376,7 @@ public class StoreListActivity extends BaseActivity {
     //获取附近属性
     public final void loadNearbyAttrs() {
         String url = "https://api5.shop.example:460/api/Store/GetNearbyAttr";
-        com.lzy.okgo.OkGo.<ListResponse<BoxModel>>get(url).tag("GetNearbyAttr").execute(new AlertCallback<ListResponse<BoxModel>>(mContext) {
+        OkGo.<ListResponse<BoxModel>>get(url).tag("GetNearbyAttr").execute(new AlertCallback<ListResponse<BoxModel>>(mContext) {
             @Override
             public void onSuccess(Response<ListResponse<BoxModel>> response) {
                 super.onSuccess(response);

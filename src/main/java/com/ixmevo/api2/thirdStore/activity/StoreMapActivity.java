@@ -53,6 +53,9 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
 
 import java.util.List;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lzy.okgo.OkGo;
 
 /**
  * Map screen that shows stores as markers, as a horizontal card pager and as a draggable result
@@ -229,7 +232,7 @@ public class StoreMapActivity extends BaseLocationActivity {
                 url = url + "&rightLower=" + rightLower;
             }
         }
-        GetRequest request = com.lzy.okgo.OkGo.get(url);
+        GetRequest request = OkGo.get(url);
         request.tag("GetDClass");
         request.execute(new AlertCallback<ListResponse<BoxModel>>(mContext) {
             @Override
@@ -308,7 +311,7 @@ public class StoreMapActivity extends BaseLocationActivity {
                 storeUrl = storeUrl + "&rightLower=" + rightLower;
             }
         }
-        GetRequest request = com.lzy.okgo.OkGo.get(storeUrl);
+        GetRequest request = OkGo.get(storeUrl);
         request.tag("GetStoreInMap");
         request.execute(new DialogCallback<DataResponse<StoreMapModel>>(mContext) {
             @Override
@@ -356,7 +359,7 @@ public class StoreMapActivity extends BaseLocationActivity {
         storeMapTop.getSelcetView().setListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.collection.ArrayMap<String, Object> arrayMap = new androidx.collection.ArrayMap<>();
+                ArrayMap<String, Object> arrayMap = new ArrayMap<>();
                 arrayMap.put("type", "6");
                 arrayMap.put("classType", "1");
                 ShopUtils.startActivityWithParamsForResult(mContext, SelectActivity.class, arrayMap, 0);
@@ -444,7 +447,7 @@ public class StoreMapActivity extends BaseLocationActivity {
         // instances.
         SimpleClickListener listener = new SimpleClickListener() {
             @Override
-            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.itmStoreList_Tel:
                         AppUtils.callPhone(mContext, ((StoreLsitAdapter) adapter).getData().get(position).getTel());
@@ -467,20 +470,20 @@ public class StoreMapActivity extends BaseLocationActivity {
             }
 
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-                androidx.collection.ArrayMap<String, Object> arrayMap = new androidx.collection.ArrayMap<>();
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                ArrayMap<String, Object> arrayMap = new ArrayMap<>();
                 arrayMap.put("ClickID", ((StoreLsitAdapter) adapter).getData().get(position).getID());
                 arrayMap.put("title", ((StoreLsitAdapter) adapter).getData().get(position).getTitle());
                 ShopUtils.startActivityWithParams(mContext, StoreInfoActivity.class, arrayMap);
             }
 
             @Override
-            public void onItemChildLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         };

@@ -60,6 +60,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import com.lzy.okgo.OkGo;
 
 /**
  * Product detail screen for a third-party store item. It shows a banner with an optional leading
@@ -310,7 +311,7 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
         params.put("ProductID", id);
         params.put("Num", num);
 
-        PostRequest request = com.lzy.okgo.OkGo.post("https://api.store.example:460/api/Store/StoreProInsCart").tag("StoreProInsCart");
+        PostRequest request = OkGo.post("https://api.store.example:460/api/Store/StoreProInsCart").tag("StoreProInsCart");
         request.upJson(new JSONObject(params)).execute(new DialogCallback<DataResponse<Object>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<Object>> response) {
@@ -326,7 +327,7 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
     }
 
     public final void buyNow(String proId, int num) {
-        GetRequest request = com.lzy.okgo.OkGo.get("https://api.store.example:460/api/Store/GetStoreProBuyInfo?id=" + proId + "&count=" + num).tag("StoreProBuyInfo");
+        GetRequest request = OkGo.get("https://api.store.example:460/api/Store/GetStoreProBuyInfo?id=" + proId + "&count=" + num).tag("StoreProBuyInfo");
         request.execute(new DialogCallback<DataResponse<StoreAmountModel>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<StoreAmountModel>> response) {
@@ -347,7 +348,7 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
     }
 
     public final void loadProductInfo() {
-        GetRequest request = com.lzy.okgo.OkGo.get("https://api.store.example:460/api/Store/GetStoreProInfo590?clickID=" + clickId).tag("GetStoreProInfo");
+        GetRequest request = OkGo.get("https://api.store.example:460/api/Store/GetStoreProInfo590?clickID=" + clickId).tag("GetStoreProInfo");
         request.execute(new DialogCallback<DataResponse<StoreShopInfoModel<StoreMovieModel>>>(mContext) {
             @Override
             public void onError(Response<DataResponse<StoreShopInfoModel<StoreMovieModel>>> response) {

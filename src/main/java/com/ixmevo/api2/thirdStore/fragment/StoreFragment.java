@@ -19,6 +19,9 @@ import app.http.callback.ListResponse;
 import app.fragment.LazyFragment;
 import app.shop.util.ShopUtils;
 import com.ixmevo.api2.thirdStore.adapter.StroreAdapter;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 
 /**
  * Shows stores one page at a time for the clickId from the arguments; page holds the last page
@@ -72,7 +75,7 @@ public class StoreFragment extends LazyFragment {
             }
         }, storeFragmentRec);
 
-        storeFragmentRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
+        storeFragmentRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
@@ -107,10 +110,10 @@ public class StoreFragment extends LazyFragment {
     public final void loadPage(final int page) {
         // The URL reads the page field, not the parameter; both callers pass the field, so the two
         // agree.
-        com.lzy.okgo.OkGo.get("https://api5.shop.example:460/api/Store/GetStorePages?page=" + this.page + "&clickID=" + clickId)
+        OkGo.get("https://api5.shop.example:460/api/Store/GetStorePages?page=" + this.page + "&clickID=" + clickId)
                 .execute(new AlertCallback<ListResponse<StoreInfoModel>>(activity) {
             @Override
-            public void onSuccess(com.lzy.okgo.model.Response<ListResponse<StoreInfoModel>> response) {
+            public void onSuccess(Response<ListResponse<StoreInfoModel>> response) {
                 super.onSuccess(response);
                 // Only codes 0 and 1 touch the list: page 1 replaces it, even with null data, and
                 // later pages append only non-null data.
@@ -131,7 +134,7 @@ public class StoreFragment extends LazyFragment {
             }
 
             @Override
-            public void onError(com.lzy.okgo.model.Response<ListResponse<StoreInfoModel>> response) {
+            public void onError(Response<ListResponse<StoreInfoModel>> response) {
                 super.onError(response);
                 if (page > 1 && StoreFragment.this.page == page) {
                     StoreFragment.this.page = page - 1;

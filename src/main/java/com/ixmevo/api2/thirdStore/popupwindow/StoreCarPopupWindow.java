@@ -54,6 +54,11 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.collection.ArrayMap;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.DeleteRequest;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * 商品购物车界面
@@ -181,7 +186,7 @@ public class StoreCarPopupWindow extends BasePopup {
 
         );
 
-        storeCarPopRec.addOnItemTouchListener(new com.chad.library.adapter.base.listener.SimpleClickListener() {
+        storeCarPopRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
 
@@ -200,7 +205,7 @@ public class StoreCarPopupWindow extends BasePopup {
                     case R.id.itmShopCar_Title:
                     case R.id.itmShopCar_IMGLayout:
                     case R.id.itmShopCar_Model:
-                        androidx.collection.ArrayMap<String, Object> arrayMap = new androidx.collection.ArrayMap<>();
+                        ArrayMap<String, Object> arrayMap = new ArrayMap<>();
                         arrayMap.put("ClickID", ((ShopCartAdapter) baseAdapter).getData().get(i).getProduct_ClickID());
                         ShopUtils.startActivityWithParams(StoreCarPopupWindow.this.activity, ShopDetailActivity.class, arrayMap);
                         break;
@@ -238,7 +243,7 @@ public class StoreCarPopupWindow extends BasePopup {
             URL = "https://api.store.example:460/api/Store/StoreProCartNotCheck" + "?ids=," + cartIds + ",";
         }
         if (StringUtils.notEmpty(cartIds)) {
-            com.lzy.okgo.request.GetRequest request = com.lzy.okgo.OkGo.get(URL).tag("IsCheckedCart");
+            GetRequest request = OkGo.get(URL).tag("IsCheckedCart");
             request.execute(new DialogCallback<DataResponse<Object>>(activity) {
                 @Override
                 public void onError(Response<DataResponse<Object>> response) {
@@ -356,7 +361,7 @@ public class StoreCarPopupWindow extends BasePopup {
     public final void deleteCartItems(String cartIds, int position) {
         // An empty ID string sends no request, as when clearing an already empty cart.
         if (StringUtils.notEmpty(cartIds)) {
-            com.lzy.okgo.request.DeleteRequest request = com.lzy.okgo.OkGo.delete("https://api.store.example:460/api/Store/DeleteStoreCartPro" + "?ids=," + cartIds).tag("DeleteStoreCartPro");
+            DeleteRequest request = OkGo.delete("https://api.store.example:460/api/Store/DeleteStoreCartPro" + "?ids=," + cartIds).tag("DeleteStoreCartPro");
             request.execute(new DialogCallback<DataResponse<Object>>(activity) {
                 @Override
                 public void onSuccess(Response<DataResponse<Object>> response) {
@@ -401,12 +406,12 @@ public class StoreCarPopupWindow extends BasePopup {
             if (num > 0) {
                 // Only the shop ID is sent, so setShopId must have been called before checkout.
                 String url = "https://api.store.example:460/api/Store/GetStoreCartBuyInfo" + "?sid=" + Shop_ID;
-                com.lzy.okgo.OkGo.get(url).tag("StoreProBuyInfo").execute(new DialogCallback<DataResponse<StoreAmountModel>>(activity) {
+                OkGo.get(url).tag("StoreProBuyInfo").execute(new DialogCallback<DataResponse<StoreAmountModel>>(activity) {
                     @Override
                     public void onSuccess(Response<DataResponse<StoreAmountModel>> response) {
                         super.onSuccess(response);
                         if ("1".equals(response.body().code)) {
-                            androidx.collection.ArrayMap<String, Object> arrayMap = new androidx.collection.ArrayMap<>();
+                            ArrayMap<String, Object> arrayMap = new ArrayMap<>();
                             Bundle bundle = new Bundle();
                             // The returned StoreAmountModel is put in a Bundle under "data", and
                             // the Bundle is passed under "bundle".
@@ -463,11 +468,11 @@ public class StoreCarPopupWindow extends BasePopup {
      */
     public final void changeCartQuantity(String cartID, String quantity, int viewValue) {
         if (StringUtils.notEmpty(quantity) && StringUtils.notEmpty(cartID)) {
-            Map<String, String> map = new androidx.collection.ArrayMap<>();
+            Map<String, String> map = new ArrayMap<>();
             map.put("Cart_ID", cartID);
             map.put("Quantity", quantity);
             JSONObject jsonObject = new JSONObject(map);
-            com.lzy.okgo.OkGo.post("https://api.store.example:460/api/Order/UpdateCartQuantity")
+            OkGo.post("https://api.store.example:460/api/Order/UpdateCartQuantity")
                     .tag("UpdateCartQuantity").upJson(jsonObject.toString())
                     .execute(new DialogCallback<DataResponse<Object>>(activity) {
                         @Override
