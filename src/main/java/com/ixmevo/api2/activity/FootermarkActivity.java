@@ -13,7 +13,6 @@ import butterknife.BindView;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.evtevia.view.Top;
 import com.ixmevo.api2.R;
-import com.ixmevo.api2.model.FavoriteModel;
 import com.ixmevo.api2.model.FootmarkModel;
 
 import app.util.ToastUtils;

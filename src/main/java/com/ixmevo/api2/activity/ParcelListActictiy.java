@@ -12,7 +12,6 @@ import butterknife.BindView;
 import com.evtevia.view.Top;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.ParcelListModel;
-import com.ixmevo.api2.model.ParcelModel;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lzy.okgo.OkGo;

@@ -16,7 +16,6 @@ import com.evtevia.view.FlowLayout;
 import com.evtevia.view.Top;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.View.FlowTypeView;
-import com.ixmevo.api2.model.CommentMdoel;
 import com.ixmevo.api2.model.CommentNumModle;
 import com.ixmevo.api2.model.ShopProductModle;
 

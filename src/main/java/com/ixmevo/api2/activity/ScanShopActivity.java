@@ -23,7 +23,6 @@ import butterknife.OnClick;
 import com.evtevia.view.Top;
 import com.evtevia.view.VariedTextView;
 import com.ixmevo.api2.R;
-import com.ixmevo.api2.model.ScanListProductModel;
 import com.ixmevo.api2.model.ScanProductModel;
 import com.youth.banner.Banner;
 

@@ -22,7 +22,6 @@ import com.ixmevo.api2.MyApp;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.model.SeckillClassModel;
 import com.ixmevo.api2.model.SeckillModel;
-import com.ixmevo.api2.model.SeckillProductModel;
 
 import androidx.collection.ArrayMap;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -20,7 +20,6 @@ import com.ixmevo.api2.activity.PinTuanClassShopActivity;
 import com.ixmevo.api2.activity.SelectActivity;
 import com.ixmevo.api2.jiguang.JMessage.util.MessageUtil;
 import com.ixmevo.api2.model.ClassModel;
-import com.ixmevo.api2.model.ShopClasssModel;
 
 import app.adapter2.ClassifyAdapter;
 import app.adapter2.ClassifyShopAdapter;

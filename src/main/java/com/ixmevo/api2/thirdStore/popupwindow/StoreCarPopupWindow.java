@@ -29,7 +29,6 @@ import com.evtevia.view.VariedTextView;
 import com.ixmevo.api2.R;
 import com.ixmevo.api2.activity.ShopDetailActivity;
 import com.ixmevo.api2.model.CarModel;
-import com.ixmevo.api2.model.ShopCarModel;
 import com.ixmevo.api2.model.StoreCartModel;
 import com.ixmevo.api2.thirdStore.activity.StoreAmountActivity;
 import com.ixmevo.api2.thirdStore.model.StoreAmountModel;
