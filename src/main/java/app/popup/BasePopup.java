@@ -128,7 +128,7 @@ public class BasePopup extends PopupWindow {
         if (!this.isShowing()) {
             onPopupShown();
             //高度设为锚点下方到屏幕底部的距离
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Rect rect = new Rect();
                 parent.getGlobalVisibleRect(rect);
                 // For example, 2000 px screen height and an anchor bottom at 300 give a height of

@@ -306,7 +306,7 @@ public class MySpinnerView extends ViewGroup {
 
 		@Override
 		public void showAsDropDown(View anchor, int xoff, int yoff) {
-			if (Build.VERSION.SDK_INT >= 24) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 				//7.0特殊处理
 				Rect rect = new Rect();
 				anchor.getGlobalVisibleRect(rect);
@@ -318,7 +318,7 @@ public class MySpinnerView extends ViewGroup {
 
 		@Override
 		public void showAsDropDown(View anchor) {
-			if (Build.VERSION.SDK_INT >= 24) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 				//7.0特殊处理
 				Rect rect = new Rect();
 				anchor.getGlobalVisibleRect(rect);

@@ -70,7 +70,7 @@ public class AdvertisementActivity extends BaseActivity {
 
         // Applies from API 19 up. The top bar is made tall enough to cover the status bar plus 50
         // dp. For example, a 72 px status bar at density 3 gives 72 + 150 = 222 px.
-        if (android.os.Build.VERSION.SDK_INT > 18) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
             ViewGroup.LayoutParams layoutParams = firstLayout.getLayoutParams();
             layoutParams.height = DisplayUtils.getStatusBarHeight(mContext) + DisplayUtils.dpToPx(mContext, 50.0F);
             layoutParams.width = DisplayUtils.getScreenWidth(mContext);

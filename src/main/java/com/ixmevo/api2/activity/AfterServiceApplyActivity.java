@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.evtevia.SmartImage.RoundedImageView;
 import com.evtevia.view.NumberView;
 import com.evtevia.view.Top;
@@ -512,7 +513,7 @@ public class AfterServiceApplyActivity extends BaseActivity {
                     }
                 }
             }
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             //判断是否有图片返回
             List<PicModel> list = ShopUtils.getPicModelsFromIntent(data);
             if (list != null && list.size() > 0) {

@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import cn.jiguang.jmlinksdk.api.JMLinkAPI;
 import cn.jiguang.jmlinksdk.api.annotation.JMLinkRouter;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.fm.openinstall.OpenInstall;
 import com.fm.openinstall.listener.AppWakeUpAdapter;
 import com.fm.openinstall.model.AppData;
@@ -273,8 +274,8 @@ public class HomeActivity extends BaseLocationActivity implements EasyPermission
         // request code.
         switch (resultCode) {
             case RESULT_OK:
-                // 188 is the picture selector request. Only the first selected item is used.
-                if (requestCode == 188) {
+                // Only the first selected item is used.
+                if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList != null && selectList.size() > 0) {
                         String image = ShopUtils.getSelectedMediaPath(selectList.get(0));

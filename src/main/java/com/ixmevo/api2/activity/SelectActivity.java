@@ -143,7 +143,7 @@ public class SelectActivity extends BaseActivity implements EventListener {
     public void initView() {
         super.initView();
         //api大于18 才进行操作
-        if (Build.VERSION.SDK_INT > 18) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
             //获取statusBar_view的布局参数
             ViewGroup.LayoutParams layoutParam = selcetTop.getLayoutParams();
             layoutParam.height = DisplayUtils.getStatusBarHeight(mContext);
@@ -396,7 +396,7 @@ public class SelectActivity extends BaseActivity implements EventListener {
                                             // The settings page is opened for this package.
                                             // NEW_TASK lets it start as its own task.
                                             localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                            if (Build.VERSION.SDK_INT >= 9) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                                                 localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                                                 localIntent.setData(Uri.fromParts("package", mContext.getPackageName(), null));
                                                 startActivity(localIntent);

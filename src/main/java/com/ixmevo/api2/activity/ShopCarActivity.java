@@ -104,7 +104,7 @@ public class ShopCarActivity extends BaseActivity {
 
         // Runs only on API 19 and above. The placeholder view takes the status bar's height and
         // the screen's width, so the content below starts under the status bar.
-        if (Build.VERSION.SDK_INT > 18) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
             ViewGroup.LayoutParams lp = shopCarView.getLayoutParams();
             lp.height = DisplayUtils.getStatusBarHeight(mContext); //设置当前控件布局的高度
             lp.width = DisplayUtils.getScreenWidth(mContext);

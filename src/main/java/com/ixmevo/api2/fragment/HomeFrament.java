@@ -265,7 +265,7 @@ public class HomeFrament extends LazyFragment {
 
         // Above API level 18 the spacer homeV is sized to the status bar height and the full
         // screen width.
-        if (Build.VERSION.SDK_INT > 18) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
             ViewGroup.LayoutParams lp = homeV.getLayoutParams();
             lp.height = DisplayUtils.getStatusBarHeight(getActivity());
             lp.width = DisplayUtils.getScreenWidth(getActivity());
