@@ -63,90 +63,90 @@ public class StoreHomeAdapter extends BaseMultiItemQuickAdapter<SortModel, BaseV
 
         // Usable width is the screen minus 8dp on each side. For example, a 1080px screen at 3x
         // density gives 1080 - 48 = 1032px.
-        int wight = DimensionUtis.getScreenWidth(context) - padding * 2;
+        int contentWidth = DimensionUtis.getScreenWidth(context) - padding * 2;
         switch (item.getItemType()) {
             case 0://顶部滑动
-                final LinearLayout layout0 = helper.getView(R.id.itm_layout1);
+                final LinearLayout bannerContainer = helper.getView(R.id.itm_layout1);
                 // Rows are recycled, so views from an earlier binding must be cleared first, or
                 // sections would pile up in the container.
-                layout0.removeAllViews();
-                layout0.setGravity(Gravity.CENTER_HORIZONTAL);//水平居中
+                bannerContainer.removeAllViews();
+                bannerContainer.setGravity(Gravity.CENTER_HORIZONTAL);//水平居中
                 // With no data, the row stays empty, because it was already cleared above.
                 if (item.getData() == null || item.getData().size() <= 0) {
                     return;
                 }
-                List<String> mList = new ArrayList<>();
-                Banner layout01 = new Banner(context);
+                List<String> bannerPics = new ArrayList<>();
+                Banner banner = new Banner(context);
 
-                layout01.setmIndicatorSelectedResId(R.drawable.radius_white);
-                layout01.setmIndicatorUnselectedResId(R.drawable.radius_gray);
-                layout01.setmIndicatorSelcetHeight(10);
-                layout01.setmIndicatorSelcetWidth(30);
-                layout01.setmIndicatorWidth(20);
-                layout01.setmIndicatorHeight(10);
-                layout01.setScaleType(6);
+                banner.setmIndicatorSelectedResId(R.drawable.radius_white);
+                banner.setmIndicatorUnselectedResId(R.drawable.radius_gray);
+                banner.setmIndicatorSelcetHeight(10);
+                banner.setmIndicatorSelcetWidth(30);
+                banner.setmIndicatorWidth(20);
+                banner.setmIndicatorHeight(10);
+                banner.setScaleType(6);
 
                 // dataWH is "width,height". With no value, the banner uses a 3:1 ratio.
-                String[] strings = {"3", "1"};
+                String[] bannerRatio = {"3", "1"};
                 if (StringUtil.isNotEmpty(item.getDataWH())) {
-                    strings = item.getDataWH().split("[,]");
+                    bannerRatio = item.getDataWH().split("[,]");
                 }
                 // Height is width * h / w, so 1032px with "2,1" gives 516px. If either part is
                 // missing, zero, negative or unparseable, the height stays width/3, which is
                 // 344px.
-                int hight = wight / 3;
-                if (strings.length > 1) {
-                    int i = StringUtil.toInt(strings[0]);
-                    int i1 = StringUtil.toInt(strings[1]);
-                    if (i > 0 && i1 > 0) {
-                        hight = wight * i1 / i;
+                int bannerHeight = contentWidth / 3;
+                if (bannerRatio.length > 1) {
+                    int ratioWidth = StringUtil.toInt(bannerRatio[0]);
+                    int ratioHeight = StringUtil.toInt(bannerRatio[1]);
+                    if (ratioWidth > 0 && ratioHeight > 0) {
+                        bannerHeight = contentWidth * ratioHeight / ratioWidth;
                     }
                 }
-                LinearLayout.LayoutParams layoutParams0 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, hight);//宽-高
-                layoutParams0.topMargin = margin;//顶高
-                layoutParams0.bottomMargin = margin;//低部
-                layoutParams0.leftMargin = margin;//左边
-                layoutParams0.rightMargin = margin;//右边
-                List<BoxModel> list00 = new Gson().fromJson(Convert.formatJson(item.getData()), new TypeToken<ArrayList<BoxModel>>() {
+                LinearLayout.LayoutParams bannerParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, bannerHeight);//宽-高
+                bannerParams.topMargin = margin;//顶高
+                bannerParams.bottomMargin = margin;//低部
+                bannerParams.leftMargin = margin;//左边
+                bannerParams.rightMargin = margin;//右边
+                List<BoxModel> bannerBoxes = new Gson().fromJson(Convert.formatJson(item.getData()), new TypeToken<ArrayList<BoxModel>>() {
                 }.getType());
-                for (int i = 0; i < list00.size(); i++) {
-                    mList.add(list00.get(i).getBox_Pic());
+                for (int i = 0; i < bannerBoxes.size(); i++) {
+                    bannerPics.add(bannerBoxes.get(i).getBox_Pic());
                 }
                 // Auto-play and swiping are turned on only when there is more than one image.
-                if (list00.size() > 1) {//一张图不需要滑动
-                    layout01.setDelayTime(3000);
-                    layout01.isAutoPlay(true);
-                    layout01.setViewPagerIsScroll(true);
+                if (bannerBoxes.size() > 1) {//一张图不需要滑动
+                    banner.setDelayTime(3000);
+                    banner.isAutoPlay(true);
+                    banner.setViewPagerIsScroll(true);
                 } else {
-                    layout01.isAutoPlay(false);
-                    layout01.setViewPagerIsScroll(false);
+                    banner.isAutoPlay(false);
+                    banner.setViewPagerIsScroll(false);
                 }
-                layout01.setImgRadi(DimensionUtis.dp2px(context, 6));
-                layout01.setImages(mList)
+                banner.setImgRadi(DimensionUtis.dp2px(context, 6));
+                banner.setImages(bannerPics)
                         .setImageLoader(new GlideImageLoader())
                         .setOnBannerListener(new OnBannerListener() {
                             @Override
-                            public void OnBannerClick(int i) {
+                            public void OnBannerClick(int position) {
                                 // The click index is checked against the parsed list before it is
                                 // used.
-                                if (i < list00.size()) {
-                                    Util.skipActivity(context, list00.get(i));
+                                if (position < bannerBoxes.size()) {
+                                    Util.skipActivity(context, bannerBoxes.get(position));
                                 }
                             }
                         })
                         .start();
-                layout0.addView(layout01, layoutParams0);
+                bannerContainer.addView(banner, bannerParams);
                 break;
             case 1://分类布局
-                final LinearLayout layout1 = helper.getView(R.id.itm_layout1);
-                layout1.removeAllViews();
-                layout1.setGravity(Gravity.CENTER_HORIZONTAL);//水平居中
+                final LinearLayout classifyContainer = helper.getView(R.id.itm_layout1);
+                classifyContainer.removeAllViews();
+                classifyContainer.setGravity(Gravity.CENTER_HORIZONTAL);//水平居中
                 ClassifyView genreList = new ClassifyView(context);
-                LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                layoutParams1.topMargin = margin;//顶高
-                layoutParams1.bottomMargin = margin;//低部
-                layoutParams1.leftMargin = margin;//左边
-                layoutParams1.rightMargin = margin;//右边
+                LinearLayout.LayoutParams classifyParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                classifyParams.topMargin = margin;//顶高
+                classifyParams.bottomMargin = margin;//低部
+                classifyParams.leftMargin = margin;//左边
+                classifyParams.rightMargin = margin;//右边
 
                 // dataStyle sets how many entries go on one line.
                 genreList.setLineMAX(item.getDataStyle());
@@ -158,21 +158,21 @@ public class StoreHomeAdapter extends BaseMultiItemQuickAdapter<SortModel, BaseV
                         Util.skipActivity(context, entity);
                     }
                 });
-                layout1.addView(genreList, layoutParams1);
+                classifyContainer.addView(genreList, classifyParams);
                 break;
             case 2://标题加列表布局
-                final LinearLayout layout2 = helper.getView(R.id.itm_layout1);
-                layout2.removeAllViews();
-                layout2.setGravity(Gravity.CENTER_HORIZONTAL);//水平居中
+                final LinearLayout titleListContainer = helper.getView(R.id.itm_layout1);
+                titleListContainer.removeAllViews();
+                titleListContainer.setGravity(Gravity.CENTER_HORIZONTAL);//水平居中
                 TitleModel title = item.getTitle();
                 if (title != null && item.getTitleStyle() != 0) {
-                    VariedTextView layout21 = new VariedTextView(context);
-                    LinearLayout.LayoutParams layoutParams21 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimensionUtis.dp2px(context, 34));
-                    layoutParams21.topMargin = margin;//顶高
-                    layoutParams21.bottomMargin = margin;//低部
-                    layoutParams21.leftMargin = margin;//左边
-                    layoutParams21.rightMargin = margin;//右边
-                    layout21.setText(title.getTop_Text());
+                    VariedTextView titleView = new VariedTextView(context);
+                    LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimensionUtis.dp2px(context, 34));
+                    titleParams.topMargin = margin;//顶高
+                    titleParams.bottomMargin = margin;//低部
+                    titleParams.leftMargin = margin;//左边
+                    titleParams.rightMargin = margin;//右边
+                    titleView.setText(title.getTop_Text());
                     View.OnClickListener onClickListener = new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -191,12 +191,12 @@ public class StoreHomeAdapter extends BaseMultiItemQuickAdapter<SortModel, BaseV
                         // value makes Color.parseColor throw.
                         top_Color = Color.parseColor("#" + title.getTop_Color());
                     }
-                    layout21.setTextSize(top_Size);//文本大小
-                    layout21.setTextColor(top_Color);//文本颜色
-                    layout21.setCompoundDrawablePadding(margin);//图片间的边距
-                    layout21.setGravity(Gravity.CENTER_VERTICAL);
+                    titleView.setTextSize(top_Size);//文本大小
+                    titleView.setTextColor(top_Color);//文本颜色
+                    titleView.setCompoundDrawablePadding(margin);//图片间的边距
+                    titleView.setGravity(Gravity.CENTER_VERTICAL);
                     int titleH = DimensionUtis.dp2px(context, 16);
-                    layout21.setPadding(padding, 0, padding, 0);
+                    titleView.setPadding(padding, 0, padding, 0);
                     // Styles 1 and 2 give a white rounded bar with a red 10 x 16dp rounded marker
                     // on the left. Style 2 also adds a right icon and opens the title's target on
                     // click. Style 3 wraps the text between two decorative images. Any other style
@@ -204,106 +204,106 @@ public class StoreHomeAdapter extends BaseMultiItemQuickAdapter<SortModel, BaseV
                     switch (item.getTitleStyle()) {
                         case 1:
                         case 2:
-                            layout21.setBackgroundColor(context.getResources().getColor(R.color.white));
-                            layout21.setRadius(margin);
+                            titleView.setBackgroundColor(context.getResources().getColor(R.color.white));
+                            titleView.setRadius(margin);
 
-                            GradientDrawable drawable1 = new GradientDrawable();
-                            drawable1.setColor(context.getResources().getColor(R.color.red));
-                            drawable1.setCornerRadius(titleH);
-                            layout21.setDrawableLeftSize(10, titleH);
-                            Drawable drawable2 = null;
+                            GradientDrawable leftMarker = new GradientDrawable();
+                            leftMarker.setColor(context.getResources().getColor(R.color.red));
+                            leftMarker.setCornerRadius(titleH);
+                            titleView.setDrawableLeftSize(10, titleH);
+                            Drawable rightIcon = null;
                             if (item.getTitleStyle() == 2) {
-                                layout21.setDrawableRightSize(titleH, titleH);
-                                drawable2 = context.getResources().getDrawable(R.drawable.memo_red);
-                                layout21.setOnClickListener(onClickListener);
+                                titleView.setDrawableRightSize(titleH, titleH);
+                                rightIcon = context.getResources().getDrawable(R.drawable.memo_red);
+                                titleView.setOnClickListener(onClickListener);
                             }
-                            layout21.setDrawable(drawable1, drawable2, null, null);
+                            titleView.setDrawable(leftMarker, rightIcon, null, null);
                             break;
                         case 3:
-                            layoutParams21.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-                            layout21.setDrawableLeftSize(titleH, titleH);
-                            layout21.setDrawableRightSize(titleH, titleH);
-                            layout21.setDrawable(R.drawable.title_l, R.drawable.title_r, -1, -1);
+                            titleParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                            titleView.setDrawableLeftSize(titleH, titleH);
+                            titleView.setDrawableRightSize(titleH, titleH);
+                            titleView.setDrawable(R.drawable.title_l, R.drawable.title_r, -1, -1);
                             break;
                     }
-                    layout21.setLayoutParams(layoutParams21);
-                    layout2.addView(layout21);
+                    titleView.setLayoutParams(titleParams);
+                    titleListContainer.addView(titleView);
                 }
                 // GridLayoutManager needs a span count of at least 1, so dataStyle 0 stops here,
                 // after the title has been added.
                 if (item.getDataStyle() == 0 || item.getData() == null || item.getData().size() <= 0) {
                     return;
                 }
-                LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                RecyclerView layout22 = new RecyclerView(context);
-                layout22.setLayoutManager(new GridLayoutManager(context, item.getDataStyle()) {
+                LinearLayout.LayoutParams listParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                RecyclerView boxList = new RecyclerView(context);
+                boxList.setLayoutManager(new GridLayoutManager(context, item.getDataStyle()) {
                     @Override
                     public boolean canScrollVertically() {//禁止纵向滑动，避免嵌套滑动冲突
                         return false;
                     }
                 });
                 // The raw dataWH string goes to the item adapter, which uses it to size each icon.
-                StoreItmAdapter adapter22 = new StoreItmAdapter(null);
-                adapter22.setWh(item.getDataWH());
-                layout22.setAdapter(adapter22);
-                List<BoxModel> list22 = new Gson().fromJson(Convert.formatJson(item.getData()), new TypeToken<ArrayList<BoxModel>>() {
+                StoreItmAdapter boxAdapter = new StoreItmAdapter(null);
+                boxAdapter.setWh(item.getDataWH());
+                boxList.setAdapter(boxAdapter);
+                List<BoxModel> boxes = new Gson().fromJson(Convert.formatJson(item.getData()), new TypeToken<ArrayList<BoxModel>>() {
                 }.getType());
-                adapter22.setNewData(list22);
-                layout22.addOnItemTouchListener(new OnItemClickListener() {
+                boxAdapter.setNewData(boxes);
+                boxList.addOnItemTouchListener(new OnItemClickListener() {
                     @Override
                     public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        // position indexes list22, which is the same list given to the adapter, so
+                        // position indexes boxes, which is the same list given to the adapter, so
                         // the two stay aligned.
-                        Util.skipActivity(context, list22.get(position));
+                        Util.skipActivity(context, boxes.get(position));
                     }
                 });
-                layout2.addView(layout22, layoutParams2);
+                titleListContainer.addView(boxList, listParams);
                 break;
             case 3://图片列表布局
-                final LinearLayout layout3 = helper.getView(R.id.itm_layout1);
-                layout3.removeAllViews();
-                layout3.setGravity(Gravity.CENTER_HORIZONTAL);//水平居中
+                final LinearLayout imageListContainer = helper.getView(R.id.itm_layout1);
+                imageListContainer.removeAllViews();
+                imageListContainer.setGravity(Gravity.CENTER_HORIZONTAL);//水平居中
                 if (item.getDataStyle() == 0 || item.getLayoutType() == 0 || item.getData() == null || item.getData().size() <= 0) {
                     return;
                 }
-                LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                RecyclerView layout31 = new RecyclerView(context);
-                layout31.setLayoutManager(new GridLayoutManager(context, item.getDataStyle()) {
+                LinearLayout.LayoutParams imageListParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                RecyclerView imageList = new RecyclerView(context);
+                imageList.setLayoutManager(new GridLayoutManager(context, item.getDataStyle()) {
                     @Override
                     public boolean canScrollVertically() {
                         return false;
                     }//禁止纵向滑动，避免嵌套滑动冲突
                 });
-                StoreItmImgAdapter adapter31 = new StoreItmImgAdapter(null);
+                StoreItmImgAdapter imageAdapter = new StoreItmImgAdapter(null);
                 // Tile width is (usable width - gaps between columns) / (layoutType * columns).
                 // dataStyle and layoutType are both non-zero here. For example,
                 // 1032px, 2 columns, layoutType 1 and 24px padding give (1032 - 24) / 2 = 504px.
-                int twidth = (wight - padding * (item.getDataStyle() - 1)) / (item.getLayoutType() * item.getDataStyle());
+                int tileWidth = (contentWidth - padding * (item.getDataStyle() - 1)) / (item.getLayoutType() * item.getDataStyle());
                 // The default height is a third of the width (504 → 168). With "4,3" it becomes
                 // 504 * 3 / 4 = 378.
-                int thight = twidth / 3;
+                int tileHeight = tileWidth / 3;
                 if (StringUtil.isNotEmpty(item.getDataWH())) {
-                    String[] sdata = item.getDataWH().split("[,]");
-                    if (sdata.length > 1) {
-                        int i = StringUtil.toInt(sdata[0]);
-                        int i1 = StringUtil.toInt(sdata[1]);
-                        if (i > 0 && i1 > 0) {
-                            thight = twidth * i1 / i;
+                    String[] tileRatio = item.getDataWH().split("[,]");
+                    if (tileRatio.length > 1) {
+                        int ratioWidth = StringUtil.toInt(tileRatio[0]);
+                        int ratioHeight = StringUtil.toInt(tileRatio[1]);
+                        if (ratioWidth > 0 && ratioHeight > 0) {
+                            tileHeight = tileWidth * ratioHeight / ratioWidth;
                         }
                     }
                 }
-                adapter31.setWh(twidth, thight);
-                layout31.setAdapter(adapter31);
-                List<BoxModel> list31 = new Gson().fromJson(Convert.formatJson(item.getData()), new TypeToken<ArrayList<BoxModel>>() {
+                imageAdapter.setWh(tileWidth, tileHeight);
+                imageList.setAdapter(imageAdapter);
+                List<BoxModel> imageBoxes = new Gson().fromJson(Convert.formatJson(item.getData()), new TypeToken<ArrayList<BoxModel>>() {
                 }.getType());
-                adapter31.setNewData(list31);
-                layout31.addOnItemTouchListener(new OnItemClickListener() {
+                imageAdapter.setNewData(imageBoxes);
+                imageList.addOnItemTouchListener(new OnItemClickListener() {
                     @Override
                     public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        Util.skipActivity(context, list31.get(position));
+                        Util.skipActivity(context, imageBoxes.get(position));
                     }
                 });
-                layout3.addView(layout31, layoutParams3);
+                imageListContainer.addView(imageList, imageListParams);
                 break;
             case 4:
                 break;
