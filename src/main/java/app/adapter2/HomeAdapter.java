@@ -84,12 +84,11 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<PinTuanIndexModel, Ba
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, PinTuanIndexModel item) {
-        // widthOfDip is a pixel width despite its name: the screen width less 8dp. On a 1080px
-        // screen at density 3 that is 1080 - 24 = 1056. dpToPx and dpToPx12 are 2dp and 12dp in
-        // pixels.
-        int widthOfDip = DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 8);
-        int dpToPx = DisplayUtils.dpToPx(context, 2);
-        int dpToPx12 = DisplayUtils.dpToPx(context, 12);
+        // contentWidth is a pixel width: the screen width less 8dp. On a 1080px screen at density 3
+        // that is 1080 - 24 = 1056. verticalPadding and gapWidth are 2dp and 12dp in pixels.
+        int contentWidth = DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 8);
+        int verticalPadding = DisplayUtils.dpToPx(context, 2);
+        int gapWidth = DisplayUtils.dpToPx(context, 12);
 
         switch (item.getItemType()) {
 
@@ -98,19 +97,19 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<PinTuanIndexModel, Ba
                 if (item.getTopPhoto() != null && item.getTopPhoto().size() > 0) {
                     // URLs keep TopPhoto order, so a banner position indexes straight back into
                     // getTopPhoto().
-                    ArrayList<String> tempLists = new ArrayList<>();
+                    ArrayList<String> bannerPics = new ArrayList<>();
                     for (int i = 0; i < item.getTopPhoto().size(); i++) {
-                        tempLists.add(item.getTopPhoto().get(i).getBox_Pic());
+                        bannerPics.add(item.getTopPhoto().get(i).getBox_Pic());
                     }
 
                     Banner banner = helper.getView(R.id.layout_banner);
-                    banner.getLayoutParams().width = widthOfDip;
+                    banner.getLayoutParams().width = contentWidth;
                     // The height is one third of the width, so a width of 1056 gives 352.
-                    banner.getLayoutParams().height = widthOfDip / 3;
+                    banner.getLayoutParams().height = contentWidth / 3;
 
                     HomeBannerAdapter adapterBanner = new HomeBannerAdapter(null);
                     banner.setAdapter(adapterBanner);
-                    banner.setDatas(tempLists);
+                    banner.setDatas(bannerPics);
                     banner.setIndicator(new RectangleIndicator(context)); // ✅ 圆角矩形指示器
                     banner.setIndicatorGravity(1); // ✅ 居中
                     banner.setIndicatorSelectedColor(mContext.getResources().getColor(R.color.white));
@@ -152,22 +151,22 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<PinTuanIndexModel, Ba
                 // ShopUtils.openBoxModel path as banners and videos. A null or empty Nav still
                 // passes an empty list, never null.
                 List<ShopClasssModel> nav = item.getNav();
-                List<BoxModel> lists = new ArrayList<>();
+                List<BoxModel> navBoxes = new ArrayList<>();
 
                 if (nav != null && nav.size() > 0) {
-                    for (ShopClasssModel temp : nav) {
+                    for (ShopClasssModel shopClass : nav) {
 
-                        BoxModel bm = new BoxModel();
-                        bm.setBox_ClickID(temp.getBox_ClickID());
-                        bm.setBox_ClickType(temp.getBox_ClickType());
-                        bm.setBox_Pic(temp.getShopClass_Pic());
-                        bm.setBox_Title(temp.getShopClass_Name());
+                        BoxModel box = new BoxModel();
+                        box.setBox_ClickID(shopClass.getBox_ClickID());
+                        box.setBox_ClickType(shopClass.getBox_ClickType());
+                        box.setBox_Pic(shopClass.getShopClass_Pic());
+                        box.setBox_Title(shopClass.getShopClass_Name());
 
-                        lists.add(bm);
+                        navBoxes.add(box);
                     }
                 }
 
-                classifyView.setDate(lists);
+                classifyView.setDate(navBoxes);
                 classifyView.setOnClassifyListener(new ClassifyView.OnClassifyListener() {
                     @Override
                     public void onClassify(int page, int pos, BoxModel bean) {
@@ -186,35 +185,35 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<PinTuanIndexModel, Ba
                 // removed before new ones are added.
                 llt_View.removeAllViews();
                 llt_View.setOrientation(LinearLayout.HORIZONTAL);
-                llt_View.setPadding(0, dpToPx, 0, dpToPx);
+                llt_View.setPadding(0, verticalPadding, 0, verticalPadding);
 
                 int perWidth = 0;
 
-                PinTuanItemView view1 = null;
-                PinTuanItemView view2 = null;
+                PinTuanItemView superView = null;
+                PinTuanItemView otherView = null;
 
-                // ControlLocation "1" builds only view1 (SuperPT) and "2" only view2 (OtherPT).
-                // "3" builds both side by side. Any other value adds no views.
+                // ControlLocation "1" builds only superView (SuperPT) and "2" only otherView
+                // (OtherPT). "3" builds both side by side. Any other value adds no views.
                 if ("1".equals(item.getControlLocation())) {
                     // Four columns across the full width, e.g. (1056 - 36) / 4 = 255.
-                    perWidth = (widthOfDip - dpToPx12) / 4;
-                    view1 = new PinTuanItemView(context);
+                    perWidth = (contentWidth - gapWidth) / 4;
+                    superView = new PinTuanItemView(context);
                 } else if ("2".equals(item.getControlLocation())) {
-                    perWidth = (widthOfDip - dpToPx12) / 4;
-                    view2 = new PinTuanItemView(context);
+                    perWidth = (contentWidth - gapWidth) / 4;
+                    otherView = new PinTuanItemView(context);
                 } else if ("3".equals(item.getControlLocation())) {
-                    // widthOfDip is overwritten here, so both views below take the reduced width.
+                    // contentWidth is overwritten here, so both views below take the reduced width.
                     // perWidth then splits that width into two columns.
-                    widthOfDip = (widthOfDip - DisplayUtils.dpToPx(context, 8)) / 2;
-                    perWidth = (widthOfDip - dpToPx12) / 2;
-                    view1 = new PinTuanItemView(context);
-                    view2 = new PinTuanItemView(context);
+                    contentWidth = (contentWidth - DisplayUtils.dpToPx(context, 8)) / 2;
+                    perWidth = (contentWidth - gapWidth) / 2;
+                    superView = new PinTuanItemView(context);
+                    otherView = new PinTuanItemView(context);
                 }
 
-                if (view1 != null) {
-                    // Uses widthOfDip as it stands now: the full width for "1" and "2", the
+                if (superView != null) {
+                    // Uses contentWidth as it stands now: the full width for "1" and "2", the
                     // reduced width for "3".
-                    LinearLayout.LayoutParams paramsView1 = new LinearLayout.LayoutParams(widthOfDip, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    LinearLayout.LayoutParams superParams = new LinearLayout.LayoutParams(contentWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 
                     // The text is TitleLeft + TitleRight + " " + TitleMin. spanLeft is the end of
                     // TitleLeft and spanRight the end of the trailing space. For example, "Super",
@@ -284,77 +283,77 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<PinTuanIndexModel, Ba
 
                     StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
                     titles.setSpan(styleSpan, 0, spanRight, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    view1.setTitle(titles);
+                    superView.setTitle(titles);
 
 
-                    PinTuanAdapter adapter1 = new PinTuanAdapter(null);
-                    // view1's adapter gets index 0 and view2's gets index 1. Both carry this row's
-                    // adapter position.
-                    adapter1.setSelectedPosition(helper.getAdapterPosition());
-                    adapter1.setIndex(0);
+                    PinTuanAdapter superAdapter = new PinTuanAdapter(null);
+                    // superView's adapter gets index 0 and otherView's gets index 1. Both carry
+                    // this row's adapter position.
+                    superAdapter.setSelectedPosition(helper.getAdapterPosition());
+                    superAdapter.setIndex(0);
                     if (itemClickListener != null) {
-                        adapter1.setOnItemClickListener(itemClickListener);
+                        superAdapter.setOnItemClickListener(itemClickListener);
                     }
-                    adapter1.setNewData(item.getSuperPT());
-                    adapter1.setItemWidth(perWidth);
-                    view1.setAdapter(adapter1);
+                    superAdapter.setNewData(item.getSuperPT());
+                    superAdapter.setItemWidth(perWidth);
+                    superView.setAdapter(superAdapter);
 
-                    llt_View.addView(view1, paramsView1);
+                    llt_View.addView(superView, superParams);
 
                 }
 
-                if (view2 != null) {
-                    LinearLayout.LayoutParams paramsView2 = new LinearLayout.LayoutParams(widthOfDip, ViewGroup.LayoutParams.WRAP_CONTENT);
+                if (otherView != null) {
+                    LinearLayout.LayoutParams otherParams = new LinearLayout.LayoutParams(contentWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-                    // Same span scheme as view1 but without the trailing space or TitleMin.
+                    // Same span scheme as superView but without the trailing space or TitleMin.
                     // "Super" plus "Deal" gives spanLeft 5 and spanRight 9, with all of it bold.
                     String titleLeft = "";
                     String titleRight = "";
-                    String titleLeftColor2 = "#ff2d27";
-                    String titleRightColor2 = "#000000";
-                    int spanLeft2 = 0;
-                    int spanRight2 = 0;
+                    String titleLeftColorOther = "#ff2d27";
+                    String titleRightColorOther = "#000000";
+                    int spanLeft = 0;
+                    int spanRight = 0;
                     PinTuanTitleModel otherTitle = item.getOtherPT_Title();
                     if (otherTitle != null) {
                         if (StringUtils.notEmpty(otherTitle.getTitleLeft())) {
                             titleLeft = otherTitle.getTitleLeft();
-                            spanLeft2 = titleLeft.length();
+                            spanLeft = titleLeft.length();
                         }
                         if (StringUtils.notEmpty(otherTitle.getTitleRight())) {
                             titleLeft += otherTitle.getTitleRight();
                         }
                         titleRight = titleLeft;
-                        spanRight2 = titleRight.length();
+                        spanRight = titleRight.length();
 
                         if (StringUtils.notEmpty(otherTitle.getTitleLeftColor())) {
-                            titleLeftColor2 = otherTitle.getTitleLeftColor();
+                            titleLeftColorOther = otherTitle.getTitleLeftColor();
                         }
                         if (StringUtils.notEmpty(otherTitle.getTitleRightColor())) {
-                            titleRightColor2 = otherTitle.getTitleRightColor();
+                            titleRightColorOther = otherTitle.getTitleRightColor();
                         }
                     }
 
                     StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
-                    SpannableStringBuilder titles2 = new SpannableStringBuilder();
-                    titles2.append(titleRight);
-                    ForegroundColorSpan foregroundColorSpan_Left2 = new ForegroundColorSpan(Color.parseColor(titleLeftColor2));
-                    titles2.setSpan(foregroundColorSpan_Left2, 0, spanLeft2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    ForegroundColorSpan foregroundColorSpan_Right2 = new ForegroundColorSpan(Color.parseColor(titleRightColor2));
-                    titles2.setSpan(foregroundColorSpan_Right2, spanLeft2, spanRight2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    titles2.setSpan(styleSpan, 0, spanRight2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    view2.setTitle(titles2);
+                    SpannableStringBuilder titles = new SpannableStringBuilder();
+                    titles.append(titleRight);
+                    ForegroundColorSpan foregroundColorSpan_Left = new ForegroundColorSpan(Color.parseColor(titleLeftColorOther));
+                    titles.setSpan(foregroundColorSpan_Left, 0, spanLeft, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    ForegroundColorSpan foregroundColorSpan_Right = new ForegroundColorSpan(Color.parseColor(titleRightColorOther));
+                    titles.setSpan(foregroundColorSpan_Right, spanLeft, spanRight, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    titles.setSpan(styleSpan, 0, spanRight, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    otherView.setTitle(titles);
 
-                    PinTuanAdapter adapter2 = new PinTuanAdapter(null);
-                    adapter2.setSelectedPosition(helper.getAdapterPosition());
-                    adapter2.setIndex(1);
+                    PinTuanAdapter otherAdapter = new PinTuanAdapter(null);
+                    otherAdapter.setSelectedPosition(helper.getAdapterPosition());
+                    otherAdapter.setIndex(1);
                     if (itemClickListener != null) {
-                        adapter2.setOnItemClickListener(itemClickListener);
+                        otherAdapter.setOnItemClickListener(itemClickListener);
                     }
-                    adapter2.setNewData(item.getOtherPT());
-                    adapter2.setItemWidth(perWidth);
-                    view2.setAdapter(adapter2);
+                    otherAdapter.setNewData(item.getOtherPT());
+                    otherAdapter.setItemWidth(perWidth);
+                    otherView.setAdapter(otherAdapter);
 
-                    llt_View.addView(view2, paramsView2);
+                    llt_View.addView(otherView, otherParams);
                 }
 
                 break;
@@ -548,14 +547,14 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<PinTuanIndexModel, Ba
                     // 设置 URL 并启动左侧播放器
                     if (itemNum == 1) {
                         // 只有 1 个，占满整宽
-                        bindVideo(item.getHotVideo().get(0), leftVideo, ivThumbLeft, titleViewleft, widthOfDip);
+                        bindVideo(item.getHotVideo().get(0), leftVideo, ivThumbLeft, titleViewleft, contentWidth);
                         // itm_Video1 is hidden, so the right player gets no URL and is never
                         // started.
                         helper.setVisible(R.id.itm_Video, true);
                         helper.setVisible(R.id.itm_Video1, false);
                     } else {
                         // 两个都显示
-                        int itemWidths = (widthOfDip - DpUtils.dpToPx(mContext, 8)) / 2;
+                        int itemWidths = (contentWidth - DpUtils.dpToPx(mContext, 8)) / 2;
 
                         bindVideo(item.getHotVideo().get(0), leftVideo, ivThumbLeft, titleViewleft, itemWidths);
                         bindVideo(item.getHotVideo().get(1), rightVideo, ivThumbRight, titleViewRight, itemWidths);
@@ -576,12 +575,12 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<PinTuanIndexModel, Ba
                                         titleViewleft.getHeight(),
                                         titleViewRightFinal.getHeight()
                                 );
-                                ViewGroup.LayoutParams lp1 = titleViewleft.getLayoutParams();
-                                ViewGroup.LayoutParams lp2 = titleViewRightFinal.getLayoutParams();
-                                lp1.height = maxH;
-                                lp2.height = maxH;
-                                titleViewleft.setLayoutParams(lp1);
-                                titleViewRightFinal.setLayoutParams(lp2);
+                                ViewGroup.LayoutParams leftTitleParams = titleViewleft.getLayoutParams();
+                                ViewGroup.LayoutParams rightTitleParams = titleViewRightFinal.getLayoutParams();
+                                leftTitleParams.height = maxH;
+                                rightTitleParams.height = maxH;
+                                titleViewleft.setLayoutParams(leftTitleParams);
+                                titleViewRightFinal.setLayoutParams(rightTitleParams);
                             }
                         });
                     }
@@ -666,10 +665,10 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<PinTuanIndexModel, Ba
         // 516 gives 387.
         int widthRatio = 4, heightRatio = 3;
         if (StringUtils.notEmpty(data.getBox_WH())) {
-            String[] temp = data.getBox_WH().split(":");
-            if (temp != null && temp.length > 1) {
-                widthRatio = StringUtils.parseIntSafe(temp[0]);
-                heightRatio = StringUtils.parseIntSafe(temp[1]);
+            String[] ratioParts = data.getBox_WH().split(":");
+            if (ratioParts != null && ratioParts.length > 1) {
+                widthRatio = StringUtils.parseIntSafe(ratioParts[0]);
+                heightRatio = StringUtils.parseIntSafe(ratioParts[1]);
             }
         }
         videoView.getLayoutParams().width = videoWidth;
