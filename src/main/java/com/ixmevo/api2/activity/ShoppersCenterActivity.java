@@ -194,11 +194,11 @@ public class ShoppersCenterActivity extends BaseActivity {
                                             );
 
                                             // A null or empty user count is shown as "0".
-                                            String UserNum = "0";
+                                            String userNum = "0";
 
                                             if (StringUtils.notEmpty(model.getUserNum())) {
 
-                                                UserNum = model.getUserNum();
+                                                userNum = model.getUserNum();
                                             }
 
                                             // Kept for the Up and Number click handler, which
@@ -222,53 +222,53 @@ public class ShoppersCenterActivity extends BaseActivity {
                                                 shoppersCenterUp.setVisibility(View.VISIBLE);
                                             }
 
-                                            shoppersCenterNumber.setText(UserNum);
+                                            shoppersCenterNumber.setText(userNum);
 
                                             shoppersCenterOrderNumber.setText(
                                                     String.valueOf(model.getOrderNum())
                                             );
 
-                                            String formatDouble = StringUtils.formatDouble(
+                                            String orderAmount = StringUtils.formatDouble(
                                                     model.getOrderAmount()
                                             );
 
-                                            SpannableString spannableString = new SpannableString(
-                                                    formatDouble + " 元"
+                                            SpannableString orderAmountText = new SpannableString(
+                                                    orderAmount + " 元"
                                             );
 
-                                            spannableString.setSpan(
+                                            orderAmountText.setSpan(
                                                     new RelativeSizeSpan(0.8F),
-                                                    spannableString.length() - 2,
-                                                    spannableString.length(),
+                                                    orderAmountText.length() - 2,
+                                                    orderAmountText.length(),
                                                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                             );
 
-                                            shoppersCenterOrderAmount.setText(spannableString);
+                                            shoppersCenterOrderAmount.setText(orderAmountText);
 
-                                            String formatDouble2 = StringUtils.formatDouble(
+                                            String refundAmount = StringUtils.formatDouble(
                                                     model.getOrderRefundAmount()
                                             );
 
-                                            SpannableString spannableString2 = new SpannableString(
-                                                    formatDouble2 + " 元"
+                                            SpannableString refundAmountText = new SpannableString(
+                                                    refundAmount + " 元"
                                             );
 
-                                            spannableString2.setSpan(
+                                            refundAmountText.setSpan(
                                                     new RelativeSizeSpan(0.8F),
-                                                    spannableString2.length() - 2,
-                                                    spannableString2.length(),
+                                                    refundAmountText.length() - 2,
+                                                    refundAmountText.length(),
                                                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                             );
 
-                                            shoppersCenterRefound.setText(spannableString2);
+                                            shoppersCenterRefound.setText(refundAmountText);
 
-                                            String formatDecimalString =
+                                            String royaltyThisMonth =
                                                     StringUtils.formatDecimalString(
                                                             model.getRoyaltyThisMonth()
                                                     );
 
-                                            SpannableString spannableString3 = new SpannableString(
-                                                    formatDecimalString + " 元(预收益)"
+                                            SpannableString royaltyThisMonthText = new SpannableString(
+                                                    royaltyThisMonth + " 元(预收益)"
                                             );
 
                                             // Worked example: "3.20" gives "3.20 元(预收益)". The 0.7
@@ -276,21 +276,21 @@ public class ShoppersCenterActivity extends BaseActivity {
                                             // covers 6 to the end ("(预收益)"), and the number keeps
                                             // full size. The offsets rely on the suffix starting
                                             // with exactly " 元".
-                                            spannableString3.setSpan(
+                                            royaltyThisMonthText.setSpan(
                                                     new RelativeSizeSpan(0.7F),
-                                                    formatDecimalString.length(),
-                                                    formatDecimalString.length() + 2,
+                                                    royaltyThisMonth.length(),
+                                                    royaltyThisMonth.length() + 2,
                                                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                             );
 
-                                            spannableString3.setSpan(
+                                            royaltyThisMonthText.setSpan(
                                                     new RelativeSizeSpan(0.6F),
-                                                    formatDecimalString.length() + 2,
-                                                    spannableString3.length(),
+                                                    royaltyThisMonth.length() + 2,
+                                                    royaltyThisMonthText.length(),
                                                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                             );
 
-                                            shoppersCenterAmount.setText(spannableString3);
+                                            shoppersCenterAmount.setText(royaltyThisMonthText);
                                         }
                                     }
                                 }
