@@ -232,10 +232,10 @@ public class AmountActivity extends BaseActivity {
         // as Order_Memo.
         this.memoPopup.setCompleteListener(new MemoPopuowindow.OnCompleteListener() {
             @Override
-            public void onComplete(String str) {
-                AmountActivity.this.memo = str;
-                if (StringUtils.notEmpty(str)) {
-                    AmountActivity.this.amountMemo.setText(str);
+            public void onComplete(String memoText) {
+                AmountActivity.this.memo = memoText;
+                if (StringUtils.notEmpty(memoText)) {
+                    AmountActivity.this.amountMemo.setText(memoText);
                 } else {
                     AmountActivity.this.amountMemo.setText("");
                 }
@@ -285,9 +285,9 @@ public class AmountActivity extends BaseActivity {
         }
     }
 
-    public final void loadCartAmount(String str) {
+    public final void loadCartAmount(String addressId) {
         OkGo.<DataResponse<Amount1Model>>get("https://api.shop.example:460/api/Order/GetCartAccountList_4_3_2?p.shippingAdd_ID="
-                + str + "&p.shop_ID=" + this.shopId).tag("GetCartamountList")
+                + addressId + "&p.shop_ID=" + this.shopId).tag("GetCartamountList")
                 .execute(new DialogCallback<DataResponse<Amount1Model>>(this.mContext) {
             @Override
             public void onError(Response<DataResponse<Amount1Model>> response) {
@@ -316,9 +316,9 @@ public class AmountActivity extends BaseActivity {
             @Override
             public void onClick(Dialog dialog, boolean isConfirm) {
                 if (isConfirm) {
-                    ArrayMap<String, Object> arrayMap = new ArrayMap<>();
-                    arrayMap.put("IS", "account");
-                    AppUtils.startActivityForResult(AmountActivity.this.mContext, AddressActivity.class, arrayMap, 0);
+                    ArrayMap<String, Object> extras = new ArrayMap<>();
+                    extras.put("IS", "account");
+                    AppUtils.startActivityForResult(AmountActivity.this.mContext, AddressActivity.class, extras, 0);
                 }
             }
         });
@@ -520,19 +520,19 @@ public class AmountActivity extends BaseActivity {
     }
 
     // true if the start time is later than the end time, comparing parts in order
-    public final boolean isStartAfterEnd(String[] strArr, String[] strArr2) {
+    public final boolean isStartAfterEnd(String[] startParts, String[] endParts) {
         // Only the length of the shorter array is compared. Two empty arrays give false.
-        int length = strArr.length;
-        int length2 = strArr2.length;
-        if (length > length2) {
-            length = length2;
+        int length = startParts.length;
+        int endLength = endParts.length;
+        if (length > endLength) {
+            length = endLength;
         }
         if (length > 0) {
             for (int i = 0; i < length; i++) {
-                if (StringUtils.parseIntSafe(strArr[i]) > StringUtils.parseIntSafe(strArr2[i])) {
+                if (StringUtils.parseIntSafe(startParts[i]) > StringUtils.parseIntSafe(endParts[i])) {
                     return true;
                 }
-                if (StringUtils.parseIntSafe(strArr[i]) < StringUtils.parseIntSafe(strArr2[i])) {
+                if (StringUtils.parseIntSafe(startParts[i]) < StringUtils.parseIntSafe(endParts[i])) {
                     return false;
                 }
             }
@@ -541,47 +541,47 @@ public class AmountActivity extends BaseActivity {
     }
 
     public final void submitOrder() {
-        Map<String, String> arrayMap = new ArrayMap<>();
+        Map<String, String> params = new ArrayMap<>();
         String url;
         // Direct purchase sends the product and quantity from the intent to its own endpoint. Cart
         // checkout sends neither.
         if (this.isBuy) {
-            arrayMap.put("Product_ClickID", this.clickId);
-            arrayMap.put("ProductModel_Quantity", this.quantity);
+            params.put("Product_ClickID", this.clickId);
+            params.put("ProductModel_Quantity", this.quantity);
             url = "https://api.shop.example:460/api/Order/AddOrderDirect_3_6_0";
         } else {
             url = "https://api.shop.example:460/api/Order/AddOrderFromCart_4_3_2";
         }
-        arrayMap.put("Shop_ID", this.shopId);
+        params.put("Shop_ID", this.shopId);
         // IsFreight is "0" only when a credit is applied in express mode. Pickup orders always
         // send "1".
         if (this.useFreightDeduction && this.isExpress) {
-            arrayMap.put("IsFreight", "0");
+            params.put("IsFreight", "0");
         } else {
-            arrayMap.put("IsFreight", "1");
+            params.put("IsFreight", "1");
         }
         // Express_Cost carries the real fee only for express orders without a credit. Deducted and
         // pickup orders send "0".
         if (!this.useFreightDeduction && this.isExpress) {
-            arrayMap.put("Express_Cost", this.expressCost);
+            params.put("Express_Cost", this.expressCost);
         } else {
-            arrayMap.put("Express_Cost", "0");
+            params.put("Express_Cost", "0");
         }
-        arrayMap.put("Order_PayType", "6");
-        arrayMap.put("Order_Name", this.orderName);
-        arrayMap.put("Order_Tel", this.orderTel);
-        arrayMap.put("Order_Address", this.orderAddress);
-        arrayMap.put("Order_ShippingAdd_ID", this.shippingAddId);
-        arrayMap.put("Order_Memo", this.memo);
-        arrayMap.put("Reduce_Type", this.reduceType);
+        params.put("Order_PayType", "6");
+        params.put("Order_Name", this.orderName);
+        params.put("Order_Tel", this.orderTel);
+        params.put("Order_Address", this.orderAddress);
+        params.put("Order_ShippingAdd_ID", this.shippingAddId);
+        params.put("Order_Memo", this.memo);
+        params.put("Reduce_Type", this.reduceType);
         // Pickup orders add Take_Time and IsTake "1". Express orders send no Take_Time.
         if (this.isExpress) {
-            arrayMap.put("IsTake", "0");
+            params.put("IsTake", "0");
         } else {
-            arrayMap.put("Take_Time", this.takeTime);
-            arrayMap.put("IsTake", "1");
+            params.put("Take_Time", this.takeTime);
+            params.put("IsTake", "1");
         }
-        OkGo.<DataResponse<OrderModel>>post(url).tag("ADDORDER").upJson(new Gson().toJson(arrayMap).toString())
+        OkGo.<DataResponse<OrderModel>>post(url).tag("ADDORDER").upJson(new Gson().toJson(params).toString())
                 .execute(new DialogCallback<DataResponse<OrderModel>>(this.mContext) {
             @Override
             public void onError(Response<DataResponse<OrderModel>> response) {
@@ -655,9 +655,9 @@ public class AmountActivity extends BaseActivity {
         // The pickup address is the shop's own, so address picking is offered only in express
         // mode.
         if (this.isExpress) {
-            ArrayMap<String, Object> arrayMap = new ArrayMap<>();
-            arrayMap.put("IS", "account");
-            AppUtils.startActivityForResult(this.mContext, AddressActivity.class, arrayMap, 0);
+            ArrayMap<String, Object> extras = new ArrayMap<>();
+            extras.put("IS", "account");
+            AppUtils.startActivityForResult(this.mContext, AddressActivity.class, extras, 0);
         }
     }
 
@@ -691,15 +691,15 @@ public class AmountActivity extends BaseActivity {
         }
     }
 
-    public final void setPayableAmount(String str) {
+    public final void setPayableAmount(String payableAmount) {
         // An empty amount leaves both views showing their previous value.
-        if (StringUtils.notEmpty(str)) {
-            String payText = "应付合计:¥ " + str;
+        if (StringUtils.notEmpty(payableAmount)) {
+            String payText = "应付合计:¥ " + payableAmount;
             SpannableString spannableString = new SpannableString(payText);
             // Index 5 skips the five characters "应付合计:", so only "¥ " and the amount turn red.
             spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.red)), 5, payText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.amountPayAmount.setText(spannableString);
-            this.amountOrderPayableAmount.setRightText("¥ " + str);
+            this.amountOrderPayableAmount.setRightText("¥ " + payableAmount);
         }
     }
 
@@ -743,26 +743,26 @@ public class AmountActivity extends BaseActivity {
             this.expressCost = amount1Model.getExpress_Cost();
             this.openTimeList = amount1Model.getOpenTimeList();
             this.takeMinute = StringUtils.parseIntSafe(amount1Model.getShop_Take_Minute());
-            int i = 0;
+            int itemCount = 0;
             // Sums Cart_Quantity over all lines, e.g. quantities 2 and 3 show 5 items.
             for (Amount1Model.OrderListBean orderListBean : amount1Model.getOrderList()) {
-                i += StringUtils.parseIntSafe(orderListBean.getCart_Quantity());
+                itemCount += StringUtils.parseIntSafe(orderListBean.getCart_Quantity());
             }
-            this.amountNumber.setText("商品数量:共 " + i + " 件商品");
+            this.amountNumber.setText("商品数量:共 " + itemCount + " 件商品");
             this.amountAmount.setRightText("¥ " + amount1Model.getProduct_Original_Amount());
-            double parseDoubleSafe = StringUtils.parseDoubleSafe(amount1Model.getReduce());
-            if (parseDoubleSafe > 0.0) {
+            double reduceAmount = StringUtils.parseDoubleSafe(amount1Model.getReduce());
+            if (reduceAmount > 0.0) {
                 this.amountReduce.setVisibility(View.VISIBLE);
-                this.amountReduce.setRightText("- ¥ " + StringUtils.formatDouble(parseDoubleSafe));
+                this.amountReduce.setRightText("- ¥ " + StringUtils.formatDouble(reduceAmount));
             } else {
                 this.amountReduce.setVisibility(View.GONE);
             }
-            double parseDoubleSafe2 = StringUtils.parseDoubleSafe(amount1Model.getShop_Surcharge());
-            if (parseDoubleSafe2 > 0.0) {
+            double surcharge = StringUtils.parseDoubleSafe(amount1Model.getShop_Surcharge());
+            if (surcharge > 0.0) {
                 this.amountPagePriceLayout.setVisibility(View.VISIBLE);
                 this.amountSurcharge.setVisibility(View.VISIBLE);
-                this.amountPagePrice.setText("¥ " + StringUtils.formatDouble(parseDoubleSafe2));
-                this.amountSurcharge.setRightText("¥ " + StringUtils.formatDouble(parseDoubleSafe2));
+                this.amountPagePrice.setText("¥ " + StringUtils.formatDouble(surcharge));
+                this.amountSurcharge.setRightText("¥ " + StringUtils.formatDouble(surcharge));
             } else {
                 this.amountPagePriceLayout.setVisibility(View.GONE);
                 this.amountSurcharge.setVisibility(View.GONE);
@@ -775,18 +775,18 @@ public class AmountActivity extends BaseActivity {
                 this.amountTimeNext.setVisibility(View.GONE);
                 this.amountTime.setText(amount1Model.getExpress_Date());
                 setShippingAddress(amount1Model.getShippingAdd());
-                double double1 = StringUtils.toDouble(amount1Model.getNeedToFreeExpress());
-                if (double1 > 0.0) {
+                double amountToFreeExpress = StringUtils.toDouble(amount1Model.getNeedToFreeExpress());
+                if (amountToFreeExpress > 0.0) {
                     this.amountSendPriceLayout.setVisibility(View.VISIBLE);
-                    this.amountSendText.setText("再购买  ¥ " + StringUtils.formatDouble(double1) + "  商品， 即可免运费");
+                    this.amountSendText.setText("再购买  ¥ " + StringUtils.formatDouble(amountToFreeExpress) + "  商品， 即可免运费");
                 } else {
                     this.amountSendPriceLayout.setVisibility(View.GONE);
                 }
                 this.freightNum = StringUtils.parseIntSafe(amount1Model.getUser_Freight_Num());
-                double parseDoubleSafe3 = StringUtils.parseDoubleSafe(amount1Model.getExpress_Cost());
-                if (parseDoubleSafe3 > 0.0) {
+                double expressFee = StringUtils.parseDoubleSafe(amount1Model.getExpress_Cost());
+                if (expressFee > 0.0) {
                     this.amountExpressCost.setVisibility(View.VISIBLE);
-                    this.amountExpressCost.setRightText("¥ " + StringUtils.formatDouble(parseDoubleSafe3));
+                    this.amountExpressCost.setRightText("¥ " + StringUtils.formatDouble(expressFee));
                 } else {
                     this.amountExpressCost.setVisibility(View.GONE);
                 }
@@ -797,7 +797,7 @@ public class AmountActivity extends BaseActivity {
                     if (this.useFreightDeduction) {
                         this.amountDeductionImg.setBackgroundResource(R.drawable.on);
                         this.amountExpressDeduction.setVisibility(View.VISIBLE);
-                        this.amountExpressDeduction.setRightText("- ¥ " + StringUtils.formatDouble(parseDoubleSafe3));
+                        this.amountExpressDeduction.setRightText("- ¥ " + StringUtils.formatDouble(expressFee));
                         setPayableAmount(amount1Model.getOrder_PayableAmount_WithoutExpressCost());
                     } else {
                         this.amountExpressDeduction.setVisibility(View.GONE);
@@ -863,15 +863,15 @@ public class AmountActivity extends BaseActivity {
             this.shippingAddId = shippingAddModel.getShippingAdd_ID();
             this.orderName = shippingAddModel.getShippingAdd_Name();
             this.orderTel = shippingAddModel.getShippingAdd_Tel();
-            String str = "";
+            String contactText = "";
             if (StringUtils.notEmpty(shippingAddModel.getShippingAdd_Name())) {
-                str = "" + shippingAddModel.getShippingAdd_Name();
+                contactText = "" + shippingAddModel.getShippingAdd_Name();
             }
             if (StringUtils.notEmpty(shippingAddModel.getShippingAdd_Tel())) {
                 // Name and phone are separated by three spaces. Either part may be missing.
-                str = str + "   " + shippingAddModel.getShippingAdd_Tel();
+                contactText = contactText + "   " + shippingAddModel.getShippingAdd_Tel();
             }
-            this.amountPhone.setText(str);
+            this.amountPhone.setText(contactText);
             // Built from province and city, then area and street if present, then the detail
             // address. The same text is sent as Order_Address.
             String region = shippingAddModel.getShippingAdd_Province_Name() + shippingAddModel.getShippingAdd_City_Name();
