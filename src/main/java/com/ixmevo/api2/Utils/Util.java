@@ -129,18 +129,18 @@ public class Util {
     private static int index;
 
 
-    public static void setTabWidth(TabLayout mTabLayout, int leftDip, int rightDip) {
+    public static void setTabWidth(TabLayout mTabLayout, int maxWidth, int minWidth) {
         if (mTabLayout == null) return;
-        Class<?> tablayout = TabLayout.class;
+        Class<?> tabLayoutClass = TabLayout.class;
         try {
-            Field getMRequestedTabMaxWidth = tablayout.getDeclaredField("mRequestedTabMaxWidth");
-            Field getMRequestedTabMinWidth = tablayout.getDeclaredField("mRequestedTabMinWidth");
+            Field maxWidthField = tabLayoutClass.getDeclaredField("mRequestedTabMaxWidth");
+            Field minWidthField = tabLayoutClass.getDeclaredField("mRequestedTabMinWidth");
 
-            getMRequestedTabMaxWidth.setAccessible(true);
-            getMRequestedTabMaxWidth.set(mTabLayout, leftDip);
+            maxWidthField.setAccessible(true);
+            maxWidthField.set(mTabLayout, maxWidth);
 
-            getMRequestedTabMinWidth.setAccessible(true);
-            getMRequestedTabMinWidth.set(mTabLayout, rightDip);
+            minWidthField.setAccessible(true);
+            minWidthField.set(mTabLayout, minWidth);
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         } catch (SecurityException e) {
@@ -778,91 +778,91 @@ public class Util {
         if (com.evtevia.Utils.ActivityManager.getInstance() != null && isFinish)
             com.evtevia.Utils.ActivityManager.getInstance().finishActivity(cls);
 
-        Intent intent1 = new Intent(context, cls);
+        Intent launchIntent = new Intent(context, cls);
 
         if (map != null && map.size() > 0) {
             for (int i = 0; i < map.size(); i++) {
                 String key = map.keyAt(i);
                 Object object = map.valueAt(i);
                 if ("flags".equals(key) && object instanceof Integer) {
-                    intent1.addFlags((Integer) object);
+                    launchIntent.addFlags((Integer) object);
                 }
                 if (object instanceof Boolean) {
-                    intent1.putExtra(key, (Boolean) object);
+                    launchIntent.putExtra(key, (Boolean) object);
                 } else if (object instanceof boolean[]) {
-                    intent1.putExtra(key, (boolean[]) object);
+                    launchIntent.putExtra(key, (boolean[]) object);
                 } else if (object instanceof Bundle) {
-                    intent1.putExtra(key, (Bundle) object);
+                    launchIntent.putExtra(key, (Bundle) object);
                 } else if (object instanceof Byte) {
-                    intent1.putExtra(key, (byte) object);
+                    launchIntent.putExtra(key, (byte) object);
                 } else if (object instanceof Byte[]) {
-                    intent1.putExtra(key, (Byte[]) object);
+                    launchIntent.putExtra(key, (Byte[]) object);
                 } else if (object instanceof char[]) {
-                    intent1.putExtra(key, (char[]) object);
+                    launchIntent.putExtra(key, (char[]) object);
                 } else if (object instanceof CharSequence) {
-                    intent1.putExtra(key, (CharSequence) object);
+                    launchIntent.putExtra(key, (CharSequence) object);
                 } else if (object instanceof CharSequence[]) {
-                    intent1.putExtra(key, (CharSequence[]) object);
+                    launchIntent.putExtra(key, (CharSequence[]) object);
                 } else if (object instanceof Double) {
-                    intent1.putExtra(key, (Double) object);
+                    launchIntent.putExtra(key, (Double) object);
                 } else if (object instanceof Double[]) {
-                    intent1.putExtra(key, (Double[]) object);
+                    launchIntent.putExtra(key, (Double[]) object);
                 } else if (object instanceof Float) {
-                    intent1.putExtra(key, (Float) object);
+                    launchIntent.putExtra(key, (Float) object);
                 } else if (object instanceof Float[]) {
-                    intent1.putExtra(key, (Float[]) object);
+                    launchIntent.putExtra(key, (Float[]) object);
                 } else if (object instanceof Integer) {
-                    intent1.putExtra(key, (Integer) object);
+                    launchIntent.putExtra(key, (Integer) object);
                 } else if (object instanceof Integer[]) {
-                    intent1.putExtra(key, (Integer[]) object);
+                    launchIntent.putExtra(key, (Integer[]) object);
                 } else if (object instanceof Long) {
-                    intent1.putExtra(key, (Long) object);
+                    launchIntent.putExtra(key, (Long) object);
                 } else if (object instanceof Long[]) {
-                    intent1.putExtra(key, (Long[]) object);
+                    launchIntent.putExtra(key, (Long[]) object);
                 } else if (object instanceof Parcelable) {
-                    intent1.putExtra(key, (Parcelable) object);
+                    launchIntent.putExtra(key, (Parcelable) object);
                 } else if (object instanceof Parcelable[]) {
-                    intent1.putExtra(key, (Parcelable[]) object);
+                    launchIntent.putExtra(key, (Parcelable[]) object);
                 } else if (object instanceof Serializable) {
-                    intent1.putExtra(key, (Serializable) object);
+                    launchIntent.putExtra(key, (Serializable) object);
                 } else if (object instanceof Short) {
-                    intent1.putExtra(key, (short) object);
+                    launchIntent.putExtra(key, (short) object);
                 } else if (object instanceof Short[]) {
-                    intent1.putExtra(key, (Short[]) object);
+                    launchIntent.putExtra(key, (Short[]) object);
                 } else if (object instanceof String) {
-                    intent1.putExtra(key, (String) object);
+                    launchIntent.putExtra(key, (String) object);
                 } else if (object instanceof String[]) {
-                    intent1.putExtra(key, (String[]) object);
+                    launchIntent.putExtra(key, (String[]) object);
                 } else if (object instanceof ArrayMap) {
-                    intent1.putExtra(key, new JSONObject((ArrayMap) object).toString());
+                    launchIntent.putExtra(key, new JSONObject((ArrayMap) object).toString());
                 } else if (object instanceof ArrayList && object != null) {
                     ArrayList arrayList = (ArrayList) object;
                     if (arrayList.size() > 0) {
-                        Object obj = arrayList.get(0);
-                        if (obj instanceof Parcelable) {
-                            intent1.putParcelableArrayListExtra(key, arrayList);
-                        } else if (obj instanceof Integer) {
-                            intent1.putIntegerArrayListExtra(key, arrayList);
-                        } else if (obj instanceof String) {
-                            intent1.putStringArrayListExtra(key, arrayList);
-                        } else if (obj instanceof CharSequence) {
-                            intent1.putCharSequenceArrayListExtra(key, arrayList);
+                        Object firstItem = arrayList.get(0);
+                        if (firstItem instanceof Parcelable) {
+                            launchIntent.putParcelableArrayListExtra(key, arrayList);
+                        } else if (firstItem instanceof Integer) {
+                            launchIntent.putIntegerArrayListExtra(key, arrayList);
+                        } else if (firstItem instanceof String) {
+                            launchIntent.putStringArrayListExtra(key, arrayList);
+                        } else if (firstItem instanceof CharSequence) {
+                            launchIntent.putCharSequenceArrayListExtra(key, arrayList);
                         }
                     }
                 }
             }
         }
         if (bundle != null) {
-            intent1.putExtras(bundle);
+            launchIntent.putExtras(bundle);
         }
         if (intent != null) {
-            intent1.putExtras(intent);
+            launchIntent.putExtras(intent);
         }
 
         if (requestCode != -1) {
-            ((Activity) context).startActivityForResult(intent1, requestCode);
+            ((Activity) context).startActivityForResult(launchIntent, requestCode);
         } else {
-            context.startActivity(intent1);
+            context.startActivity(launchIntent);
         }
     }
 
@@ -1094,9 +1094,9 @@ public class Util {
      */
     public static View getEmptryView(Context context, int imgRes, String tip, int color) {
 
-        View views = LayoutInflater.from(context).inflate(R.layout.itm_nocontetn, null, false);
-        ImageView imageView = (ImageView) views.findViewById(R.id.itm_emptyIMG);
-        TextView textView = (TextView) views.findViewById(R.id.itm_emptyTV);
+        View emptyView = LayoutInflater.from(context).inflate(R.layout.itm_nocontetn, null, false);
+        ImageView imageView = (ImageView) emptyView.findViewById(R.id.itm_emptyIMG);
+        TextView textView = (TextView) emptyView.findViewById(R.id.itm_emptyTV);
         if (imgRes == -2) {
             imageView.setVisibility(View.GONE);
         } else if (imgRes != -1) {
@@ -1107,7 +1107,7 @@ public class Util {
         if (color != -1)
             textView.setTextColor(color);
 
-        return views;
+        return emptyView;
     }
 
     public static View getEmptry(Context context, int imgRes, String tip, int color) {
@@ -1162,13 +1162,13 @@ public class Util {
     public static void setShopCarNumber(String number, boolean isFang) {
         try {
             SharedPreferences.Editor edit = MyApp.preferences.edit();
-            int vlaue = 0;
+            int currentCount = 0;
             if (StringUtil.isNotEmpty(getShopCarNumber()))
-                vlaue = StringUtil.toInt(getShopCarNumber());
+                currentCount = StringUtil.toInt(getShopCarNumber());
             if (StringUtil.isNotEmpty(number) && StringUtil.isNumeric(number)) {
-                int number2 = StringUtil.toInt(number);
-                number2 = isFang ? number2 : number2 + vlaue;
-                edit.putString("ShopCarNumber", String.valueOf(number2));
+                int newCount = StringUtil.toInt(number);
+                newCount = isFang ? newCount : newCount + currentCount;
+                edit.putString("ShopCarNumber", String.valueOf(newCount));
                 edit.commit();
             }
         } catch (Exception e) {
@@ -1309,10 +1309,10 @@ public class Util {
         req.sign = sign;
         api.sendReq(req);
 
-        Message message2 = new Message();
-        message2.what = 10003;
+        Message message = new Message();
+        message.what = 10003;
         if (handler != null)
-            handler.sendMessage(message2);
+            handler.sendMessage(message);
     }
 
 
@@ -1412,17 +1412,17 @@ public class Util {
     /**
      * 支付结果弹窗
      * @param activity
-     * @param title1
+     * @param content
      * @param title
      * @param isSuccess
      * @param onCloseListener
      */
-    public static void showPayReslutDialog(Context activity, String title1, String title, boolean isSuccess, MyDialog.OnCloseListener onCloseListener) {
-        if (StringUtil.isEmpty(title1))
+    public static void showPayReslutDialog(Context activity, String content, String title, boolean isSuccess, MyDialog.OnCloseListener onCloseListener) {
+        if (StringUtil.isEmpty(content))
             if (isSuccess) {
-                title1 = "订单支付成功";
+                content = "订单支付成功";
             } else {
-                title1 = "订单支付失败";
+                content = "订单支付失败";
             }
         MyApp.WXType = -11111;
         MyDialog builder = new MyDialog(activity);
@@ -1432,7 +1432,7 @@ public class Util {
         } else {
             builder.setPositiveButton("").setContentImg(R.drawable.fail).setNegativeButton("确定").setContentTextColor(activity.getResources().getColor(R.color.red2));
         }
-        builder.setContent(title1);
+        builder.setContent(content);
         builder.setContentTextSize(16);
         if (onCloseListener != null)
             builder.setListener(onCloseListener);
@@ -1541,39 +1541,39 @@ public class Util {
     /**
      * 添加拼团Tag
      *
-     * @param flZater
+     * @param tagLayout
      * @param tagModels
      */
-    public static void addPinTuanTag(FlowLayout flZater, List<PinTanTagModel> tagModels) {
-        if (flZater == null || tagModels == null) return;
-        flZater.removeAllViews();
-        Context context = flZater.getContext();
+    public static void addPinTuanTag(FlowLayout tagLayout, List<PinTanTagModel> tagModels) {
+        if (tagLayout == null || tagModels == null) return;
+        tagLayout.removeAllViews();
+        Context context = tagLayout.getContext();
         int tvHeightPx = DimensionUtis.dp2px(context, 16);
         int hPadding = DimensionUtis.dp2px(context, 6);
         int tvMarginPx = DimensionUtis.dp2px(context, 3);
         int iconW = DimensionUtis.dp2px(context, 12);
         int iconH = DimensionUtis.dp2px(context, 12);
-        for (PinTanTagModel pin : tagModels) {
+        for (PinTanTagModel tagModel : tagModels) {
             VariedTextView variedTextView = new VariedTextView(context);
             FlowLayout.MarginLayoutParams marginLayoutParams = new FlowLayout.MarginLayoutParams(FlowLayout.LayoutParams.WRAP_CONTENT, tvHeightPx);
             marginLayoutParams.setMargins(tvMarginPx, tvMarginPx, tvMarginPx, tvMarginPx);
             variedTextView.setPadding(hPadding, 0, hPadding, 0);
-            variedTextView.setText(pin.getText());
+            variedTextView.setText(tagModel.getText());
             variedTextView.setGravity(Gravity.CENTER_VERTICAL);
             variedTextView.setTextSize(10);
-            variedTextView.setTextColor(Color.parseColor("#" + pin.getTextColor()));
-            if (StringUtil.isNotEmpty(pin.getBackColor()))
-                variedTextView.setBackgroundColor(Color.parseColor("#" + pin.getBackColor()));
-            if (StringUtil.isNotEmpty(pin.getBordColor()))
-                variedTextView.setStroke(2, Color.parseColor("#" + pin.getBordColor()));
-            if (StringUtil.isNotEmpty(pin.getImgSrc())) {
+            variedTextView.setTextColor(Color.parseColor("#" + tagModel.getTextColor()));
+            if (StringUtil.isNotEmpty(tagModel.getBackColor()))
+                variedTextView.setBackgroundColor(Color.parseColor("#" + tagModel.getBackColor()));
+            if (StringUtil.isNotEmpty(tagModel.getBordColor()))
+                variedTextView.setStroke(2, Color.parseColor("#" + tagModel.getBordColor()));
+            if (StringUtil.isNotEmpty(tagModel.getImgSrc())) {
                 variedTextView.setDrawableLeftSize(iconW, iconH);
                 variedTextView.setCompoundDrawablePadding(8);
-                variedTextView.setLeftDrawable(pin.getImgSrc());
+                variedTextView.setLeftDrawable(tagModel.getImgSrc());
                 variedTextView.setPadding(tvMarginPx, 0, hPadding, 0);
             }
-            float angle = (float) (StringUtil.toDouble(pin.getAngle()) * tvHeightPx);
-            int angleType = StringUtil.toInt(pin.getAngleType());
+            float angle = (float) (StringUtil.toDouble(tagModel.getAngle()) * tvHeightPx);
+            int angleType = StringUtil.toInt(tagModel.getAngleType());
             switch (angleType) {
                 case 0:
                     variedTextView.setRadius(0);
@@ -1588,7 +1588,7 @@ public class Util {
                     variedTextView.setRadius(0, angle, 0, angle);
                     break;
             }
-            flZater.addView(variedTextView, marginLayoutParams);
+            tagLayout.addView(variedTextView, marginLayoutParams);
 
         }
     }
@@ -1596,14 +1596,14 @@ public class Util {
     /**
      * 添加拼团Tag
      *
-     * @param flZater
+     * @param tagTextView
      * @param tagModels
      */
-    public static void addPinTuanTag(TextView flZater, String wz, List<PinTanTagModel> tagModels) {
-        if (flZater == null) return;
-        if (flZater == null || tagModels == null) return;
+    public static void addPinTuanTag(TextView tagTextView, String trailingText, List<PinTanTagModel> tagModels) {
+        if (tagTextView == null) return;
+        if (tagTextView == null || tagModels == null) return;
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        Context context = flZater.getContext();
+        Context context = tagTextView.getContext();
 
 
         if (tagModels != null && tagModels.size() > 0) {
@@ -1613,27 +1613,27 @@ public class Util {
             int iconW = DimensionUtis.dp2px(context, 12);
             int iconH = DimensionUtis.dp2px(context, 12);
             int startIndex = 0;
-            for (PinTanTagModel pin : tagModels) {
+            for (PinTanTagModel tagModel : tagModels) {
                 VariedTextView variedTextView = new VariedTextView(context);
                 ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(FlowLayout.LayoutParams.WRAP_CONTENT, tvHeightPx);
                 marginLayoutParams.setMargins(tvMarginPx, tvMarginPx, tvMarginPx, tvMarginPx);
                 variedTextView.setPadding(hPadding, 0, hPadding, 0);
-                variedTextView.setText(pin.getText());
+                variedTextView.setText(tagModel.getText());
                 variedTextView.setGravity(Gravity.CENTER_VERTICAL);
                 variedTextView.setTextSize(10);
-                variedTextView.setTextColor(Color.parseColor("#" + pin.getTextColor()));
-                if (StringUtil.isNotEmpty(pin.getBackColor()))
-                    variedTextView.setBackgroundColor(Color.parseColor("#" + pin.getBackColor()));
-                if (StringUtil.isNotEmpty(pin.getBordColor()))
-                    variedTextView.setStroke(2, Color.parseColor("#" + pin.getBordColor()));
-                if (StringUtil.isNotEmpty(pin.getImgSrc())) {
+                variedTextView.setTextColor(Color.parseColor("#" + tagModel.getTextColor()));
+                if (StringUtil.isNotEmpty(tagModel.getBackColor()))
+                    variedTextView.setBackgroundColor(Color.parseColor("#" + tagModel.getBackColor()));
+                if (StringUtil.isNotEmpty(tagModel.getBordColor()))
+                    variedTextView.setStroke(2, Color.parseColor("#" + tagModel.getBordColor()));
+                if (StringUtil.isNotEmpty(tagModel.getImgSrc())) {
                     variedTextView.setDrawableLeftSize(iconW, iconH);
                     variedTextView.setCompoundDrawablePadding(8);
-                    variedTextView.setLeftDrawable(pin.getImgSrc());
+                    variedTextView.setLeftDrawable(tagModel.getImgSrc());
                     variedTextView.setPadding(tvMarginPx, 0, hPadding, 0);
                 }
-                float angle = (float) (StringUtil.toDouble(pin.getAngle()) * tvHeightPx);
-                int angleType = StringUtil.toInt(pin.getAngleType());
+                float angle = (float) (StringUtil.toDouble(tagModel.getAngle()) * tvHeightPx);
+                int angleType = StringUtil.toInt(tagModel.getAngleType());
                 switch (angleType) {
                     case 0:
                         variedTextView.setRadius(0);
@@ -1648,8 +1648,8 @@ public class Util {
                         variedTextView.setRadius(0, angle, 0, angle);
                         break;
                 }
-                builder.append(pin.getText());
-                int length = startIndex + pin.getText().length();
+                builder.append(tagModel.getText());
+                int length = startIndex + tagModel.getText().length();
                 // 用标签视图的图片替换标签文字
                 Bitmap bitmap = BitmapUtil.convertViewToBitmap(variedTextView);
                 bitmap.setDensity(DisplayMetrics.DENSITY_DEFAULT);
@@ -1659,10 +1659,10 @@ public class Util {
                 startIndex = builder.length();
             }
         }
-        if (StringUtil.isNotEmpty(wz)) {
-            builder.append(wz);
+        if (StringUtil.isNotEmpty(trailingText)) {
+            builder.append(trailingText);
         }
-        flZater.setText(builder);
+        tagTextView.setText(builder);
     }
 
 
