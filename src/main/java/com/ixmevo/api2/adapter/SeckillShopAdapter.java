@@ -27,25 +27,25 @@ public class SeckillShopAdapter extends BaseQuickAdapter<BoxModel, BaseViewHolde
         SmartImageView itmShopIMG = helper.getView(R.id.itmShop_IMG);
         itmShopIMG.setImageUrl(item.getBox_Pic());
 
-        String text1 = item.getBox_Price();
-        String text2 = item.getBox_OriginalPrice();
+        String price = item.getBox_Price();
+        String originalPrice = item.getBox_OriginalPrice();
         // Empty prices are shown as "0.00".
-        if (StringUtil.isEmpty(text1)) {
-            text1 = "0.00";
+        if (StringUtil.isEmpty(price)) {
+            price = "0.00";
         }
-        if (StringUtil.isEmpty(text2)) {
-            text2 = "0.00";
+        if (StringUtil.isEmpty(originalPrice)) {
+            originalPrice = "0.00";
         }
-        String s1 = "¥" + text1;
+        String priceText = "¥" + price;
         // The leading space sits inside the struck text, because the strikethrough starts at index
         // 0 of this string.
-        String price2 = " ¥" + text2;
-        SpannableStringBuilder spannableString2 = new SpannableStringBuilder(price2);
+        String originalPriceText = " ¥" + originalPrice;
+        SpannableStringBuilder struckOriginalPrice = new SpannableStringBuilder(originalPriceText);
         StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
-        spannableString2.setSpan(strikethroughSpan, 0, price2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        struckOriginalPrice.setSpan(strikethroughSpan, 0, originalPriceText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        helper.setText(R.id.itmShop_price1, s1);
-        helper.setText(R.id.itmShop_price2, spannableString2);
+        helper.setText(R.id.itmShop_price1, priceText);
+        helper.setText(R.id.itmShop_price2, struckOriginalPrice);
         helper.setText(R.id.itmShop_Title, item.getBox_Title());
 
     }

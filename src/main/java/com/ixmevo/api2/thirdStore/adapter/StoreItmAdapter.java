@@ -30,20 +30,20 @@ public class StoreItmAdapter extends BaseQuickAdapter<BoxModel, BaseViewHolder> 
         // wh is "width,height". The icon height is fixed at 36dp and its width is scaled by
         // width/height, so "2,1" gives 72dp. With no value or non-positive parts, the icon stays
         // square.
-        String[] strings = {"1", "1"};
+        String[] whParts = {"1", "1"};
         if (StringUtil.isNotEmpty(wh)) {
-            strings = wh.split("[,]");
+            whParts = wh.split("[,]");
         }
-        int wight = DimensionUtis.dp2px(mContext, 36);
-        if (strings.length > 1) {
-            int i = StringUtil.toInt(strings[0]);
-            int i1 = StringUtil.toInt(strings[1]);
-            if (i > 0 && i1 > 0) {
-                wight = wight * i / i1;
+        int iconWidth = DimensionUtis.dp2px(mContext, 36);
+        if (whParts.length > 1) {
+            int widthPart = StringUtil.toInt(whParts[0]);
+            int heightPart = StringUtil.toInt(whParts[1]);
+            if (widthPart > 0 && heightPart > 0) {
+                iconWidth = iconWidth * widthPart / heightPart;
             }
         }
 
-        itmStore_Pic.getLayoutParams().width = wight;
+        itmStore_Pic.getLayoutParams().width = iconWidth;
         itmStore_Pic.getLayoutParams().height = DimensionUtis.dp2px(mContext, 36);
         itmStore_Pic.setImageUrl(item.getBox_Pic(), R.drawable.moren);
 

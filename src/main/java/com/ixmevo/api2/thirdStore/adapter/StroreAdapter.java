@@ -57,9 +57,9 @@ public class StroreAdapter extends BaseQuickAdapter<StoreInfoModel, BaseViewHold
         if (item.getPics().size() > 0) {
             itmStroeinfo_Rec.setVisibility(View.VISIBLE);
             for (int j = 0; j < item.getPics().size(); j++) {
-                BoxModel list01 = new BoxModel();
-                list01.setBox_Pic((String) item.getPics().get(j));
-                list.add(list01);
+                BoxModel picBox = new BoxModel();
+                picBox.setBox_Pic((String) item.getPics().get(j));
+                list.add(picBox);
             }
             // Three thumbnails fit across the screen minus 72dp, each at 16:9. For example, 1080px
             // at 3x gives (1080 - 216) / 3 = 288px wide and 162px high.
