@@ -65,22 +65,22 @@ public class    HomeMultiAdapter extends BaseMultiItemQuickAdapter<SortModel, Ba
         int screenWidth = DisplayUtils.getScreenWidth(context)-2*margin_H;
         switch (item.getItemType()){
             case 1://分类图标
-                LinearLayout layout1= (LinearLayout) helper.getView(R.id.itm_layout1);
+                LinearLayout classifyLayout= (LinearLayout) helper.getView(R.id.itm_layout1);
                 // The container is emptied first, since a recycled holder would otherwise pile up
                 // views from earlier binds.
-                layout1.removeAllViews();
-                layout1.setGravity(Gravity.CENTER_HORIZONTAL);
+                classifyLayout.removeAllViews();
+                classifyLayout.setGravity(Gravity.CENTER_HORIZONTAL);
                 ClassifyView classify = new ClassifyView(context);
-                LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                params1.setMargins(margin_V,margin_V,margin_V,margin_V);
+                LinearLayout.LayoutParams classifyParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                classifyParams.setMargins(margin_V,margin_V,margin_V,margin_V);
                 // getDataStyle sets how many entries go in one line here, and the grid column
                 // count in the other cases.
-                int MAX1 = item.getDataStyle();
-                classify.setLineMAX(MAX1);
-                Gson gson1 = new Gson();
+                int lineMax = item.getDataStyle();
+                classify.setLineMAX(lineMax);
+                Gson classifyGson = new Gson();
                 // The raw data is turned into JSON and read back to get a typed BoxModel list.
                 String json_Class = GsonUtil.toPrettyJson(item.getData());
-                List<BoxModel> classList = gson1.fromJson(json_Class, new TypeToken<ArrayList<BoxModel>>() {
+                List<BoxModel> classList = classifyGson.fromJson(json_Class, new TypeToken<ArrayList<BoxModel>>() {
                 }.getType());
                 classify.setDate(classList);
                 classify.setOnClassifyListener(new ClassifyView.OnClassifyListener() {
@@ -89,18 +89,18 @@ public class    HomeMultiAdapter extends BaseMultiItemQuickAdapter<SortModel, Ba
                         ShopUtils.openBoxModel(context,m);
                     }
                 });
-                layout1.addView(classify,params1);
+                classifyLayout.addView(classify,classifyParams);
                 break;
             case 2://标题、列表
-                LinearLayout layout2= (LinearLayout) helper.getView(R.id.itm_layout1);
-                layout2.removeAllViews();
-                layout2.setGravity(Gravity.CENTER_HORIZONTAL);
+                LinearLayout titleListLayout= (LinearLayout) helper.getView(R.id.itm_layout1);
+                titleListLayout.removeAllViews();
+                titleListLayout.setGravity(Gravity.CENTER_HORIZONTAL);
                 TitleModel title= item.getTitle();
                 // The title is added only when present and its style is non-zero.
                 if (title!=null && item.getTitleStyle()!=0){
                     VariedTextView text=new VariedTextView(context);
-                    LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx(context,34));
-                    params2.setMargins(margin_V,margin_V,margin_V,margin_V);
+                    LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx(context,34));
+                    titleParams.setMargins(margin_V,margin_V,margin_V,margin_V);
                     text.setText(title.getTop_Text());
                     View.OnClickListener click = new View.OnClickListener() {
                         @Override
@@ -118,7 +118,7 @@ public class    HomeMultiAdapter extends BaseMultiItemQuickAdapter<SortModel, Ba
                     text.setTextColor(textColor);
                     text.setCompoundDrawablePadding(margin_V);
                     text.setGravity(Gravity.CENTER_VERTICAL);
-                    int XY = DisplayUtils.dpToPx(context,16);
+                    int iconSize = DisplayUtils.dpToPx(context,16);
                     text.setPadding(margin_H,0,margin_H,0);
                     switch (item.getTitleStyle()){
                         case 0:
@@ -129,13 +129,13 @@ public class    HomeMultiAdapter extends BaseMultiItemQuickAdapter<SortModel, Ba
                             text.setRadius(margin_V);
                             GradientDrawable bg = new GradientDrawable();
                             bg.setColor(context.getResources().getColor(R.color.red));
-                            bg.setCornerRadius(XY);
-                            text.setLeftDrawableSize(10,XY);
+                            bg.setCornerRadius(iconSize);
+                            text.setLeftDrawableSize(10,iconSize);
                             Drawable right=null;
                             // Only style 2 gets the right-hand icon and the click that opens the
                             // title's target.
                             if (item.getTitleStyle()==2){
-                                text.setRightDrawableSize(XY,XY);
+                                text.setRightDrawableSize(iconSize,iconSize);
                                 right=context.getResources().getDrawable(R.drawable.memo_red);
                                 text.setOnClickListener(click);
                             }
@@ -144,24 +144,24 @@ public class    HomeMultiAdapter extends BaseMultiItemQuickAdapter<SortModel, Ba
                         case 3:
                             // Style 3 shrinks to its text and draws title_l and title_r at 16dp on
                             // either side.
-                            params2.width= ViewGroup.LayoutParams.WRAP_CONTENT;
-                            text.setLeftDrawableSize(XY,XY);
-                            text.setRightDrawableSize(XY,XY);
+                            titleParams.width= ViewGroup.LayoutParams.WRAP_CONTENT;
+                            text.setLeftDrawableSize(iconSize,iconSize);
+                            text.setRightDrawableSize(iconSize,iconSize);
                             text.setDrawableResources(R.drawable.title_l,R.drawable.title_r,-1,-1);
                             break;
                     }
-                    text.setLayoutParams(params2);
-                    layout2.addView(text);
+                    text.setLayoutParams(titleParams);
+                    titleListLayout.addView(text);
                 }
-                int MAX = item.getDataStyle();
+                int columnCount = item.getDataStyle();
                 // A column count of 0 would make GridLayoutManager throw, so the grid is skipped.
                 // The return leaves any title already added in place.
-                if (MAX==0 || item.getData()==null || item.getData().size()<=0) return;
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                RecyclerView b= new RecyclerView(context);
+                if (columnCount==0 || item.getData()==null || item.getData().size()<=0) return;
+                LinearLayout.LayoutParams gridParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                RecyclerView gridRecycler= new RecyclerView(context);
                 // Vertical scrolling is off so the grid lays out all its rows inside the outer
                 // list instead of scrolling on its own.
-                b.setLayoutManager(new GridLayoutManager(context,item.getDataStyle()) { //创建布局管理
+                gridRecycler.setLayoutManager(new GridLayoutManager(context,item.getDataStyle()) { //创建布局管理
                     @Override
                     public boolean canScrollVertically() {
                         return false;
@@ -169,32 +169,32 @@ public class    HomeMultiAdapter extends BaseMultiItemQuickAdapter<SortModel, Ba
                 });
                 StoreItemAdapter itemAdapter = new StoreItemAdapter(null);
                 itemAdapter.setSizeRatio(item.getDataWH());
-                b.setAdapter(itemAdapter);
-                Gson gson = new Gson();
-                String json = GsonUtil.toPrettyJson(item.getData());
-                List<BoxModel> list = gson.fromJson(json, new TypeToken<ArrayList<BoxModel>>() {
+                gridRecycler.setAdapter(itemAdapter);
+                Gson gridGson = new Gson();
+                String gridJson = GsonUtil.toPrettyJson(item.getData());
+                List<BoxModel> gridBoxes = gridGson.fromJson(gridJson, new TypeToken<ArrayList<BoxModel>>() {
                 }.getType());
-                itemAdapter.setNewData(list);
-                b.addOnItemTouchListener(new OnItemClickListener() {
+                itemAdapter.setNewData(gridBoxes);
+                gridRecycler.addOnItemTouchListener(new OnItemClickListener() {
                     @Override
                     public void onSimpleItemClick(BaseQuickAdapter a, View v, int position) {
                         // Clicks resolve against the same decoded list that was given to the grid
                         // adapter.
-                        ShopUtils.openBoxModel(context,list.get(position));
+                        ShopUtils.openBoxModel(context,gridBoxes.get(position));
                     }
                 });
-                layout2.addView(b,params);
+                titleListLayout.addView(gridRecycler,gridParams);
                 break;
             case 3://独立列表
-                LinearLayout layout3= (LinearLayout) helper.getView(R.id.itm_layout1);
-                layout3.removeAllViews();
-                layout3.setGravity(Gravity.CENTER_HORIZONTAL);
-                int MAX3 = item.getDataStyle();
+                LinearLayout imageListLayout= (LinearLayout) helper.getView(R.id.itm_layout1);
+                imageListLayout.removeAllViews();
+                imageListLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+                int imageColumnCount = item.getDataStyle();
                 // No grid for a zero column count or layout type, or empty data.
-                if (MAX3==0 || item.getLayoutType()==0 || item.getData()==null || item.getData().size()<=0) return;
-                LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                RecyclerView b3= new RecyclerView(context);
-                b3.setLayoutManager(new GridLayoutManager(context,item.getDataStyle()) { //创建布局管理
+                if (imageColumnCount==0 || item.getLayoutType()==0 || item.getData()==null || item.getData().size()<=0) return;
+                LinearLayout.LayoutParams imageGridParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                RecyclerView imageRecycler= new RecyclerView(context);
+                imageRecycler.setLayoutManager(new GridLayoutManager(context,item.getDataStyle()) { //创建布局管理
                     @Override
                     public boolean canScrollVertically() {
                         return false;
@@ -205,8 +205,8 @@ public class    HomeMultiAdapter extends BaseMultiItemQuickAdapter<SortModel, Ba
                 // Width per image after the gaps between columns, then divided by columns times
                 // layout type. With screenWidth 1032, 2 columns, a 24px gap and layout type 1:
                 // (1032 - 24) / 2 = 504px. Height defaults to a third of that, 168px.
-                int width3 = (screenWidth - (MAX3-1)*margin_H)/(item.getLayoutType() * MAX3);
-                int height3=width3/3;
+                int imageWidth = (screenWidth - (imageColumnCount-1)*margin_H)/(item.getLayoutType() * imageColumnCount);
+                int imageHeight=imageWidth/3;
                 // DataWH "w,h" overrides the height as width*h/w with integer division, so "2,1"
                 // on a 504px width gives 252px. Non-positive or unreadable parts keep the default.
                 if (StringUtils.notEmpty(wh)){
@@ -214,24 +214,24 @@ public class    HomeMultiAdapter extends BaseMultiItemQuickAdapter<SortModel, Ba
                     if (split.length>1){
                         int w = StringUtils.parseIntSafe(split[0]);
                         int h = StringUtils.parseIntSafe(split[1]);
-                        if (w>0 && h>0) height3=width3*h/w;
+                        if (w>0 && h>0) imageHeight=imageWidth*h/w;
                     }
                 }
-                imageAdapter.setImageSize(width3,height3);
+                imageAdapter.setImageSize(imageWidth,imageHeight);
 
-                b3.setAdapter(imageAdapter);
-                Gson gson3 = new Gson();
-                String json3 = GsonUtil.toPrettyJson(item.getData());
-                List<BoxModel> list3 = gson3.fromJson(json3, new TypeToken<ArrayList<BoxModel>>() {
+                imageRecycler.setAdapter(imageAdapter);
+                Gson imageGson = new Gson();
+                String imageJson = GsonUtil.toPrettyJson(item.getData());
+                List<BoxModel> imageBoxes = imageGson.fromJson(imageJson, new TypeToken<ArrayList<BoxModel>>() {
                 }.getType());
-                imageAdapter.setNewData(list3);
-                b3.addOnItemTouchListener(new OnItemClickListener() {
+                imageAdapter.setNewData(imageBoxes);
+                imageRecycler.addOnItemTouchListener(new OnItemClickListener() {
                     @Override
                     public void onSimpleItemClick(BaseQuickAdapter a, View v, int position) {
-                        ShopUtils.openBoxModel(context,list3.get(position));
+                        ShopUtils.openBoxModel(context,imageBoxes.get(position));
                     }
                 });
-                layout3.addView(b3,params3);
+                imageListLayout.addView(imageRecycler,imageGridParams);
                 break;
             case 0://广告条
                 // No banner setup happens when there is no data.
@@ -260,24 +260,24 @@ public class    HomeMultiAdapter extends BaseMultiItemQuickAdapter<SortModel, Ba
                     int h = StringUtils.parseIntSafe(split[1]);
                     if (w>0 && h>0) bannerHeight=screenWidth*h/w;
                 }
-                LinearLayout.LayoutParams params4 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,bannerHeight);
-                params4.setMargins(margin_V,margin_V,margin_V,margin_V);
-                banner.setLayoutParams(params4);
-                Gson gson4 = new Gson();
-                String json4 = GsonUtil.toPrettyJson(item.getData());
-                List<BoxModel> list4 = gson4.fromJson(json4, new TypeToken<ArrayList<BoxModel>>() {
+                LinearLayout.LayoutParams bannerParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,bannerHeight);
+                bannerParams.setMargins(margin_V,margin_V,margin_V,margin_V);
+                banner.setLayoutParams(bannerParams);
+                Gson bannerGson = new Gson();
+                String bannerJson = GsonUtil.toPrettyJson(item.getData());
+                List<BoxModel> bannerBoxes = bannerGson.fromJson(bannerJson, new TypeToken<ArrayList<BoxModel>>() {
                 }.getType());
-                // Only picture URLs go to the banner. list4 is kept to resolve clicks.
-                for (int i = 0; i < list4.size(); i++) {
-                    images.add(list4.get(i).getBox_Pic());
+                // Only picture URLs go to the banner. bannerBoxes is kept to resolve clicks.
+                for (int i = 0; i < bannerBoxes.size(); i++) {
+                    images.add(bannerBoxes.get(i).getBox_Pic());
                 }
                 banner.setDatas(images);
                 banner.setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(Object data, int position) {
-                        // Clicks outside list4's range are ignored.
-                        if (position<list4.size()) {
-                            ShopUtils.openBoxModel(context,list4.get(position));
+                        // Clicks outside bannerBoxes's range are ignored.
+                        if (position<bannerBoxes.size()) {
+                            ShopUtils.openBoxModel(context,bannerBoxes.get(position));
                         }
                     }
                 });
