@@ -92,10 +92,10 @@ public class MesageListActivity extends BaseActivity {
 
         // Express_Time defaults to "0" when never stored. The tag lets onDestroy cancel this
         // request.
-        GetRequest GetRequest = OkGo.get("https://api5.shop.example:460/api/User/GetNoticeIndex595?Express_Time=" + MyApp.preferences.getString("Express_Time", "0"))
+        GetRequest request = OkGo.get("https://api5.shop.example:460/api/User/GetNoticeIndex595?Express_Time=" + MyApp.preferences.getString("Express_Time", "0"))
                 .tag("GetNoticeIndex").headers("access_token", MyApp.accessToken);
 
-        GetRequest.execute(new DialogCallback<DataResponse<MsgModle>>(mContext) {
+        request.execute(new DialogCallback<DataResponse<MsgModle>>(mContext) {
             @SuppressLint("SetTextI18n")
             @Override
             public void onSuccess(Response<DataResponse<MsgModle>> response) {

@@ -117,96 +117,96 @@ public class CommentProductListBean extends ClickBean {
      */
     @Override
     public String getTitle() {
-        String str = "";
+        String title = "";
         if (getProduct_Title() != null) {
-            StringBuilder sb = new StringBuilder();
-            sb.append(str);
-            sb.append(getProduct_Title());
-            str = sb.toString();
+            StringBuilder withProduct = new StringBuilder();
+            withProduct.append(title);
+            withProduct.append(getProduct_Title());
+            title = withProduct.toString();
         }
         if (getProductModel_Title() == null) {
-            return str;
+            return title;
         }
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append(str);
-        sb2.append(" ");
-        sb2.append(getProductModel_Title());
-        return sb2.toString();
+        StringBuilder withModel = new StringBuilder();
+        withModel.append(title);
+        withModel.append(" ");
+        withModel.append(getProductModel_Title());
+        return withModel.toString();
     }
 
-    public void setCommentLike_AddDate(String str) {
-        this.CommentLike_AddDate = str;
+    public void setCommentLike_AddDate(String commentLike_AddDate) {
+        this.CommentLike_AddDate = commentLike_AddDate;
     }
 
-    public void setCommentLike_User_Name(String str) {
-        this.CommentLike_User_Name = str;
+    public void setCommentLike_User_Name(String commentLike_User_Name) {
+        this.CommentLike_User_Name = commentLike_User_Name;
     }
 
-    public void setComment_AddDate(String str) {
-        this.Comment_AddDate = str;
+    public void setComment_AddDate(String comment_AddDate) {
+        this.Comment_AddDate = comment_AddDate;
     }
 
-    public void setComment_Content(String str) {
-        this.Comment_Content = str;
+    public void setComment_Content(String comment_Content) {
+        this.Comment_Content = comment_Content;
     }
 
-    public void setComment_Dislike(int i) {
-        this.Comment_Dislike = i;
+    public void setComment_Dislike(int comment_Dislike) {
+        this.Comment_Dislike = comment_Dislike;
     }
 
-    public void setComment_IsDislike(int i) {
-        this.Comment_IsDislike = i;
+    public void setComment_IsDislike(int comment_IsDislike) {
+        this.Comment_IsDislike = comment_IsDislike;
     }
 
-    public void setComment_IsHot(int i) {
-        this.Comment_IsHot = i;
+    public void setComment_IsHot(int comment_IsHot) {
+        this.Comment_IsHot = comment_IsHot;
     }
 
-    public void setComment_IsLike(int i) {
-        this.Comment_IsLike = i;
+    public void setComment_IsLike(int comment_IsLike) {
+        this.Comment_IsLike = comment_IsLike;
     }
 
-    public void setComment_IsUsed(int i) {
-        this.Comment_IsUsed = i;
+    public void setComment_IsUsed(int comment_IsUsed) {
+        this.Comment_IsUsed = comment_IsUsed;
     }
 
-    public void setComment_Like(int i) {
-        this.Comment_Like = i;
+    public void setComment_Like(int comment_Like) {
+        this.Comment_Like = comment_Like;
     }
 
-    public void setComment_PicList(List<PicBean> list) {
-        this.Comment_PicList = list;
+    public void setComment_PicList(List<PicBean> comment_PicList) {
+        this.Comment_PicList = comment_PicList;
     }
 
-    public void setComment_Rate(float f) {
-        this.Comment_Rate = f;
+    public void setComment_Rate(float comment_Rate) {
+        this.Comment_Rate = comment_Rate;
     }
 
-    public void setComment_Star(float f) {
-        this.Comment_Star = f;
+    public void setComment_Star(float comment_Star) {
+        this.Comment_Star = comment_Star;
     }
 
-    public void setComment_User_Name(String str) {
-        this.Comment_User_Name = str;
+    public void setComment_User_Name(String comment_User_Name) {
+        this.Comment_User_Name = comment_User_Name;
     }
 
-    public void setProductModel_Pic(String str) {
-        this.ProductModel_Pic = str;
+    public void setProductModel_Pic(String productModel_Pic) {
+        this.ProductModel_Pic = productModel_Pic;
     }
 
-    public void setProductModel_Price(String str) {
-        this.ProductModel_Price = str;
+    public void setProductModel_Price(String productModel_Price) {
+        this.ProductModel_Price = productModel_Price;
     }
 
-    public void setProductModel_Title(String str) {
-        this.ProductModel_Title = str;
+    public void setProductModel_Title(String productModel_Title) {
+        this.ProductModel_Title = productModel_Title;
     }
 
-    public void setProductModel_Year(String str) {
-        this.ProductModel_Year = str;
+    public void setProductModel_Year(String productModel_Year) {
+        this.ProductModel_Year = productModel_Year;
     }
 
-    public void setProduct_Title(String str) {
-        this.Product_Title = str;
+    public void setProduct_Title(String product_Title) {
+        this.Product_Title = product_Title;
     }
 }
