@@ -114,8 +114,8 @@ public class ConversationListActivity extends BaseActivity {
 
     @OnClick(R.id.logistice_notice)
     void logisticeNotice() {
-        Intent i = new Intent(mContext, NoticeLogsiterActivity.class);
-        startActivityForResult(i, 0);
+        Intent intent = new Intent(mContext, NoticeLogsiterActivity.class);
+        startActivityForResult(intent, 0);
     }
 
     @Override

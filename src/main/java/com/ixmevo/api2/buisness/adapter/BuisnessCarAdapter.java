@@ -87,21 +87,21 @@ public class BuisnessCarAdapter extends BaseQuickAdapter<BuisnessStoreCarModel, 
             // as its product list. A missing or empty selection leaves it unticked.
             boolean check = false;
             if (checkID != null) {
-                boolean isNo = true;
+                boolean isAbsent = true;
                 Iterator iter = checkID.entrySet().iterator();
                 while (iter.hasNext()) {
                     Map.Entry entry = (Map.Entry) iter.next();
                     Integer key = (Integer) entry.getKey();
                     if (key == helper.getAdapterPosition()) {
-                        isNo = false;
+                        isAbsent = false;
                         break;
                     }
                 }
-                if (!isNo) {
-                    ArrayList<Integer> arrayList = checkID.get(helper.getAdapterPosition());
-                    if (arrayList != null && arrayList.size() > 0) {
+                if (!isAbsent) {
+                    ArrayList<Integer> checkedPositions = checkID.get(helper.getAdapterPosition());
+                    if (checkedPositions != null && checkedPositions.size() > 0) {
                         if (item.getProducts() != null) {
-                            if (arrayList.size() == item.getProducts().size()) {
+                            if (checkedPositions.size() == item.getProducts().size()) {
                                 check = true;
                             }
                         }
@@ -165,8 +165,8 @@ public class BuisnessCarAdapter extends BaseQuickAdapter<BuisnessStoreCarModel, 
                     double price = StringUtil.toDouble(p.getModelPrice());
                     int quantity = StringUtil.toInt(p.getQuantity());
                     count += quantity;
-                    double moeny = price * quantity;
-                    total += moeny;
+                    double subtotal = price * quantity;
+                    total += subtotal;
                 }
             }
         }
@@ -198,44 +198,44 @@ public class BuisnessCarAdapter extends BaseQuickAdapter<BuisnessStoreCarModel, 
      * Adds a product position under a store and creates the store's list when it is absent. A
      * position already in the list is not added again.
      */
-    public void setCheckID(int prentIndex, int index) {
+    public void setCheckID(int storeIndex, int index) {
         if (checkID == null)
             checkID = new HashMap<Integer, ArrayList<Integer>>();
 
-        boolean isNo = true;
+        boolean isAbsent = true;
         Iterator iter = checkID.entrySet().iterator();
         while (iter.hasNext()) {
             Map.Entry entry = (Map.Entry) iter.next();
             Integer key = (Integer) entry.getKey();
-            if (key == prentIndex) {
-                isNo = false;
+            if (key == storeIndex) {
+                isAbsent = false;
                 break;
             }
         }
-        if (isNo) {
+        if (isAbsent) {
             //标记没有
-            ArrayList<Integer> arrayList = new ArrayList<>();
-            arrayList.add(index);
-            checkID.put(prentIndex, arrayList);
+            ArrayList<Integer> checkedPositions = new ArrayList<>();
+            checkedPositions.add(index);
+            checkID.put(storeIndex, checkedPositions);
 
         } else {
-            ArrayList<Integer> arrayList = checkID.get(prentIndex);
-            if (arrayList != null) {
-                boolean isNo1 = true;
-                for (Integer i : arrayList) {
+            ArrayList<Integer> checkedPositions = checkID.get(storeIndex);
+            if (checkedPositions != null) {
+                boolean positionAbsent = true;
+                for (Integer i : checkedPositions) {
                     // The Integer is unboxed, so positions are compared by value.
                     if (i == index) {
-                        isNo1 = false;
+                        positionAbsent = false;
                         break;
                     }
                 }
-                if (isNo1) {
-                    arrayList.add(index);
+                if (positionAbsent) {
+                    checkedPositions.add(index);
                 }
             } else {
-                ArrayList<Integer> arrayList1 = new ArrayList<>();
-                arrayList1.add(index);
-                checkID.put(prentIndex, arrayList1);
+                ArrayList<Integer> newPositions = new ArrayList<>();
+                newPositions.add(index);
+                checkID.put(storeIndex, newPositions);
             }
         }
     }
@@ -244,25 +244,25 @@ public class BuisnessCarAdapter extends BaseQuickAdapter<BuisnessStoreCarModel, 
      * Removes a product position. The store key is dropped once its list is empty, so
      * getCheckNumber counts only stores with something selected.
      */
-    public void clearCheckID(int prentIndex, int index) {
+    public void clearCheckID(int storeIndex, int index) {
         if (checkID == null || checkID.size() <= 0)
             return;
 
-        ArrayList<Integer> arrayList = checkID.get(prentIndex);
-        if (arrayList == null) {
-            checkID.remove(prentIndex);
+        ArrayList<Integer> checkedPositions = checkID.get(storeIndex);
+        if (checkedPositions == null) {
+            checkID.remove(storeIndex);
 
         } else {
-            for (int a = 0; a < arrayList.size(); a++) {
-                if (arrayList.get(a) == index) {
+            for (int a = 0; a < checkedPositions.size(); a++) {
+                if (checkedPositions.get(a) == index) {
                     // remove(int) removes by position in the list, here the index a of the matched
                     // entry.
-                    arrayList.remove(a);
+                    checkedPositions.remove(a);
                     break;
                 }
             }
-            if (arrayList.size() == 0) {
-                checkID.remove(prentIndex);
+            if (checkedPositions.size() == 0) {
+                checkID.remove(storeIndex);
             }
         }
     }
