@@ -196,29 +196,29 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
         storeShopInfoPager.addOnPageChangeListener(new OnPageChangeListener() {
             //监控轮播图
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                onBannerPageSelected(i);
+            public void onPageSelected(int position) {
+                onBannerPageSelected(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
         storeShopInfoPager.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void OnBannerClick(Object o, int i) {
+            public void OnBannerClick(Object data, int position) {
                 // With a video the first banner slot holds it, so a tap on slot 0 opens no preview
                 // and every picture slot sits one place after its index in the picture list.
-                if (hasVideo && i == 0) {
+                if (hasVideo && position == 0) {
                     return;
                 }
-                if (i < pagerAdapter.getItemCount()) {
+                if (position < pagerAdapter.getItemCount()) {
                     ArrayList<String> imageUrls = new ArrayList<>();
                     for (VpModel vpModel : pagerAdapter.getDatas()) {
                         if (vpModel.getViewType() == 1) {
@@ -229,9 +229,9 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
                         // Shifts the slot back by one to match imageUrls, which holds only
                         // viewType 1 entries. With a video and three pictures, a tap on slot 2
                         // opens picture index 1.
-                        ShopUtils.openPinTuanPresell(mContext, i - 1, imageUrls);
+                        ShopUtils.openPinTuanPresell(mContext, position - 1, imageUrls);
                     } else {
-                        ShopUtils.openPinTuanPresell(mContext, i, imageUrls);
+                        ShopUtils.openPinTuanPresell(mContext, position, imageUrls);
                     }
                 }
 
@@ -305,10 +305,10 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
         });
     }
 
-    public final void addToCart(String shopId, String id, String num) {
+    public final void addToCart(String shopId, String productId, String num) {
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("StoreID", shopId);
-        params.put("ProductID", id);
+        params.put("ProductID", productId);
         params.put("Num", num);
 
         PostRequest request = OkGo.post("https://api.store.example:460/api/Store/StoreProInsCart").tag("StoreProInsCart");
@@ -364,10 +364,10 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
                 storeShopInfoRefresh.finishRefreshing();
                 String code = response.body().code;
                 if ("1".equals(code)) {
-                    StoreShopInfoModel<StoreMovieModel> storeShopInfoModel = response.body().data;
-                    if (storeShopInfoModel != null) {
+                    StoreShopInfoModel<StoreMovieModel> shopInfo = response.body().data;
+                    if (shopInfo != null) {
 
-                        storeInfo = storeShopInfoModel.getProductInfo();
+                        storeInfo = shopInfo.getProductInfo();
 
                         if (storeInfo != null) {
                             storeShopInfoTop.setTitle(storeInfo.getTitle());
@@ -396,10 +396,10 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
                             if (hasVideo || (storeInfo.getPics() != null && storeInfo.getPics().size() > 0)) {
                                 storeShopInfoPager.setVisibility(View.VISIBLE);
                                 for (int i = 0; storeInfo.getPics() != null && i < storeInfo.getPics().size(); i++) {
-                                    VpModel vpModelNew = new VpModel();
-                                    vpModelNew.setImageUrl((String) storeInfo.getPics().get(i));
-                                    vpModelNew.setViewType(1);
-                                    data.add(vpModelNew);
+                                    VpModel vpModelPic = new VpModel();
+                                    vpModelPic.setImageUrl((String) storeInfo.getPics().get(i));
+                                    vpModelPic.setViewType(1);
+                                    data.add(vpModelPic);
                                 }
                                 storeShopInfoPager.setDatas(data);
                                 // Resets the counter to the first page. With a video and three
@@ -429,7 +429,7 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
                             }
                         }
 
-                        StoreInfoModel<StoreMovieModel> storeInfoModel = storeShopInfoModel.getStoreInfo();
+                        StoreInfoModel<StoreMovieModel> storeInfoModel = shopInfo.getStoreInfo();
                         if (storeInfoModel != null) {
                             // The whole bottom bar with service, buy and cart actions shows only
                             // when the store's Tip7 is "0".
@@ -487,8 +487,8 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
         if (player == null && hasVideo) {
             Object holder = pagerAdapter.getVideoHolder();
             if (holder instanceof VideoHolder) {
-                VideoHolder vh = (VideoHolder) holder;
-                player = vh.videoView;
+                VideoHolder videoHolder = (VideoHolder) holder;
+                player = videoHolder.videoView;
             }
         }
         return player;
@@ -604,10 +604,10 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
         }
     }
 
-    public final void updatePagerNum(int i) {
+    public final void updatePagerNum(int position) {
         // The first number is one-based. The total is the count of banner entries, the video
         // included.
-        String num = (i + 1) + "/" + (storeShopInfoPager.getRealCount());
+        String num = (position + 1) + "/" + (storeShopInfoPager.getRealCount());
         storeShopInfoPagerNum.setText(num);
     }
 
@@ -615,9 +615,9 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
      * Keeps the tab highlight, the page counter and video playback in step with the banner page.
      * It is called from the page listener and also directly by initVid.
      */
-    public final void onBannerPageSelected(int i) {
+    public final void onBannerPageSelected(int position) {
         if (hasVideo) {
-            if (i == 0) {
+            if (position == 0) {
                 setTabSelected(0);
                 storeShopInfoVPLayout.setVisibility(View.GONE);
             } else {
@@ -625,7 +625,7 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
                 storeShopInfoVPLayout.setVisibility(View.VISIBLE);
             }
         }
-        updatePagerNum(i);
+        updatePagerNum(position);
 
         // The player is looked up lazily, because the video holder exists only after the adapter
         // has bound the video slot. Until then nothing here can pause or resume.
@@ -640,12 +640,12 @@ public class StoreShopInfoActivity extends BaseVideoActivity {
         // to page 0 resumes it. wasPlayingBeforePause2 is kept apart from pausedByLifecycle, so a
         // swipe pause and a lifecycle pause each resume only what they stopped.
         if (hasVideo) {
-            if (i != 0) {
+            if (position != 0) {
                 if (player.isPlaying()) {
                     wasPlayingBeforePause2 = true;  // 标记为需要手动恢复
                     player.pause();
                 }
-            } else if (i == 0) {
+            } else if (position == 0) {
                 if (wasPlayingBeforePause2) {  // 仅当手动暂停时恢复
                     wasPlayingBeforePause2 = false;
                     player.resume();
