@@ -175,8 +175,8 @@ public class PinTuanHomeFrament extends UnreadFragment {
         pinTuanHomeAppBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
 
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-                if (i >= 0) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                if (verticalOffset >= 0) {
                     pinTuanHomeRefresh.setEnableRefresh(true);
                     pinTuanHomeRefresh.setEnableOverScroll(false);
                 } else {
@@ -251,23 +251,23 @@ public class PinTuanHomeFrament extends UnreadFragment {
 
         pinTuanHomePager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 if (currentTab < pinTuanHomeTab.getTabCount()) {
                     styleTabView(pinTuanHomeTab.getTabAt(currentTab).getCustomView(), false);
                 }
-                currentTab = i;
-                if (i < pinTuanHomeTab.getTabCount()) {
+                currentTab = position;
+                if (position < pinTuanHomeTab.getTabCount()) {
                     styleTabView(pinTuanHomeTab.getTabAt(currentTab).getCustomView(), true);
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -291,23 +291,23 @@ public class PinTuanHomeFrament extends UnreadFragment {
                 // was bound.
                 if (position < indexAdapter.getData().size()) {
                     if (viewType == 0) {
-                        List<PinTuanItmModel> model = indexAdapter.getData().get(position).getSuperPT();
-                        if (model == null) {
+                        List<PinTuanItmModel> pinTuanList = indexAdapter.getData().get(position).getSuperPT();
+                        if (pinTuanList == null) {
                             return;
                         }
-                        if (itemPosition < model.size()) {
+                        if (itemPosition < pinTuanList.size()) {
                             ArrayMap<String, Object> params = new ArrayMap<>();
-                            params.put("ID", model.get(itemPosition).getPinTuan_ID());
+                            params.put("ID", pinTuanList.get(itemPosition).getPinTuan_ID());
                             ShopUtils.startActivityWithParams(activity, PinTuanActivity.class, params);
                         }
                     } else {
-                        List<PinTuanItmModel> model = indexAdapter.getData().get(position).getOtherPT();
-                        if (model == null) {
+                        List<PinTuanItmModel> pinTuanList = indexAdapter.getData().get(position).getOtherPT();
+                        if (pinTuanList == null) {
                             return;
                         }
-                        if (itemPosition < model.size()) {
+                        if (itemPosition < pinTuanList.size()) {
                             ArrayMap<String, Object> params = new ArrayMap<>();
-                            params.put("ID", model.get(itemPosition).getPinTuan_ID());
+                            params.put("ID", pinTuanList.get(itemPosition).getPinTuan_ID());
                             ShopUtils.startActivityWithParams(activity, PinTuanActivity.class, params);
                         }
                     }
@@ -363,16 +363,16 @@ public class PinTuanHomeFrament extends UnreadFragment {
      */
     public final View styleTabView(View view, boolean selected) {
         if (view != null) {
-            TextView title = view.findViewById(R.id.tab_Title);
-            TextView subTitle = view.findViewById(R.id.tab_SubTitle);
+            TextView titleView = view.findViewById(R.id.tab_Title);
+            TextView subTitleView = view.findViewById(R.id.tab_SubTitle);
             if (selected) {
-                title.setTextColor(getResources().getColor(R.color.red));
-                subTitle.setTextColor(getResources().getColor(R.color.white));
-                subTitle.setBackgroundResource(R.drawable.button_background1);
+                titleView.setTextColor(getResources().getColor(R.color.red));
+                subTitleView.setTextColor(getResources().getColor(R.color.white));
+                subTitleView.setBackgroundResource(R.drawable.button_background1);
             } else {
-                title.setTextColor(getResources().getColor(R.color.textcolor));
-                subTitle.setTextColor(getResources().getColor(R.color.textcolor));
-                subTitle.setBackgroundResource(R.color.background);
+                titleView.setTextColor(getResources().getColor(R.color.textcolor));
+                subTitleView.setTextColor(getResources().getColor(R.color.textcolor));
+                subTitleView.setBackgroundResource(R.color.background);
             }
         }
         return view;
@@ -384,19 +384,19 @@ public class PinTuanHomeFrament extends UnreadFragment {
      */
     public final View createTabView(String title, String subTitle, boolean selected) {
         View view = LayoutInflater.from(activity).inflate(R.layout.venue_tab, null);
-        TextView title1 = view.findViewById(R.id.tab_Title);
-        TextView subTitle1 = view.findViewById(R.id.tab_SubTitle);
+        TextView titleView = view.findViewById(R.id.tab_Title);
+        TextView subTitleView = view.findViewById(R.id.tab_SubTitle);
         if (selected) {
-            title1.setTextColor(getResources().getColor(R.color.red));
-            subTitle1.setTextColor(getResources().getColor(R.color.white));
-            subTitle1.setBackgroundResource(R.drawable.button_background1);
+            titleView.setTextColor(getResources().getColor(R.color.red));
+            subTitleView.setTextColor(getResources().getColor(R.color.white));
+            subTitleView.setBackgroundResource(R.drawable.button_background1);
         } else {
-            title1.setTextColor(getResources().getColor(R.color.textcolor));
-            subTitle1.setTextColor(getResources().getColor(R.color.textcolor));
-            subTitle1.setBackgroundResource(R.color.background);
+            titleView.setTextColor(getResources().getColor(R.color.textcolor));
+            subTitleView.setTextColor(getResources().getColor(R.color.textcolor));
+            subTitleView.setBackgroundResource(R.color.background);
         }
-        title1.setText(title);
-        subTitle1.setText(subTitle);
+        titleView.setText(title);
+        subTitleView.setText(subTitle);
         return view;
     }
 
@@ -459,12 +459,12 @@ public class PinTuanHomeFrament extends UnreadFragment {
 
                     // The service click is copied into a BoxModel, so the host handles it like any
                     // other box click.
-                    BoxModel model = new BoxModel();
-                    model.setBox_ClickType(serviceModel.getService_ClickType());
-                    model.setBox_ClickID(serviceModel.getService_ClickID());
-                    model.setBox_Title(serviceModel.getService_ClickTitle());
+                    BoxModel serviceBox = new BoxModel();
+                    serviceBox.setBox_ClickType(serviceModel.getService_ClickType());
+                    serviceBox.setBox_ClickID(serviceModel.getService_ClickID());
+                    serviceBox.setBox_Title(serviceModel.getService_ClickTitle());
 
-                    ((HomeActivity) activity).boxModel = model;
+                    ((HomeActivity) activity).boxModel = serviceBox;
                     ((HomeActivity) activity).loadBottomIcon(serviceModel.getService_Pic(), 1);
                     ((HomeActivity) activity).loadBottomIcon(serviceModel.getService_HoverPic(), 2);
                 }
@@ -538,9 +538,9 @@ public class PinTuanHomeFrament extends UnreadFragment {
 
             if (bean.getPageTitle() != null && bean.getPageTitle().size() > 0) {
                 for (int i = 0; i < bean.getPageTitle().size(); i++) {
-                    PinTuanTitleModel model = bean.getPageTitle().get(i);
+                    PinTuanTitleModel titleModel = bean.getPageTitle().get(i);
                     // Null titles get no tab and no fragment.
-                    if (model != null) {
+                    if (titleModel != null) {
                         TabLayout.Tab tab = null;
                         if (pinTuanHomeTab != null) {
                             tab = pinTuanHomeTab.newTab();
@@ -549,17 +549,17 @@ public class PinTuanHomeFrament extends UnreadFragment {
                         PinTuanFragment fragment = new PinTuanFragment();
                         Bundle bundle = new Bundle();
                         // Each child page gets its title ID as "pageType".
-                        bundle.putString("pageType", model.getTitleID());
+                        bundle.putString("pageType", titleModel.getTitleID());
                         fragment.setArguments(bundle);
                         fragmentList.add(fragment);
-                        boolean b = false;
+                        boolean selected = false;
                         // Only the first title starts selected, and currentTab is reset to match.
                         if (i == 0) {
                             currentTab = 0;
-                            b = true;
+                            selected = true;
                         }
                         if (pinTuanHomeTab != null) {
-                            tab.setCustomView(createTabView(model.getTitleTop(), model.getTitleBot(), b));
+                            tab.setCustomView(createTabView(titleModel.getTitleTop(), titleModel.getTitleBot(), selected));
                         }
                     }
                 }
