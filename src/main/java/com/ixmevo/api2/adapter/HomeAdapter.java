@@ -228,10 +228,10 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
                 if (seckillHomeModel != null) {
                     SeckillClassModel seckillClass = seckillHomeModel.getSeckillClass();
                     if (seckillClass != null) {
-                        long currnt = 0;//当前时间
-                        long time = 0;//截止时间
+                        long serverTime = 0;//当前时间
+                        long deadline = 0;//截止时间
                         if (StringUtil.isNotEmpty(seckillHomeModel.getDate()) && StringUtil.isNumeric(seckillHomeModel.getDate())) {
-                            currnt = Long.parseLong(seckillHomeModel.getDate());//当前时间
+                            serverTime = Long.parseLong(seckillHomeModel.getDate());//当前时间
                         }
                         // Status "0" counts down to the begin hour and "1" to the end hour. Any
                         // other status shows the ended text with zero digits and leaves the
@@ -239,13 +239,13 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
                         if ("0".equals(seckillClass.getSeckillClass_Status())) {
                             helper.setText(R.id.itmHomeSeckill_States, "距开始");
                             if (StringUtil.isNotEmpty(seckillClass.getSeckillClass_BeginHour()) && StringUtil.isNumeric(seckillClass.getSeckillClass_BeginHour())) {
-                                time = Long.parseLong(seckillClass.getSeckillClass_BeginHour());//截止时间
+                                deadline = Long.parseLong(seckillClass.getSeckillClass_BeginHour());//截止时间
                             }
 
                         } else if ("1".equals(seckillClass.getSeckillClass_Status())) {
                             helper.setText(R.id.itmHomeSeckill_States, "距结束");
                             if (StringUtil.isNotEmpty(seckillClass.getSeckillClass_EndHour()) && StringUtil.isNumeric(seckillClass.getSeckillClass_EndHour())) {
-                                time = Long.parseLong(seckillClass.getSeckillClass_EndHour());//截止时间
+                                deadline = Long.parseLong(seckillClass.getSeckillClass_EndHour());//截止时间
                             }
                         } else {
                             //活动结束
@@ -258,7 +258,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
                         // by 1000 for the timer. Example: date 1000 and end hour 4600 give 3600 s,
                         // a 3,600,000 ms countdown. A missing or non-numeric field stays 0. A
                         // result of 0 or less starts no timer and leaves the digits untouched.
-                        long answerTime = time - currnt;
+                        long answerTime = deadline - serverTime;
                         if (answerTime > 0) {
                             // The flag is cleared right after start. Scrolling the row out and
                             // back in then does not restart the countdown from its full length.
@@ -349,9 +349,9 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
                 // header boxes above it do not shift the two columns. Example: lastSize 5 and
                 // adapter position 7 give 2, which takes the even branch. lastSize has to equal
                 // the number of positions ahead of the first product.
-                int layoutPoaition = helper.getAdapterPosition() - lastSize;
+                int productIndex = helper.getAdapterPosition() - lastSize;
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) constraintLayout.getLayoutParams();
-                if (layoutPoaition % 2 != 0) {
+                if (productIndex % 2 != 0) {
                     params.leftMargin = 12;
                     params.rightMargin = 6;
                     params.bottomMargin = 6;
@@ -396,14 +396,14 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
                 // addView below.
                 Banner banner = (Banner) view.findViewById(R.id.layout_banner);
                 banner.setScaleType(6);
-                ViewGroup.MarginLayoutParams marginLayoutParams = null;
+                ViewGroup.MarginLayoutParams bannerParams = null;
                 if (item.getItemTyp() == 1) {
                     // Type 1 is the screen width less 8 dp, with a height of a third of that.
                     // Example: a 1080 px screen at density 3 gives 1056 × 352. Type 14 spans the
                     // full width, 1080 × 360.
                     int boxWidth = DimensionUtis.getScreenWidth(mContext) - DimensionUtis.dp2px(mContext, 8);
                     linearLayout.setPadding(0, sWai, 0, sWai);
-                    marginLayoutParams = new ViewGroup.MarginLayoutParams(boxWidth, boxWidth / 3);
+                    bannerParams = new ViewGroup.MarginLayoutParams(boxWidth, boxWidth / 3);
                     banner.setmIndicatorSelectedResId(R.drawable.radius_white);
                     banner.setmIndicatorUnselectedResId(R.drawable.radius_gray);
                     banner.setmIndicatorSelcetHeight(10);
@@ -412,21 +412,21 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
                     banner.setmIndicatorHeight(10);
                     banner.setImgRadi(DimensionUtis.dp2px(mContext, 6));
                 } else {
-                    marginLayoutParams = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), DimensionUtis.getScreenWidth(context) / 3);
+                    bannerParams = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), DimensionUtis.getScreenWidth(context) / 3);
                 }
                 // Slide interval in seconds. An empty value or 0 falls back to 3 s, which becomes
                 // 3000 ms.
-                int time1 = 3;
+                int slideSeconds = 3;
                 if (StringUtil.isNotEmpty(item.getSliderTime()))
-                    time1 = StringUtil.toInt(item.getSliderTime());
-                if (time1 == 0)
-                    time1 = 3;
-                banner.setDelayTime(time1 * 1000);
+                    slideSeconds = StringUtil.toInt(item.getSliderTime());
+                if (slideSeconds == 0)
+                    slideSeconds = 3;
+                banner.setDelayTime(slideSeconds * 1000);
 
 
-                List<String> stringList = new ArrayList<>();
+                List<String> imageUrls = new ArrayList<>();
                 for (int i = 0; i < item.getBox_Child().size(); i++)
-                    stringList.add(item.getBox_Child().get(i).getBox_Pic());
+                    imageUrls.add(item.getBox_Child().get(i).getBox_Pic());
 
 
                 // A single image neither auto-plays nor swipes.
@@ -438,7 +438,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
                     banner.setViewPagerIsScroll(false);
                 }
 
-                banner.setImages(stringList).setImageLoader(new GlideImageLoader()).setOnBannerListener(new OnBannerListener() {
+                banner.setImages(imageUrls).setImageLoader(new GlideImageLoader()).setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(int position) {
                         // The bounds check stops a click from reading past the child list.
@@ -447,7 +447,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
                     }
                 }).start();
                 //设置轮播图高度
-                linearLayout.addView(view, marginLayoutParams);
+                linearLayout.addView(view, bannerParams);
                 linearLayout.addView(getLingView(10));
 
                 break;
@@ -458,9 +458,9 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
                 linearLayout.removeAllViews();//remove掉所有子View，否则会和没消失的布局重叠
                 ClassifyView classifyView = new ClassifyView(context);
                 //设置宽高
-                ViewGroup.MarginLayoutParams params1 = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
+                ViewGroup.MarginLayoutParams classifyParams = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
                 classifyView.setDate(item.getBox_Child());
-                linearLayout.addView(classifyView, params1);
+                linearLayout.addView(classifyView, classifyParams);
                 //添加线条
                 linearLayout.addView(getLingView(10));
                 classifyView.setOnClassifyListener(new ClassifyView.OnClassifyListener() {
@@ -468,13 +468,13 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
                      * 监听点击事件
                      */
                     @Override
-                    public void onClassifylistener(int id, int position, BoxModel boxModel) {
+                    public void onClassifylistener(int page, int position, BoxModel boxModel) {
                         // 每页十个，换算成子项下标
-                        int position1 = id * 10 + position;
+                        int childIndex = page * 10 + position;
                         // Example: page index 1, slot 3 gives child 13. Slots past the end of the
                         // list do nothing.
-                        if (position1 < item.getBox_Child().size())
-                            Util.skipActivity(context, item.getBox_Child().get(position1));
+                        if (childIndex < item.getBox_Child().size())
+                            Util.skipActivity(context, item.getBox_Child().get(childIndex));
                     }
                 });
                 break;
@@ -484,38 +484,38 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
             case 4:
                 linearLayout = helper.getView(R.id.itm_layout);
                 linearLayout.removeAllViews();//remove掉所有子View，否则会和没消失的布局重叠
-                TyepLayout6 itmlayout6 = new TyepLayout6(context);
+                TyepLayout6 twoRowTypeLayout = new TyepLayout6(context);
                 //设置宽高
 
-                ViewGroup.MarginLayoutParams params61 = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), DimensionUtis.getScreenWidth(context) * 8 / 15);
+                ViewGroup.MarginLayoutParams twoRowTypeParams = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), DimensionUtis.getScreenWidth(context) * 8 / 15);
                 // The container is 8/15 of the screen width tall, two rows of 4/15 cells. Example
                 // at 1080 px: 576 high.
-                linearLayout.addView(itmlayout6, params61);
+                linearLayout.addView(twoRowTypeLayout, twoRowTypeParams);
                 linearLayout.addView(getLingView(10));
                 //添加线条
 
-                String styleCode6 = item.getSortMode();
-                if (StringUtil.isNotEmpty(styleCode6)) {
+                String twoRowTypeCodes = item.getSortMode();
+                if (StringUtil.isNotEmpty(twoRowTypeCodes)) {
                     // SortMode is a comma-separated list of cell codes, one cell per code in
                     // order, and cell i shows child i. "2" and "3" are two thirds wide and one row
                     // tall. "4" is one third wide and two rows tall. Any other code is one third
                     // wide and one row tall. Example at 1080 px: 720 × 288, 360 × 576, 360 × 288.
-                    String[] split6 = item.getSortMode().split("[,]");
-                    for (int i = 0; i < split6.length; i++) {
-                        ViewGroup.LayoutParams params6 = null;
-                        if ("2".equals(split6[i]) || "3".equals(split6[i])) {
+                    String[] cellCodes = item.getSortMode().split("[,]");
+                    for (int i = 0; i < cellCodes.length; i++) {
+                        ViewGroup.LayoutParams cellParams = null;
+                        if ("2".equals(cellCodes[i]) || "3".equals(cellCodes[i])) {
                             // Dividing by 3 truncates before doubling. Example: 1000 gives 333 * 2
                             // = 666.
-                            params6 = new ViewGroup.LayoutParams(DimensionUtis.getScreenWidth(context) / 3 * 2, DimensionUtis.getScreenWidth(context) * 4 / 15);
-                        } else if ("4".equals(split6[i])) {
-                            params6 = new ViewGroup.LayoutParams(DimensionUtis.getScreenWidth(context) / 3, DimensionUtis.getScreenWidth(context) * 8 / 15);
+                            cellParams = new ViewGroup.LayoutParams(DimensionUtis.getScreenWidth(context) / 3 * 2, DimensionUtis.getScreenWidth(context) * 4 / 15);
+                        } else if ("4".equals(cellCodes[i])) {
+                            cellParams = new ViewGroup.LayoutParams(DimensionUtis.getScreenWidth(context) / 3, DimensionUtis.getScreenWidth(context) * 8 / 15);
                         } else {
-                            params6 = new ViewGroup.LayoutParams(DimensionUtis.getScreenWidth(context) / 3, DimensionUtis.getScreenWidth(context) * 4 / 15);
+                            cellParams = new ViewGroup.LayoutParams(DimensionUtis.getScreenWidth(context) / 3, DimensionUtis.getScreenWidth(context) * 4 / 15);
                         }
 
                         // Every code must be numeric, because Integer.valueOf throws
                         // NumberFormatException otherwise.
-                        TypeView typeView = new TypeView(context, Integer.valueOf(split6[i]));
+                        TypeView typeView = new TypeView(context, Integer.valueOf(cellCodes[i]));
                         // Codes beyond the child count still add an empty cell, so the grid keeps
                         // its shape.
                         if (i < item.getBox_Child().size()) {
@@ -530,9 +530,9 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
 
 
                         //添加到布局中
-                        itmlayout6.addView(typeView, params6);
+                        twoRowTypeLayout.addView(typeView, cellParams);
                     }
-                    itmlayout6.setOnMyClickLisenter(new OnMyClickLisenter() {
+                    twoRowTypeLayout.setOnMyClickLisenter(new OnMyClickLisenter() {
                         @Override
                         public void onClick(int position) {
                             // The cell index equals the child index, so the check skips cells that
@@ -548,30 +548,30 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
             case 5:
                 linearLayout = helper.getView(R.id.itm_layout);
                 linearLayout.removeAllViews();//remove掉所有子View，否则会和没消失的布局重叠
-                TyepLayout9 tyepLayout9 = new TyepLayout9(context);
+                TyepLayout9 threeRowTypeLayout = new TyepLayout9(context);
                 //设置宽高
-                ViewGroup.MarginLayoutParams params5 = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), DimensionUtis.getScreenWidth(context) * 4 / 5);
+                ViewGroup.MarginLayoutParams threeRowTypeParams = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), DimensionUtis.getScreenWidth(context) * 4 / 5);
                 // The container is 4/5 of the screen width tall, three rows of 4/15 cells. Example
                 // at 1080 px: 864 high.
-                linearLayout.addView(tyepLayout9, params5);
+                linearLayout.addView(threeRowTypeLayout, threeRowTypeParams);
                 //添加线条
                 linearLayout.addView(getLingView(10));
 
-                String styleCode = item.getSortMode();
-                if (StringUtil.isNotEmpty(styleCode)) {
+                String threeRowTypeCodes = item.getSortMode();
+                if (StringUtil.isNotEmpty(threeRowTypeCodes)) {
                     // Same cell codes and sizes as type 4.
-                    String[] split = item.getSortMode().split("[,]");
-                    for (int i = 0; i < split.length; i++) {
-                        ViewGroup.LayoutParams params2 = null;
-                        if ("2".equals(split[i]) || "3".equals(split[i])) {
-                            params2 = new ViewGroup.LayoutParams(DimensionUtis.getScreenWidth(context) / 3 * 2, DimensionUtis.getScreenWidth(context) * 4 / 15);
-                        } else if ("4".equals(split[i])) {
-                            params2 = new ViewGroup.LayoutParams(DimensionUtis.getScreenWidth(context) / 3, DimensionUtis.getScreenWidth(context) * 8 / 15);
+                    String[] cellCodes = item.getSortMode().split("[,]");
+                    for (int i = 0; i < cellCodes.length; i++) {
+                        ViewGroup.LayoutParams cellParams = null;
+                        if ("2".equals(cellCodes[i]) || "3".equals(cellCodes[i])) {
+                            cellParams = new ViewGroup.LayoutParams(DimensionUtis.getScreenWidth(context) / 3 * 2, DimensionUtis.getScreenWidth(context) * 4 / 15);
+                        } else if ("4".equals(cellCodes[i])) {
+                            cellParams = new ViewGroup.LayoutParams(DimensionUtis.getScreenWidth(context) / 3, DimensionUtis.getScreenWidth(context) * 8 / 15);
                         } else {
-                            params2 = new ViewGroup.LayoutParams(DimensionUtis.getScreenWidth(context) / 3, DimensionUtis.getScreenWidth(context) * 4 / 15);
+                            cellParams = new ViewGroup.LayoutParams(DimensionUtis.getScreenWidth(context) / 3, DimensionUtis.getScreenWidth(context) * 4 / 15);
                         }
 
-                        TypeView typeView = new TypeView(context, Integer.valueOf(split[i]));
+                        TypeView typeView = new TypeView(context, Integer.valueOf(cellCodes[i]));
                         if (i < item.getBox_Child().size()) {
                             typeView.setImgUrl(item.getBox_Child().get(i).getBox_Pic());
                             typeView.setTitle(item.getBox_Child().get(i).getBox_Title());
@@ -583,9 +583,9 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
                         }
 
                         //添加到布局中
-                        tyepLayout9.addView(typeView, params2);
+                        threeRowTypeLayout.addView(typeView, cellParams);
                     }
-                    tyepLayout9.setOnMyClickLisenter(new OnMyClickLisenter() {
+                    threeRowTypeLayout.setOnMyClickLisenter(new OnMyClickLisenter() {
                         @Override
                         public void onClick(int position) {
                             if (position < item.getBox_Child().size())
@@ -601,18 +601,18 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
             case 6:
                 linearLayout = helper.getView(R.id.itm_layout);
                 linearLayout.removeAllViews();//remove掉所有子View，否则会和没消失的布局重叠
-                FlowLayout flowLayout6 = new FlowLayout(context);
-                flowLayout6.setBackgroundResource(R.color.background);
+                FlowLayout twoPerRowFlow = new FlowLayout(context);
+                twoPerRowFlow.setBackgroundResource(R.color.background);
                 //设置宽高
-                ViewGroup.MarginLayoutParams params6_6 = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
+                ViewGroup.MarginLayoutParams twoPerRowParams = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
                 for (int i = 0; i < item.getBox_Child().size(); i++) {
                     TypeView typeView = new TypeView(context, 5);
                     // Two per row, each half the screen less 2 px, with a 2 px gap to the right of
                     // even indexes only. Example at 1080 px: 538 × 270.
-                    ViewGroup.MarginLayoutParams marginLayoutParams6_6 = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context) / 2 - 2, DimensionUtis.getScreenWidth(context) / 4);
-                    marginLayoutParams6_6.bottomMargin = 2;
+                    ViewGroup.MarginLayoutParams cellParams = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context) / 2 - 2, DimensionUtis.getScreenWidth(context) / 4);
+                    cellParams.bottomMargin = 2;
                     if (i % 2 == 0) {
-                        marginLayoutParams6_6.rightMargin = 2;
+                        cellParams.rightMargin = 2;
                     }
                     typeView.setImgUrl(item.getBox_Child().get(i).getBox_Pic());
                     typeView.setTitle(item.getBox_Child().get(i).getBox_Title());
@@ -621,17 +621,17 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
                         typeView.setTitleColor(Color.parseColor(item.getBox_Child().get(i).getBox_Title_StartColor()));
                     if (StringUtil.isNotEmpty(item.getBox_Child().get(i).getBox_SubTitle_StartColor()))
                         typeView.setSubheadColor(Color.parseColor(item.getBox_Child().get(i).getBox_SubTitle_StartColor()));
-                    flowLayout6.addView(typeView, marginLayoutParams6_6);
+                    twoPerRowFlow.addView(typeView, cellParams);
                 }
 
-                linearLayout.addView(flowLayout6, params6_6);
+                linearLayout.addView(twoPerRowFlow, twoPerRowParams);
                 //添加线条
                 linearLayout.addView(getLingView(10));
-                flowLayout6.setSelectLisenter(new FlowLayout.OnFlowSelectLisenter() {
+                twoPerRowFlow.setSelectLisenter(new FlowLayout.OnFlowSelectLisenter() {
                     @Override
-                    public void flowSeclect(int posotion, View view) {
-                        if (posotion < item.getBox_Child().size())
-                            Util.skipActivity(context, item.getBox_Child().get(posotion));
+                    public void flowSeclect(int position, View view) {
+                        if (position < item.getBox_Child().size())
+                            Util.skipActivity(context, item.getBox_Child().get(position));
 
                     }
                 });
@@ -640,10 +640,10 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
             case 15:
                 linearLayout = helper.getView(R.id.itm_layout);
                 linearLayout.removeAllViews();//remove掉所有子View，否则会和没消失的布局重叠
-                FlowLayout flowLayout15 = new FlowLayout(context);
-                flowLayout15.setBackgroundResource(R.color.background);
+                FlowLayout fourPerRowFlow = new FlowLayout(context);
+                fourPerRowFlow.setBackgroundResource(R.color.background);
                 //设置宽高
-                ViewGroup.MarginLayoutParams params15 = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
+                ViewGroup.MarginLayoutParams fourPerRowParams = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
                 for (int i = 0; i < item.getBox_Child().size(); i++) {
                     LinearLayout linear = new LinearLayout(mContext);
                     linear.setBackgroundResource(R.color.white);
@@ -651,31 +651,31 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
                     linear.setPadding(10, 10, 10, 10);
 
                     SmartImageView smartImageView = new SmartImageView(mContext);
-                    smartImageView.setLayoutParams(params15);
+                    smartImageView.setLayoutParams(fourPerRowParams);
                     linear.addView(smartImageView);
                     // Four per row; the three 2 px gaps are taken off before dividing. Example at
                     // 1080 px: 1074 / 4 = 268 wide and 268 * 4 / 7 = 153 high.
-                    int width15 = (DimensionUtis.getScreenWidth(context) - 6) / 4;
-                    int heigth15 = width15 * 4 / 7;
-                    ViewGroup.MarginLayoutParams marginLayoutParams15 = new ViewGroup.MarginLayoutParams(width15, heigth15);
-                    marginLayoutParams15.bottomMargin = 2;
+                    int cellWidth = (DimensionUtis.getScreenWidth(context) - 6) / 4;
+                    int cellHeight = cellWidth * 4 / 7;
+                    ViewGroup.MarginLayoutParams cellParams = new ViewGroup.MarginLayoutParams(cellWidth, cellHeight);
+                    cellParams.bottomMargin = 2;
                     // Every fourth item ends a row and gets no right gap.
                     if ((i + 1) % 4 != 0) {
-                        marginLayoutParams15.rightMargin = 2;
+                        cellParams.rightMargin = 2;
                     }
                     smartImageView.setImageUrl(item.getBox_Child().get(i).getBox_Pic());
-                    flowLayout15.addView(linear, marginLayoutParams15);
+                    fourPerRowFlow.addView(linear, cellParams);
 
                 }
-                linearLayout.addView(flowLayout15, params15);
+                linearLayout.addView(fourPerRowFlow, fourPerRowParams);
                 //添加线条
                 linearLayout.addView(getLingView(10));
 
-                flowLayout15.setSelectLisenter(new FlowLayout.OnFlowSelectLisenter() {
+                fourPerRowFlow.setSelectLisenter(new FlowLayout.OnFlowSelectLisenter() {
                     @Override
-                    public void flowSeclect(int posotion, View view) {
-                        if (posotion < item.getBox_Child().size())
-                            Util.skipActivity(context, item.getBox_Child().get(posotion));
+                    public void flowSeclect(int position, View view) {
+                        if (position < item.getBox_Child().size())
+                            Util.skipActivity(context, item.getBox_Child().get(position));
 
                     }
                 });
@@ -684,36 +684,36 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
             case 16:
                 linearLayout = helper.getView(R.id.itm_layout);
                 linearLayout.removeAllViews();//remove掉所有子View，否则会和没消失的布局重叠
-                FlowLayout flowLayout16 = new FlowLayout(context);
-                flowLayout16.setBackgroundResource(R.color.white);
+                FlowLayout threePerRowFlow = new FlowLayout(context);
+                threePerRowFlow.setBackgroundResource(R.color.white);
                 //设置宽高
-                ViewGroup.MarginLayoutParams params16 = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
+                ViewGroup.MarginLayoutParams threePerRowParams = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
                 for (int i = 0; i < item.getBox_Child().size(); i++) {
                     TypeView5 typeView5 = new TypeView5(context);
                     // Three per row; two 2 px gaps come off first. Example at 1080 px: 1076 / 3 =
                     // 358 wide. The height wraps the content.
-                    int size5 = (DimensionUtis.getScreenWidth(context) - 4) / 3;
-                    ViewGroup.MarginLayoutParams params16_6 = new ViewGroup.MarginLayoutParams(size5, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    params16_6.bottomMargin = 2;
+                    int cellWidth = (DimensionUtis.getScreenWidth(context) - 4) / 3;
+                    ViewGroup.MarginLayoutParams cellParams = new ViewGroup.MarginLayoutParams(cellWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    cellParams.bottomMargin = 2;
                     // Every third item ends a row and gets no right gap.
                     if ((i + 1) % 3 != 0) {
-                        params16_6.rightMargin = 2;
+                        cellParams.rightMargin = 2;
                     }
                     typeView5.setImgUrl(item.getBox_Child().get(i).getBox_Pic());
                     typeView5.setTitle(item.getBox_Child().get(i).getBox_Title());
                     if (StringUtil.isNotEmpty(item.getBox_Child().get(i).getBox_Title_StartColor()))
                         typeView5.setTitleColor(Color.parseColor(item.getBox_Child().get(i).getBox_Title_StartColor()));
-                    flowLayout16.addView(typeView5, params16_6);
+                    threePerRowFlow.addView(typeView5, cellParams);
                 }
-                linearLayout.addView(flowLayout16, params16);
+                linearLayout.addView(threePerRowFlow, threePerRowParams);
                 //添加线条
                 linearLayout.addView(getLingView(10));
 
-                flowLayout16.setSelectLisenter(new FlowLayout.OnFlowSelectLisenter() {
+                threePerRowFlow.setSelectLisenter(new FlowLayout.OnFlowSelectLisenter() {
                     @Override
-                    public void flowSeclect(int posotion, View view) {
-                        if (posotion < item.getBox_Child().size())
-                            Util.skipActivity(context, item.getBox_Child().get(posotion));
+                    public void flowSeclect(int position, View view) {
+                        if (position < item.getBox_Child().size())
+                            Util.skipActivity(context, item.getBox_Child().get(position));
                     }
                 });
                 break;
@@ -722,43 +722,43 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
             case 21:
                 linearLayout = helper.getView(R.id.itm_layout);
                 linearLayout.removeAllViews();//remove掉所有子View，否则会和没消失的布局重叠
-                FlowLayout flowLayout7 = new FlowLayout(context);
-                flowLayout7.setBackgroundResource(R.color.background);
+                FlowLayout priceFlow = new FlowLayout(context);
+                priceFlow.setBackgroundResource(R.color.background);
                 //设置宽高
-                ViewGroup.MarginLayoutParams params7 = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
+                ViewGroup.MarginLayoutParams priceFlowParams = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
                 for (int i = 0; i < item.getBox_Child().size(); i++) {
-                    TypeView4 typeView7 = new TypeView4(context);
-                    ViewGroup.MarginLayoutParams params7_7;
+                    TypeView4 priceView = new TypeView4(context);
+                    ViewGroup.MarginLayoutParams cellParams;
                     // Type 7 fits four per row at 21/50 of the width tall; type 21 fits three per
                     // row at 38/75. Example at 1080 px: 268 × 453 and 358 × 547.
                     if (7 == item.getItemTyp()) {
-                        params7_7 = new ViewGroup.MarginLayoutParams((DimensionUtis.getScreenWidth(context) - 6) / 4, DimensionUtis.getScreenWidth(context) * 21 / 50);
+                        cellParams = new ViewGroup.MarginLayoutParams((DimensionUtis.getScreenWidth(context) - 6) / 4, DimensionUtis.getScreenWidth(context) * 21 / 50);
                     } else {
-                        params7_7 = new ViewGroup.MarginLayoutParams((DimensionUtis.getScreenWidth(context) - 4) / 3, DimensionUtis.getScreenWidth(context) * 38 / 75);
+                        cellParams = new ViewGroup.MarginLayoutParams((DimensionUtis.getScreenWidth(context) - 4) / 3, DimensionUtis.getScreenWidth(context) * 38 / 75);
                     }
-                    params7_7.bottomMargin = 2;
+                    cellParams.bottomMargin = 2;
                     // Only the last item loses its right gap, whatever row it lands in.
                     if (i != item.getBox_Child().size() - 1) {
-                        params7_7.rightMargin = 2;
+                        cellParams.rightMargin = 2;
                     }
-                    typeView7.setImgUrl(item.getBox_Child().get(i).getBox_Pic());
-                    typeView7.setTitle(item.getBox_Child().get(i).getBox_Title());
-                    typeView7.setPrice1(item.getBox_Child().get(i).getBox_Price());
+                    priceView.setImgUrl(item.getBox_Child().get(i).getBox_Pic());
+                    priceView.setTitle(item.getBox_Child().get(i).getBox_Title());
+                    priceView.setPrice1(item.getBox_Child().get(i).getBox_Price());
                     if (StringUtil.isNotEmpty(item.getBox_Child().get(i).getBox_Title_StartColor()))
-                        typeView7.setTitleColor(Color.parseColor(item.getBox_Child().get(i).getBox_Title_StartColor()));
-                    flowLayout7.addView(typeView7, params7_7);
+                        priceView.setTitleColor(Color.parseColor(item.getBox_Child().get(i).getBox_Title_StartColor()));
+                    priceFlow.addView(priceView, cellParams);
                 }
 
 
-                linearLayout.addView(flowLayout7, params7);
+                linearLayout.addView(priceFlow, priceFlowParams);
                 //添加线条
                 linearLayout.addView(getLingView(10));
 
-                flowLayout7.setSelectLisenter(new FlowLayout.OnFlowSelectLisenter() {
+                priceFlow.setSelectLisenter(new FlowLayout.OnFlowSelectLisenter() {
                     @Override
-                    public void flowSeclect(int posotion, View view) {
-                        if (posotion < item.getBox_Child().size())
-                            Util.skipActivity(context, item.getBox_Child().get(posotion));
+                    public void flowSeclect(int position, View view) {
+                        if (position < item.getBox_Child().size())
+                            Util.skipActivity(context, item.getBox_Child().get(position));
 
                     }
                 });
@@ -767,24 +767,24 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
             case 8:
                 linearLayout = helper.getView(R.id.itm_layout);
                 linearLayout.removeAllViews();//remove掉所有子View，否则会和没消失的布局重叠
-                FlowLayout flowLayout8 = new FlowLayout(context);
-                flowLayout8.setBackgroundResource(R.color.background);
+                FlowLayout cartFlow = new FlowLayout(context);
+                cartFlow.setBackgroundResource(R.color.background);
                 //设置宽高
-                ViewGroup.MarginLayoutParams params8 = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
+                ViewGroup.MarginLayoutParams cartFlowParams = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
                 for (int i = 0; i < item.getBox_Child().size(); i++) {
-                    TypeView3 typeView75 = new TypeView3(context);
+                    TypeView3 cartView = new TypeView3(context);
                     // Same size as type 21: 358 × 547 at 1080 px.
-                    ViewGroup.MarginLayoutParams params3_3 = new ViewGroup.MarginLayoutParams((DimensionUtis.getScreenWidth(context) - 4) / 3, DimensionUtis.getScreenWidth(context) * 38 / 75);
-                    params3_3.bottomMargin = 2;
+                    ViewGroup.MarginLayoutParams cellParams = new ViewGroup.MarginLayoutParams((DimensionUtis.getScreenWidth(context) - 4) / 3, DimensionUtis.getScreenWidth(context) * 38 / 75);
+                    cellParams.bottomMargin = 2;
                     if (i != item.getBox_Child().size() - 1) {
-                        params3_3.rightMargin = 2;
+                        cellParams.rightMargin = 2;
                     }
-                    typeView75.setImgUrl(item.getBox_Child().get(i).getBox_Pic());
-                    typeView75.setTitle(item.getBox_Child().get(i).getBox_Title());
+                    cartView.setImgUrl(item.getBox_Child().get(i).getBox_Pic());
+                    cartView.setTitle(item.getBox_Child().get(i).getBox_Title());
                     // The index goes into the tag so the click code below knows which child the
                     // cart button belongs to.
-                    typeView75.setIMG2Tag(i);
-                    typeView75.setIMG2Listener(new View.OnClickListener() {
+                    cartView.setIMG2Tag(i);
+                    cartView.setIMG2Listener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Relies on setIMG2Tag(i) having stored an Integer index on the
@@ -795,21 +795,21 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
                         }
                     });
                     if (StringUtil.isNotEmpty(item.getBox_Child().get(i).getBox_OriginalPrice()))
-                        typeView75.setPrice1(item.getBox_Child().get(i).getBox_OriginalPrice());
-                    typeView75.setPrice2(item.getBox_Child().get(i).getBox_Price());
+                        cartView.setPrice1(item.getBox_Child().get(i).getBox_OriginalPrice());
+                    cartView.setPrice2(item.getBox_Child().get(i).getBox_Price());
                     if (StringUtil.isNotEmpty(item.getBox_Child().get(i).getBox_Title_StartColor()))
-                        typeView75.setTitleColor(Color.parseColor(item.getBox_Child().get(i).getBox_Title_StartColor()));
-                    flowLayout8.addView(typeView75, params3_3);
+                        cartView.setTitleColor(Color.parseColor(item.getBox_Child().get(i).getBox_Title_StartColor()));
+                    cartFlow.addView(cartView, cellParams);
                 }
-                linearLayout.addView(flowLayout8, params8);
+                linearLayout.addView(cartFlow, cartFlowParams);
                 //添加线条
                 linearLayout.addView(getLingView(10));
 
-                flowLayout8.setSelectLisenter(new FlowLayout.OnFlowSelectLisenter() {
+                cartFlow.setSelectLisenter(new FlowLayout.OnFlowSelectLisenter() {
                     @Override
-                    public void flowSeclect(int posotion, View view) {
-                        if (posotion < item.getBox_Child().size())
-                            Util.skipActivity(context, item.getBox_Child().get(posotion));
+                    public void flowSeclect(int position, View view) {
+                        if (position < item.getBox_Child().size())
+                            Util.skipActivity(context, item.getBox_Child().get(position));
 
                     }
                 });
@@ -818,44 +818,44 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
             case 9:
                 linearLayout = helper.getView(R.id.itm_layout);
                 linearLayout.removeAllViews();//remove掉所有子View，否则会和没消失的布局重叠
-                TyepLayout6 itmlayout9 = new TyepLayout6(context);
+                TyepLayout6 twoRowImageLayout = new TyepLayout6(context);
                 //设置宽高
-                ViewGroup.MarginLayoutParams params9 = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), DimensionUtis.getScreenWidth(context) * 8 / 15);
+                ViewGroup.MarginLayoutParams twoRowImageParams = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), DimensionUtis.getScreenWidth(context) * 8 / 15);
                 // Same 8/15 container and cell codes as type 4, but the cells are plain images
                 // instead of TypeView.
-                linearLayout.addView(itmlayout9, params9);
+                linearLayout.addView(twoRowImageLayout, twoRowImageParams);
                 //添加线条
                 linearLayout.addView(getLingView(10));
 
-                String styleCode9 = item.getSortMode();
-                if (StringUtil.isNotEmpty(styleCode9)) {
-                    String[] split9 = item.getSortMode().split("[,]");
-                    for (int i = 0; i < split9.length; i++) {
-                        ViewGroup.LayoutParams params6 = null;
-                        if ("2".equals(split9[i]) || "3".equals(split9[i])) {
-                            params6 = new ViewGroup.LayoutParams(DimensionUtis.getScreenWidth(context) / 3 * 2, DimensionUtis.getScreenWidth(context) * 4 / 15);
-                        } else if ("4".equals(split9[i])) {
-                            params6 = new ViewGroup.LayoutParams(DimensionUtis.getScreenWidth(context) / 3, DimensionUtis.getScreenWidth(context) * 8 / 15);
+                String twoRowImageCodes = item.getSortMode();
+                if (StringUtil.isNotEmpty(twoRowImageCodes)) {
+                    String[] cellCodes = item.getSortMode().split("[,]");
+                    for (int i = 0; i < cellCodes.length; i++) {
+                        ViewGroup.LayoutParams cellParams = null;
+                        if ("2".equals(cellCodes[i]) || "3".equals(cellCodes[i])) {
+                            cellParams = new ViewGroup.LayoutParams(DimensionUtis.getScreenWidth(context) / 3 * 2, DimensionUtis.getScreenWidth(context) * 4 / 15);
+                        } else if ("4".equals(cellCodes[i])) {
+                            cellParams = new ViewGroup.LayoutParams(DimensionUtis.getScreenWidth(context) / 3, DimensionUtis.getScreenWidth(context) * 8 / 15);
                         } else {
-                            params6 = new ViewGroup.LayoutParams(DimensionUtis.getScreenWidth(context) / 3, DimensionUtis.getScreenWidth(context) * 4 / 15);
+                            cellParams = new ViewGroup.LayoutParams(DimensionUtis.getScreenWidth(context) / 3, DimensionUtis.getScreenWidth(context) * 4 / 15);
                         }
                         try {
-                            SmartImageView smartImageView1 = new SmartImageView(context);
+                            SmartImageView cellImage = new SmartImageView(context);
 
                             // Codes beyond the child count still add an image with nothing loaded.
                             if (i < item.getBox_Child().size()) {
-                                smartImageView1.setImageUrl(item.getBox_Child().get(i).getBox_Pic(), R.color.background);
-                                smartImageView1.setScaleType(ImageView.ScaleType.FIT_XY);
+                                cellImage.setImageUrl(item.getBox_Child().get(i).getBox_Pic(), R.color.background);
+                                cellImage.setScaleType(ImageView.ScaleType.FIT_XY);
                             }
 
                             //添加到布局中
-                            itmlayout9.addView(smartImageView1, params6);
+                            twoRowImageLayout.addView(cellImage, cellParams);
 
                         } catch (Exception e) {
 
                         }
                     }
-                    itmlayout9.setOnMyClickLisenter(new OnMyClickLisenter() {
+                    twoRowImageLayout.setOnMyClickLisenter(new OnMyClickLisenter() {
                         @Override
                         public void onClick(int position) {
                             if (position < item.getBox_Child().size())
@@ -870,44 +870,44 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
             case 10:
                 linearLayout = helper.getView(R.id.itm_layout);
                 linearLayout.removeAllViews();//remove掉所有子View，否则会和没消失的布局重叠
-                TyepLayout9 tyepLayout10 = new TyepLayout9(context);
+                TyepLayout9 threeRowImageLayout = new TyepLayout9(context);
                 //设置宽高
-                ViewGroup.MarginLayoutParams params10 = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), DimensionUtis.getScreenWidth(context) * 4 / 5);
+                ViewGroup.MarginLayoutParams threeRowImageParams = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), DimensionUtis.getScreenWidth(context) * 4 / 5);
                 // Same 4/5 container and cell codes as type 5, filled with plain images.
-                linearLayout.addView(tyepLayout10, params10);
+                linearLayout.addView(threeRowImageLayout, threeRowImageParams);
                 //添加线条
                 linearLayout.addView(getLingView(10));
 
 
-                String styleCode10 = item.getSortMode();
+                String threeRowImageCodes = item.getSortMode();
 
-                if (StringUtil.isNotEmpty(styleCode10)) {
-                    String[] split10 = item.getSortMode().split("[,]");
-                    for (int i = 0; i < split10.length; i++) {
-                        ViewGroup.LayoutParams params10_10 = null;
-                        if ("2".equals(split10[i]) || "3".equals(split10[i])) {
-                            params10_10 = new ViewGroup.LayoutParams(DimensionUtis.getScreenWidth(context) / 3 * 2, DimensionUtis.getScreenWidth(context) * 4 / 15);
-                        } else if ("4".equals(split10[i])) {
-                            params10_10 = new ViewGroup.LayoutParams(DimensionUtis.getScreenWidth(context) / 3, DimensionUtis.getScreenWidth(context) * 8 / 15);
+                if (StringUtil.isNotEmpty(threeRowImageCodes)) {
+                    String[] cellCodes = item.getSortMode().split("[,]");
+                    for (int i = 0; i < cellCodes.length; i++) {
+                        ViewGroup.LayoutParams cellParams = null;
+                        if ("2".equals(cellCodes[i]) || "3".equals(cellCodes[i])) {
+                            cellParams = new ViewGroup.LayoutParams(DimensionUtis.getScreenWidth(context) / 3 * 2, DimensionUtis.getScreenWidth(context) * 4 / 15);
+                        } else if ("4".equals(cellCodes[i])) {
+                            cellParams = new ViewGroup.LayoutParams(DimensionUtis.getScreenWidth(context) / 3, DimensionUtis.getScreenWidth(context) * 8 / 15);
                         } else {
-                            params10_10 = new ViewGroup.LayoutParams(DimensionUtis.getScreenWidth(context) / 3, DimensionUtis.getScreenWidth(context) * 4 / 15);
+                            cellParams = new ViewGroup.LayoutParams(DimensionUtis.getScreenWidth(context) / 3, DimensionUtis.getScreenWidth(context) * 4 / 15);
                         }
 
                         try {
-                            SmartImageView smartImageView = new SmartImageView(context);
+                            SmartImageView cellImage = new SmartImageView(context);
                             if (i < item.getBox_Child().size()) {
-                                smartImageView.setImageUrl(item.getBox_Child().get(i).getBox_Pic(), R.color.background);
-                                smartImageView.setScaleType(ImageView.ScaleType.FIT_XY);
+                                cellImage.setImageUrl(item.getBox_Child().get(i).getBox_Pic(), R.color.background);
+                                cellImage.setScaleType(ImageView.ScaleType.FIT_XY);
                             }
 
                             //添加到布局中
-                            tyepLayout10.addView(smartImageView, params10_10);
+                            threeRowImageLayout.addView(cellImage, cellParams);
 
                         } catch (Exception e) {
 
                         }
                     }
-                    tyepLayout10.setOnMyClickLisenter(new OnMyClickLisenter() {
+                    threeRowImageLayout.setOnMyClickLisenter(new OnMyClickLisenter() {
                         @Override
                         public void onClick(int position) {
                             if (position < item.getBox_Child().size())
@@ -943,19 +943,19 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
             case 12:
                 linearLayout = helper.getView(R.id.itm_layout);
                 linearLayout.removeAllViews();//remove掉所有子View，否则会和没消失的布局重叠
-                TitleView2 titleView2 = new TitleView2(context);
-                ViewGroup.MarginLayoutParams marginLayoutParamsTitle2 = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), DimensionUtis.getScreenWidth(context) * 8 / 75);
-                titleView2.setTitel(item.getBox_Title());
-                titleView2.setIMGLUrl(item.getBox_Pic());
-                titleView2.showIMG(true, false);
-                titleView2.showLine(true);
+                TitleView2 imageTitleView = new TitleView2(context);
+                ViewGroup.MarginLayoutParams imageTitleParams = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), DimensionUtis.getScreenWidth(context) * 8 / 75);
+                imageTitleView.setTitel(item.getBox_Title());
+                imageTitleView.setIMGLUrl(item.getBox_Pic());
+                imageTitleView.showIMG(true, false);
+                imageTitleView.showLine(true);
                 if (StringUtil.isNotEmpty(item.getBox_Title_StartColor()))
-                    titleView2.setTitelColor(Color.parseColor(item.getBox_Title_StartColor()));
-                marginLayoutParamsTitle2.bottomMargin = 2;
-                linearLayout.addView(titleView2, marginLayoutParamsTitle2);
+                    imageTitleView.setTitelColor(Color.parseColor(item.getBox_Title_StartColor()));
+                imageTitleParams.bottomMargin = 2;
+                linearLayout.addView(imageTitleView, imageTitleParams);
                 //添加线条
                 linearLayout.addView(getLingView(2));
-                titleView2.setOnClickListener(new View.OnClickListener() {
+                imageTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Util.skipActivity(context, item);
@@ -966,28 +966,28 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
             case 13:
                 linearLayout = helper.getView(R.id.itm_layout);
                 linearLayout.removeAllViews();//remove掉所有子View，否则会和没消失的布局重叠
-                TitleView titleView3 = new TitleView(context);
-                ViewGroup.MarginLayoutParams marginLayoutParamsTitle3 = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), DimensionUtis.getScreenWidth(context) * 8 / 75);
-                titleView3.setLeftText(item.getBox_Title());
-                titleView3.setTitleSize(14);
-                titleView3.setRightImg(R.drawable.next);
-                titleView3.setTitleColor(R.color.titlecolor);
-                titleView3.setRightTextColor(R.color.contentcolor);
+                TitleView markerTitleView = new TitleView(context);
+                ViewGroup.MarginLayoutParams markerTitleParams = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), DimensionUtis.getScreenWidth(context) * 8 / 75);
+                markerTitleView.setLeftText(item.getBox_Title());
+                markerTitleView.setTitleSize(14);
+                markerTitleView.setRightImg(R.drawable.next);
+                markerTitleView.setTitleColor(R.color.titlecolor);
+                markerTitleView.setRightTextColor(R.color.contentcolor);
                 // Type 13 draws a fixed-colour rounded bar, 10 × 50 with corner radius 12, as the
                 // title marker.
-                int lintColor = Color.parseColor("#ff2d27");
-                GradientDrawable drawable13 = new GradientDrawable();
-                drawable13.setColor(lintColor);
-                titleView3.setBackgroundResource(R.color.white);
-                drawable13.setCornerRadius(12);
-                titleView3.setIMGSize(10, 50);
-                titleView3.setIMGDrawble(drawable13);
-                titleView3.setRightSize(DimensionUtis.dp2px(context, 16));
-                titleView3.setRightTextSize(12);
-                linearLayout.addView(titleView3, marginLayoutParamsTitle3);
+                int markerBarColor = Color.parseColor("#ff2d27");
+                GradientDrawable markerBar = new GradientDrawable();
+                markerBar.setColor(markerBarColor);
+                markerTitleView.setBackgroundResource(R.color.white);
+                markerBar.setCornerRadius(12);
+                markerTitleView.setIMGSize(10, 50);
+                markerTitleView.setIMGDrawble(markerBar);
+                markerTitleView.setRightSize(DimensionUtis.dp2px(context, 16));
+                markerTitleView.setRightTextSize(12);
+                linearLayout.addView(markerTitleView, markerTitleParams);
                 //添加线条
                 linearLayout.addView(getLingView(2));
-                titleView3.setOnClickListener(new View.OnClickListener() {
+                markerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Util.skipActivity(context, item);
@@ -1002,71 +1002,71 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
             case 34:
                 linearLayout = helper.getView(R.id.itm_layout);
                 linearLayout.removeAllViews();//remove掉所有子View，否则会和没消失的布局重叠
-                TitleView titleView30 = new TitleView(context);
-                ViewGroup.MarginLayoutParams marginLayoutParamsTitle30 = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), DimensionUtis.getScreenWidth(context) * 8 / 75);
-                titleView30.setTitleSize(14);
+                TitleView styledTitleView = new TitleView(context);
+                ViewGroup.MarginLayoutParams styledTitleParams = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), DimensionUtis.getScreenWidth(context) * 8 / 75);
+                styledTitleView.setTitleSize(14);
                 // ColorType "0" sets the plain title and its start colour; any other value builds
                 // a gradient span.
                 if ("0".equals(item.getBox_Title_ColorType())) {
-                    titleView30.setTitle(item.getBox_Title());
-                    titleView30.setTitleColor(item.getBox_Title_StartColor());
+                    styledTitleView.setTitle(item.getBox_Title());
+                    styledTitleView.setTitleColor(item.getBox_Title_StartColor());
                 } else {
                     //显示不同的颜色
-                    String title30 = item.getBox_Title() == null ? "" : item.getBox_Title();
-                    int startColor30 = Color.parseColor(item.getBox_Title_StartColor() == null ? "#333333" : item.getBox_Title_StartColor());
-                    int endColor30 = Color.parseColor(item.getBox_Title_EndColor() == null ? "#333333" : item.getBox_Title_EndColor());
+                    String title = item.getBox_Title() == null ? "" : item.getBox_Title();
+                    int startColor = Color.parseColor(item.getBox_Title_StartColor() == null ? "#333333" : item.getBox_Title_StartColor());
+                    int endColor = Color.parseColor(item.getBox_Title_EndColor() == null ? "#333333" : item.getBox_Title_EndColor());
 
-                    SpannableString spannableString30 = new SpannableString(title30);
+                    SpannableString spannableString = new SpannableString(title);
                     // "1" passes 2 and "2" passes 1 as the span's last argument. Any other value
                     // leaves the text without a span.
                     if ("1".equals(item.getBox_Title_ColorType())) {
-                        spannableString30.setSpan(new LinearGradientFontSpan(startColor30, endColor30, 2), 0, title30.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                        spannableString.setSpan(new LinearGradientFontSpan(startColor, endColor, 2), 0, title.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                     } else if ("2".equals(item.getBox_Title_ColorType())) {
-                        spannableString30.setSpan(new LinearGradientFontSpan(startColor30, endColor30, 1), 0, title30.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                        spannableString.setSpan(new LinearGradientFontSpan(startColor, endColor, 1), 0, title.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                     }
-                    titleView30.setLeftText(spannableString30);
+                    styledTitleView.setLeftText(spannableString);
                 }
 
                 // Only 33 and 34 show the side marker. The default colour is used where the
                 // subtitle colours are empty.
                 if (item.getItemTyp() == 33 || item.getItemTyp() == 34) {
-                    int color1 = Color.parseColor("#ff2d27");
-                    int color2 = Color.parseColor("#ff2d27");
+                    int markerStartColor = Color.parseColor("#ff2d27");
+                    int markerEndColor = Color.parseColor("#ff2d27");
                     if (StringUtil.isNotEmpty(item.getBox_SubTitle_StartColor()))
-                        color1 = Color.parseColor(item.getBox_SubTitle_StartColor());
+                        markerStartColor = Color.parseColor(item.getBox_SubTitle_StartColor());
                     if (StringUtil.isNotEmpty(item.getBox_SubTitle_EndColor()))
-                        color2 = Color.parseColor(item.getBox_SubTitle_EndColor());
+                        markerEndColor = Color.parseColor(item.getBox_SubTitle_EndColor());
 
-                    GradientDrawable drawable30 = new GradientDrawable();
-                    // "0" and "1" fill the marker solid with color1. "2" swaps in a top-to-bottom
-                    // gradient from color1 to color2. The corners are rounded after this choice,
+                    GradientDrawable marker = new GradientDrawable();
+                    // "0" and "1" fill the marker solid with markerStartColor. "2" swaps in a top-to-bottom
+                    // gradient from markerStartColor to markerEndColor. The corners are rounded after this choice,
                     // so every case gets them.
                     if ("0".equals(item.getBox_Title_ColorType())) {
-                        drawable30.setColor(color1);
+                        marker.setColor(markerStartColor);
                     } else if ("1".equals(item.getBox_Title_ColorType())) {
-                        drawable30.setColor(color1);
+                        marker.setColor(markerStartColor);
                     } else if ("2".equals(item.getBox_Title_ColorType())) {
-                        drawable30 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{color1, color2});
+                        marker = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{markerStartColor, markerEndColor});
                     }
-                    drawable30.setCornerRadius(12);
-                    titleView30.setIMGSize(10, 50);
-                    titleView30.setIMGDrawble(drawable30);
+                    marker.setCornerRadius(12);
+                    styledTitleView.setIMGSize(10, 50);
+                    styledTitleView.setIMGDrawble(marker);
 
                 }
 
-                titleView30.setBackgroundResource(R.color.white);
+                styledTitleView.setBackgroundResource(R.color.white);
                 // 32 and 34 show the "more" arrow; 31 and 33 pass -1 instead of an image.
                 if (item.getItemTyp() == 32 || item.getItemTyp() == 34)
-                    titleView30.setRightImg(R.drawable.more);
+                    styledTitleView.setRightImg(R.drawable.more);
                 else
-                    titleView30.setRightImg(-1);
+                    styledTitleView.setRightImg(-1);
 
 
-                titleView30.setRightSize(DimensionUtis.dp2px(context, 16));
-                linearLayout.addView(titleView30, marginLayoutParamsTitle30);
+                styledTitleView.setRightSize(DimensionUtis.dp2px(context, 16));
+                linearLayout.addView(styledTitleView, styledTitleParams);
                 //添加线条
                 linearLayout.addView(getLingView(2));
-                titleView30.setOnClickListener(new View.OnClickListener() {
+                styledTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Util.skipActivity(context, item);
@@ -1080,45 +1080,45 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
 
                 linearLayout = helper.getView(R.id.itm_layout);
                 linearLayout.removeAllViews();//remove掉所有子View，否则会和没消失的布局重叠
-                TitleView2 titleView35 = new TitleView2(context);
-                ViewGroup.MarginLayoutParams marginLayoutParamsTitle35 = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), DimensionUtis.getScreenWidth(context) * 8 / 75);
+                TitleView2 sideImageTitleView = new TitleView2(context);
+                ViewGroup.MarginLayoutParams sideImageTitleParams = new ViewGroup.MarginLayoutParams(DimensionUtis.getScreenWidth(context), DimensionUtis.getScreenWidth(context) * 8 / 75);
                 if ("0".equals(item.getBox_Title_ColorType())) {
-                    titleView35.setTitel(item.getBox_Title());
+                    sideImageTitleView.setTitel(item.getBox_Title());
                     if (StringUtil.isNotEmpty(item.getBox_Title_StartColor()))
-                        titleView35.setTitelColor(Color.parseColor(item.getBox_Title_StartColor()));
+                        sideImageTitleView.setTitelColor(Color.parseColor(item.getBox_Title_StartColor()));
                 } else {
                     //显示不同的颜色
-                    String title35 = item.getBox_Title() == null ? "" : item.getBox_Title();
-                    int startColor35 = Color.parseColor(item.getBox_Title_StartColor() == null ? "#333333" : item.getBox_Title_StartColor());
-                    int endColor35 = Color.parseColor(item.getBox_Title_EndColor() == null ? "#333333" : item.getBox_Title_EndColor());
+                    String title = item.getBox_Title() == null ? "" : item.getBox_Title();
+                    int startColor = Color.parseColor(item.getBox_Title_StartColor() == null ? "#333333" : item.getBox_Title_StartColor());
+                    int endColor = Color.parseColor(item.getBox_Title_EndColor() == null ? "#333333" : item.getBox_Title_EndColor());
 
-                    SpannableString spannableString = new SpannableString(title35);
+                    SpannableString spannableString = new SpannableString(title);
                     if ("1".equals(item.getBox_Title_ColorType())) {
-                        spannableString.setSpan(new LinearGradientFontSpan(startColor35, endColor35, 2), 0, title35.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                        spannableString.setSpan(new LinearGradientFontSpan(startColor, endColor, 2), 0, title.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                     } else if ("2".equals(item.getBox_Title_ColorType())) {
-                        spannableString.setSpan(new LinearGradientFontSpan(startColor35, endColor35, 1), 0, title35.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                        spannableString.setSpan(new LinearGradientFontSpan(startColor, endColor, 1), 0, title.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                     }
-                    titleView35.setTitel(spannableString);
+                    sideImageTitleView.setTitel(spannableString);
 
                 }
 
-                titleView35.showIMG(true, true);
-                titleView35.showLine(false);
+                sideImageTitleView.showIMG(true, true);
+                sideImageTitleView.showLine(false);
 
                 // 35 and 36 differ only in their side images.
                 if (item.getItemTyp() == 35) {
-                    titleView35.setIMGL(R.drawable.title_l);
-                    titleView35.setIMGR(R.drawable.title_r);
+                    sideImageTitleView.setIMGL(R.drawable.title_l);
+                    sideImageTitleView.setIMGR(R.drawable.title_r);
                 } else if (item.getItemTyp() == 36) {
-                    titleView35.setIMGL(R.drawable.title2_l);
-                    titleView35.setIMGR(R.drawable.title2_r);
+                    sideImageTitleView.setIMGL(R.drawable.title2_l);
+                    sideImageTitleView.setIMGR(R.drawable.title2_r);
                 }
 
 
-                linearLayout.addView(titleView35, marginLayoutParamsTitle35);
+                linearLayout.addView(sideImageTitleView, sideImageTitleParams);
                 //添加线条
                 linearLayout.addView(getLingView(2));
-                titleView35.setOnClickListener(new View.OnClickListener() {
+                sideImageTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Util.skipActivity(context, item);
@@ -1133,28 +1133,28 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
             case 20:
                 linearLayout = helper.getView(R.id.itm_layout);
                 linearLayout.removeAllViews();//remove掉所有子View，否则会和没消失的布局重叠
-                SmartImageView smartImageView1 = new SmartImageView(mContext);
+                SmartImageView adImage = new SmartImageView(mContext);
                 // The height depends on the type: 17 is 1/5, 18 is 1/4, 19 is 1/3 and 20 is 1/2 of
                 // the screen width. Example at 1080 px: 216, 270, 360, 540.
-                int heithg = DimensionUtis.getScreenWidth(mContext) / 5;
+                int height = DimensionUtis.getScreenWidth(mContext) / 5;
                 int width = DimensionUtis.getScreenWidth(mContext);
                 if (item.getItemTyp() == 18) {
-                    heithg = width / 4;
+                    height = width / 4;
                 } else if (item.getItemTyp() == 19) {
-                    heithg = width / 3;
+                    height = width / 3;
                 } else if (item.getItemTyp() == 20) {
-                    heithg = width / 2;
+                    height = width / 2;
                 }
-                smartImageView1.setLayoutParams(new LinearLayout.LayoutParams(width, heithg));
-                smartImageView1.setImageUrl(item.getBox_Pic());
-                smartImageView1.setScaleType(ImageView.ScaleType.FIT_XY);
-                smartImageView1.setOnClickListener(new View.OnClickListener() {
+                adImage.setLayoutParams(new LinearLayout.LayoutParams(width, height));
+                adImage.setImageUrl(item.getBox_Pic());
+                adImage.setScaleType(ImageView.ScaleType.FIT_XY);
+                adImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Util.skipActivity(context, item);
                     }
                 });
-                linearLayout.addView(smartImageView1);
+                linearLayout.addView(adImage);
                 linearLayout.addView(getLingView(2));
                 break;
             //积分商品
@@ -1165,8 +1165,8 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
                 // listener depends on the adapter being an IntegralHomeShopAdapter.
                 RecyclerView integralRec = new RecyclerView(mContext);
                 LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                int g=DimensionUtis.dp2px(context, 4);
-                linearLayoutParams.setMargins(g,g,g,g);
+                int margin=DimensionUtis.dp2px(context, 4);
+                linearLayoutParams.setMargins(margin,margin,margin,margin);
                 integralRec.setLayoutParams(linearLayoutParams);
                 IntegralHomeShopAdapter integralShopAdapter = new IntegralHomeShopAdapter(null);
                 integralRec.setAdapter(integralShopAdapter);
@@ -1184,19 +1184,19 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
             case 38:
                 linearLayout = helper.getView(R.id.itm_layout);
                 linearLayout.removeAllViews();//remove掉所有子View，否则会和没消失的布局重叠
-                TitleView title38 = new TitleView(mContext);
+                TitleView moreTitleView = new TitleView(mContext);
                 //设置字体粗细
-                title38.setLeftTextTypeface();
-                title38.setRightImg(R.drawable.more);
+                moreTitleView.setLeftTextTypeface();
+                moreTitleView.setRightImg(R.drawable.more);
                 // The subtitle start colour sets the base text colour first. With ColorType "0"
                 // the title start colour replaces it; otherwise it stays under the gradient span.
                 if (StringUtil.isNotEmpty(item.getBox_SubTitle_StartColor()))
-                    title38.setLeftTextColor(Color.parseColor(item.getBox_SubTitle_StartColor()));
+                    moreTitleView.setLeftTextColor(Color.parseColor(item.getBox_SubTitle_StartColor()));
 
                 if ("0".equals(item.getBox_Title_ColorType())) {
-                    title38.setLeftText(item.getBox_Title());
+                    moreTitleView.setLeftText(item.getBox_Title());
                     if (StringUtil.isNotEmpty(item.getBox_Title_StartColor()))
-                        title38.setLeftTextColor(Color.parseColor(item.getBox_Title_StartColor()));
+                        moreTitleView.setLeftTextColor(Color.parseColor(item.getBox_Title_StartColor()));
                 } else {
                       // A null title becomes an empty span, and null colours fall back to
                       // "#333333". "1" passes 2 and "2" passes 1 to the span.
@@ -1211,29 +1211,29 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BoxModel, BaseViewHol
                         spannableString.setSpan(new LinearGradientFontSpan(startColor, endColor, 1), 0, title.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                     }
 
-                    title38.setLeftText(spannableString);
+                    moreTitleView.setLeftText(spannableString);
 
                 }
 
-                title38.setOnClickListener(new View.OnClickListener() {
+                moreTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Util.skipActivity(context, item);
                     }
                 });
                 // Unlike the other container rows, this one gets no spacer strip after it.
-                linearLayout.addView(title38);
+                linearLayout.addView(moreTitleView);
                 break;
         }
     }
 
     /**
-     * Spacer strip in the background colour, full width and i raw pixels tall, not dp. Most
+     * Spacer strip in the background colour, full width and height raw pixels tall, not dp. Most
      * container rows end with one.
      */
-    private View getLingView(int i) {
+    private View getLingView(int height) {
         ImageView view = new ImageView(context);
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, i);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
         view.setBackgroundResource(R.color.background);
         view.setLayoutParams(params);
         return view;
