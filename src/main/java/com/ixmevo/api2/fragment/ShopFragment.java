@@ -350,8 +350,8 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
         if (MyApp.isEntered) {
             // Before a product has loaded the click ID is empty, and tapping does nothing.
             if (StringUtils.notEmpty(product_clickId)) {
-                String or = "https://api5.shop.example:460/api/product/AddFavorate?product_ClickID=" + product_clickId;
-                PostRequest request = OkGo.post(or)
+                String url = "https://api5.shop.example:460/api/product/AddFavorate?product_ClickID=" + product_clickId;
+                PostRequest request = OkGo.post(url)
                         .tag("AddFavorate");
                 request.execute(new DialogCallback<DataResponse<Object>>(activity) {
                     @Override
@@ -592,12 +592,12 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
      */
     public final void buyNow() {
         ((ShopDetailActivity) activity).shopBottom.setBootm5Text(true, "购买中...");
-        String or = "https://api5.shop.example:460/api/Order/GetBuyAccountList_3_6_0";
+        String url = "https://api5.shop.example:460/api/Order/GetBuyAccountList_3_6_0";
         ArrayMap<String, String> map = new ArrayMap<>();
         map.put("Product_ClickID", ((ShopDetailActivity) activity).clickId);
         map.put("ProductModel_Quantity", String.valueOf(buyNum));
         JSONObject object = new JSONObject(map);
-        PostRequest request = OkGo.post(or)
+        PostRequest request = OkGo.post(url)
                 .upJson(object.toString());
         request.execute(new DialogCallback<DataResponse<AmountModel>>(activity) {
             @Override
@@ -633,8 +633,8 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
      */
     public final void getBuyProductInfo(String clickID) {
         product_clickId = clickID;
-        String or = "https://api5.shop.example:460/api/product/GetProductByID_2_6_0?product_ClickID=" + clickID;
-        GetRequest request = OkGo.get(or)
+        String url = "https://api5.shop.example:460/api/product/GetProductByID_2_6_0?product_ClickID=" + clickID;
+        GetRequest request = OkGo.get(url)
                 .tag("GetProductByID");
         request.execute(new DialogCallback<DataResponse<ShopProductModle>>(activity) {
 
@@ -688,34 +688,34 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                         if (StringUtils.notEmpty(data.getProductDiscount_Price())) {
                             discountPrice = "¥ " + data.getProductDiscount_Price();
                         }
-                        SpannableStringBuilder builder1 = new SpannableStringBuilder();
+                        SpannableStringBuilder priceBuilder = new SpannableStringBuilder();
                         // A discount flag of "0" shows the discount price in red at 1.5x size,
                         // followed by the unit price struck through. For example, "¥ 8.00" covers
                         // 0 to 6, and " ¥ 10.00 " is struck through from 6 to 15.
                         if ("0".equals(data.getProductDiscount_IsOK())) {
-                            String price1 = discountPrice;
-                            builder1.append(price1);
-                            builder1.setSpan(new ForegroundColorSpan(
-                                            getResources().getColor(R.color.red)), 0, price1.length(),
+                            String discountText = discountPrice;
+                            priceBuilder.append(discountText);
+                            priceBuilder.setSpan(new ForegroundColorSpan(
+                                            getResources().getColor(R.color.red)), 0, discountText.length(),
                                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                            builder1.setSpan(new RelativeSizeSpan(1.5f), 0, price1.length(),
+                            priceBuilder.setSpan(new RelativeSizeSpan(1.5f), 0, discountText.length(),
                                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                             // The spaces around the struck price keep the line from touching the
                             // neighbouring text.
-                            String price2 = " " + unitPrice + " ";
-                            builder1.append(price2);
-                            builder1.setSpan(new StrikethroughSpan(), price1.length(),
-                                    price1.length() + price2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            String struckUnitPrice = " " + unitPrice + " ";
+                            priceBuilder.append(struckUnitPrice);
+                            priceBuilder.setSpan(new StrikethroughSpan(), discountText.length(),
+                                    discountText.length() + struckUnitPrice.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                         } else {
-                            builder1.append(unitPrice);
-                            builder1.setSpan(new ForegroundColorSpan(
+                            priceBuilder.append(unitPrice);
+                            priceBuilder.setSpan(new ForegroundColorSpan(
                                             getResources().getColor(R.color.red)), 0, unitPrice.length(),
                                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                            builder1.setSpan(new RelativeSizeSpan(1.5f), 0, unitPrice.length(),
+                            priceBuilder.setSpan(new RelativeSizeSpan(1.5f), 0, unitPrice.length(),
                                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                         // A positive packaging surcharge is appended in the default style. A
@@ -723,9 +723,9 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                         double barrelFee = StringUtils.parseDoubleSafe(data.getInventory_Surcharge());
                         if (barrelFee > 0) {
                             String feeSuffix = "  本商品另需包装费 " + StringUtils.formatDouble(barrelFee) + " 元";
-                            builder1.append(feeSuffix);
+                            priceBuilder.append(feeSuffix);
                         }
-                        shopPrice.setText(builder1);
+                        shopPrice.setText(priceBuilder);
                         shopPrice.setVisibility(View.VISIBLE);
 
 
@@ -741,25 +741,25 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                             shopStartSendPriceV.setVisibility(View.GONE);
                         }
 
-                        String price1 = data.getProduct_Model_Price();
-                        String price2 = data.getProduct_Model_OriginalPrice();
-                        if (StringUtils.isEmpty(price1)) {
-                            price1 = "0.00";
+                        String modelPrice = data.getProduct_Model_Price();
+                        String modelOriginalPrice = data.getProduct_Model_OriginalPrice();
+                        if (StringUtils.isEmpty(modelPrice)) {
+                            modelPrice = "0.00";
                         }
-                        if (StringUtils.isEmpty(price2)) {
-                            price2 = "0.00";
+                        if (StringUtils.isEmpty(modelOriginalPrice)) {
+                            modelOriginalPrice = "0.00";
                         }
-                        String content1 = "¥" + price1;
-                        String content2 = " ¥" + price2;
-                        SpannableString price = new SpannableString(content1);
+                        String modelPriceText = "¥" + modelPrice;
+                        String modelOriginalPriceText = " ¥" + modelOriginalPrice;
+                        SpannableString price = new SpannableString(modelPriceText);
                         // Only the first character, the ¥ sign, is shrunk to 0.6x. Empty prices
                         // fall back to "0.00", so the sign is always present.
                         price.setSpan(new RelativeSizeSpan(0.6f), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-                        SpannableStringBuilder originalPrice = new SpannableStringBuilder(content2);
+                        SpannableStringBuilder originalPrice = new SpannableStringBuilder(modelOriginalPriceText);
                         // The original price is struck through across its whole length, including
                         // the leading space.
-                        originalPrice.setSpan(new StrikethroughSpan(), 0, content2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        originalPrice.setSpan(new StrikethroughSpan(), 0, modelOriginalPriceText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                         shopSeckillPrice1.setText(price);
                         shopSeckillPrice2.setText(originalPrice);
@@ -988,7 +988,7 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
 
                         ((ShopDetailActivity) activity).itemId = data.getProduct_Shop_ID();
 
-                        SpannableStringBuilder builder = new SpannableStringBuilder();
+                        SpannableStringBuilder titleBuilder = new SpannableStringBuilder();
                         // Shop_ID "0" shows the bottom bar and the default shop row. Any other ID
                         // hides the bottom bar and shows that shop's logo, name and tags instead.
                         if ("0".equals(data.getProduct_Shop_ID())) {
@@ -1010,28 +1010,28 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                         if (data.getProduct_ProductModelTagList() != null) {
                             int start = 0;
                             for (int i = 0; i < data.getProduct_ProductModelTagList().size(); i++) {
-                                TagsModel model = data.getProduct_ProductModelTagList().get(i);
-                                builder.append(model.getTag_Title());
+                                TagsModel tag = data.getProduct_ProductModelTagList().get(i);
+                                titleBuilder.append(tag.getTag_Title());
                                 String color = "#000000";
-                                if (StringUtils.notEmpty(model.getTag_Color())) {
-                                    color = model.getTag_Color();
+                                if (StringUtils.notEmpty(tag.getTag_Color())) {
+                                    color = tag.getTag_Color();
                                 }
-                                builder.setSpan(new ForegroundColorSpan(Color.parseColor(color)), start, start + model.getTag_Title().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                                builder.setSpan(new LinkSpan(model.getClickType(), model.getTag_ID(), model.getTag_Title(), getActivity(), BrandActivity.class), start, start + model.getTag_Title().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                                builder.append(" ");
+                                titleBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(color)), start, start + tag.getTag_Title().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                                titleBuilder.setSpan(new LinkSpan(tag.getClickType(), tag.getTag_ID(), tag.getTag_Title(), getActivity(), BrandActivity.class), start, start + tag.getTag_Title().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                                titleBuilder.append(" ");
                                 // The offset advances by the tag length plus the separating space.
                                 // If the offset is changed, the spans drift onto the wrong
                                 // characters.
-                                start += model.getTag_Title().length() + 1;
+                                start += tag.getTag_Title().length() + 1;
                             }
-                            builder.append(data.getProduct_Title());
-                            shopTitle.setText(builder);
+                            titleBuilder.append(data.getProduct_Title());
+                            shopTitle.setText(titleBuilder);
                             // Without LinkMovementMethod the LinkSpan tags would render but not
                             // respond to taps.
                             shopTitle.setMovementMethod(LinkMovementMethod.getInstance());
                         } else {
-                            builder.append(data.getProduct_Title());
-                            shopTitle.setText(builder);
+                            titleBuilder.append(data.getProduct_Title());
+                            shopTitle.setText(titleBuilder);
                         }
 
                         if (StringUtils.notEmpty(data.getBuyArea_Area())) {
@@ -1091,9 +1091,9 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
                         // along with the empty hint.
                         if (response.body().data.getCommentList() != null) {
                             if (response.body().data.getCommentList().getCommentsStatistics() != null) {
-                                CommentNumModle model = response.body().data.getCommentList().getCommentsStatistics();
-                                shopCommentAllNumber.setText("评价(" + model.getAllCommentNum() + ")");
-                                shopCommentGood.setText(model.getGoodCommentRate());
+                                CommentNumModle commentStats = response.body().data.getCommentList().getCommentsStatistics();
+                                shopCommentAllNumber.setText("评价(" + commentStats.getAllCommentNum() + ")");
+                                shopCommentGood.setText(commentStats.getGoodCommentRate());
                             }
 
                             // "查看全部" is shown only when there is at least one comment. Otherwise
@@ -1184,14 +1184,14 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
         if (((ShopDetailActivity) activity).broadcastManager != null) {
             ((ShopDetailActivity) activity).broadcastManager.sendBroadcast(intent);
         }
-        String or = "https://api5.shop.example:460/api/product/AddUserAdd";
+        String url = "https://api5.shop.example:460/api/product/AddUserAdd";
         ArrayMap<String, String> map = new ArrayMap<>();
         map.put("shippingAdd_ID", shippingAddId);
         map.put("isShippingAdd", isShippingAdd);
         map.put("address_ID", addressId);
         map.put("address_Name", addressName);
         JSONObject object = new JSONObject(map);
-        PostRequest request = OkGo.post(or)
+        PostRequest request = OkGo.post(url)
                 .tag("AddUserAdd")
                 .upJson(object.toString());
         request.execute(new DialogCallback<DataResponse<Object>>(activity) {
@@ -1277,16 +1277,16 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
 
             addressPopup.setSelectCallback(new AddressSelcetView.AddressCallback() {
                 @Override
-                public void onAddressSelected(List<String> strings, List<String> strings1, String address) {
+                public void onAddressSelected(List<String> ids, List<String> names, String address) {
                     // The region path sets isShippingAdd "0", joins the region IDs with commas and
                     // clears shippingAddId. For example, ["11","1101","110101"] becomes
                     // "11,1101,110101".
                     isShippingAdd = "0";
                     StringBuffer buffer = new StringBuffer();
-                    if (strings != null) {
-                        for (int i = 0; i < strings.size(); i++) {
-                            buffer.append(strings.get(i));
-                            if (i != strings.size() - 1) {
+                    if (ids != null) {
+                        for (int i = 0; i < ids.size(); i++) {
+                            buffer.append(ids.get(i));
+                            if (i != ids.size() - 1) {
                                 buffer.append(",");
                             }
                         }
@@ -1310,17 +1310,17 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
             // The stored region is split on commas into at most four levels. Missing levels stay
             // "" and extra parts are ignored, so "11,1101" selects a province and a city only.
             if (StringUtils.notEmpty(freight.getFreight_Address_ID())) {
-                String[] strings = freight.getFreight_Address_ID().split("[,]");
-                if (strings != null) {
-                    for (int i = 0; i < strings.length; i++) {
+                String[] regionIds = freight.getFreight_Address_ID().split("[,]");
+                if (regionIds != null) {
+                    for (int i = 0; i < regionIds.length; i++) {
                         if (i == 0) {
-                            provinceId = strings[i];
+                            provinceId = regionIds[i];
                         } else if (i == 1) {
-                            cityId = strings[i];
+                            cityId = regionIds[i];
                         } else if (i == 2) {
-                            countryId = strings[i];
+                            countryId = regionIds[i];
                         } else if (i == 3) {
-                            townId = strings[i];
+                            townId = regionIds[i];
                         }
                     }
                 }
