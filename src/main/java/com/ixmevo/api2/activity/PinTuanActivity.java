@@ -1060,15 +1060,15 @@ public class PinTuanActivity extends BaseVideoActivity {
             });
             addressSelector.setSelectCallback(new AddressSelcetView.AddressCallback() {
                 @Override
-                public void onAddressSelected(List<String> address, List<String> addressID, String addressName) {
+                public void onAddressSelected(List<String> ids, List<String> names, String addressName) {
                     // A region picked without a saved address always uses shippingId "0" and flag
                     // "0".
                     PinTuanActivity.this.shippingFlag = "0";
                     StringBuffer strBuffer = new StringBuffer();
-                    if (address != null) {
-                        for (int i = 0; i < address.size(); i++) {
-                            strBuffer.append(address.get(i));
-                            if (i != (address.size() - 1)) {
+                    if (ids != null) {
+                        for (int i = 0; i < ids.size(); i++) {
+                            strBuffer.append(ids.get(i));
+                            if (i != (ids.size() - 1)) {
                                 strBuffer.append(",");
                             }
                         }
