@@ -145,16 +145,16 @@ public class ShopUtils {
     public static void updateShopCarNumber(String number, boolean replace) {
         try {
             SharedPreferences.Editor edit = MyApp.preferences.edit();
-            int i = 0;
+            int storedCount = 0;
             if (StringUtils.notEmpty(getShopCarNumber())) {
-                i = StringUtils.parseIntSafe(getShopCarNumber());
+                storedCount = StringUtils.parseIntSafe(getShopCarNumber());
             }
             if (StringUtils.notEmpty(number) && StringUtils.isInteger(number)) {
-                int parseIntSafe = StringUtils.parseIntSafe(number);
+                int newCount = StringUtils.parseIntSafe(number);
                 if (!replace) {
-                    parseIntSafe += i;
+                    newCount += storedCount;
                 }
-                edit.putString("ShopCarNumber", String.valueOf(parseIntSafe));
+                edit.putString("ShopCarNumber", String.valueOf(newCount));
                 edit.commit();
             }
         } catch (Exception ex) {
@@ -172,12 +172,12 @@ public class ShopUtils {
     public static void setTabWidths(TabLayout tabLayout, int maxWidth, int minWidth) {
         if (tabLayout != null) {
             try {
-                Field maxF = TabLayout.class.getDeclaredField("requestedTabMaxWidth");
-                Field minF = TabLayout.class.getDeclaredField("requestedTabMinWidth");
-                maxF.setAccessible(true);
-                maxF.set(tabLayout, maxWidth);
-                minF.setAccessible(true);
-                minF.set(tabLayout, minWidth);
+                Field maxWidthField = TabLayout.class.getDeclaredField("requestedTabMaxWidth");
+                Field minWidthField = TabLayout.class.getDeclaredField("requestedTabMinWidth");
+                maxWidthField.setAccessible(true);
+                maxWidthField.set(tabLayout, maxWidth);
+                minWidthField.setAccessible(true);
+                minWidthField.set(tabLayout, minWidth);
             } catch (NoSuchFieldException e) {
                 e.printStackTrace();
             } catch (SecurityException e) {
@@ -259,20 +259,20 @@ public class ShopUtils {
                 if (!it.hasNext()) {
                     break;
                 }
-                String next = it.next();
-                Object obj = map.get(next);
-                if (obj instanceof Boolean) {
-                    edit.putBoolean(next, (Boolean) obj);
-                } else if (obj instanceof String) {
-                    edit.putString(next, (String) obj);
-                } else if (obj instanceof Float) {
-                    edit.putFloat(next, (Float) obj);
-                } else if (obj instanceof Integer) {
-                    edit.putInt(next, (Integer) obj);
-                } else if (obj instanceof Long) {
-                    edit.putLong(next, (Long) obj);
-                } else if (obj instanceof Set) {
-                    edit.putStringSet(next, (Set) obj);
+                String key = it.next();
+                Object value = map.get(key);
+                if (value instanceof Boolean) {
+                    edit.putBoolean(key, (Boolean) value);
+                } else if (value instanceof String) {
+                    edit.putString(key, (String) value);
+                } else if (value instanceof Float) {
+                    edit.putFloat(key, (Float) value);
+                } else if (value instanceof Integer) {
+                    edit.putInt(key, (Integer) value);
+                } else if (value instanceof Long) {
+                    edit.putLong(key, (Long) value);
+                } else if (value instanceof Set) {
+                    edit.putStringSet(key, (Set) value);
                 }
             }
         }
@@ -742,19 +742,19 @@ public class ShopUtils {
                 } else if (param instanceof String[]) {
                     nextIntent.putExtra(key, (String[]) param);
                 } else if (param instanceof Map) {
-                    JSONObject jory = new JSONObject((Map) param);
-                    nextIntent.putExtra(key, jory.toString());
+                    JSONObject json = new JSONObject((Map) param);
+                    nextIntent.putExtra(key, json.toString());
                 } else if (param instanceof ArrayList) {
                     ArrayList resultList = (ArrayList) param;
                     if (resultList != null && resultList.size() > 0) {
-                        Object object = resultList.get(0);
-                        if (object instanceof Parcelable) {
+                        Object firstItem = resultList.get(0);
+                        if (firstItem instanceof Parcelable) {
                             nextIntent.putParcelableArrayListExtra(key, resultList);
-                        } else if (object instanceof Integer) {
+                        } else if (firstItem instanceof Integer) {
                             nextIntent.putIntegerArrayListExtra(key, resultList);
-                        } else if (object instanceof String) {
+                        } else if (firstItem instanceof String) {
                             nextIntent.putStringArrayListExtra(key, resultList);
-                        } else if (object instanceof CharSequence) {
+                        } else if (firstItem instanceof CharSequence) {
                             nextIntent.putCharSequenceArrayListExtra(key, resultList);
                         }
                     }
@@ -1007,20 +1007,20 @@ public class ShopUtils {
     /**
      * 拼团设置拼团标签
      *
-     * @param textView1 TextView
-     * @param name1     文字
+     * @param textView TextView
+     * @param name     文字
      * @param tagArrays 标签集合
      */
-    public static void setPinTanTags(TextView textView1, String name1, List<PinTanTagModel> tagArrays)
+    public static void setPinTanTags(TextView textView, String name, List<PinTanTagModel> tagArrays)
     {
-        if(textView1 == null){
+        if(textView == null){
             return;
         }
-        if(textView1 == null || tagArrays == null){
+        if(textView == null || tagArrays == null){
             return;
         }
         SpannableStringBuilder ssb = new SpannableStringBuilder();
-        Context context = textView1.getContext();
+        Context context = textView.getContext();
         if (tagArrays != null && tagArrays.size() > 0) {
 
             int height = DisplayUtils.dpToPx(context, 16);
@@ -1028,13 +1028,13 @@ public class ShopUtils {
             int halfOffSet = DisplayUtils.dpToPx(context,3);
             int iconSize = DisplayUtils.dpToPx(context, 12);
 
-            int buffer = 0;
+            int textEnd = 0;
 
             for (PinTanTagModel tag : tagArrays) {
 
                 VariedTextView vtv = new VariedTextView(context);
-                ViewGroup.LayoutParams ll = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, height);
-                ((ViewGroup.MarginLayoutParams) ll).setMargins(halfOffSet, halfOffSet, halfOffSet, halfOffSet);
+                ViewGroup.LayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, height);
+                ((ViewGroup.MarginLayoutParams) layoutParams).setMargins(halfOffSet, halfOffSet, halfOffSet, halfOffSet);
 
                 vtv.setPadding(tagPaddingOffset, 0, tagPaddingOffset, 0);
                 vtv.setText(tag.getText());//文字
@@ -1073,25 +1073,25 @@ public class ShopUtils {
                 }
 
                 ssb.append(tag.getText());
-                int start = buffer;
-                buffer = buffer + tag.getText().length();
+                int start = textEnd;
+                textEnd = textEnd + tag.getText().length();
 
                 Bitmap bitmap = BitmapUtils.captureView(vtv);
                 bitmap.setDensity(DisplayMetrics.DENSITY_DEFAULT);
                 if (bitmap != null) {
                     CenteredImageSpan imgSpan = new CenteredImageSpan(bitmap);//居中显示
-                    int end = buffer;    //字符串" "的起始位置
+                    int end = textEnd;    //字符串" "的起始位置
 
                     ssb.setSpan(imgSpan, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);//用图片替换标签文字
                 }
                 ssb.append(" ");
-                buffer = ssb.length();
+                textEnd = ssb.length();
             }
         }
-        if (StringUtils.notEmpty(name1)) {
-            ssb.append(name1);
+        if (StringUtils.notEmpty(name)) {
+            ssb.append(name);
         }
-        textView1.setText(ssb);
+        textView.setText(ssb);
     }
 
     /**
@@ -1373,8 +1373,8 @@ public class ShopUtils {
      * @return 购物车数量
      */
     public static String getShopCarNumber() {
-        String temp = MyApp.preferences.getString("ShopCarNumber", "0");
-        return StringUtils.notEmpty(temp) ? temp : "0";
+        String count = MyApp.preferences.getString("ShopCarNumber", "0");
+        return StringUtils.notEmpty(count) ? count : "0";
     }
 
     /**
