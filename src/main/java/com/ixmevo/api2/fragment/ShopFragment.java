@@ -545,11 +545,11 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
      * Rebuilds the shop tags from scratch. One 18dp-high layout object is shared by every tag, so
      * all tags get the same 5dp margins.
      */
-    public final void showTags(List<TagsModel> list) {
+    public final void showTags(List<TagsModel> tags) {
         shopTagLayout.removeAllViews();
-        if (list != null && list.size() > 0) {
+        if (tags != null && tags.size() > 0) {
             ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DisplayUtils.dpToPx(activity, 18));
-            for (TagsModel tagsModel : list) {
+            for (TagsModel tagsModel : tags) {
                 layoutParams.topMargin = DisplayUtils.dpToPx(activity, 5);
                 layoutParams.leftMargin = DisplayUtils.dpToPx(activity, 5);
                 layoutParams.bottomMargin = DisplayUtils.dpToPx(activity, 5);
@@ -1225,19 +1225,19 @@ public class ShopFragment extends BaseFragment implements SlideDetailsLayout.OnS
      * The service labels are cleared and rebuilt, one view per entry with 5dp margins. A null list
      * leaves the previous labels in place.
      */
-    public final void showServices(List<String> list) {
-        if (list != null) {
+    public final void showServices(List<String> services) {
+        if (services != null) {
             if (shopExplain != null) {
                 shopExplain.removeAllViews();
             }
 
             ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            for (int i = 0; i < list.size(); i++) {
+            for (int i = 0; i < services.size(); i++) {
                 layoutParams.topMargin = DisplayUtils.dpToPx(getActivity(), 5);
                 layoutParams.leftMargin = DisplayUtils.dpToPx(getActivity(), 5);
                 layoutParams.bottomMargin = DisplayUtils.dpToPx(getActivity(), 5);
                 ModelServiceView view = new ModelServiceView(getActivity());
-                view.setSerTitle(list.get(i));
+                view.setSerTitle(services.get(i));
                 shopExplain.addView(view, layoutParams);
             }
         }
