@@ -47,8 +47,8 @@ public class Top extends LinearLayout {
         rightTextView.setEnabled(isenable);
     }
 
-    public void setFinsh(boolean d) {
-        this.finishOnClick = d;
+    public void setFinsh(boolean finishOnClick) {
+        this.finishOnClick = finishOnClick;
     }
 
     public void setLeftImg(int res) {

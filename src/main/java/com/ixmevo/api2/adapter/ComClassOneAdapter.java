@@ -80,7 +80,7 @@ public class ComClassOneAdapter extends BaseQuickAdapter<ComClassListBean, BaseD
         notifyItemChanged(oldIndex);
         notifyItemChanged(position);
     }
-    public void setItemClickListener(OnItemClickListener l) {
-        this.itemClickListener = l;
+    public void setItemClickListener(OnItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 }

@@ -104,75 +104,75 @@ public class CommentLabBean extends ClickBean {
         return this.Lab_Video;
     }
 
-    public void setComment_AddDate(String str) {
-        this.Comment_AddDate = str;
+    public void setComment_AddDate(String comment_AddDate) {
+        this.Comment_AddDate = comment_AddDate;
     }
 
-    public void setComment_Content(String str) {
-        this.Comment_Content = str;
+    public void setComment_Content(String comment_Content) {
+        this.Comment_Content = comment_Content;
     }
 
-    public void setComment_Dislike(int i) {
-        this.Comment_Dislike = i;
+    public void setComment_Dislike(int comment_Dislike) {
+        this.Comment_Dislike = comment_Dislike;
     }
 
-    public void setComment_IsHot(int i) {
-        this.Comment_IsHot = i;
+    public void setComment_IsHot(int comment_IsHot) {
+        this.Comment_IsHot = comment_IsHot;
     }
 
-    public void setComment_IsRe(int i) {
-        this.Comment_IsRe = i;
+    public void setComment_IsRe(int comment_IsRe) {
+        this.Comment_IsRe = comment_IsRe;
     }
 
-    public void setComment_IsUsed(int i) {
-        this.Comment_IsUsed = i;
+    public void setComment_IsUsed(int comment_IsUsed) {
+        this.Comment_IsUsed = comment_IsUsed;
     }
 
-    public void setComment_Like(int i) {
-        this.Comment_Like = i;
+    public void setComment_Like(int comment_Like) {
+        this.Comment_Like = comment_Like;
     }
 
     /**
      * Stores the caller's list reference as given, so later changes to that list show through the
      * getter.
      */
-    public void setComment_PicList(List<PicBean> list) {
-        this.Comment_PicList = list;
+    public void setComment_PicList(List<PicBean> comment_PicList) {
+        this.Comment_PicList = comment_PicList;
     }
 
-    public void setComment_Rate(String str) {
-        this.Comment_Rate = str;
+    public void setComment_Rate(String comment_Rate) {
+        this.Comment_Rate = comment_Rate;
     }
 
-    public void setComment_Re_User_Name(String str) {
-        this.Comment_Re_User_Name = str;
+    public void setComment_Re_User_Name(String comment_Re_User_Name) {
+        this.Comment_Re_User_Name = comment_Re_User_Name;
     }
 
-    public void setComment_Star(String str) {
-        this.Comment_Star = str;
+    public void setComment_Star(String comment_Star) {
+        this.Comment_Star = comment_Star;
     }
 
-    public void setLab_AddDate(String str) {
-        this.Lab_AddDate = str;
+    public void setLab_AddDate(String lab_AddDate) {
+        this.Lab_AddDate = lab_AddDate;
     }
 
-    public void setLab_Like(int i) {
-        this.Lab_Like = i;
+    public void setLab_Like(int lab_Like) {
+        this.Lab_Like = lab_Like;
     }
 
-    public void setLab_Pic(String str) {
-        this.Lab_Pic = str;
+    public void setLab_Pic(String lab_Pic) {
+        this.Lab_Pic = lab_Pic;
     }
 
-    public void setLab_Title(String str) {
-        this.Lab_Title = str;
+    public void setLab_Title(String lab_Title) {
+        this.Lab_Title = lab_Title;
     }
 
-    public void setLab_Type(int i) {
-        this.Lab_Type = i;
+    public void setLab_Type(int lab_Type) {
+        this.Lab_Type = lab_Type;
     }
 
-    public void setLab_Video(String str) {
-        this.Lab_Video = str;
+    public void setLab_Video(String lab_Video) {
+        this.Lab_Video = lab_Video;
     }
 }

@@ -49,35 +49,35 @@ public class CompanyBean {
         return this.Company_Tel;
     }
 
-    public void setClickID(int i) {
-        this.ClickID = i;
+    public void setClickID(int clickID) {
+        this.ClickID = clickID;
     }
 
-    public void setCompany_Address(String str) {
-        this.Company_Address = str;
+    public void setCompany_Address(String company_Address) {
+        this.Company_Address = company_Address;
     }
 
-    public void setCompany_ComName(String str) {
-        this.Company_ComName = str;
+    public void setCompany_ComName(String company_ComName) {
+        this.Company_ComName = company_ComName;
     }
 
-    public void setCompany_Content(String str) {
-        this.Company_Content = str;
+    public void setCompany_Content(String company_Content) {
+        this.Company_Content = company_Content;
     }
 
-    public void setCompany_Lat(double d) {
-        this.Company_Lat = d;
+    public void setCompany_Lat(double company_Lat) {
+        this.Company_Lat = company_Lat;
     }
 
-    public void setCompany_Lng(double d) {
-        this.Company_Lng = d;
+    public void setCompany_Lng(double company_Lng) {
+        this.Company_Lng = company_Lng;
     }
 
-    public void setCompany_Name(String str) {
-        this.Company_Name = str;
+    public void setCompany_Name(String company_Name) {
+        this.Company_Name = company_Name;
     }
 
-    public void setCompany_Tel(String str) {
-        this.Company_Tel = str;
+    public void setCompany_Tel(String company_Tel) {
+        this.Company_Tel = company_Tel;
     }
 }

@@ -36,23 +36,23 @@ public class CompanyMallBean {
         return this.Slider;
     }
 
-    public void setClickID(String str) {
-        this.ClickID = str;
+    public void setClickID(String clickID) {
+        this.ClickID = clickID;
     }
 
-    public void setCompany_ComClassList(List<ComClassListBean> list) {
-        this.Company_ComClassList = list;
+    public void setCompany_ComClassList(List<ComClassListBean> company_ComClassList) {
+        this.Company_ComClassList = company_ComClassList;
     }
 
-    public void setCompany_ComName(String str) {
-        this.Company_ComName = str;
+    public void setCompany_ComName(String company_ComName) {
+        this.Company_ComName = company_ComName;
     }
 
-    public void setCompany_Logo(String str) {
-        this.Company_Logo = str;
+    public void setCompany_Logo(String company_Logo) {
+        this.Company_Logo = company_Logo;
     }
 
-    public void setSlider(List<SliderBean> list) {
-        this.Slider = list;
+    public void setSlider(List<SliderBean> slider) {
+        this.Slider = slider;
     }
 }

@@ -33,19 +33,19 @@ public class ComparedBean implements MultiItemEntity {
         return str == null ? "" : str;
     }
 
-    public void setItemType(int i) {
-        this.itemType = i;
+    public void setItemType(int itemType) {
+        this.itemType = itemType;
     }
 
-    public void setTitle(String str) {
-        this.Title = str;
+    public void setTitle(String title) {
+        this.Title = title;
     }
 
-    public void setValue1(String str) {
-        this.Value1 = str;
+    public void setValue1(String value1) {
+        this.Value1 = value1;
     }
 
-    public void setValue2(String str) {
-        this.Value2 = str;
+    public void setValue2(String value2) {
+        this.Value2 = value2;
     }
 }

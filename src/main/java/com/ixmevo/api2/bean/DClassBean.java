@@ -55,23 +55,23 @@ public class DClassBean implements TreeNode {
         return getDClass_Title();
     }
 
-    public void setClickID(String str) {
-        this.ClickID = str;
+    public void setClickID(String clickID) {
+        this.ClickID = clickID;
     }
 
-    public void setDClass_Children(List<DClassBean> list) {
-        this.DClass_Children = list;
+    public void setDClass_Children(List<DClassBean> dClass_Children) {
+        this.DClass_Children = dClass_Children;
     }
 
-    public void setDClass_ID(int i) {
-        this.DClass_ID = i;
+    public void setDClass_ID(int dClass_ID) {
+        this.DClass_ID = dClass_ID;
     }
 
-    public void setDClass_ParentID(int i) {
-        this.DClass_ParentID = i;
+    public void setDClass_ParentID(int dClass_ParentID) {
+        this.DClass_ParentID = dClass_ParentID;
     }
 
-    public void setDClass_Title(String str) {
-        this.DClass_Title = str;
+    public void setDClass_Title(String dClass_Title) {
+        this.DClass_Title = dClass_Title;
     }
 }

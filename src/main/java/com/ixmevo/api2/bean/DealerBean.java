@@ -12,7 +12,7 @@ public class DealerBean {
         return this.DealerList;
     }
 
-    public void setDealerList(List<DealerListBean> list) {
-        this.DealerList = list;
+    public void setDealerList(List<DealerListBean> dealerList) {
+        this.DealerList = dealerList;
     }
 }

@@ -44,31 +44,31 @@ public class DealerListBean extends ClickBean {
         return this.Dealer_Tel;
     }
 
-    public void setDealer_Address(String str) {
-        this.Dealer_Address = str;
+    public void setDealer_Address(String dealer_Address) {
+        this.Dealer_Address = dealer_Address;
     }
 
-    public void setDealer_ComName(String str) {
-        this.Dealer_ComName = str;
+    public void setDealer_ComName(String dealer_ComName) {
+        this.Dealer_ComName = dealer_ComName;
     }
 
-    public void setDealer_Name(String str) {
-        this.Dealer_Name = str;
+    public void setDealer_Name(String dealer_Name) {
+        this.Dealer_Name = dealer_Name;
     }
 
-    public void setDealer_Price(String str) {
-        this.Dealer_Price = str;
+    public void setDealer_Price(String dealer_Price) {
+        this.Dealer_Price = dealer_Price;
     }
 
-    public void setDealer_SellPrice(String str) {
-        this.Dealer_SellPrice = str;
+    public void setDealer_SellPrice(String dealer_SellPrice) {
+        this.Dealer_SellPrice = dealer_SellPrice;
     }
 
-    public void setDealer_SellType(String str) {
-        this.Dealer_SellType = str;
+    public void setDealer_SellType(String dealer_SellType) {
+        this.Dealer_SellType = dealer_SellType;
     }
 
-    public void setDealer_Tel(String str) {
-        this.Dealer_Tel = str;
+    public void setDealer_Tel(String dealer_Tel) {
+        this.Dealer_Tel = dealer_Tel;
     }
 }

@@ -20,15 +20,15 @@ public class ExpressInfoBean {
         return this.Title;
     }
 
-    public void setContent(String str) {
-        this.Content = str;
+    public void setContent(String content) {
+        this.Content = content;
     }
 
-    public void setDate(String str) {
-        this.Date = str;
+    public void setDate(String date) {
+        this.Date = date;
     }
 
-    public void setTitle(String str) {
-        this.Title = str;
+    public void setTitle(String title) {
+        this.Title = title;
     }
 }

@@ -10,7 +10,7 @@ public class FavoriteLabBean extends CommentLabBean {
         return this.Favorite_ID;
     }
 
-    public void setFavorite_ID(int i) {
-        this.Favorite_ID = i;
+    public void setFavorite_ID(int favorite_ID) {
+        this.Favorite_ID = favorite_ID;
     }
 }

@@ -22,15 +22,15 @@ public class FilterBean {
         return this.Type;
     }
 
-    public void setKeys(List<KeyBean> list) {
-        this.Keys = list;
+    public void setKeys(List<KeyBean> keys) {
+        this.Keys = keys;
     }
 
-    public void setTitle(String str) {
-        this.Title = str;
+    public void setTitle(String title) {
+        this.Title = title;
     }
 
-    public void setType(String str) {
-        this.Type = str;
+    public void setType(String type) {
+        this.Type = type;
     }
 }

@@ -17,12 +17,12 @@ public class FootmarkBean {
         return this.Favorite_Date;
     }
 
-    public void setFavoriteList(List<Map<String, String>> list) {
-        this.FavoriteList = list;
+    public void setFavoriteList(List<Map<String, String>> favoriteList) {
+        this.FavoriteList = favoriteList;
     }
 
-    public void setFavorite_Date(String str) {
-        this.Favorite_Date = str;
+    public void setFavorite_Date(String favorite_Date) {
+        this.Favorite_Date = favorite_Date;
     }
 
     /**

@@ -33,23 +33,23 @@ public class GuHeCementBean {
         return this.Nav;
     }
 
-    public void setCityList(List<CityListBean> list) {
-        this.CityList = list;
+    public void setCityList(List<CityListBean> cityList) {
+        this.CityList = cityList;
     }
 
-    public void setGuhe_ID(String str) {
-        this.Guhe_ID = str;
+    public void setGuhe_ID(String guhe_ID) {
+        this.Guhe_ID = guhe_ID;
     }
 
-    public void setGuhe_Pic(String str) {
-        this.Guhe_Pic = str;
+    public void setGuhe_Pic(String guhe_Pic) {
+        this.Guhe_Pic = guhe_Pic;
     }
 
-    public void setGuhe_Title(String str) {
-        this.Guhe_Title = str;
+    public void setGuhe_Title(String guhe_Title) {
+        this.Guhe_Title = guhe_Title;
     }
 
-    public void setNav(List<ClickBean> list) {
-        this.Nav = list;
+    public void setNav(List<ClickBean> nav) {
+        this.Nav = nav;
     }
 }

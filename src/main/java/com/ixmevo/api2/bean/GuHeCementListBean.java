@@ -40,23 +40,23 @@ public class GuHeCementListBean extends ClickBean {
         return StringUtils.isNotEmpty(getGuheProduct_Unit_Title()) ? "/" + getGuheProduct_Unit_Title() : "";
     }
 
-    public void setGuheProduct_Model(String str) {
-        this.GuheProduct_Model = str;
+    public void setGuheProduct_Model(String guheProduct_Model) {
+        this.GuheProduct_Model = guheProduct_Model;
     }
 
-    public void setGuheProduct_Pic(String str) {
-        this.GuheProduct_Pic = str;
+    public void setGuheProduct_Pic(String guheProduct_Pic) {
+        this.GuheProduct_Pic = guheProduct_Pic;
     }
 
-    public void setGuheProduct_Price(String str) {
-        this.GuheProduct_Price = str;
+    public void setGuheProduct_Price(String guheProduct_Price) {
+        this.GuheProduct_Price = guheProduct_Price;
     }
 
-    public void setGuheProduct_Title(String str) {
-        this.GuheProduct_Title = str;
+    public void setGuheProduct_Title(String guheProduct_Title) {
+        this.GuheProduct_Title = guheProduct_Title;
     }
 
-    public void setGuheProduct_Unit_Title(String str) {
-        this.GuheProduct_Unit_Title = str;
+    public void setGuheProduct_Unit_Title(String guheProduct_Unit_Title) {
+        this.GuheProduct_Unit_Title = guheProduct_Unit_Title;
     }
 }

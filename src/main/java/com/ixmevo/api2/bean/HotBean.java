@@ -21,11 +21,11 @@ public class HotBean<T> extends ClickBean implements MultiItemEntity {
         return this.ItemType;
     }
 
-    public void setData(List<T> list) {
-        this.Data = list;
+    public void setData(List<T> data) {
+        this.Data = data;
     }
 
-    public void setItemType(int i) {
-        this.ItemType = i;
+    public void setItemType(int itemType) {
+        this.ItemType = itemType;
     }
 }

@@ -94,66 +94,66 @@ public class OrderDetialModel {
         return this.Product_ClickID;
     }
 
-    public void setComment_ID(String str) {
-        this.Comment_ID = str;
+    public void setComment_ID(String comment_ID) {
+        this.Comment_ID = comment_ID;
     }
 
     /**
      * Stores the given reference, not a copy, so later changes to that list show through here.
      */
-    public void setOrderDetail(List<OrderDetialModel> list) {
-        this.OrderDetail = list;
+    public void setOrderDetail(List<OrderDetialModel> orderDetail) {
+        this.OrderDetail = orderDetail;
     }
 
-    public void setOrderDetail_ID(String str) {
-        this.OrderDetail_ID = str;
+    public void setOrderDetail_ID(String orderDetail_ID) {
+        this.OrderDetail_ID = orderDetail_ID;
     }
 
-    public void setOrderDetail_IsComment(String str) {
-        this.OrderDetail_IsComment = str;
+    public void setOrderDetail_IsComment(String orderDetail_IsComment) {
+        this.OrderDetail_IsComment = orderDetail_IsComment;
     }
 
-    public void setOrderDetail_Order_No(String str) {
-        this.OrderDetail_Order_No = str;
+    public void setOrderDetail_Order_No(String orderDetail_Order_No) {
+        this.OrderDetail_Order_No = orderDetail_Order_No;
     }
 
-    public void setOrderDetail_Price(String str) {
-        this.OrderDetail_Price = str;
+    public void setOrderDetail_Price(String orderDetail_Price) {
+        this.OrderDetail_Price = orderDetail_Price;
     }
 
-    public void setOrderDetail_ProductModel_ID(String str) {
-        this.OrderDetail_ProductModel_ID = str;
+    public void setOrderDetail_ProductModel_ID(String orderDetail_ProductModel_ID) {
+        this.OrderDetail_ProductModel_ID = orderDetail_ProductModel_ID;
     }
 
-    public void setOrderDetail_ProductModel_No(String str) {
-        this.OrderDetail_ProductModel_No = str;
+    public void setOrderDetail_ProductModel_No(String orderDetail_ProductModel_No) {
+        this.OrderDetail_ProductModel_No = orderDetail_ProductModel_No;
     }
 
-    public void setOrderDetail_ProductModel_Pic(String str) {
-        this.OrderDetail_ProductModel_Pic = str;
+    public void setOrderDetail_ProductModel_Pic(String orderDetail_ProductModel_Pic) {
+        this.OrderDetail_ProductModel_Pic = orderDetail_ProductModel_Pic;
     }
 
-    public void setOrderDetail_ProductModel_Title(String str) {
-        this.OrderDetail_ProductModel_Title = str;
+    public void setOrderDetail_ProductModel_Title(String orderDetail_ProductModel_Title) {
+        this.OrderDetail_ProductModel_Title = orderDetail_ProductModel_Title;
     }
 
-    public void setOrderDetail_Product_ID(String str) {
-        this.OrderDetail_Product_ID = str;
+    public void setOrderDetail_Product_ID(String orderDetail_Product_ID) {
+        this.OrderDetail_Product_ID = orderDetail_Product_ID;
     }
 
-    public void setOrderDetail_Product_Title(String str) {
-        this.OrderDetail_Product_Title = str;
+    public void setOrderDetail_Product_Title(String orderDetail_Product_Title) {
+        this.OrderDetail_Product_Title = orderDetail_Product_Title;
     }
 
-    public void setOrderDetail_Quantity(String str) {
-        this.OrderDetail_Quantity = str;
+    public void setOrderDetail_Quantity(String orderDetail_Quantity) {
+        this.OrderDetail_Quantity = orderDetail_Quantity;
     }
 
-    public void setOrder_IsCommentS(String str) {
-        this.Order_IsCommentS = str;
+    public void setOrder_IsCommentS(String order_IsCommentS) {
+        this.Order_IsCommentS = order_IsCommentS;
     }
 
-    public void setProduct_ClickID(String str) {
-        this.Product_ClickID = str;
+    public void setProduct_ClickID(String product_ClickID) {
+        this.Product_ClickID = product_ClickID;
     }
 }

@@ -39,20 +39,20 @@ public class OrderFatherModel {
             return this.Order_Quantity;
         }
 
-        public void setDetailList(List<String> list) {
-            this.DetailList = list;
+        public void setDetailList(List<String> detailList) {
+            this.DetailList = detailList;
         }
 
-        public void setOrder_No(String str) {
-            this.Order_No = str;
+        public void setOrder_No(String order_No) {
+            this.Order_No = order_No;
         }
 
-        public void setOrder_PayableAmount(String str) {
-            this.Order_PayableAmount = str;
+        public void setOrder_PayableAmount(String order_PayableAmount) {
+            this.Order_PayableAmount = order_PayableAmount;
         }
 
-        public void setOrder_Quantity(String str) {
-            this.Order_Quantity = str;
+        public void setOrder_Quantity(String order_Quantity) {
+            this.Order_Quantity = order_Quantity;
         }
     }
 
@@ -68,15 +68,15 @@ public class OrderFatherModel {
         return this.Order_FatherPayPayableAmount;
     }
 
-    public void setOrder_Detail(List<OrderDetailBean> list) {
-        this.Order_Detail = list;
+    public void setOrder_Detail(List<OrderDetailBean> order_Detail) {
+        this.Order_Detail = order_Detail;
     }
 
-    public void setOrder_FatherPayNo(String str) {
-        this.Order_FatherPayNo = str;
+    public void setOrder_FatherPayNo(String order_FatherPayNo) {
+        this.Order_FatherPayNo = order_FatherPayNo;
     }
 
-    public void setOrder_FatherPayPayableAmount(String str) {
-        this.Order_FatherPayPayableAmount = str;
+    public void setOrder_FatherPayPayableAmount(String order_FatherPayPayableAmount) {
+        this.Order_FatherPayPayableAmount = order_FatherPayPayableAmount;
     }
 }

@@ -360,264 +360,264 @@ public class OrderModel {
         return this.Web_Freight_Money;
     }
 
-    public void setDetailList(List<ProductModle> list) {
-        this.DetailList = list;
+    public void setDetailList(List<ProductModle> detailList) {
+        this.DetailList = detailList;
     }
 
     /**
      * Stores the value as given; a negative or NaN amount is not rejected.
      */
-    public void setECoin_Money(double d) {
-        this.ECoin_Money = d;
+    public void setECoin_Money(double eCoin_Money) {
+        this.ECoin_Money = eCoin_Money;
     }
 
     public void setExpressDetail_Content(ExpressDetailModel expressDetailModel) {
         this.ExpressDetail_Content = expressDetailModel;
     }
 
-    public void setIsService(String str) {
-        this.IsService = str;
+    public void setIsService(String isService) {
+        this.IsService = isService;
     }
 
-    public void setOrderType(String str) {
-        this.OrderType = str;
+    public void setOrderType(String orderType) {
+        this.OrderType = orderType;
     }
 
-    public void setOrder_Address(String str) {
-        this.Order_Address = str;
+    public void setOrder_Address(String order_Address) {
+        this.Order_Address = order_Address;
     }
 
-    public void setOrder_Amount(String str) {
-        this.Order_Amount = str;
+    public void setOrder_Amount(String order_Amount) {
+        this.Order_Amount = order_Amount;
     }
 
-    public void setOrder_Coin_Money(String str) {
-        this.Order_Coin_Money = str;
+    public void setOrder_Coin_Money(String order_Coin_Money) {
+        this.Order_Coin_Money = order_Coin_Money;
     }
 
-    public void setOrder_Coupon_Money(String str) {
-        this.Order_Coupon_Money = str;
+    public void setOrder_Coupon_Money(String order_Coupon_Money) {
+        this.Order_Coupon_Money = order_Coupon_Money;
     }
 
-    public void setOrder_Date(String str) {
-        this.Order_Date = str;
+    public void setOrder_Date(String order_Date) {
+        this.Order_Date = order_Date;
     }
 
     /**
      * No range check, so a negative or NaN value is stored unchanged.
      */
-    public void setOrder_ExpirySeconds(double d) {
-        this.Order_ExpirySeconds = d;
+    public void setOrder_ExpirySeconds(double order_ExpirySeconds) {
+        this.Order_ExpirySeconds = order_ExpirySeconds;
     }
 
-    public void setOrder_ExpressCom_Title(String str) {
-        this.Order_ExpressCom_Title = str;
+    public void setOrder_ExpressCom_Title(String order_ExpressCom_Title) {
+        this.Order_ExpressCom_Title = order_ExpressCom_Title;
     }
 
-    public void setOrder_ExpressNo(String str) {
-        this.Order_ExpressNo = str;
+    public void setOrder_ExpressNo(String order_ExpressNo) {
+        this.Order_ExpressNo = order_ExpressNo;
     }
 
-    public void setOrder_FatherPayNo(String str) {
-        this.Order_FatherPayNo = str;
+    public void setOrder_FatherPayNo(String order_FatherPayNo) {
+        this.Order_FatherPayNo = order_FatherPayNo;
     }
 
-    public void setOrder_Freight_Coupon_Money(String str) {
-        this.Order_Freight_Coupon_Money = str;
+    public void setOrder_Freight_Coupon_Money(String order_Freight_Coupon_Money) {
+        this.Order_Freight_Coupon_Money = order_Freight_Coupon_Money;
     }
 
-    public void setOrder_Freight_Money(String str) {
-        this.Order_Freight_Money = str;
+    public void setOrder_Freight_Money(String order_Freight_Money) {
+        this.Order_Freight_Money = order_Freight_Money;
     }
 
-    public void setOrder_IsCancel(String str) {
-        this.Order_IsCancel = str;
+    public void setOrder_IsCancel(String order_IsCancel) {
+        this.Order_IsCancel = order_IsCancel;
     }
 
-    public void setOrder_IsCoin(String str) {
-        this.Order_IsCoin = str;
+    public void setOrder_IsCoin(String order_IsCoin) {
+        this.Order_IsCoin = order_IsCoin;
     }
 
-    public void setOrder_IsComment(String str) {
-        this.Order_IsComment = str;
+    public void setOrder_IsComment(String order_IsComment) {
+        this.Order_IsComment = order_IsComment;
     }
 
-    public void setOrder_IsFatherPay(String str) {
-        this.Order_IsFatherPay = str;
+    public void setOrder_IsFatherPay(String order_IsFatherPay) {
+        this.Order_IsFatherPay = order_IsFatherPay;
     }
 
-    public void setOrder_IsPay(String str) {
-        this.Order_IsPay = str;
+    public void setOrder_IsPay(String order_IsPay) {
+        this.Order_IsPay = order_IsPay;
     }
 
-    public void setOrder_IsPinTuan(String str) {
-        this.Order_IsPinTuan = str;
+    public void setOrder_IsPinTuan(String order_IsPinTuan) {
+        this.Order_IsPinTuan = order_IsPinTuan;
     }
 
-    public void setOrder_IsPresell(String str) {
-        this.Order_IsPresell = str;
+    public void setOrder_IsPresell(String order_IsPresell) {
+        this.Order_IsPresell = order_IsPresell;
     }
 
-    public void setOrder_IsSharp(String str) {
-        this.Order_IsSharp = str;
+    public void setOrder_IsSharp(String order_IsSharp) {
+        this.Order_IsSharp = order_IsSharp;
     }
 
-    public void setOrder_IsStoreOrder(String str) {
-        this.Order_IsStoreOrder = str;
+    public void setOrder_IsStoreOrder(String order_IsStoreOrder) {
+        this.Order_IsStoreOrder = order_IsStoreOrder;
     }
 
-    public void setOrder_IsTake(String str) {
-        this.Order_IsTake = str;
+    public void setOrder_IsTake(String order_IsTake) {
+        this.Order_IsTake = order_IsTake;
     }
 
-    public void setOrder_IsTake_Name(String str) {
-        this.Order_IsTake_Name = str;
+    public void setOrder_IsTake_Name(String order_IsTake_Name) {
+        this.Order_IsTake_Name = order_IsTake_Name;
     }
 
-    public void setOrder_Memo(String str) {
-        this.Order_Memo = str;
+    public void setOrder_Memo(String order_Memo) {
+        this.Order_Memo = order_Memo;
     }
 
-    public void setOrder_Name(String str) {
-        this.Order_Name = str;
+    public void setOrder_Name(String order_Name) {
+        this.Order_Name = order_Name;
     }
 
-    public void setOrder_No(String str) {
-        this.Order_No = str;
+    public void setOrder_No(String order_No) {
+        this.Order_No = order_No;
     }
 
     /**
      * Writes Order_ParcelID despite the PacelID in its name.
      */
-    public void setOrder_PacelID(String str) {
-        this.Order_ParcelID = str;
+    public void setOrder_PacelID(String order_ParcelID) {
+        this.Order_ParcelID = order_ParcelID;
     }
 
-    public void setOrder_ParcelType(String str) {
-        this.Order_ParcelType = str;
+    public void setOrder_ParcelType(String order_ParcelType) {
+        this.Order_ParcelType = order_ParcelType;
     }
 
-    public void setOrder_PayDate(String str) {
-        this.Order_PayDate = str;
+    public void setOrder_PayDate(String order_PayDate) {
+        this.Order_PayDate = order_PayDate;
     }
 
-    public void setOrder_PayMemo(String str) {
-        this.Order_PayMemo = str;
+    public void setOrder_PayMemo(String order_PayMemo) {
+        this.Order_PayMemo = order_PayMemo;
     }
 
-    public void setOrder_PayType(String str) {
-        this.Order_PayType = str;
+    public void setOrder_PayType(String order_PayType) {
+        this.Order_PayType = order_PayType;
     }
 
-    public void setOrder_PayType_Name(String str) {
-        this.Order_PayType_Name = str;
+    public void setOrder_PayType_Name(String order_PayType_Name) {
+        this.Order_PayType_Name = order_PayType_Name;
     }
 
-    public void setOrder_PayableAmount(String str) {
-        this.Order_PayableAmount = str;
+    public void setOrder_PayableAmount(String order_PayableAmount) {
+        this.Order_PayableAmount = order_PayableAmount;
     }
 
-    public void setOrder_PinTuanPic(String str) {
-        this.Order_PinTuanPic = str;
+    public void setOrder_PinTuanPic(String order_PinTuanPic) {
+        this.Order_PinTuanPic = order_PinTuanPic;
     }
 
-    public void setOrder_PinTuanPrice(String str) {
-        this.Order_PinTuanPrice = str;
+    public void setOrder_PinTuanPrice(String order_PinTuanPrice) {
+        this.Order_PinTuanPrice = order_PinTuanPrice;
     }
 
-    public void setOrder_PinTuanTitle(String str) {
-        this.Order_PinTuanTitle = str;
+    public void setOrder_PinTuanTitle(String order_PinTuanTitle) {
+        this.Order_PinTuanTitle = order_PinTuanTitle;
     }
 
-    public void setOrder_PinTuan_ID(String str) {
-        this.Order_PinTuan_ID = str;
+    public void setOrder_PinTuan_ID(String order_PinTuan_ID) {
+        this.Order_PinTuan_ID = order_PinTuan_ID;
     }
 
-    public void setOrder_PinTuan_IsAny(String str) {
-        this.Order_PinTuan_IsAny = str;
+    public void setOrder_PinTuan_IsAny(String order_PinTuan_IsAny) {
+        this.Order_PinTuan_IsAny = order_PinTuan_IsAny;
     }
 
-    public void setOrder_PinTuan_IsDone(String str) {
-        this.Order_PinTuan_IsDone = str;
+    public void setOrder_PinTuan_IsDone(String order_PinTuan_IsDone) {
+        this.Order_PinTuan_IsDone = order_PinTuan_IsDone;
     }
 
-    public void setOrder_Presell_ExpressDate(String str) {
-        this.Order_Presell_ExpressDate = str;
+    public void setOrder_Presell_ExpressDate(String order_Presell_ExpressDate) {
+        this.Order_Presell_ExpressDate = order_Presell_ExpressDate;
     }
 
-    public void setOrder_Quantity(String str) {
-        this.Order_Quantity = str;
+    public void setOrder_Quantity(String order_Quantity) {
+        this.Order_Quantity = order_Quantity;
     }
 
-    public void setOrder_Reduce_Amount(String str) {
-        this.Order_Reduce_Amount = str;
+    public void setOrder_Reduce_Amount(String order_Reduce_Amount) {
+        this.Order_Reduce_Amount = order_Reduce_Amount;
     }
 
-    public void setOrder_Refund_Amount(String str) {
-        this.Order_Refund_Amount = str;
+    public void setOrder_Refund_Amount(String order_Refund_Amount) {
+        this.Order_Refund_Amount = order_Refund_Amount;
     }
 
-    public void setOrder_SharpTitle(String str) {
-        this.Order_SharpTitle = str;
+    public void setOrder_SharpTitle(String order_SharpTitle) {
+        this.Order_SharpTitle = order_SharpTitle;
     }
 
-    public void setOrder_SharpUrl(String str) {
-        this.Order_SharpUrl = str;
+    public void setOrder_SharpUrl(String order_SharpUrl) {
+        this.Order_SharpUrl = order_SharpUrl;
     }
 
-    public void setOrder_State(String str) {
-        this.Order_State = str;
+    public void setOrder_State(String order_State) {
+        this.Order_State = order_State;
     }
 
-    public void setOrder_State_Name(String str) {
-        this.Order_State_Name = str;
+    public void setOrder_State_Name(String order_State_Name) {
+        this.Order_State_Name = order_State_Name;
     }
 
-    public void setOrder_StorePro(List<StoreProModel> list) {
-        this.Order_StorePro = list;
+    public void setOrder_StorePro(List<StoreProModel> order_StorePro) {
+        this.Order_StorePro = order_StorePro;
     }
 
-    public void setOrder_Surcharge(String str) {
-        this.Order_Surcharge = str;
+    public void setOrder_Surcharge(String order_Surcharge) {
+        this.Order_Surcharge = order_Surcharge;
     }
 
-    public void setOrder_Take_Time(String str) {
-        this.Order_Take_Time = str;
+    public void setOrder_Take_Time(String order_Take_Time) {
+        this.Order_Take_Time = order_Take_Time;
     }
 
-    public void setOrder_Tel(String str) {
-        this.Order_Tel = str;
+    public void setOrder_Tel(String order_Tel) {
+        this.Order_Tel = order_Tel;
     }
 
-    public void setOrder_TempExpressDate(String str) {
-        this.Order_TempExpressDate = str;
+    public void setOrder_TempExpressDate(String order_TempExpressDate) {
+        this.Order_TempExpressDate = order_TempExpressDate;
     }
 
-    public void setOrder_Warehouse_ID(String str) {
-        this.Order_Warehouse_ID = str;
+    public void setOrder_Warehouse_ID(String order_Warehouse_ID) {
+        this.Order_Warehouse_ID = order_Warehouse_ID;
     }
 
-    public void setReduce_Type(String str) {
-        this.Reduce_Type = str;
+    public void setReduce_Type(String reduce_Type) {
+        this.Reduce_Type = reduce_Type;
     }
 
-    public void setShopAdd(String str) {
-        this.ShopAdd = str;
+    public void setShopAdd(String shopAdd) {
+        this.ShopAdd = shopAdd;
     }
 
-    public void setUser_Freight_Num(String str) {
-        this.User_Freight_Num = str;
+    public void setUser_Freight_Num(String user_Freight_Num) {
+        this.User_Freight_Num = user_Freight_Num;
     }
 
-    public void setUser_IsFreight_Coupon_Money(String str) {
-        this.User_IsFreight_Coupon_Money = str;
+    public void setUser_IsFreight_Coupon_Money(String user_IsFreight_Coupon_Money) {
+        this.User_IsFreight_Coupon_Money = user_IsFreight_Coupon_Money;
     }
 
-    public void setWeb_Freight_Min_Order_Amount(String str) {
-        this.Web_Freight_Min_Order_Amount = str;
+    public void setWeb_Freight_Min_Order_Amount(String web_Freight_Min_Order_Amount) {
+        this.Web_Freight_Min_Order_Amount = web_Freight_Min_Order_Amount;
     }
 
-    public void setWeb_Freight_Money(String str) {
-        this.Web_Freight_Money = str;
+    public void setWeb_Freight_Money(String web_Freight_Money) {
+        this.Web_Freight_Money = web_Freight_Money;
     }
 }

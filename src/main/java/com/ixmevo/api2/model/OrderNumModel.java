@@ -31,23 +31,23 @@ public class OrderNumModel {
         return this.UnreceivedNum;
     }
 
-    public void setAfterServiceNum(String str) {
-        this.AfterServiceNum = str;
+    public void setAfterServiceNum(String afterServiceNum) {
+        this.AfterServiceNum = afterServiceNum;
     }
 
-    public void setUnCommentNum(String str) {
-        this.UnCommentNum = str;
+    public void setUnCommentNum(String unCommentNum) {
+        this.UnCommentNum = unCommentNum;
     }
 
-    public void setUndeliveredNum(String str) {
-        this.UndeliveredNum = str;
+    public void setUndeliveredNum(String undeliveredNum) {
+        this.UndeliveredNum = undeliveredNum;
     }
 
-    public void setUnpaidNum(String str) {
-        this.UnpaidNum = str;
+    public void setUnpaidNum(String unpaidNum) {
+        this.UnpaidNum = unpaidNum;
     }
 
-    public void setUnreceivedNum(String str) {
-        this.UnreceivedNum = str;
+    public void setUnreceivedNum(String unreceivedNum) {
+        this.UnreceivedNum = unreceivedNum;
     }
 }

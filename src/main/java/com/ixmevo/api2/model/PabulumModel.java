@@ -23,12 +23,12 @@ public class PabulumModel {
         return this.ShiCai;
     }
 
-    public void setCaipu(List<CaipuModel> list) {
-        this.Caipu = list;
+    public void setCaipu(List<CaipuModel> caipu) {
+        this.Caipu = caipu;
     }
 
-    public void setProducts(List<ProductModle> list) {
-        this.Products = list;
+    public void setProducts(List<ProductModle> products) {
+        this.Products = products;
     }
 
     public void setShiCai(ShiCaiModel shiCaiModel) {

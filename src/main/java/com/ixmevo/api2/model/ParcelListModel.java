@@ -17,11 +17,11 @@ public class ParcelListModel {
         return this.Txt;
     }
 
-    public void setParcel(List<ParcelModel> list) {
-        this.Parcel = list;
+    public void setParcel(List<ParcelModel> parcel) {
+        this.Parcel = parcel;
     }
 
-    public void setTxt(String str) {
-        this.Txt = str;
+    public void setTxt(String txt) {
+        this.Txt = txt;
     }
 }

@@ -35,12 +35,12 @@ public class ParcelModel {
             return this.Pic;
         }
 
-        public void setNum(String str) {
-            this.Num = str;
+        public void setNum(String num) {
+            this.Num = num;
         }
 
-        public void setPic(String str) {
-            this.Pic = str;
+        public void setPic(String pic) {
+            this.Pic = pic;
         }
     }
 
@@ -72,31 +72,31 @@ public class ParcelModel {
         return this.StateName;
     }
 
-    public void setExpressContent(String str) {
-        this.ExpressContent = str;
+    public void setExpressContent(String expressContent) {
+        this.ExpressContent = expressContent;
     }
 
-    public void setExpressTxt(String str) {
-        this.ExpressTxt = str;
+    public void setExpressTxt(String expressTxt) {
+        this.ExpressTxt = expressTxt;
     }
 
-    public void setNum(String str) {
-        this.Num = str;
+    public void setNum(String num) {
+        this.Num = num;
     }
 
-    public void setParcelID(String str) {
-        this.ParcelID = str;
+    public void setParcelID(String parcelID) {
+        this.ParcelID = parcelID;
     }
 
-    public void setProduct(List<ProductBean> list) {
-        this.Product = list;
+    public void setProduct(List<ProductBean> product) {
+        this.Product = product;
     }
 
-    public void setState(String str) {
-        this.State = str;
+    public void setState(String state) {
+        this.State = state;
     }
 
-    public void setStateName(String str) {
-        this.StateName = str;
+    public void setStateName(String stateName) {
+        this.StateName = stateName;
     }
 }
