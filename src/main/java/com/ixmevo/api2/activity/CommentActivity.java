@@ -275,17 +275,17 @@ public class CommentActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemLongClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });

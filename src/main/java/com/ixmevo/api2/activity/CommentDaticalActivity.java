@@ -122,17 +122,17 @@ public class CommentDaticalActivity extends BaseActivity {
                 ShopUtils.openPinTuanPresell(CommentDaticalActivity.this.mContext, i, (ArrayList) CommentDaticalActivity.this.adapter.getData());
             }
             @Override
-            public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemLongClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });

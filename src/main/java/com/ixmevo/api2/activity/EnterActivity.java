@@ -141,7 +141,7 @@ public class EnterActivity extends BaseActivity {
         super.initView();
         platformListener = new PlatformActionListener() {
             @Override
-            public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+            public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
                 PlatformDb platformDb = platform.getDb();//获取平台数据DB
 
                 platformDb.exportData();
@@ -197,12 +197,12 @@ public class EnterActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(Platform platform, int i, Throwable throwable) {
+            public void onError(Platform platform, int action, Throwable throwable) {
                 throwable.printStackTrace();
             }
 
             @Override
-            public void onCancel(Platform platform, int i) {
+            public void onCancel(Platform platform, int action) {
 
             }
         };

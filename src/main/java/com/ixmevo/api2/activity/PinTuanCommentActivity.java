@@ -290,11 +290,11 @@ public class PinTuanCommentActivity extends BaseActivity {
         });
         pinTuanCommentRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 ArrayMap<String,Object> map = new ArrayMap<>();
                 // Position i indexes the adapter's list. The chosen comment's ID goes to the
                 // detail screen under the key Comment_ID.
-                map.put("Comment_ID",adapter.getData().get(i).getComment_ID());
+                map.put("Comment_ID",adapter.getData().get(position).getComment_ID());
                 ShopUtils.startActivityWithParams(mContext,CommentDaticalActivity.class,map);
             }
         });

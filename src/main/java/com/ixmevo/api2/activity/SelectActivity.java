@@ -130,10 +130,10 @@ public class SelectActivity extends BaseActivity implements EventListener {
         mImmersionBar.keyboardEnable(true);
         mImmersionBar.setOnKeyboardListener(new OnKeyboardListener() {
             @Override
-            public void onKeyboardChange(boolean b, int i) {
+            public void onKeyboardChange(boolean isPopup, int keyboardHeight) {
                 // The int reported here is stored and later added to the volume popup offset. It
                 // stays 0 until reported.
-                SelectActivity.this.navigationBarHeight = i;
+                SelectActivity.this.navigationBarHeight = keyboardHeight;
             }
         });
         mImmersionBar.init();

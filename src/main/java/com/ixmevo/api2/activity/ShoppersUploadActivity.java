@@ -95,7 +95,7 @@ public class ShoppersUploadActivity extends BaseActivity {
         mImmersionBar.keyboardEnable(true);
         mImmersionBar.setOnKeyboardListener(new OnKeyboardListener() {
             @Override
-            public void onKeyboardChange(boolean b, int i) {
+            public void onKeyboardChange(boolean isPopup, int keyboardHeight) {
 
             }
         });

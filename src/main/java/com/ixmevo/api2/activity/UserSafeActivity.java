@@ -74,7 +74,7 @@ public class UserSafeActivity extends BaseActivity {
     public String bindType = "";
     public PlatformActionListener platformListener = new PlatformActionListener() {
         @Override
-        public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+        public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
             platform.getDb().exportData();
             PlatformDb platformDb = platform.getDb();
             Map<String, Object> userAppParams = new ArrayMap<>();
@@ -91,14 +91,14 @@ public class UserSafeActivity extends BaseActivity {
         }
 
         @Override
-        public void onError(Platform platform, int i, Throwable throwable) {
+        public void onError(Platform platform, int action, Throwable throwable) {
             // Errors are only printed, and a cancel does nothing, so the screen stays unchanged in
             // both cases.
             throwable.printStackTrace();
         }
 
         @Override
-        public void onCancel(Platform platform, int i) {
+        public void onCancel(Platform platform, int action) {
         }
     };
 

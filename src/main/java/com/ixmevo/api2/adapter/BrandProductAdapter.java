@@ -24,8 +24,8 @@ public class BrandProductAdapter extends BaseQuickAdapter<ProductModelBean, Base
         super(R.layout.itm_brand_product);
         setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-                BrandProductActivity.start(getContext(), getItem(i).getClickID());
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+                BrandProductActivity.start(getContext(), getItem(position).getClickID());
             }
         });
     }

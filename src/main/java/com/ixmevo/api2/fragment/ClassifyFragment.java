@@ -140,25 +140,25 @@ public class ClassifyFragment extends UnreadFragment {
         // type calling it throws ClassCastException.
         adapter.setTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Map<String, Object> map = new ArrayMap<>();
-                map.put("classID", ((ClassifyShopAdapter) adapter).getData().get(i).getShopClass_ID());
-                map.put("className", ((ClassifyShopAdapter) adapter).getData().get(i).getShopClass_Name());
+                map.put("classID", ((ClassifyShopAdapter) adapter).getData().get(position).getShopClass_ID());
+                map.put("className", ((ClassifyShopAdapter) adapter).getData().get(position).getShopClass_Name());
                 AppUtils.startActivityWithExtras(activity, PinTuanClassShopActivity.class, map);
             }
 
             @Override
-            public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemLongClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 

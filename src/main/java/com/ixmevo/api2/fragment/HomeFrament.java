@@ -160,35 +160,35 @@ public class HomeFrament extends LazyFragment {
 
         homeRecycler.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemChildLongClick(BaseQuickAdapter clickedAdapter, View view, int i) {
+            public void onItemChildLongClick(BaseQuickAdapter clickedAdapter, View view, int position) {
 
 
             }
 
             @Override
-            public void onItemChildClick(BaseQuickAdapter clickedAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter clickedAdapter, View view, int position) {
                 // Only the add-to-cart child view reacts here. The quantity is always "1", and the
                 // result goes to adapterHandler, whose handleMessage adds nothing beyond the
                 // default.
                 if (view.getId() == R.id.itmHomeShop_AddCar) {
                     //加入购物车
-                    ShopUtils.addToCart(activity, adapter.getData().get(i).getProduct_ClickID(), "1", adapterHandler);
+                    ShopUtils.addToCart(activity, adapter.getData().get(position).getProduct_ClickID(), "1", adapterHandler);
                 }
             }
 
             @Override
-            public void onItemClick(BaseQuickAdapter clickedAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter clickedAdapter, View view, int position) {
                 // Only items with type 0 open the detail page, with their ClickID passed as the
                 // "ClickID" extra.
-                if (adapter.getData().get(i).getItemTyp() == 0) {
+                if (adapter.getData().get(position).getItemTyp() == 0) {
                     ArrayMap<String, Object> map = new ArrayMap<>();
-                    map.put("ClickID", adapter.getData().get(i).getProduct_ClickID());
+                    map.put("ClickID", adapter.getData().get(position).getProduct_ClickID());
                     AppUtils.startActivityWithExtras(getActivity(), ShopDetailActivity.class, map);
                 }
             }
 
             @Override
-            public void onItemLongClick(BaseQuickAdapter clickedAdapter, View view, int i) {
+            public void onItemLongClick(BaseQuickAdapter clickedAdapter, View view, int position) {
 
 
             }
@@ -302,10 +302,10 @@ public class HomeFrament extends LazyFragment {
         //多布局
         adapter.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
             @Override
-            public int getSpanSize(GridLayoutManager gridLayoutManager, int i) {
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
                 // The span comes from boxList. refreshData gives every section 2, which is the
                 // full width of the two-column grid.
-                return boxList.get(i).getSpanSize();
+                return boxList.get(position).getSpanSize();
             }
         });
         //底部加载

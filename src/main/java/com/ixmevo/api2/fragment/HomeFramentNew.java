@@ -218,9 +218,9 @@ public class HomeFramentNew extends BaseFragment {
         homeRecycler.setAdapter(homeAdapter);
         homeAdapter.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
             @Override
-            public int getSpanSize(GridLayoutManager gridLayoutManager, int i) {
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
                 // Every section spans both grid columns, because getData sets the span to 2.
-                return homeAdapter.getData().get(i).getSpanSize();
+                return homeAdapter.getData().get(position).getSpanSize();
             }
         });
         // Footer added once the hot list has no more pages.

@@ -58,27 +58,27 @@ public class CouponPopupwindow extends BasePopupWindow {
         shopParmeterRec.setAdapter(couponAdapter);
         shopParmeterRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
                 //状态为3时可领取
-                if ("3".equals(couponAdapter.getData().get(i).getUserCoupon_State())) {
+                if ("3".equals(couponAdapter.getData().get(position).getUserCoupon_State())) {
                     // Index i is reused when the response arrives, so the list must not be
                     // replaced while a claim is pending.
-                    getCoupon(couponAdapter.getData().get(i).getCoupon_ID(), i);
+                    getCoupon(couponAdapter.getData().get(position).getCoupon_ID(), position);
                 }
             }
 
             @Override
-            public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
 
             }
 
             @Override
-            public void onItemLongClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemLongClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
 
             }
 
             @Override
-            public void onItemChildLongClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemChildLongClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
 
             }
         });

@@ -144,12 +144,12 @@ public class StoreBuisnessSelcetShopActivity extends BaseActivity {
 
         buisnessHomeShopRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ArrayMap<String, Object> paramsMap = new ArrayMap<>();
                 // The row index i reads from this activity's adapter, not from the callback's
                 // adapter parameter.
-                paramsMap.put("ModelID",StoreBuisnessSelcetShopActivity.this.adapter.getData().get(i).getModelID());
-                paramsMap.put("title",StoreBuisnessSelcetShopActivity.this.adapter.getData().get(i).getTitle());
+                paramsMap.put("ModelID",StoreBuisnessSelcetShopActivity.this.adapter.getData().get(position).getModelID());
+                paramsMap.put("title",StoreBuisnessSelcetShopActivity.this.adapter.getData().get(position).getTitle());
                 paramsMap.put("storeID",storeId);
                 ShopUtils.startActivityWithParamsForResult(mContext, StoreBuisnessShopActivity.class,paramsMap,0);
             }

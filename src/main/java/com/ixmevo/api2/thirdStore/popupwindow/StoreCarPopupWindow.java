@@ -187,17 +187,17 @@ public class StoreCarPopupWindow extends BasePopup {
 
         storeCarPopRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemChildLongClick(BaseQuickAdapter baseAdapter, View view, int i) {
+            public void onItemChildLongClick(BaseQuickAdapter baseAdapter, View view, int position) {
 
             }
 
             @Override
-            public void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 // Clicks on the title, image area or model open the product detail page, passing
                 // the row's Product_ClickID under "ClickID".
                 switch (view.getId()) {
@@ -205,14 +205,14 @@ public class StoreCarPopupWindow extends BasePopup {
                     case R.id.itmShopCar_IMGLayout:
                     case R.id.itmShopCar_Model:
                         ArrayMap<String, Object> arrayMap = new ArrayMap<>();
-                        arrayMap.put("ClickID", ((ShopCartAdapter) baseAdapter).getData().get(i).getProduct_ClickID());
+                        arrayMap.put("ClickID", ((ShopCartAdapter) baseAdapter).getData().get(position).getProduct_ClickID());
                         ShopUtils.startActivityWithParams(StoreCarPopupWindow.this.activity, ShopDetailActivity.class, arrayMap);
                         break;
                 }
             }
 
             @Override
-            public void onItemLongClick(BaseQuickAdapter baseAdapter, View view, int i) {
+            public void onItemLongClick(BaseQuickAdapter baseAdapter, View view, int position) {
 
             }
         });
