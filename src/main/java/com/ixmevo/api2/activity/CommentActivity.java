@@ -252,23 +252,23 @@ public class CommentActivity extends BaseActivity {
             });
         commentRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter adapter, View view, final int i) {
-                // Position i indexes the adapter's current rows; each branch reads the row at that
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
+                // position indexes the adapter's current rows; each branch reads the row at that
                 // position.
                 switch (view.getId()) {
                     case R.id.itm_CommentSend:
                         ArrayMap<String, Object> params = new ArrayMap<>();
-                        params.put("NO", CommentActivity.this.adapter.getData().get(i).getOrderDetail_Order_No());
-                        params.put("imgurl", CommentActivity.this.adapter.getData().get(i).getOrderDetail_ProductModel_Pic());
-                        params.put("ID", CommentActivity.this.adapter.getData().get(i).getProduct_ClickID());
-                        params.put("title", CommentActivity.this.adapter.getData().get(i).getOrderDetail_ProductModel_Title());
+                        params.put("NO", CommentActivity.this.adapter.getData().get(position).getOrderDetail_Order_No());
+                        params.put("imgurl", CommentActivity.this.adapter.getData().get(position).getOrderDetail_ProductModel_Pic());
+                        params.put("ID", CommentActivity.this.adapter.getData().get(position).getProduct_ClickID());
+                        params.put("title", CommentActivity.this.adapter.getData().get(position).getOrderDetail_ProductModel_Title());
                         // Request code 0. The refresh on return depends only on the result code
                         // checked in onActivityResult.
                         ShopUtils.startActivityWithParamsForResult(CommentActivity.this.mContext, CommentPublishActivity.class, params, 0);
                         break;
                     case R.id.itm_Comment:
                         params = new ArrayMap<>();
-                        params.put("Comment_ID", CommentActivity.this.adapter.getData().get(i).getComment_ID());
+                        params.put("Comment_ID", CommentActivity.this.adapter.getData().get(position).getComment_ID());
                         ShopUtils.startActivityWithParams(CommentActivity.this.mContext, CommentDaticalActivity.class, params);
                         break;
                 }

@@ -116,10 +116,10 @@ public class CommentDaticalActivity extends BaseActivity {
         super.setListener();
         commentDaticalRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Passes the tapped position with the full picture list. The cast requires the
                 // adapter data to be an ArrayList.
-                ShopUtils.openPinTuanPresell(CommentDaticalActivity.this.mContext, i, (ArrayList) CommentDaticalActivity.this.adapter.getData());
+                ShopUtils.openPinTuanPresell(CommentDaticalActivity.this.mContext, position, (ArrayList) CommentDaticalActivity.this.adapter.getData());
             }
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {

@@ -353,9 +353,9 @@ public class SelectActivity extends BaseActivity implements EventListener {
         //点击搜索建议，搜索关键词
         selcetRec.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 // The position indexes the adapter's current data, the latest suggestion list.
-                searchKeyword(hotKeywordAdapter.getData().get(i).getKeyword_Title());
+                searchKeyword(hotKeywordAdapter.getData().get(position).getKeyword_Title());
             }
         });
 
