@@ -223,12 +223,12 @@ public class AfterServiceDetailActivity extends BaseActivity{
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
                 if(confirm){
-                    ArrayMap<String,Object> arrayMap = new ArrayMap<>();
+                    ArrayMap<String,Object> params = new ArrayMap<>();
                     // The cancel request is sent only in states "1" and "11", the only states that
                     // show this button. Confirming in any other state does nothing.
                     if("1".equals(state) || "11".equals(state)){
-                        arrayMap.put("ID",model.getID());
-                        OkGo.<DataResponse<Object>>post("https://api.shop.example:460/api/After/AfterCancel").tag("AfterCancel").upJson(new JSONObject(arrayMap)).execute(new DialogCallback<DataResponse<Object>>(AfterServiceDetailActivity.this.mContext) {
+                        params.put("ID",model.getID());
+                        OkGo.<DataResponse<Object>>post("https://api.shop.example:460/api/After/AfterCancel").tag("AfterCancel").upJson(new JSONObject(params)).execute(new DialogCallback<DataResponse<Object>>(AfterServiceDetailActivity.this.mContext) {
                             @Override
                             public void onSuccess(Response<DataResponse<Object>> response) {
                                 super.onSuccess(response);
@@ -421,13 +421,13 @@ public class AfterServiceDetailActivity extends BaseActivity{
 
         // The sender phone typed here is sent as ReceiveTel, the same field whose emptiness
         // decides whether this form is shown.
-        ArrayMap<String,Object> arrayMap = new ArrayMap<>();
-        arrayMap.put("ID",model.getID());
-        arrayMap.put("ReceiveTel",afterServiceLinkmanTel.getText().toString());
-        arrayMap.put("ExpressNo",afterServiceKuaiDiNO.getText().toString());
-        arrayMap.put("ExpressTitle",afterServiceKuaiDiName.getText().toString());
+        ArrayMap<String,Object> params = new ArrayMap<>();
+        params.put("ID",model.getID());
+        params.put("ReceiveTel",afterServiceLinkmanTel.getText().toString());
+        params.put("ExpressNo",afterServiceKuaiDiNO.getText().toString());
+        params.put("ExpressTitle",afterServiceKuaiDiName.getText().toString());
 
-        OkGo.<DataResponse<Object>>post("https://api.shop.example:460/api/After/AfterExpressApply").tag("AfterExpressApply").upJson(new JSONObject(arrayMap)).execute(new DialogCallback<DataResponse<Object>>(mContext) {
+        OkGo.<DataResponse<Object>>post("https://api.shop.example:460/api/After/AfterExpressApply").tag("AfterExpressApply").upJson(new JSONObject(params)).execute(new DialogCallback<DataResponse<Object>>(mContext) {
             @Override
             public void onSuccess(Response<DataResponse<Object>> response) {
                 super.onSuccess(response);

@@ -84,9 +84,9 @@ public class ECoinDetailActivity extends BaseActivity {
         ECoinDetailTop.setRightTextViewListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ArrayMap<String, Object> arrayMap = new ArrayMap<>();
-                arrayMap.put("content", "https://api5.shop.example:460/api/h5/ECoinDetailhelp.html");
-                ShopUtils.startActivityWithParams(mContext, Html5Activity.class, arrayMap);
+                ArrayMap<String, Object> params = new ArrayMap<>();
+                params.put("content", "https://api5.shop.example:460/api/h5/ECoinDetailhelp.html");
+                ShopUtils.startActivityWithParams(mContext, Html5Activity.class, params);
             }
         });
         ECoinDetailRefresh.setOnRefreshListener(new RefreshListenerAdapter() {

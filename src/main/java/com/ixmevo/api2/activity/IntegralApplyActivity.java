@@ -125,9 +125,9 @@ public class IntegralApplyActivity extends BaseActivity {
     public void inteApplyAddress() {
         // Request code 1 marks the picker opened from the address row. onActivityResult resets the
         // password mode only for this code.
-        ArrayMap<String, Object> arrayMap2 = new ArrayMap<>();
-        arrayMap2.put("IS", "account");
-        AppUtils.startActivityForResult(mContext, AddressActivity.class, arrayMap2, 1);
+        ArrayMap<String, Object> params = new ArrayMap<>();
+        params.put("IS", "account");
+        AppUtils.startActivityForResult(mContext, AddressActivity.class, params, 1);
     }
 
     @OnClick(R.id.integralApply_BT)
@@ -230,9 +230,9 @@ public class IntegralApplyActivity extends BaseActivity {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
                 if (confirm) {
-                    ArrayMap<String, Object> arrayMap2 = new ArrayMap<>();
-                    arrayMap2.put("IS", "account");
-                    AppUtils.startActivityForResult(mContext, AddressActivity.class, arrayMap2, 0);
+                    ArrayMap<String, Object> params = new ArrayMap<>();
+                    params.put("IS", "account");
+                    AppUtils.startActivityForResult(mContext, AddressActivity.class, params, 0);
                 }
             }
         });

@@ -72,11 +72,11 @@ public class PinTuanFragment extends LazyFragment {
         pintuanRec.addOnItemTouchListener(new SimpleClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                ArrayMap<String, Object> arrayMap2 = new ArrayMap<>();
+                ArrayMap<String, Object> params = new ArrayMap<>();
                 if (PinTuanFragment.this.adapter.getData() != null) {
-                    arrayMap2.put("ID", PinTuanFragment.this.adapter.getData().get(position).getPinTuan_ID());
+                    params.put("ID", PinTuanFragment.this.adapter.getData().get(position).getPinTuan_ID());
                 }
-                ShopUtils.startActivityWithParams(activity, PinTuanActivity.class, arrayMap2);
+                ShopUtils.startActivityWithParams(activity, PinTuanActivity.class, params);
             }
 
             @Override

@@ -317,19 +317,19 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
      */
     public final void payOrder() {
         if (payInfo != null) {
-            ArrayMap<String, String> arrayMap = new ArrayMap<>();
-            arrayMap.put("Order_No", payInfo.getOrder_No());
+            ArrayMap<String, String> params = new ArrayMap<>();
+            params.put("Order_No", payInfo.getOrder_No());
             PayInfoModel.PayResultMdoel payResultMdoel = payInfo.getBalancePayResult();
-            arrayMap.put("PayResponse", payResultMdoel.getBalancePay().getPayResponse());
-            arrayMap.put("PayAmount", payResultMdoel.getBalancePay().getPayAmount());
-            arrayMap.put("PayBalance", payResultMdoel.getBalancePay().getPayBalance());
-            arrayMap.put("PayType", payType);
+            params.put("PayResponse", payResultMdoel.getBalancePay().getPayResponse());
+            params.put("PayAmount", payResultMdoel.getBalancePay().getPayAmount());
+            params.put("PayBalance", payResultMdoel.getBalancePay().getPayBalance());
+            params.put("PayType", payType);
             if ("1".equals(payType)) {
-                arrayMap.put("PayPassword", AppUtils.md5(payPopPassword.getEditContent()));
+                params.put("PayPassword", AppUtils.md5(payPopPassword.getEditContent()));
             }else {
-                arrayMap.put("CodeNum", payPopCode.getEditContent());
+                params.put("CodeNum", payPopCode.getEditContent());
             }
-            JSONObject json = new JSONObject(arrayMap);
+            JSONObject json = new JSONObject(params);
             if ("10".equals(payInfo.getPayType())) {
                 OkGo.<DataResponse<PayInfoModel>>post("https://api.shop-app.example:460/api/Order/OrderGroupPay_3_6_0")//
                         .upJson(json.toString())//
@@ -410,20 +410,20 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
      */
     public final void redEnvelopePay() {
         if (payInfo != null) {
-            ArrayMap<String, String> arrayMap = new ArrayMap<>();
-            arrayMap.put("Order_No", payInfo.getOrder_No());
+            ArrayMap<String, String> params = new ArrayMap<>();
+            params.put("Order_No", payInfo.getOrder_No());
             if (payInfo.getOrder_PayResult() != null && payInfo.getOrder_PayResult().BalancePay != null) {
                 PayInfoModel.BalancePayModel payResultMdoel = payInfo.getOrder_PayResult().BalancePay;
-                arrayMap.put("PayResponse", payResultMdoel.getPayResponse());
-                arrayMap.put("PayAmount", payResultMdoel.getPayAmount());
-                arrayMap.put("PayBalance", payResultMdoel.getPayBalance());
-                arrayMap.put("PayType", payType);
+                params.put("PayResponse", payResultMdoel.getPayResponse());
+                params.put("PayAmount", payResultMdoel.getPayAmount());
+                params.put("PayBalance", payResultMdoel.getPayBalance());
+                params.put("PayType", payType);
                 if ("1".equals(payType)) {
-                    arrayMap.put("PayPassword", AppUtils.md5(payPopPassword.getEditContent()));
+                    params.put("PayPassword", AppUtils.md5(payPopPassword.getEditContent()));
                 }else {
-                    arrayMap.put("CodeNum", payPopCode.getEditContent());
+                    params.put("CodeNum", payPopCode.getEditContent());
                 }
-                JSONObject json = new JSONObject(arrayMap);
+                JSONObject json = new JSONObject(params);
                 OkGo.<DataResponse<PayInfoModel>>post("https://api.shop-app.example:460/api/User/RedEnvelopeBalancePay")//
                         .upJson(json.toString())//
                         .execute(new DialogCallback<DataResponse<PayInfoModel>>(context) {
@@ -500,20 +500,20 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
      */
     public final void exchangeCoin() {
         if (coinApply != null) {
-            ArrayMap<String, String> arrayMap = new ArrayMap<>();
-            arrayMap.put("Count", "1");
-            arrayMap.put("CoinProductID", coinApply.getCoinProduct_ID());
-            arrayMap.put("Tel", coinApply.getTel());
-            arrayMap.put("Name", coinApply.getName());
-            arrayMap.put("Address", coinApply.getAddress());
-            arrayMap.put("ShippingID", coinApply.getShippingID());
-            arrayMap.put("PayType", payType);
+            ArrayMap<String, String> params = new ArrayMap<>();
+            params.put("Count", "1");
+            params.put("CoinProductID", coinApply.getCoinProduct_ID());
+            params.put("Tel", coinApply.getTel());
+            params.put("Name", coinApply.getName());
+            params.put("Address", coinApply.getAddress());
+            params.put("ShippingID", coinApply.getShippingID());
+            params.put("PayType", payType);
             if ("1".equals(payType)) {
-                arrayMap.put("PayPassword", AppUtils.md5(payPopPassword.getEditContent()));
+                params.put("PayPassword", AppUtils.md5(payPopPassword.getEditContent()));
             }else {
-                arrayMap.put("CodeNum", payPopCode.getEditContent());
+                params.put("CodeNum", payPopCode.getEditContent());
             }
-            JSONObject json = new JSONObject(arrayMap);
+            JSONObject json = new JSONObject(params);
             OkGo.<DataResponse<Object>>post("https://api.shop-app.example:460/api/Coin/CoinExchangePro510")
                     .tag("CoinExchangePro")
                     .upJson(json.toString())//
@@ -552,17 +552,17 @@ public class PayInfoPopwindow extends BasePopup implements SecurityCodeView.Inpu
      */
     public final void giveECoin() {
 
-        ArrayMap<String, String> arrayMap = new ArrayMap<>();
-        arrayMap.put("PayMoney", payMoney);
-        arrayMap.put("Mob", mobile);
-        arrayMap.put("Memo", memo);
-        arrayMap.put("PayType", payType);
+        ArrayMap<String, String> params = new ArrayMap<>();
+        params.put("PayMoney", payMoney);
+        params.put("Mob", mobile);
+        params.put("Memo", memo);
+        params.put("PayType", payType);
         if ("1".equals(payType)) {
-            arrayMap.put("PayPassword", AppUtils.md5(payPopPassword.getEditContent()));
+            params.put("PayPassword", AppUtils.md5(payPopPassword.getEditContent()));
         }else {
-            arrayMap.put("CodeNum", payPopCode.getEditContent());
+            params.put("CodeNum", payPopCode.getEditContent());
         }
-        JSONObject json = new JSONObject(arrayMap);
+        JSONObject json = new JSONObject(params);
         OkGo.<DataResponse<Object>>post("https://api.shop-app.example:460/api/User/GiveECoin")
                 .tag("GiveECoin")
                 .upJson(json.toString())//

@@ -159,13 +159,13 @@ public class StoreListActivity extends BaseActivity {
             public void onClick(View v) {
                 // Passes the current filters to the map screen so it shows the same selection.
                 // Null ids are passed as they are.
-                ArrayMap<String,Object> arrayMap = new ArrayMap<>();
-                arrayMap.put("classID", clickId);
-                arrayMap.put("Tab1ID", tab1Id);
-                arrayMap.put("Tab3ID",tab3Id);
-                arrayMap.put("KeyWord",keyWord);
-                arrayMap.put("centreLocation",centreLocation);
-                ShopUtils.startActivityWithParams(mContext, StoreMapActivity.class,arrayMap);
+                ArrayMap<String,Object> params = new ArrayMap<>();
+                params.put("classID", clickId);
+                params.put("Tab1ID", tab1Id);
+                params.put("Tab3ID",tab3Id);
+                params.put("KeyWord",keyWord);
+                params.put("centreLocation",centreLocation);
+                ShopUtils.startActivityWithParams(mContext, StoreMapActivity.class,params);
             }
         };
         storeListTop.setRightImgViewListener(rightClickLis);
@@ -192,12 +192,12 @@ public class StoreListActivity extends BaseActivity {
         storeListTop.getSelcetView().setListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ArrayMap<String,Object> arrayMap = new ArrayMap<>();
-                arrayMap.put("type", "5");
-                arrayMap.put("Shop_ID", clickId);
-                arrayMap.put("classType", "1");
+                ArrayMap<String,Object> params = new ArrayMap<>();
+                params.put("type", "5");
+                params.put("Shop_ID", clickId);
+                params.put("classType", "1");
                 //打开属性列表页面
-                ShopUtils.startActivityWithParams(mContext, SelectActivity.class, arrayMap);
+                ShopUtils.startActivityWithParams(mContext, SelectActivity.class, params);
             }
         });
         //列表子控件点击事件
@@ -231,11 +231,11 @@ public class StoreListActivity extends BaseActivity {
 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {//跳转门店信息页面
-                ArrayMap<String,Object> arrayMap = new ArrayMap<>();
+                ArrayMap<String,Object> params = new ArrayMap<>();
                 // The store info screen needs both the store ID and its title.
-                arrayMap.put("ClickID", StoreListActivity.this.adapter.getData().get(position).getID());
-                arrayMap.put("title", StoreListActivity.this.adapter.getData().get(position).getTitle());
-                ShopUtils.startActivityWithParams(mContext, StoreInfoActivity.class, arrayMap);
+                params.put("ClickID", StoreListActivity.this.adapter.getData().get(position).getID());
+                params.put("title", StoreListActivity.this.adapter.getData().get(position).getTitle());
+                ShopUtils.startActivityWithParams(mContext, StoreInfoActivity.class, params);
             }
             @Override
             public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {

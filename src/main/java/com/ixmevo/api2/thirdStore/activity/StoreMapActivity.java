@@ -359,10 +359,10 @@ public class StoreMapActivity extends BaseLocationActivity {
         storeMapTop.getSelcetView().setListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ArrayMap<String, Object> arrayMap = new ArrayMap<>();
-                arrayMap.put("type", "6");
-                arrayMap.put("classType", "1");
-                ShopUtils.startActivityWithParamsForResult(mContext, SelectActivity.class, arrayMap, 0);
+                ArrayMap<String, Object> params = new ArrayMap<>();
+                params.put("type", "6");
+                params.put("classType", "1");
+                ShopUtils.startActivityWithParamsForResult(mContext, SelectActivity.class, params, 0);
             }
         });
 
@@ -471,10 +471,10 @@ public class StoreMapActivity extends BaseLocationActivity {
 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ArrayMap<String, Object> arrayMap = new ArrayMap<>();
-                arrayMap.put("ClickID", ((StoreLsitAdapter) adapter).getData().get(position).getID());
-                arrayMap.put("title", ((StoreLsitAdapter) adapter).getData().get(position).getTitle());
-                ShopUtils.startActivityWithParams(mContext, StoreInfoActivity.class, arrayMap);
+                ArrayMap<String, Object> params = new ArrayMap<>();
+                params.put("ClickID", ((StoreLsitAdapter) adapter).getData().get(position).getID());
+                params.put("title", ((StoreLsitAdapter) adapter).getData().get(position).getTitle());
+                ShopUtils.startActivityWithParams(mContext, StoreInfoActivity.class, params);
             }
 
             @Override

@@ -204,9 +204,9 @@ public class StoreCarPopupWindow extends BasePopup {
                     case R.id.itmShopCar_Title:
                     case R.id.itmShopCar_IMGLayout:
                     case R.id.itmShopCar_Model:
-                        ArrayMap<String, Object> arrayMap = new ArrayMap<>();
-                        arrayMap.put("ClickID", ((ShopCartAdapter) baseAdapter).getData().get(position).getProduct_ClickID());
-                        ShopUtils.startActivityWithParams(StoreCarPopupWindow.this.activity, ShopDetailActivity.class, arrayMap);
+                        ArrayMap<String, Object> params = new ArrayMap<>();
+                        params.put("ClickID", ((ShopCartAdapter) baseAdapter).getData().get(position).getProduct_ClickID());
+                        ShopUtils.startActivityWithParams(StoreCarPopupWindow.this.activity, ShopDetailActivity.class, params);
                         break;
                 }
             }
@@ -410,13 +410,13 @@ public class StoreCarPopupWindow extends BasePopup {
                     public void onSuccess(Response<DataResponse<StoreAmountModel>> response) {
                         super.onSuccess(response);
                         if ("1".equals(response.body().code)) {
-                            ArrayMap<String, Object> arrayMap = new ArrayMap<>();
+                            ArrayMap<String, Object> params = new ArrayMap<>();
                             Bundle bundle = new Bundle();
                             // The returned StoreAmountModel is put in a Bundle under "data", and
                             // the Bundle is passed under "bundle".
                             bundle.putSerializable("data", response.body().data);
-                            arrayMap.put("bundle", bundle);
-                            ShopUtils.startActivityWithParams(StoreCarPopupWindow.this.activity, StoreAmountActivity.class, arrayMap);
+                            params.put("bundle", bundle);
+                            ShopUtils.startActivityWithParams(StoreCarPopupWindow.this.activity, StoreAmountActivity.class, params);
                         }
                     }
                 });
