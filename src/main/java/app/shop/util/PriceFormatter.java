@@ -38,33 +38,33 @@ public class PriceFormatter {
         if(StringUtils.isEmpty(pattern)) {
             pattern = "0.##";
         }
-        String str = "";
-        // An invalid pattern makes DecimalFormat throw; str then stays empty and an empty builder
+        String formatted = "";
+        // An invalid pattern makes DecimalFormat throw; formatted then stays empty and an empty builder
         // is returned.
         try {
             DecimalFormat priceFormatter = new DecimalFormat(pattern);
 
-            str = priceFormatter.format(price);
+            formatted = priceFormatter.format(price);
         }
         catch(Exception e) {
         }
 
         SpannableStringBuilder ssb =  new SpannableStringBuilder();
 
-        if(StringUtils.isEmpty(str)) {
+        if(StringUtils.isEmpty(formatted)) {
             return ssb;
         }
 
         // The currency sign at index 0 is shrunk to 80% below.
-        str = "¥ " + str;
+        formatted = "¥ " + formatted;
 
-        ssb.append(str);
+        ssb.append(formatted);
         ssb.setSpan(new RelativeSizeSpan(0.8F), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The prefix makes any found index greater than 0. For "¥ 12.5", index 4 shrinks ".5". If
         // the locale's decimal separator is not ".", no fraction is shrunk.
-        int index = str.indexOf(".");
-        if(index > 0 && index < str.length()) {
-            ssb.setSpan(new RelativeSizeSpan(0.8F), index, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int index = formatted.indexOf(".");
+        if(index > 0 && index < formatted.length()) {
+            ssb.setSpan(new RelativeSizeSpan(0.8F), index, formatted.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return ssb;
     }
@@ -72,8 +72,8 @@ public class PriceFormatter {
     /**
      * 格式化指定的字符串类型
      */
-    public static SpannableStringBuilder formatPriceString(String str) {
-        double price = StringUtils.parseDoubleSafe(str);
+    public static SpannableStringBuilder formatPriceString(String priceText) {
+        double price = StringUtils.parseDoubleSafe(priceText);
 
         return formatPrice(price);
     }
@@ -81,8 +81,8 @@ public class PriceFormatter {
     /**
      * 使用指定的转换格式格式化指定的字符串
      */
-    public static SpannableStringBuilder formatPriceStringWithPattern(String str, String pattern) {
-        double price = StringUtils.parseDoubleSafe(str);
+    public static SpannableStringBuilder formatPriceStringWithPattern(String priceText, String pattern) {
+        double price = StringUtils.parseDoubleSafe(priceText);
 
         return formatPriceWithPattern(price, pattern);
     }

@@ -271,8 +271,7 @@ public class IntegralApplyActivity extends BaseActivity {
         }
         if (StringUtils.notEmpty(phone)) integralApplyPhone.setText(phone);
         if (StringUtils.notEmpty(address)) {
-            String str = "收货地址: ";
-            integralApplyAddress.setText(str + address);
+            integralApplyAddress.setText("收货地址: " + address);
         }
     }
 

@@ -138,9 +138,9 @@ public class UserDatumActivity extends BaseActivity {
      * Maps "0" to 男 and "1" to 女. Anything else, including null, shows "保密".
      */
     public final void updateSexText(String sex) {
-        String str = "保密";
-        if ("0".equals(sex)) str = "男";
-        else if ("1".equals(sex)) str = "女";
-        userDatumSex.setText(str);
+        String sexText = "保密";
+        if ("0".equals(sex)) sexText = "男";
+        else if ("1".equals(sex)) sexText = "女";
+        userDatumSex.setText(sexText);
     }
 }

@@ -25,11 +25,11 @@ public class ShoppersAdapter extends BaseQuickAdapter<ShoppersModel, BaseViewHol
         helper.setText(R.id.itmShoppers_No, "订单号: " + item.getOrder_No());
         helper.setText(R.id.itmShoppers_UserName, "用户名: " + item.getUser_Name());
         helper.setText(R.id.itmShoppers_AddOrderDate, item.getOrder_Date() + " 下单");
-        String str = "付款金额: ¥ " + StringUtil.douleTOMoney(item.getOrder_PayableAmount());
-        SpannableString sp = new SpannableString(str);
+        String amountText = "付款金额: ¥ " + StringUtil.douleTOMoney(item.getOrder_PayableAmount());
+        SpannableString sp = new SpannableString(amountText);
         // Offset 6 is the length of "付款金额: ", so both spans start at "¥" and run to the end.
-        sp.setSpan(new RelativeSizeSpan(1.2f), 6, str.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);//设置字体大小
-        sp.setSpan(new BulletSpan(), 6, str.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        sp.setSpan(new RelativeSizeSpan(1.2f), 6, amountText.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);//设置字体大小
+        sp.setSpan(new BulletSpan(), 6, amountText.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         helper.setText(R.id.itmShoppers_PayAmount, sp);
         helper.setText(R.id.itmShoppers_State, item.getOrder_StateName());
 

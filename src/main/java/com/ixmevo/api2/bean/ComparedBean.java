@@ -24,13 +24,11 @@ public class ComparedBean implements MultiItemEntity {
      * A null value comes back as "", so callers always get text. getTitle has no such guard.
      */
     public String getValue1() {
-        String str = this.Value1;
-        return str == null ? "" : str;
+        return this.Value1 == null ? "" : this.Value1;
     }
 
     public String getValue2() {
-        String str = this.Value2;
-        return str == null ? "" : str;
+        return this.Value2 == null ? "" : this.Value2;
     }
 
     public void setItemType(int itemType) {

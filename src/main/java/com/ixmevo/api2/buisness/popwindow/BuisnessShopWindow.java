@@ -159,8 +159,8 @@ public class BuisnessShopWindow extends BasePopup {
         // Minimum purchase and step are both forced to at least 1.
         if (MIN <= 0)
             MIN = 1;
-        String str = "";
-        if (MIN > 1) str = "此商品 " + MIN + " 件起购";
+        String hint = "";
+        if (MIN > 1) hint = "此商品 " + MIN + " 件起购";
         selectBuisnessShopNumber.setMIN(MIN);
         int minNum = StringUtils.parseIntSafe(model.getModelStepNum());
         if (minNum <= 0)
@@ -169,16 +169,16 @@ public class BuisnessShopWindow extends BasePopup {
         // The start count is set after MIN and step so the stepper starts at the minimum.
         selectBuisnessShopNumber.setNumber(MIN);
         // Example: MIN 5 and step 2 give "此商品 5 件起购，每次增 2 件"; MIN 1 and step 3 give only the step
-        // text; both 1 leave str empty and the hint hidden.
+        // text; both 1 leave the hint empty and hidden.
         if (minNum > 1) {
-            if (StringUtils.isEmpty(str))
-                str = "此商品每次增 " + minNum + " 件";
+            if (StringUtils.isEmpty(hint))
+                hint = "此商品每次增 " + minNum + " 件";
             else
-                str = str + "，每次增 " + minNum + " 件";
+                hint = hint + "，每次增 " + minNum + " 件";
         }
-        if (StringUtils.notEmpty(str)) {
+        if (StringUtils.notEmpty(hint)) {
             selectBuisnessShopXianGou.setVisibility(View.VISIBLE);
-            selectBuisnessShopXianGouText.setText(str);
+            selectBuisnessShopXianGouText.setText(hint);
         } else {
             selectBuisnessShopXianGou.setVisibility(View.GONE);
         }
