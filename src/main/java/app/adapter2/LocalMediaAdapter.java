@@ -178,8 +178,8 @@ public class LocalMediaAdapter extends RecyclerView.Adapter<LocalMediaAdapter.Lo
             if (null != items) {
                 items.addAll(newData);
             }
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     /**

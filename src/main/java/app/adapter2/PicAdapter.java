@@ -190,8 +190,8 @@ public class PicAdapter extends RecyclerView.Adapter<PicAdapter.PicViewHolder> {
             if (null != items) {
                 items.addAll(newData);
             }
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     /**
