@@ -55,7 +55,7 @@ public class MySpinnerView extends ViewGroup {
 		initPopupWindow();
 
 		TypedArray ta = context.obtainStyledAttributes(attrs, StyleableRes.MySpinnerView);
-		titleTextColor = ta.getColor(StyleableRes.MySpinnerView_Spinner_textColor, ColorRes.textcolor);
+		titleTextColor = ta.getColor(StyleableRes.MySpinnerView_Spinner_textColor, getResources().getColor(ColorRes.textcolor));
 		arrowImageRes = ta.getResourceId(StyleableRes.MySpinnerView_Spinner_checkImg, DrawableIds.down_up);
 		title = ta.getString(StyleableRes.MySpinnerView_Spinner_text);
 		// getDimension returns pixels. The 13sp default is converted and truncated to int first.
@@ -79,7 +79,7 @@ public class MySpinnerView extends ViewGroup {
 	}
 
 	public MySpinnerView(Context context, AttributeSet attrs, int defStyleAttr) {
-		super(context, attrs, defStyleAttr);
+		this(context, attrs);
 	}
 
 	@SuppressLint("ResourceType")
