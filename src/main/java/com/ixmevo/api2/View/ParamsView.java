@@ -149,7 +149,7 @@ public class ParamsView extends ViewGroup
     }
 
     public ParamsView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        this(context, attrs);
     }
 
     /**
