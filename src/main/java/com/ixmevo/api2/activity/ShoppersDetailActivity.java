@@ -174,7 +174,8 @@ public class ShoppersDetailActivity extends BaseActivity {
                 }
                 orderAdapter.loadMoreComplete();
                 // Codes "0" and "1" carry a page of data and "10" means no more pages. For any
-                // other code, the refresh animation is stopped but the list is left unchanged.
+                // other code, the list is left unchanged and a later page is asked again by the
+                // next pull.
                 if ("0".equals(response.body().code) || "1".equals(response.body().code)) {
                     // On the first page an empty result clears the list and shows the empty view.
                     // In both cases the list scrolls back to the top.
@@ -203,6 +204,11 @@ public class ShoppersDetailActivity extends BaseActivity {
                         shoppersDetailRefresh.finishLoadmore();
                     }
                     orderAdapter.setFooterView(ShopUtils.createNoDataView(mContext, shoppersDetailRec));
+                } else {
+                    if (page > 1) page--;
+                    if (shoppersDetailRefresh != null) {
+                        shoppersDetailRefresh.finishLoadmore();
+                    }
                 }
             }
 

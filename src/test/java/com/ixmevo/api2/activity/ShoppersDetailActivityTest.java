@@ -27,6 +27,7 @@ public class ShoppersDetailActivityTest extends AppTestCase {
         assertTrue(texts(orders.shoppersDetailRec).contains("订单号: D100"));
         assertEquals("2024年5月", orders.shoppersDetailMonth.getText().toString());
         assertEquals("6.60", orders.shoppersDetailPushMoney.getText().toString());
+        assertEquals(0xFF333333, orders.shoppersDetailState.titleView.getCurrentTextColor());
 
         orders.shoppersDetailTop.getSelcetView().getEdittext().setText("王");
         wait(Duration.ofSeconds(1));
@@ -44,5 +45,17 @@ public class ShoppersDetailActivityTest extends AppTestCase {
         assertTrue(last("/api/DiTui/DiTuiUserOrderPage").query.startsWith("page=1&state=2&beginDate=" + month + "&text=%E7%8E%8B"));
         assertEquals(new SimpleDateFormat("yyyy年MM月", Locale.CHINA).format(new Date()),
                 orders.shoppersDetailBeginData.getText().toString());
+    }
+
+    /** A later page the server refuses is asked again by the next pull. */
+    @Test
+    public void aRefusedPageIsAskedAgain() {
+        serve("misc");
+        ShoppersDetailActivity orders = open(ShoppersDetailActivity.class);
+        reply("/api/DiTui/DiTuiUserOrderPage", "{\"code\":\"2\",\"ismsg\":\"0\",\"msg\":\"\"}");
+        pullUp(orders.shoppersDetailRefresh);
+        assertTrue(last("/api/DiTui/DiTuiUserOrderPage").query.startsWith("page=2&"));
+        pullUp(orders.shoppersDetailRefresh);
+        assertTrue(last("/api/DiTui/DiTuiUserOrderPage").query.startsWith("page=2&"));
     }
 }
