@@ -112,8 +112,11 @@ public class UserDatumActivity extends BaseActivity {
                         @Override
                         public void onSuccess(Response<DataResponse<Object>> response) {
                             super.onSuccess(response);
-                            // This runs only on success. On failure, MyApp and the stored
-                            // preferences keep their old values.
+                            // The new value is kept only when the server accepts it (code "1").
+                            // Otherwise MyApp and the stored preferences keep their old values.
+                            if (!"1".equals(response.body().code)) {
+                                return;
+                            }
                             if ("1".equals(type)) {
                                 MyApp.userName = content;
                                 Map<String, Object> params = new ArrayMap<>();

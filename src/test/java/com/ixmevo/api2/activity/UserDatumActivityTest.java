@@ -43,6 +43,20 @@ public class UserDatumActivityTest extends AppTestCase {
     }
 
     @Test
+    public void aRefusedNicknameIsNotKept() {
+        login();
+        MyApp.preferences.edit().putString("User_Name", "小林").commit();
+        MyApp.loadUserInfo();
+        reply("/api/User/UserUpdate", "{\"code\":\"0\",\"ismsg\":\"1\",\"msg\":\"昵称不可用\"}");
+        UserDatumActivity datum = open(UserDatumActivity.class);
+        tap(datum.userDatumNameLayout);
+        datum.namePop.usetDatumContent.setText("大林");
+        tap(datum.namePop.usetDatumAffrim);
+        assertEquals("小林", datum.userDatumName.getText().toString());
+        assertEquals("小林", MyApp.preferences.getString("User_Name", ""));
+    }
+
+    @Test
     public void cancelledOrBlankNicknameSendsNothing() {
         login();
         UserDatumActivity datum = open(UserDatumActivity.class);
