@@ -294,6 +294,12 @@ public class JXIndexAdapter extends BaseMultiItemQuickAdapter<HotBean, BaseDataB
             case 8:
                 if (renderEnabled) {
                     JxIndex6Binding binding1 = (JxIndex6Binding) baseDataBindingHolder.getDataBinding();
+                    // The listener stored from the last bind is detached before the tabs are
+                    // rebuilt, so the automatic selection of the first new tab does not reach
+                    // it and repeated binds of the same holder don't fire twice.
+                    if (tabListener != null) {
+                        binding1.tabLayout.removeOnTabSelectedListener(tabListener);
+                    }
                     // Tabs are rebuilt from scratch on every bind. The first one is styled as
                     // selected.
                     binding1.tabLayout.removeAllTabs();
@@ -316,12 +322,6 @@ public class JXIndexAdapter extends BaseMultiItemQuickAdapter<HotBean, BaseDataB
                             binding1.tabLayout.addTab(tab);
                         }
 
-                        // The listener stored from the last bind is detached from this tab layout
-                        // before a new one is attached, so repeated binds of the same holder don't
-                        // fire twice.
-                        if (tabListener != null) {
-                            binding1.tabLayout.removeOnTabSelectedListener(tabListener);
-                        }
                         tabListener = new TabLayout.OnTabSelectedListener() {
                             @Override
                             public void onTabReselected(TabLayout.Tab tab) {
