@@ -14,7 +14,7 @@ public class SliderBean extends ClickBean implements ClassifyItem, MediaSource.P
 	}
 
 	public String getClassID() {
-		return getClassID();
+		return getClickID();
 	}
 
 	/**
