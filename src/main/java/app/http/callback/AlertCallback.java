@@ -116,11 +116,11 @@ public abstract class AlertCallback<T> extends AbsCallback<T>{
         T obj = response.body();
         if(obj instanceof DataResponse) {
             DataResponse t = (DataResponse)obj;
-            // ismsg must be non-null for toString here, and msg too in the DataResponse and
-            // StringDataResponse branches.
+            // ismsg must be non-null for toString here, and msg too in the StringDataResponse
+            // branch.
             if(StringUtils.notEmpty(t.ismsg.toString())) {
                 String ismsg = t.ismsg.toString();
-                String msg = t.msg.toString();
+                String msg = t.msg;
                 handleStatus(ismsg, msg);
             }
         } else if(obj instanceof ListResponse) {

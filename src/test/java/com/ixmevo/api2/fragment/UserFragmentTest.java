@@ -36,6 +36,8 @@ public class UserFragmentTest extends AppTestCase {
     public void minePageShowsProfileCountsAndFlagsFromTheServer() {
         serve("user");
         login();
+        // a reply may leave out msg
+        reply("/api/Order/OrderStateStatistics570", "{\"code\":\"1\",\"ismsg\":\"0\",\"data\":{\"UnpaidNum\":\"2\",\"UnreceivedNum\":\"0\",\"UnCommentNum\":\"5\",\"AfterServiceNum\":\"1\"}}");
         HomeActivity home = open(HomeActivity.class);
         UserFragment mine = openMine(home);
         assertEquals(4, home.homePager.getCurrentItem());
