@@ -100,7 +100,10 @@ public class ImageLoadTask extends AsyncTask<Object, Object, Bitmap>{
 		Bitmap bm=null;
 		BitmapFactory.Options op = new BitmapFactory.Options();
 		// The whole body is held in memory so it can be decoded twice.
-		byte[] data = readStream(new URL(url).openStream());
+		byte[] data;
+		try (InputStream inStream = new URL(url).openStream()) {
+			data = readStream(inStream);
+		}
 		// The first pass fills in only outWidth and outHeight, so the sample size is known before
 		// any pixels are allocated.
 		op.inJustDecodeBounds = true;    
