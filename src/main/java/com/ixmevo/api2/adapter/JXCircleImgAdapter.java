@@ -43,7 +43,7 @@ public class JXCircleImgAdapter extends BaseQuickAdapter<String, BaseDataBinding
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.img.getLayoutParams();
         if (getItemCount() > 1) {
             binding.img.setScaleType(ImageView.ScaleType.FIT_XY);
-            params.s = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
             // Posted so it runs after layout, when the container's width is known. The image
             // becomes a square that is 4dp narrower than the container.
             binding.imgLayout.post(new Runnable() {
@@ -62,7 +62,7 @@ public class JXCircleImgAdapter extends BaseQuickAdapter<String, BaseDataBinding
             if (strings.length > 1) {
                 int w = NumberUtils.toInt(strings[0]);
                 int h = NumberUtils.toInt(strings[1]);
-                params.s = ConstraintLayout.LayoutParams.UNSET;
+                params.endToEnd = ConstraintLayout.LayoutParams.UNSET;
                 int w2, h2;
                 // Portrait: 1080px screen gives 1080*9/25 = 388 wide and 388*16/9 = 689 tall. A
                 // square or landscape ratio gives 691 wide and 691*9/16 = 388 tall. Integer
