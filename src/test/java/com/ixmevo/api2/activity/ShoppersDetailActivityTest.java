@@ -54,8 +54,8 @@ public class ShoppersDetailActivityTest extends AppTestCase {
         ShoppersDetailActivity orders = open(ShoppersDetailActivity.class);
         reply("/api/DiTui/DiTuiUserOrderPage", "{\"code\":\"2\",\"ismsg\":\"0\",\"msg\":\"\"}");
         pullUp(orders.shoppersDetailRefresh);
-        assertTrue(last("/api/DiTui/DiTuiUserOrderPage").query.startsWith("page=2&"));
         pullUp(orders.shoppersDetailRefresh);
+        assertEquals(3, sent("/api/DiTui/DiTuiUserOrderPage").size());
         assertTrue(last("/api/DiTui/DiTuiUserOrderPage").query.startsWith("page=2&"));
     }
 }
